@@ -1,0 +1,42 @@
+package com.bosch.tt.dashtt.baconprovider.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.bosch.tt.dashtt.baconprovider.GetRacDailyExtendedConsumptionsQuery
+import com.bosch.tt.dashtt.baconprovider.type.adapter.WEEKDAY_ResponseAdapter
+
+object GetRacDailyExtendedConsumptionsQuery_VariablesAdapter :
+    Adapter<GetRacDailyExtendedConsumptionsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetRacDailyExtendedConsumptionsQuery {
+    // Variables are only written out, never read back, so decoding them is refused.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetRacDailyExtendedConsumptionsQuery,
+  ) {
+    // Every variable is written on each call, in this fixed order; serialNumbers must be a list of
+    // non-null strings.
+    writer.name("serialNumbers")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.serialNumbers)
+    writer.name("start")
+    LongAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.name("end")
+    LongAdapter.toJson(writer, customScalarAdapters, value.end)
+    writer.name("currentTimeZoneOffset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.currentTimeZoneOffset)
+    writer.name("firstDayOfWeek")
+    // The enum variable is encoded through the WEEKDAY response adapter, which converts in both
+    // directions.
+    WEEKDAY_ResponseAdapter.toJson(writer, customScalarAdapters, value.firstDayOfWeek)
+  }
+}

@@ -1,0 +1,1 @@
+package com.bosch.tt.dashtt.baconprovider.core.di.components

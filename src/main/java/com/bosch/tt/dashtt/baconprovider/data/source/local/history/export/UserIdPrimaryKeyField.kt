@@ -1,0 +1,16 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.history.export
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reads and writes the same userId property as UserIdField; its set also rejects null.
+ */
+internal object UserIdPrimaryKeyField : MutablePropertyReference1Impl(
+    LocalBaconHistoryExportProgress::class.java, "userId", "getUserId()Ljava/lang/String;", 0,
+) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalBaconHistoryExportProgress).userId
+
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as LocalBaconHistoryExportProgress).userId = value as String
+    }
+}

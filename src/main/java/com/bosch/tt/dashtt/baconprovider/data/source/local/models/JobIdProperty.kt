@@ -1,0 +1,4 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.models
+
+// Mutable property references to the fields of LocalFirmwareInfo
+internal val jobIdProperty = LocalFirmwareInfo::jobId

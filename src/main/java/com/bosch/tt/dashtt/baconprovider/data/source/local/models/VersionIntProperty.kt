@@ -1,0 +1,6 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.models
+
+/**
+ * Reference to LocalFirmwareInfo.versionInt, so the field can be read or set without naming it.
+ */
+internal val versionIntProperty = LocalFirmwareInfo::versionInt

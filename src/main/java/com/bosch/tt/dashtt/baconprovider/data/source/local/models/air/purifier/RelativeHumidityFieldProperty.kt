@@ -1,0 +1,9 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.models.air.purifier
+
+/**
+ * Exposes the relativeHumidity property reference of LocalAirPurifierSensorData as one shared
+ * value.
+ */
+internal object RelativeHumidityFieldProperty {
+    val property = LocalAirPurifierSensorData::relativeHumidity
+}

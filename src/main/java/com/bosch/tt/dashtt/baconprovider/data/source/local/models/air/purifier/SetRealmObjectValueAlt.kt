@@ -1,0 +1,52 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.models.air.purifier
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.Mediator
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.RealmReference
+import io.realm.kotlin.internal.copyToRealm
+import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Same steps as SetRealmObjectValue: validate obj, import unmanaged objects, then write the link
+ * to field key.
+ */
+class SetRealmObjectValueAlt(
+  private val obj: RealmObjectReference,
+  private val key: Long,
+  private val updatePolicy: UpdatePolicy,
+  private val cache: MutableMap<*, *>,
+) : Function1<RealmAny, Unit> {
+  override fun invoke(realmValue: RealmAny) {
+    // Checks obj is still valid before its mediator and owner are read.
+    obj.`checkValid$io_realm_kotlin_library`()
+    val mediator: Mediator = obj.mediator
+    val owner: RealmReference = obj.owner
+    var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
+    // Managed objects must belong to this realm version; unmanaged ones are copied in first
+    if (value != null) {
+      val reference = getRealmObjectReference(value)
+      if (reference != null) {
+        if (reference.owner != owner) {
+          throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
+        }
+      } else {
+        // updatePolicy decides how an existing object with the same primary key is handled.
+        value = copyToRealm(mediator, owner.asValidLiveRealmReference(), value, updatePolicy, cache)
+      }
+    }
+    // Looked up again because value may now be the managed copy.
+    val objectReference = if (value != null) getRealmObjectReference(value) else null
+    val allocator = JvmMemTrackingAllocator()
+    RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(
+      obj,
+      key,
+      allocator.realmObjectTransport_ajuLxiE(objectReference)
+    )
+    allocator.free()
+  }
+}

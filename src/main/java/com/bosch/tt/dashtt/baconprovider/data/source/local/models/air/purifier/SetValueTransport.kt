@@ -1,0 +1,20 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.local.models.air.purifier
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmValue
+import io.realm.kotlin.internal.interop.realm_value_t
+
+/**
+ * Writes a raw value into the field with this key on obj; invoke unboxes the RealmValue first.
+ */
+class SetValueTransport(private val obj: RealmObjectReference, private val key: Long) :
+  Function1<RealmValue, Unit> {
+  override fun invoke(value: RealmValue) {
+    invoke_28b4FhY(value.unbox_impl())
+  }
+
+  public fun invoke_28b4FhY(realmValue: realm_value_t) {
+    RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(obj, key, realmValue)
+  }
+}

@@ -1,0 +1,15 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.shadows.state
+
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.BaconResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * Maps the stringified response received from the shadow to a [BaconResponse] object
+ *
+ * @param flow The flow which emits upstream values
+ */
+internal class ReceiveFromStateGetAcceptedFlow(flow: Flow<String>) : Flow<BaconResponse> by
+    flow.map({ Json.decodeFromString<BaconResponse>(it) })

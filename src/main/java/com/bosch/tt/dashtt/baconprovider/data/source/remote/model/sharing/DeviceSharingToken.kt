@@ -1,0 +1,11 @@
+package com.bosch.tt.dashtt.baconprovider.data.source.remote.model.sharing
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without a token key decodes with token null.
+ */
+@Serializable
+internal data class DeviceSharingToken(
+    val token: String? = null,
+)

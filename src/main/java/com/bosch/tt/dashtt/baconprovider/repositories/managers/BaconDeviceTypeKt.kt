@@ -1,0 +1,17 @@
+@file:JvmName("BaconDeviceTypeKt")
+
+package com.bosch.tt.dashtt.baconprovider.repositories.managers
+
+import com.bosch.tt.dashtt.baconprovider.data.AirConditionerDeviceModel
+import com.bosch.tt.dashtt.baconprovider.data.AirPurifierDeviceModel
+
+fun String?.toBaconDeviceType(): BaconDeviceType? {
+    this ?: return null
+    return when {
+        // Air purifier prefixes are checked first, so a product type matching both model lists
+        // becomes AIR_PURIFIER. Null or unmatched strings give null.
+        AirPurifierDeviceModel.entries.any { startsWith(it.productType) } -> BaconDeviceType.AIR_PURIFIER
+        AirConditionerDeviceModel.entries.any { startsWith(it.productType) } -> BaconDeviceType.RAC
+        else -> null
+    }
+}

@@ -1,0 +1,32 @@
+package com.bosch.tt.dashtt.connectkeyprovider.data.local.model
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.RealmAny
+
+class LocalConnectKeyListSetter(
+    private val obj: RealmObjectReference<LocalConnectKey>,
+    private val key: Long,
+    private val value: Any?,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: UnmanagedToManagedObjectCache
+) : (RealmAny) -> Any {
+    override fun invoke(realmValue: RealmAny): Any {
+        val list = RealmInterop.realm_set_list(obj.objectPointer, key)
+        // Clearing first makes this a replacement rather than an append, with insertion starting
+        // at index 0.
+        RealmInterop.realm_list_clear(list)
+        val operator = realmAnyListOperator(
+            obj.mediator,
+            obj.owner,
+            list,
+            false,
+            false
+        )
+        // The elements come from the constructor's value, which must be a RealmAny holding a list.
+        return operator.insertAll(0, (value as RealmAny).asList(), updatePolicy, cache)
+    }
+}

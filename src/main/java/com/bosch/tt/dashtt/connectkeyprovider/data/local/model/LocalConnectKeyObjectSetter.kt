@@ -1,0 +1,49 @@
+package com.bosch.tt.dashtt.connectkeyprovider.data.local.model
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.copyToRealm
+import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmAny
+
+class LocalConnectKeyObjectSetter(
+    private val obj: RealmObjectReference<LocalConnectKey>,
+    private val key: Long,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: MutableMap<BaseRealmObject, BaseRealmObject>
+) : (RealmAny) -> Unit {
+    override fun invoke(realmValue: RealmAny) {
+        var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
+        // Fails before any copy into the realm if the target object is no longer valid.
+        obj.checkValid()
+        val mediator = obj.mediator
+        val owner = obj.owner
+        // Managed objects must belong to the same realm version; unmanaged ones are copied in first
+        if (value != null) {
+            val reference = value.getRealmObjectReference()
+            if (reference != null) {
+                // A managed value from another realm version cannot be linked, so it is rejected.
+                if (reference.owner != owner) {
+                    throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
+                }
+            } else {
+                // An unmanaged value is copied in first; the shared cache lets repeated instances
+                // map to one managed copy.
+                value = copyToRealm(mediator, owner.asValidLiveRealmReference(), value, updatePolicy, cache)
+            }
+        }
+        // A null value gives a null reference, so the link is written as empty.
+        val objectReference = value?.getRealmObjectReference()
+        val allocator = JvmMemTrackingAllocator()
+        RealmObjectHelper.setValueTransportByKey(
+            obj,
+            key,
+            allocator.realmObjectTransport(objectReference)
+        )
+        // Releases the native memory the transport used once the write has been made.
+        allocator.free()
+    }
+}

@@ -1,0 +1,19 @@
+package com.bosch.tt.dashtt.connectkeyprovider.data.local.model.dhwcircuits.dhwx
+
+/**
+ * Bound reference to singleChargeSetpoint on one LocalConnectKeyDhwCircuit; the name and getter
+ * signature given here must match that property.
+ */
+internal class SingleChargeSetpointProperty(receiver: Any?) : kotlin.jvm.internal.MutablePropertyReference0Impl(receiver, com.bosch.tt.dashtt.connectkeyprovider.data.local.model.dhwcircuits.dhwx.LocalConnectKeyDhwCircuit::class.java, "singleChargeSetpoint", "getSingleChargeSetpoint()Lcom/bosch/tt/dashtt/pointtprovider/data/local/models/base/LocalFloatValue;", 0) {
+    override fun get(): Any? {
+        return (receiver as com.bosch.tt.dashtt.connectkeyprovider.data.local.model.dhwcircuits.dhwx.LocalConnectKeyDhwCircuit).singleChargeSetpoint
+    }
+
+    /**
+     * Accepts null; any value that is not a LocalStringValue fails the cast.
+     */
+    override fun set(value: Any?) {
+        (receiver as com.bosch.tt.dashtt.connectkeyprovider.data.local.model.dhwcircuits.dhwx.LocalConnectKeyDhwCircuit).singleChargeSetpoint =
+            value as com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalFloatValue?
+    }
+}

@@ -1,0 +1,26 @@
+package com.bosch.tt.dashtt.connectkeyprovider.providers
+
+import com.bosch.tt.dashtt.connectkeyprovider.data.local.ConnectKeyLocalDataSource
+import com.bosch.tt.dashtt.connectkeyprovider.providers.dashboard.ConnectKeyDashboardProvider
+import com.bosch.tt.dashtt.connectkeyprovider.providers.device.ConnectKeyDeviceProvider
+import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.ConnectivityType
+import com.bosch.tt.dashtt.pointtprovider.providers.K40Provider
+
+import me.tatarka.inject.annotations.Inject
+
+/**
+ * All behaviour is inherited from ConnectKeyProviderImpl; K40Provider adds no member this class
+ * implements itself. connectivitySupported is supplied by the injection graph.
+ */
+@Inject
+class K40ProviderImpl(
+    override val connectivitySupported: ConnectivityType,
+    localDataSource: ConnectKeyLocalDataSource,
+    dashboardProvider: ConnectKeyDashboardProvider,
+    deviceProvider: ConnectKeyDeviceProvider
+) : ConnectKeyProviderImpl(
+    connectivitySupported = connectivitySupported,
+    localDataSource = localDataSource,
+    dashboardProvider = dashboardProvider,
+    deviceProvider = deviceProvider
+), K40Provider

@@ -1,0 +1,10 @@
+package com.bosch.tt.dashtt.icomprovider.data.local.model.heatingcircuit.hcx
+
+import com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalStringValue
+import kotlin.reflect.KMutableProperty1
+
+/**
+ * Unbound reference shared by all circuits; the receiver is supplied per get or set call.
+ */
+val operationModeRef: KMutableProperty1<LocalIcomHeatingCircuit, LocalStringValue?> =
+    LocalIcomHeatingCircuit::operationMode

@@ -1,0 +1,24 @@
+package com.bosch.tt.dashtt.kmppublic.core.analytics.events.emon.comparisons.portrait
+
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.EventNameEMON
+import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
+import com.bosch.tt.dashtt.kmppublic.core.analytics.utils.buildAnalyticsEventMap
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
+
+data class EmonComparisonsTimeOfUseEvent(
+	val cardIdentifier: CardIdentifier,
+	val time: Double,
+) : Event {
+	/**
+	 * Declared in the body, so equals and copy ignore it.
+	 */
+	override val eventName: String = EventNameEMON.EMON_COMPARISONS_TIME_OF_USE.key
+
+	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(
+		cardIdentifier,
+		{
+			// Same key as the landscape variant; the Double is sent unrounded as toString text.
+			this["DELTA_TIME"] = time.toString()
+		},
+	)
+}

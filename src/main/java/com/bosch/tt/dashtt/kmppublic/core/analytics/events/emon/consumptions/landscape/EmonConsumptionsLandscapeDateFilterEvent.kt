@@ -1,0 +1,17 @@
+package com.bosch.tt.dashtt.kmppublic.core.analytics.events.emon.consumptions.landscape
+
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.EventNameEMON
+import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
+import com.bosch.tt.dashtt.kmppublic.core.analytics.utils.buildAnalyticsEventMap
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
+
+data class EmonConsumptionsLandscapeDateFilterEvent(
+    val cardIdentifier: CardIdentifier,
+    val date: String,
+) : Event {
+
+    override val eventName = EventNameEMON.EMON_CONSUMPTIONS_LANDSCAPE_DATE_FILTER.key
+
+    override val parameters: Map<String, String>
+        get() = buildAnalyticsEventMap(cardIdentifier) { put("FEATURE", date) }
+}

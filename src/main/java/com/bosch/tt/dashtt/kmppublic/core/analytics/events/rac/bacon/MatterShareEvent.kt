@@ -1,0 +1,19 @@
+package com.bosch.tt.dashtt.kmppublic.core.analytics.events.rac.bacon
+
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.EventNameRACBacon
+import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
+import com.bosch.tt.dashtt.kmppublic.core.analytics.utils.buildAnalyticsEventMap
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.Device
+
+data class MatterShareEvent(
+    val device: Device,
+) : Event {
+    override val eventName: String
+        get() = EventNameRACBacon.MATTER_SHARE.key
+    /**
+     * Holds only entries built from the device and is rebuilt on each read. Only the MATTER_SHARE
+     * key distinguishes this event.
+     */
+    override val parameters: Map<String, String>
+        get() = buildAnalyticsEventMap(device)
+}

@@ -1,0 +1,16 @@
+package com.bosch.tt.dashtt.kmppublic.core.ui.models.wallbox
+
+/**
+ * Only CHARGING yields DISABLE; every other state, UNKNOWN included, yields ENABLE.
+ */
+fun WallboxState.toAnalytics(): String = when (this) {
+    WallboxState.CHARGING -> "DISABLE"
+
+    WallboxState.UNPLUGGED,
+    WallboxState.PLUGGED,
+    WallboxState.SUSPENDED_EV,
+    WallboxState.SUSPENDED_EVSE,
+    WallboxState.LOCKED,
+    WallboxState.UNKNOWN,
+    -> "ENABLE"
+}

@@ -1,0 +1,13 @@
+package com.bosch.tt.dashtt.kmppublic.repositories.rrc.enums
+
+/**
+ * toRoomStatus matches these value strings, falling back to IDLE.
+ */
+enum class ZoneStatus(val value: String) {
+	ROOM_ERROR("zone error"),
+	COMMUNICATION_ERROR("comm error"),
+	COMMUNICATION_WARNING("comm warning"),
+	LOW_BATTERY("low battery"),
+	HEAT_REQUEST("heat request"),
+	IDLE("idle")
+}

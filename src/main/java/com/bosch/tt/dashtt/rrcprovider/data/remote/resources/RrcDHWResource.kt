@@ -1,0 +1,3 @@
+package com.bosch.tt.dashtt.rrcprovider.data.remote.resources
+
+private const val HC = "/dhwCircuits"

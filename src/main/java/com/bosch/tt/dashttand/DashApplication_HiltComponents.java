@@ -1,0 +1,970 @@
+package com.bosch.tt.dashttand;
+
+import com.bosch.tt.dashttand.data.manager.auth.BoschAuthenticationModule;
+import com.bosch.tt.dashttand.data.pushnotification.PushNotificationService_GeneratedInjector;
+import com.bosch.tt.dashttand.di.ApplicationModule;
+import com.bosch.tt.dashttand.di.ConfigurationModule;
+import com.bosch.tt.dashttand.di.PairingConfigurationModule;
+import com.bosch.tt.dashttand.di.PreferenceProviderModule;
+import com.bosch.tt.dashttand.di.RemoteServiceToolModule;
+import com.bosch.tt.dashttand.di.RepositoryModule;
+import com.bosch.tt.dashttand.di.ServicesModule;
+import com.bosch.tt.dashttand.di.SharedLibModule;
+import com.bosch.tt.dashttand.presentation.feature.about.AboutViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.account.AccountViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.analytics.AnalyticsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.analytics.analyticsmore.AnalyticsLearnMoreViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.authentication.AuthenticationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.contacts.CountryContactsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.debug.DebugViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelcomeViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.airpurifier.operation.AirPurifierOperationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.airpurifier.options.AirPurifierOptionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.airpurifier.options.timers.start.AirPurifierStartTimerDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.airpurifier.options.timers.stop.AirPurifierStopTimerDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.cooling.CoolingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.cooling.coolingmodeslist.CoolingModesListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.boiler.DhwBoilerFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.boiler.list.DhwBoilerListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.DhwCombiFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.list.DhwCombiListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.DhwCylinderFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list.DhwCylinderListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.landscape.EMONLandscapeComparisonsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.portrait.EMONPortraitComparisonsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.landscape.EMONLandscapeConsumptionsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.EMONPortraitConsumptionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.EMONInformationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.centralheating.EMONCentralHeatingInfoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.centralheating.download.EMONCentralHeatingDownloadFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.centralheating.efficiencyconversion.EMONCentralHeatingEfficiencyConversionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.download.EMONInfoDownloadFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.energyconsumption.ConsumptionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation.HCHeatCoolDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation.list.HCHeatCoolDetailModeListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.schedule.HCHeatCoolScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.heating.CentralHeatingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.heating.list.CentralHeatingListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.monitoring.HybridMonitoringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.HybridOverviewFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.HybridSetStrategyFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.strategy.HybridStrategyFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.updaterequired.HybridUpdateRequiredFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.controllers.ISRCZoneControllersDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.holiday.ISRCZoneHolidayDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.incompletepairing.ISRCZoneIncompletePairingDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.lostconnection.ISRCZoneLostConnectionDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation.ISRCZoneOperationDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation.modelist.ZoneOperationModeListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.schedule.ISRCZoneWeeklyScheduleDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.schedule.copy.ISRCZoneCopyScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.offline.BaconOfflineFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.pool.PoolTemperatureDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.airflows.RacAirFlowsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.airflows.selection.RacAirFlowModeSelectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.comparisons.landscape.RacEmonComparisonsLandscapeViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.comparisons.portrait.RacEmonComparisonsPortraitFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions.landscape.RacEmonConsumptionsLandscapeViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions.portrait.RacEmonConsumptionsPortraitFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.info.RacEmonInfoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.operation.RacOperationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.RacOptionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.timers.start.StartRacTimerDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.timers.stop.StopRacTimerDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.configuration.RacScheduleConfigurationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.daily.RacDailyScheduleContentFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.daily.RacDailyScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.interval.RacScheduleIntervalFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.weekly.RacWeeklyScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.recordings.RecordingsPortraitFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.recordings.lanscape.LandscapeRecordingsDetailViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration.ScheduleConfigurationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.weeklyschedule.WeeklyScheduleFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.solar.SolarInformationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.solar.monitoring.SolarMonitoringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.timers.timestamp.TimestampTimersFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.VentilationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.lifetime.VentilationFilterLifetimeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.reset.VentilationResetFilterFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.status.VentilationFilterStatusFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.list.VentilationListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.WallboxOperationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.consumption.WallboxConsumptionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.logbook.WallboxLogbookFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.logbook.export.WallboxLogbookExportFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.logbook.page.WallboxLogbookPageFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.operationmode.OperationModeSelectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.operationmode.boost.WallboxBoostModeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.operationmode.eco.WallboxEcoSettingsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.consumptions.WaterSoftenerConsumptionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.lastregenerations.WaterSoftenerLastRegenerationsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.operation.WaterSoftenerOperationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.WaterSoftenerRegenerationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.schedule.WaterSoftenerScheduleRegenerationCancelDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.schedule.WaterSoftenerScheduleRegenerationDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.consumptions.Wddw2ConsumptionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.monitoring.Wddw2MonitoringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.Wddw2OperationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.custom.Wddw2CustomOperationSetpointFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.mode.Wddw2OperationModeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.recirculation.Wddw2RecirculationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.deviceerror.DeviceErrorsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.deviceerror.detail.DeviceErrorDetailViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.DeviceStatusViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.extra.dhw.start.StartExtraDhwDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.extra.dhw.stop.StopExtraDhwDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.holiday.period.configuration.HolidayPeriodConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.holiday.period.list.HolidayPeriodListViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.holiday.setting.HolidaySettingSelectionViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.ISRCControllersListViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRCControllerSettingsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.changezone.ISRCControllerChangeZoneViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.imprint.ImprintViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.launch.LegalLaunchViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.newToS.NewToSDocumentViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.newToS.dialog.NewToSDialogViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.privacy.policy.PrivacyPolicyViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.terms.LegalTermsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.legal.termsandconditions.TermsAndConditionsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.MyAppliancesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.MyApplianceViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.WallboxAuthenticationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.add.WallboxAddRFIDCardViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.configure.ConfigureRFIDCardDialog_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.failed.WallboxAddRFIDFailedViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.succeded.WallboxAddRFIDSucceededViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.auxheater.AuxiliaryHeaterViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.buyfilter.AirPurifierBuyFilterViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.datetimeconfiguration.DateTimeConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.deviceinformation.DeviceInformationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.claimlist.DeviceSharingClaimListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.identification.DeviceSharingIdentificationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.method.DeviceSharingMethodFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.share.link.DeviceSharingLinkFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.share.qrcode.DeviceSharingQrCodeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.electricityprice.ConfigElectricityPriceViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.FactoryResetViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.airpurifier.ConnectivityResetAirPurifierFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.end.FactoryResetEndFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.ewihmi.FactoryResetEwiHmiFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.ewiled.FactoryResetEwiLedFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.ews.factory.FactoryResetEwsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.ews.wifi.EWSWifiResetFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.fperp.FactoryResetFperpFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.fplownox.start.FpLowNoxResetStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.fplownox.steps.FpLowNoxResetStepsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.k40.step1.K40FactoryResetStep1Fragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.k40.step2.K40FactoryResetStep2Fragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.rac.FactoryResetRacFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.rac.bacon.FactoryResetInstructionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.start.FactoryResetStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.watersoftener.FactoryResetWaterSoftenerFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.filterstatus.AirPurifierFilterStatusViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.HSMViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.circuits.HSMCircuitsSelectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.modes.HSMModesConfigurationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.holidaymodeconfiguration.HolidayModeConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.hotwateralarm.HotWaterWithCompressorBlockedViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.hybridenergyprices.HybridEnergyPricesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.hybridenergyprices.overview.HybridEnergyPricesOverviewViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.lock.WallboxLockViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.MatterConnectivityViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.connected.MatterConnectedFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.error.MatterErrorFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.qrcode.MatterQrcodeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.reset.MatterResetFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.restart.MatterRestartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.retry.MatterRetryFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.welcome.MatterWelcomeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.opensourcelicenses.OpenSourceLicensesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.openwindowdetection.OpenWindowDetectionConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.WallboxOverloadProtectionViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.current.ConfigureCurrentDialog_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powerlimiter.WallboxPowerLimiterViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powerlimiter.dialog.ConfigurePowerDialog_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.removedevice.RemoveDeviceDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.replacefilter.AirPurifierFilterReplacementViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.RFDevicesListViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.rfdetails.RFDevicesDetailsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.safetytemperature.SafetyTemperatureConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.saltlevelalarm.SaltLevelAlarmViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarcharging.SolarChargingViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarcharging.filtertime.ConfigFilterTimeDialog_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.CommissioningViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.configuration.CommissioningConfigurationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.configuring.CommissioningConfiguringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.confirmation.CommissioningConfirmationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.decomissioning.DecommissioningFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.fail.CommissioningFailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.requirements.CommissioningRequirementsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.steps.CommissioningStepsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.systeminformation.SystemInformationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.TemperatureSettingsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.levels.TemperatureSettingsLevelsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.levelsconfiguration.TemperatureSettingsLevelsConfigFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.main.TemperatureSettingsCircuitListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.timezoneconfiguration.TimeZoneConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.unitsconfiguration.SystemUnitsConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.userguide.UserGuideViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.userguide.pagecontainer.UserGuidePageContainerViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wallboxinformation.WallboxInformationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wifi.resetInformation.k30.K30WifiResetInfoViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wifi.resetInformation.k40.end.error.K40WifiResetErrorViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wifi.resetInformation.k40.end.success.K40WifiResetSuccessViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wifi.resetInformation.k40.reset.K40WifiResetViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wifi.resetInformation.k40.start.K40WifiResetInfoViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.DownloadHistoricDataViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.EmptyHistoricDataFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.FailedHistoricDataFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.PreparingHistoricDataFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.save.SaveHistoricDataFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.select.SelectHistoricDataFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.mycards.CardsCustomizationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.noisereduction.NoiseReductionViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.automaticupdates.AutomaticUpdatesFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.bacon.airpurifier.start.AirPurifierPairingStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.bacon.rac.start.RacBaconPairingStartInstructionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.catalog.PairingCatalogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.checknetwork.CheckingNetworkFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.bacon.BaconPairingCompleteFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.bacon.BaconPairingConfiguringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.configuring.PointtPairingConfiguringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.error.PointtPairingErrorFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.success.PointtPairingSuccessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.confirmation.PairingConfirmationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.connecting.ConnectingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.connectionmode.PairingConnectionModeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.enableclaim.BaseClaimEnableFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.ConnectKeyStatusFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.commodule.CommoduleStatusFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.customise.PairingCustomiseNameFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.devicesharing.DeviceSharingNavigationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.devicesharing.confirmation.DeviceSharingConfirmationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.devicesharing.error.DeviceSharingErrorFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.ewi.hmi.start.EwiHMIStartStepOneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.ewi.hmi.start.EwiHMIStartStepTwoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.ewi.led.start.EwiLedStartStepOneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.ewi.led.start.EwiLedStartStepTwoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.ews.start.EwsStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.automatic.PairingFirmwareAutomaticUpdatesFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.available.PairingFirmwareUpdateAvailableFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.inprogress.PairingFirmwareUpdateInProgressFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.forgotuserpassword.PairingForgotUserPasswordFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fperp.hourglass.FperpRestartHourglassFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fperp.restart.FperpRestartApplianceFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fperp.start.FperpRestartStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.connected.FpLowNoxConnectedFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.identifyconnection.FpLowNoxIdentifyConnectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.identifystatus.FpLowNoxIdentifyStatusFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.newpassword.FpLowNoxNewPasswordFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.pairinghotspotconfirmation.FpLowNoxPairingHotspotConfirmationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.stepone.FpLowNoxStartStepOneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.fplownox.steptwo.FpLowNoxStartStepTwoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.legacy.PairingWirelessAPConnectionLegacyFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.nonlegacy.PairingWirelessAPConnectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.connection.HotspotNavigationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.connection.automatic.HotspotConnectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.connection.legacy.LegacyHotspotConnectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.homenetwork.HotspotHomeNetworkFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.license.GatewayLicensesFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.setstrategy.HybridSetStrategyPairingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.strategy.HybridStrategyPairingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.calibration.PairingISRCCalibrationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.connection.PairingISRCConnectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.manual.credentials.PairingISRCManualFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.mountinginstructions.ISRCMountingInstructionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateISRCZoneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.repeater.RepeaterMountingInstructionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.zoneandcircuit.ZoneAndCircuitFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.checkdevice.PairingCheckingDeviceFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionmode.K40ConnectionModeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.end.PairingEthernetEndFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.plug.PairingEthernetPlugFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.end.PairingWirelessEndFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.start.PairingWirelessStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.PairingPlugFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.boot.PairingBootFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.proximitycheck.PairingProximityCheckFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.recommendations.PairingRecommendationsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.PairingTroubleshootingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.ethernet.PairingTroubleshootingEthernetFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.blinkinggreen.PairingTroubleshootingBlinkingGreenFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.red.initial.PairingTroubleshootingStaticRedInitialWirelessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.red.redfinal.PairingTroubleshootingStaticRedFinalWirelessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.red.second.PairingTroubleshootingStaticRedSecondWirelessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.stepone.blinkingyellow.PairingTroubleshootingBlinkingYellowStepOneWirelessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wireless.steptwo.blinkingyellow.PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.unpaircr20rf.CR20RFUnpairInstructionsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.credentials.ManualPairingCredentialsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.credentials.steps.id.bacon.PairingManualStepBaconIdFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.credentials.steps.id.pointt.PairingManualStepPointtIdFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.credentials.steps.mac.PairingManualStepMacFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.list.ManualPairingListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.midea.RacMideaPairingStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.oss.LocalOssComponentsFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.oss.LocalOssLicenseFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.prepairingwarning.PrePairingWarningFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification.PairingPushNotificationSubscribeFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rac.start.RacPairingStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.manual.credentials.PairingRRCManualFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.prepairingwarning.RRCPrePairingWarningFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.RrcMainWizardFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.heatingcontrol.RrcSetupHeatingControlFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.homelocation.RrcSetupHomeLocationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.timezone.RrcSetupTimeZoneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.zones.RrcCreateZoneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.success.PairingClaimingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.timezone.TimeZoneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.userpassword.UserPasswordFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.watersoftener.start.WaterSoftenerStartStepOneFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.watersoftener.start.WaterSoftenerStartStepTwoFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.appliance.WpsApplianceFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.start.WpsStartFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pushnotifications.PushNotificationsSettingsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.pushnotifications.more.PushLearnMoreViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.settings.SettingsViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.time.zone.SelectTimeZoneDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.updatedevices.UpdateDevicesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.updatedevices.releasenotes.ReleaseNotesViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.updatedevices.updatedevicesconfirmation.UpdateDevicesConfirmationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.VTAViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.VTAOverviewDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.chart.VTAChartDetailFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.list.VTAPriceListFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.circuit.configuration.centralheating.highesttemperature.VTACentralHeatingHighestTempFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.circuit.configuration.centralheating.lowesttemperature.VTACentralHeatingLowestTempFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.circuit.configuration.centralheating.neutraltemperature.VTACentralHeatingNeutralTempFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.circuit.configuration.hotwater.VTAHotWaterConfigFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.circuit.selection.VTACircuitSelectionFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.configuration.VTAConfigurationFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.configuring.VTAConfiguringFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.onboarding.VTAOnboardingFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.onboarding.VTAOnboardingPageFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.overview.VTAOverviewFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.wizard.step1.VTAWizardBiddingAreaFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.wizard.step2.VTAWizardGridCompanyFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.vta.wizard.step3.VTAWizardPriceIntervalFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.weather.WeatherFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.weatherconfig.WeatherConfigurationViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeModelFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.feature.whatsNew.WhatsNewDialogViewController_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.view.customgenericdialog.CustomGenericDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.view.sliderpage.SliderPageFragment_GeneratedInjector;
+import com.bosch.tt.dashttand.presentation.view.timepicker.date.TimePickerFragment_GeneratedInjector;
+import com.bosch.tt.firmwareupdater.UpdaterProviderModule;
+import com.bosch.tt.icom.IcomLocalConnectionModule;
+import com.bosch.tt.pushnotifications.PushNotificationsModule;
+import com.bosch.tt.weather.WeatherModule;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
+
+/**
+ * Holder for the whole component tree. The parent of each component follows from which builder
+ * module its parent lists. SingletonC has two children, ActivityRetainedC and ServiceC.
+ * ActivityRetainedC has two children, ActivityC and ViewModelC. ActivityC has two children,
+ * FragmentC and ViewC. FragmentC has one child, ViewWithFragmentC. A binding can only be injected
+ * at its own scope's component or at a component below it.
+ */
+public final class DashApplication_HiltComponents {
+  /**
+   * Only nested types are used, and nothing ever creates an instance of this class.
+   */
+  private DashApplication_HiltComponents() {}
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * ViewComponentManager obtains this builder through the
+     * ViewWithFragmentComponentBuilderEntryPoint on FragmentC. That entry point is only available
+     * when the view's context leads back to a fragment.
+     */
+    @Subcomponent.Builder
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
+  public abstract static class FragmentC implements StartBoostDialogFragment_GeneratedInjector,
+      StopBoostDialogFragment_GeneratedInjector,
+      AirPurifierOperationFragment_GeneratedInjector,
+      AirPurifierOptionsFragment_GeneratedInjector,
+      AirPurifierStartTimerDialogFragment_GeneratedInjector,
+      AirPurifierStopTimerDialogFragment_GeneratedInjector,
+      CoolingFragment_GeneratedInjector, CoolingModesListFragment_GeneratedInjector,
+      DhwBoilerFragment_GeneratedInjector, DhwBoilerListFragment_GeneratedInjector,
+      DhwCombiFragment_GeneratedInjector, DhwCombiListFragment_GeneratedInjector,
+      DhwCylinderFragment_GeneratedInjector, DhwCylinderListFragment_GeneratedInjector,
+      EMONPortraitComparisonsFragment_GeneratedInjector,
+      EMONPortraitConsumptionsFragment_GeneratedInjector,
+      EMONInformationFragment_GeneratedInjector,
+      EMONCentralHeatingInfoFragment_GeneratedInjector,
+      EMONCentralHeatingDownloadFragment_GeneratedInjector,
+      EMONCentralHeatingEfficiencyConversionFragment_GeneratedInjector,
+      EMONInfoDownloadFragment_GeneratedInjector, ConsumptionFragment_GeneratedInjector,
+      HCHeatCoolDetailFragment_GeneratedInjector,
+      HCHeatCoolDetailModeListFragment_GeneratedInjector,
+      HCHeatCoolScheduleFragment_GeneratedInjector, CentralHeatingFragment_GeneratedInjector,
+      CentralHeatingListFragment_GeneratedInjector, HybridMonitoringFragment_GeneratedInjector,
+      HybridOverviewFragment_GeneratedInjector, HybridSetStrategyFragment_GeneratedInjector,
+      HybridStrategyFragment_GeneratedInjector, HybridUpdateRequiredFragment_GeneratedInjector,
+      ISRCZoneControllersDetailFragment_GeneratedInjector,
+      ISRCZoneHolidayDetailFragment_GeneratedInjector,
+      ISRCZoneIncompletePairingDetailFragment_GeneratedInjector,
+      ISRCZoneLostConnectionDetailFragment_GeneratedInjector,
+      ISRCZoneOperationDetailFragment_GeneratedInjector,
+      ZoneOperationModeListFragment_GeneratedInjector,
+      ISRCZoneWeeklyScheduleDetailFragment_GeneratedInjector,
+      ISRCZoneCopyScheduleFragment_GeneratedInjector,
+      BaconOfflineFragment_GeneratedInjector,
+      PoolTemperatureDetailFragment_GeneratedInjector,
+      RacAirFlowsFragment_GeneratedInjector, RacAirFlowModeSelectionFragment_GeneratedInjector,
+      RacEmonComparisonsPortraitFragment_GeneratedInjector,
+      RacEmonConsumptionsPortraitFragment_GeneratedInjector,
+      RacEmonInfoFragment_GeneratedInjector, RacOperationFragment_GeneratedInjector,
+      RacOptionsFragment_GeneratedInjector, StartRacTimerDialogFragment_GeneratedInjector,
+      StopRacTimerDialogFragment_GeneratedInjector,
+      RacScheduleConfigurationFragment_GeneratedInjector,
+      RacDailyScheduleContentFragment_GeneratedInjector,
+      RacDailyScheduleFragment_GeneratedInjector,
+      RacScheduleIntervalFragment_GeneratedInjector,
+      RacWeeklyScheduleFragment_GeneratedInjector,
+      RecordingsPortraitFragment_GeneratedInjector,
+      ScheduleConfigurationFragment_GeneratedInjector,
+      DailyScheduleContentFragment_GeneratedInjector, DailyScheduleFragment_GeneratedInjector,
+      ScheduleCreationFragment_GeneratedInjector, WeeklyScheduleFragment_GeneratedInjector,
+      SolarInformationFragment_GeneratedInjector, SolarMonitoringFragment_GeneratedInjector,
+      TimestampTimersFragment_GeneratedInjector, VentilationFragment_GeneratedInjector,
+      VentilationFilterLifetimeFragment_GeneratedInjector,
+      VentilationResetFilterFragment_GeneratedInjector,
+      VentilationFilterStatusFragment_GeneratedInjector, VentilationListFragment_GeneratedInjector,
+      WallboxOperationFragment_GeneratedInjector, WallboxConsumptionFragment_GeneratedInjector,
+      WallboxLogbookFragment_GeneratedInjector, WallboxLogbookExportFragment_GeneratedInjector,
+      WallboxLogbookPageFragment_GeneratedInjector,
+      OperationModeSelectionFragment_GeneratedInjector,
+      WallboxBoostModeFragment_GeneratedInjector, WallboxEcoSettingsFragment_GeneratedInjector,
+      WaterSoftenerConsumptionsFragment_GeneratedInjector,
+      WaterSoftenerLastRegenerationsFragment_GeneratedInjector,
+      WaterSoftenerOperationFragment_GeneratedInjector,
+      WaterSoftenerRegenerationFragment_GeneratedInjector,
+      WaterSoftenerScheduleRegenerationCancelDialogFragment_GeneratedInjector,
+      WaterSoftenerScheduleRegenerationDialogFragment_GeneratedInjector,
+      Wddw2ConsumptionsFragment_GeneratedInjector, Wddw2MonitoringFragment_GeneratedInjector,
+      Wddw2OperationFragment_GeneratedInjector,
+      Wddw2CustomOperationSetpointFragment_GeneratedInjector,
+      Wddw2OperationModeFragment_GeneratedInjector,
+      Wddw2RecirculationFragment_GeneratedInjector,
+      StartExtraDhwDialogFragment_GeneratedInjector, StopExtraDhwDialogFragment_GeneratedInjector,
+      HybridEnergyPricesDialogFragment_GeneratedInjector,
+      ConfigureRFIDCardDialog_GeneratedInjector,
+      DeviceSharingClaimListFragment_GeneratedInjector,
+      DeviceSharingIdentificationFragment_GeneratedInjector,
+      DeviceSharingMethodFragment_GeneratedInjector, DeviceSharingLinkFragment_GeneratedInjector,
+      DeviceSharingQrCodeFragment_GeneratedInjector,
+      ConnectivityResetAirPurifierFragment_GeneratedInjector,
+      FactoryResetEndFragment_GeneratedInjector, FactoryResetEwiHmiFragment_GeneratedInjector,
+      FactoryResetEwiLedFragment_GeneratedInjector, FactoryResetEwsFragment_GeneratedInjector,
+      EWSWifiResetFragment_GeneratedInjector, FactoryResetFperpFragment_GeneratedInjector,
+      FpLowNoxResetStartFragment_GeneratedInjector,
+      FpLowNoxResetStepsFragment_GeneratedInjector,
+      K40FactoryResetStep1Fragment_GeneratedInjector,
+      K40FactoryResetStep2Fragment_GeneratedInjector, FactoryResetRacFragment_GeneratedInjector,
+      FactoryResetInstructionsFragment_GeneratedInjector,
+      FactoryResetStartFragment_GeneratedInjector,
+      FactoryResetWaterSoftenerFragment_GeneratedInjector,
+      HSMCircuitsSelectionFragment_GeneratedInjector,
+      HSMModesConfigurationFragment_GeneratedInjector,
+      MatterConnectedFragment_GeneratedInjector, MatterErrorFragment_GeneratedInjector,
+      MatterQrcodeFragment_GeneratedInjector, MatterResetFragment_GeneratedInjector,
+      MatterRestartFragment_GeneratedInjector, MatterRetryFragment_GeneratedInjector,
+      MatterWelcomeFragment_GeneratedInjector, ConfigureCurrentDialog_GeneratedInjector,
+      ConfigurePowerDialog_GeneratedInjector, RemoveDeviceDialogFragment_GeneratedInjector,
+      ConfigFilterTimeDialog_GeneratedInjector,
+      CommissioningConfigurationFragment_GeneratedInjector,
+      CommissioningConfiguringFragment_GeneratedInjector,
+      CommissioningConfirmationFragment_GeneratedInjector,
+      DecommissioningFragment_GeneratedInjector, CommissioningFailFragment_GeneratedInjector,
+      CommissioningRequirementsFragment_GeneratedInjector,
+      CommissioningStepsFragment_GeneratedInjector,
+      TemperatureSettingsLevelsFragment_GeneratedInjector,
+      TemperatureSettingsLevelsConfigFragment_GeneratedInjector,
+      TemperatureSettingsCircuitListFragment_GeneratedInjector,
+      EmptyHistoricDataFragment_GeneratedInjector, FailedHistoricDataFragment_GeneratedInjector,
+      PreparingHistoricDataFragment_GeneratedInjector,
+      SaveHistoricDataFragment_GeneratedInjector, SelectHistoricDataFragment_GeneratedInjector,
+      AutomaticUpdatesFragment_GeneratedInjector,
+      AirPurifierPairingStartFragment_GeneratedInjector,
+      RacBaconPairingStartInstructionsFragment_GeneratedInjector,
+      PairingCatalogFragment_GeneratedInjector, CheckingNetworkFragment_GeneratedInjector,
+      BaconPairingCompleteFragment_GeneratedInjector,
+      BaconPairingConfiguringFragment_GeneratedInjector,
+      PointtPairingConfiguringFragment_GeneratedInjector,
+      PointtPairingErrorFragment_GeneratedInjector,
+      PointtPairingSuccessFragment_GeneratedInjector,
+      PairingConfirmationFragment_GeneratedInjector, ConnectingFragment_GeneratedInjector,
+      PairingConnectionModeFragment_GeneratedInjector,
+      BaseClaimEnableFragment_GeneratedInjector, ConnectKeyStatusFragment_GeneratedInjector,
+      CommoduleStatusFragment_GeneratedInjector, PairingCustomiseNameFragment_GeneratedInjector,
+      DeviceSharingNavigationFragment_GeneratedInjector,
+      DeviceSharingConfirmationFragment_GeneratedInjector,
+      DeviceSharingErrorFragment_GeneratedInjector,
+      EwiHMIStartStepOneFragment_GeneratedInjector,
+      EwiHMIStartStepTwoFragment_GeneratedInjector,
+      EwiLedStartStepOneFragment_GeneratedInjector,
+      EwiLedStartStepTwoFragment_GeneratedInjector, EwsStartFragment_GeneratedInjector,
+      PairingFirmwareAutomaticUpdatesFragment_GeneratedInjector,
+      PairingFirmwareUpdateAvailableFragment_GeneratedInjector,
+      PairingFirmwareUpdateInProgressFragment_GeneratedInjector,
+      PairingForgotUserPasswordFragment_GeneratedInjector,
+      FperpRestartHourglassFragment_GeneratedInjector,
+      FperpRestartApplianceFragment_GeneratedInjector,
+      FperpRestartStartFragment_GeneratedInjector,
+      FpLowNoxConnectedFragment_GeneratedInjector,
+      FpLowNoxIdentifyConnectionFragment_GeneratedInjector,
+      FpLowNoxIdentifyStatusFragment_GeneratedInjector,
+      FpLowNoxNewPasswordFragment_GeneratedInjector,
+      FpLowNoxPairingHotspotConfirmationFragment_GeneratedInjector,
+      FpLowNoxStartStepOneFragment_GeneratedInjector,
+      FpLowNoxStartStepTwoFragment_GeneratedInjector,
+      PairingWirelessAPConnectionLegacyFragment_GeneratedInjector,
+      PairingWirelessAPConnectionFragment_GeneratedInjector,
+      HotspotNavigationFragment_GeneratedInjector,
+      HotspotConnectionFragment_GeneratedInjector, LegacyHotspotConnectionFragment_GeneratedInjector,
+      HotspotHomeNetworkFragment_GeneratedInjector, GatewayLicensesFragment_GeneratedInjector,
+      HybridSetStrategyPairingFragment_GeneratedInjector,
+      HybridStrategyPairingFragment_GeneratedInjector,
+      PairingISRCCalibrationFragment_GeneratedInjector,
+      PairingISRCConnectionFragment_GeneratedInjector,
+      PairingISRCManualFragment_GeneratedInjector,
+      ISRCMountingInstructionsFragment_GeneratedInjector,
+      CreateISRCZoneFragment_GeneratedInjector,
+      RepeaterMountingInstructionsFragment_GeneratedInjector,
+      ZoneAndCircuitFragment_GeneratedInjector,
+      PairingCheckingDeviceFragment_GeneratedInjector,
+      K40ConnectionModeFragment_GeneratedInjector,
+      PairingEthernetEndFragment_GeneratedInjector,
+      PairingEthernetPlugFragment_GeneratedInjector,
+      PairingWirelessEndFragment_GeneratedInjector,
+      PairingWirelessStartFragment_GeneratedInjector, PairingPlugFragment_GeneratedInjector,
+      PairingBootFragment_GeneratedInjector, PairingProximityCheckFragment_GeneratedInjector,
+      PairingRecommendationsFragment_GeneratedInjector,
+      PairingTroubleshootingFragment_GeneratedInjector,
+      PairingTroubleshootingEthernetFragment_GeneratedInjector,
+      PairingTroubleshootingBlinkingGreenFragment_GeneratedInjector,
+      PairingTroubleshootingStaticRedInitialWirelessFragment_GeneratedInjector,
+      PairingTroubleshootingStaticRedFinalWirelessFragment_GeneratedInjector,
+      PairingTroubleshootingStaticRedSecondWirelessFragment_GeneratedInjector,
+      PairingTroubleshootingBlinkingYellowStepOneWirelessFragment_GeneratedInjector,
+      PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment_GeneratedInjector,
+      CR20RFUnpairInstructionsFragment_GeneratedInjector,
+      ManualPairingCredentialsFragment_GeneratedInjector,
+      PairingManualStepBaconIdFragment_GeneratedInjector,
+      PairingManualStepPointtIdFragment_GeneratedInjector,
+      PairingManualStepMacFragment_GeneratedInjector, ManualPairingListFragment_GeneratedInjector,
+      RacMideaPairingStartFragment_GeneratedInjector,
+      LocalOssComponentsFragment_GeneratedInjector, LocalOssLicenseFragment_GeneratedInjector,
+      PrePairingWarningFragment_GeneratedInjector,
+      PairingPushNotificationSubscribeFragment_GeneratedInjector,
+      RacPairingStartFragment_GeneratedInjector,
+      PairingRRCManualFragment_GeneratedInjector,
+      RRCPrePairingWarningFragment_GeneratedInjector, RrcMainWizardFragment_GeneratedInjector,
+      RrcSetupHeatingControlFragment_GeneratedInjector,
+      RrcSetupHomeLocationFragment_GeneratedInjector,
+      RrcSetupTimeZoneFragment_GeneratedInjector, RrcCreateZoneFragment_GeneratedInjector,
+      PairingScanFragment_GeneratedInjector, PairingClaimingFragment_GeneratedInjector,
+      TimeZoneFragment_GeneratedInjector, UserPasswordFragment_GeneratedInjector,
+      WaterSoftenerStartStepOneFragment_GeneratedInjector,
+      WaterSoftenerStartStepTwoFragment_GeneratedInjector,
+      WpsApplianceFragment_GeneratedInjector, WpsStartFragment_GeneratedInjector,
+      SelectTimeZoneDialogFragment_GeneratedInjector,
+      UpdateDevicesConfirmationFragment_GeneratedInjector,
+      VTAOverviewDetailFragment_GeneratedInjector, VTAChartDetailFragment_GeneratedInjector,
+      VTAPriceListFragment_GeneratedInjector, VTACentralHeatingHighestTempFragment_GeneratedInjector,
+      VTACentralHeatingLowestTempFragment_GeneratedInjector,
+      VTACentralHeatingNeutralTempFragment_GeneratedInjector,
+      VTAHotWaterConfigFragment_GeneratedInjector, VTACircuitSelectionFragment_GeneratedInjector,
+      VTAConfigurationFragment_GeneratedInjector, VTAConfiguringFragment_GeneratedInjector,
+      VTAOnboardingFragment_GeneratedInjector, VTAOnboardingPageFragment_GeneratedInjector,
+      VTAOverviewFragment_GeneratedInjector, VTAWizardBiddingAreaFragment_GeneratedInjector,
+      VTAWizardGridCompanyFragment_GeneratedInjector,
+      VTAWizardPriceIntervalFragment_GeneratedInjector,
+      WeatherFragment_GeneratedInjector, WelcomeModelFragment_GeneratedInjector,
+      CustomGenericDialogFragment_GeneratedInjector, HelpDialogFragment_GeneratedInjector,
+      SliderPageFragment_GeneratedInjector, TimePickerFragment_GeneratedInjector,
+      // Component and entry point interfaces for the fragment scope.
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // FragmentComponentManager obtains this builder through the FragmentComponentBuilderEntryPoint
+    // on ActivityC. That request is satisfied by the @Binds in FragmentCBuilderModule. The builder
+    // takes the Fragment instance, which then becomes a binding inside FragmentC.
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * ViewC is a child of ActivityC, through ViewCBuilderModule. Views built here see activity-level
+   * bindings but no fragment bindings. Asking for a fragment binding from here is a build error.
+   * No view injector interfaces are listed, matching ViewWithFragmentC.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    /**
+     * ViewComponentManager obtains this builder through the ViewComponentBuilderEntryPoint on
+     * ActivityC. The builder takes the View being injected.
+     */
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    /**
+     * HiltViewModelFactory obtains this builder to create one ViewModelC per ViewModel it
+     * constructs.
+     */
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivityC implements AboutViewController_GeneratedInjector,
+      AccountViewController_GeneratedInjector, AnalyticsViewController_GeneratedInjector,
+      AnalyticsLearnMoreViewController_GeneratedInjector,
+      AuthenticationViewController_GeneratedInjector,
+      CountryContactsViewController_GeneratedInjector, DashboardViewController_GeneratedInjector,
+      DebugViewController_GeneratedInjector, DemoModeWelcomeViewController_GeneratedInjector,
+      DemoModeDeviceSelectionViewController_GeneratedInjector, DetailViewController_GeneratedInjector,
+      EMONLandscapeComparisonsViewController_GeneratedInjector,
+      EMONLandscapeConsumptionsViewController_GeneratedInjector,
+      RacEmonComparisonsLandscapeViewController_GeneratedInjector,
+      RacEmonConsumptionsLandscapeViewController_GeneratedInjector,
+      LandscapeRecordingsDetailViewController_GeneratedInjector,
+      DeviceErrorsViewController_GeneratedInjector, DeviceErrorDetailViewController_GeneratedInjector,
+      DeviceStatusViewController_GeneratedInjector,
+      HolidayPeriodConfigurationViewController_GeneratedInjector,
+      HolidayPeriodListViewController_GeneratedInjector,
+      HolidaySettingSelectionViewController_GeneratedInjector,
+      ISRCControllersListViewController_GeneratedInjector,
+      ISRCControllerSettingsViewController_GeneratedInjector,
+      ISRCControllerChangeZoneViewController_GeneratedInjector,
+      ImprintViewController_GeneratedInjector, LegalLaunchViewController_GeneratedInjector,
+      NewToSDocumentViewController_GeneratedInjector,
+      NewToSDialogViewController_GeneratedInjector,
+      PrivacyPolicyViewController_GeneratedInjector, LegalTermsViewController_GeneratedInjector,
+      TermsAndConditionsViewController_GeneratedInjector,
+      MyAppliancesViewController_GeneratedInjector, MyApplianceViewController_GeneratedInjector,
+      MonitorValuesViewController_GeneratedInjector,
+      WallboxAuthenticationViewController_GeneratedInjector,
+      WallboxAddRFIDCardViewController_GeneratedInjector,
+      WallboxAddRFIDFailedViewController_GeneratedInjector,
+      WallboxAddRFIDSucceededViewController_GeneratedInjector,
+      AuxiliaryHeaterViewController_GeneratedInjector,
+      AirPurifierBuyFilterViewController_GeneratedInjector,
+      DateTimeConfigurationViewController_GeneratedInjector,
+      DeviceInformationViewController_GeneratedInjector,
+      DeviceSharingViewController_GeneratedInjector,
+      ConfigElectricityPriceViewController_GeneratedInjector,
+      FactoryResetViewController_GeneratedInjector,
+      AirPurifierFilterStatusViewController_GeneratedInjector,
+      HSMViewController_GeneratedInjector, HolidayModeConfigurationViewController_GeneratedInjector,
+      HotWaterWithCompressorBlockedViewController_GeneratedInjector,
+      HybridEnergyPricesViewController_GeneratedInjector,
+      HybridEnergyPricesOverviewViewController_GeneratedInjector,
+      WallboxLockViewController_GeneratedInjector,
+      MatterConnectivityViewController_GeneratedInjector,
+      OpenSourceLicensesViewController_GeneratedInjector,
+      OpenWindowDetectionConfigurationViewController_GeneratedInjector,
+      WallboxOverloadProtectionViewController_GeneratedInjector,
+      WallboxPowerLimiterViewController_GeneratedInjector,
+      PowerSensorInformationViewController_GeneratedInjector,
+      AirPurifierFilterReplacementViewController_GeneratedInjector,
+      RFDevicesListViewController_GeneratedInjector,
+      RFDevicesDetailsViewController_GeneratedInjector,
+      SafetyTemperatureConfigurationViewController_GeneratedInjector,
+      SaltLevelAlarmViewController_GeneratedInjector,
+      SolarChargingViewController_GeneratedInjector, CommissioningViewController_GeneratedInjector,
+      SystemInformationViewController_GeneratedInjector,
+      TemperatureSettingsViewController_GeneratedInjector,
+      TimeZoneConfigurationViewController_GeneratedInjector,
+      SystemUnitsConfigurationViewController_GeneratedInjector,
+      UserGuideViewController_GeneratedInjector,
+      UserGuidePageContainerViewController_GeneratedInjector,
+      WallboxInformationViewController_GeneratedInjector,
+      K30WifiResetInfoViewController_GeneratedInjector,
+      K40WifiResetErrorViewController_GeneratedInjector,
+      K40WifiResetSuccessViewController_GeneratedInjector,
+      K40WifiResetViewController_GeneratedInjector,
+      K40WifiResetInfoViewController_GeneratedInjector,
+      DownloadHistoricDataViewController_GeneratedInjector,
+      CardsCustomizationViewController_GeneratedInjector,
+      NoiseReductionViewController_GeneratedInjector, PairingViewController_GeneratedInjector,
+      PushNotificationsSettingsViewController_GeneratedInjector,
+      PushLearnMoreViewController_GeneratedInjector, SettingsViewController_GeneratedInjector,
+      SplashScreenViewController_GeneratedInjector,
+      UpdateDevicesViewController_GeneratedInjector,
+      ReleaseNotesViewController_GeneratedInjector, VTAViewController_GeneratedInjector,
+      WeatherConfigurationViewController_GeneratedInjector,
+      WelcomeViewController_GeneratedInjector, WhatsNewDialogViewController_GeneratedInjector,
+      // Component and entry point interfaces for the activity scope.
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // ActivityComponentManager obtains this builder through the entry point on ActivityRetainedC.
+    // The builder takes the Activity instance, so every ActivityC is tied to exactly one activity
+    // object.
+    @Subcomponent.Builder
+    public interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    // This builder is reached from the root through the ActivityRetainedComponentBuilderEntryPoint
+    // on SingletonC. The @Binds in ActivityRetainedCBuilderModule supplies it.
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements PushNotificationService_GeneratedInjector,
+      ServiceComponent, GeneratedComponent {
+    /**
+     * ServiceComponentManager obtains this builder through the ServiceComponentBuilderEntryPoint
+     * on SingletonC. The builder takes the Service instance.
+     */
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Singleton
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ApplicationModule.class,
+          BoschAuthenticationModule.class,
+          ConfigurationModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          IcomLocalConnectionModule.class,
+          PairingConfigurationModule.class,
+          PreferenceProviderModule.class,
+          PushNotificationsModule.class,
+          RemoteServiceToolModule.class,
+          RepositoryModule.class,
+          ServicesModule.class,
+          SharedLibModule.class,
+          UpdaterProviderModule.class,
+          WeatherModule.class
+      }
+  )
+  public abstract static class SingletonC implements DashApplication_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      GeneratedComponent {
+  }
+
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ViewWithFragmentC.class
+  )
+  @DisableInstallInCheck
+  public interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * This module is installed on ActivityC, which makes FragmentC a child of the activity
+   * component.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.FragmentC.class
+  )
+  @DisableInstallInCheck
+  public interface FragmentCBuilderModule {
+    /**
+     * Maps the generic FragmentComponentBuilder that FragmentComponentManager asks for onto
+     * FragmentC's own builder.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * This module is installed on ActivityC, which makes ViewC a child of the activity component
+   * rather than of FragmentC.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ViewC.class
+  )
+  @DisableInstallInCheck
+  public interface ViewCBuilderModule {
+    /**
+     * Maps the generic ViewComponentBuilder that ViewComponentManager asks for onto ViewC's own
+     * builder.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * This module is installed on ActivityRetainedC. That placement is what keeps ViewModels out of
+   * reach of activity-scoped bindings.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ViewModelC.class
+  )
+  @DisableInstallInCheck
+  public interface ViewModelCBuilderModule {
+    /**
+     * Maps the generic ViewModelComponentBuilder that HiltViewModelFactory asks for onto
+     * ViewModelC's own builder.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * This module is installed on ActivityRetainedC, which makes ActivityC its child.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ActivityC.class
+  )
+  @DisableInstallInCheck
+  public interface ActivityCBuilderModule {
+    /**
+     * Maps the generic ActivityComponentBuilder that ActivityComponentManager asks for onto
+     * ActivityC's own builder.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * This module is installed on SingletonC, which makes ActivityRetainedC a direct child of the
+   * root.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ActivityRetainedC.class
+  )
+  @DisableInstallInCheck
+  public interface ActivityRetainedCBuilderModule {
+    /**
+     * Maps the generic ActivityRetainedComponentBuilder requested from the root onto
+     * ActivityRetainedC's own builder.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * This module is installed on SingletonC, which makes ServiceC a direct child of the root.
+   */
+  @dagger.Module(
+      subcomponents = DashApplication_HiltComponents.ServiceC.class
+  )
+  @DisableInstallInCheck
+  public interface ServiceCBuilderModule {
+    /**
+     * Maps the generic ServiceComponentBuilder that ServiceComponentManager asks for onto
+     * ServiceC's own builder.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

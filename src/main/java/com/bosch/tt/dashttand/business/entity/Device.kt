@@ -1,0 +1,26 @@
+package com.bosch.tt.dashttand.business.entity
+
+import android.os.Parcelable
+import com.bosch.tt.dashttand.business.entity.enums.BaconDeviceModel
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.business.entity.systemcomponent.SystemComponent
+import com.bosch.tt.dashttand.business.entity.systemfeature.SystemFeature
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Device(
+    val deviceId: String,
+    val connectivityType: ConnectivityType,
+    val systemType: SystemType,
+    val deviceFirmware: String,
+    val hardwareVersion: String,
+    val brandId: String,
+    val productId: String,
+    val serialNumber: String,
+    var isOnline: Boolean,
+    var isPushEnabled: Boolean,
+    var systemComponents: List<SystemComponent> = listOf(),
+    var systemFeatures: List<SystemFeature> = listOf(),
+    val lastTimeOnline: Long? = null,
+    val baconDeviceModel: BaconDeviceModel? = null
+) : Parcelable

@@ -1,0 +1,6 @@
+package com.bosch.tt.dashttand.business.entity.card.option
+
+/**
+ * Has no fields, so every use is equal to every other.
+ */
+data object AirPurifierManualCardOption : AirPurifierCardOption

@@ -1,0 +1,8 @@
+package com.bosch.tt.dashttand.business.entity.card.option
+
+/**
+ * This represents an unplugged wallbox card option.
+ *
+ * It implements the [StaticCardOption] interface.
+ */
+data object UnpluggedWallboxCardOption : StaticCardOption

@@ -1,0 +1,16 @@
+package com.bosch.tt.dashttand.business.entity.command
+
+import com.bosch.tt.dashttand.business.entity.SystemType
+
+/**
+ * Function type: Command. Set water softener scheduled regeneration.
+ *
+ * @property gatewayId      The gateway ID to apply the command.
+ * @property systemType     The type of system to apply the command.
+ * @property days           Days value.
+ */
+data class SetWaterSoftenerScheduleRegeneration(
+    override val gatewayId: String,
+    override val systemType: SystemType,
+    val days: Int
+) : Command

@@ -1,0 +1,120 @@
+package com.bosch.tt.dashttand.business.entity.detail
+
+/**
+ * The possible detail types.
+ */
+enum class DetailType {
+
+    /**
+     * Constant names appear in DetailCardIdentifier.toString output, so renaming one changes every
+     * such string. Each constant's position sets its ordinal, so inserting one shifts the ordinals
+     * of all that follow.
+     */
+    AIR_PURIFIER_OPERATION,
+
+    AIR_PURIFIER_OPTIONS,
+
+    AIR_PURIFIER_SCHEDULE,
+
+    BACON_OFFLINE,
+
+    HC_HEAT_COOL_OPERATION,
+
+    HC_HEAT_COOL_SCHEDULE,
+
+    CENTRAL_HEATING,
+
+    CONSUMPTION,
+
+    COOLING,
+
+    DHW_BOILER,
+
+    DHW_COMBI,
+
+    DHW_CYLINDER,
+
+    DHW_FRIWA,
+
+    EMON_CONSUMPTIONS,
+
+    EMON_COMPARISONS,
+
+    EMON_INFORMATION,
+
+    RAC_AIR_FLOWS,
+
+    RAC_OPERATION,
+
+    RAC_OPTIONS,
+
+    RAC_SCHEDULE,
+
+    RAC_EMON_CONSUMPTIONS,
+
+    RAC_EMON_COMPARISONS,
+
+    RAC_EMON_INFO,
+
+    RECORDING,
+
+    SCHEDULE,
+
+    SOLAR_INFORMATION,
+
+    SOLAR_MONITORING,
+
+    VENTILATION,
+
+    VENTILATION_SCHEDULE,
+
+    VENTILATION_FILTER_STATUS,
+
+    WALLBOX_CONSUMPTION,
+
+    WALLBOX_EXPORT,
+
+    WALLBOX_LOGBOOK,
+
+    WALLBOX_OPERATION,
+
+    WATER_SOFTENER_CONSUMPTIONS,
+
+    WATER_SOFTENER_OPERATION,
+
+    WATER_SOFTENER_LAST_REGENERATIONS,
+
+    WDDW2_CONSUMPTIONS,
+
+    WDDW2_MONITORING,
+
+    WDDW2_OPERATION,
+
+    WDDW2_RECIRCULATION,
+
+    ZONE_CONTROLLERS,
+
+    ZONE_INCOMPLETE_PAIRING,
+
+    ZONE_LOST_CONNECTION,
+
+    ZONE_OPERATION,
+
+    ZONE_TIME_PROGRAM,
+
+    ZONE_HOLIDAY,
+
+    HYBRID_OVERVIEW,
+
+    HYBRID_STRATEGY,
+
+    HYBRID_MONITORING,
+
+    HYBRID_UPDATE_REQUIRED,
+
+    VTA_OVERVIEW,
+
+    VTA_ENERGY_PRICES,
+
+    POOL_TEMPERATURE
+}

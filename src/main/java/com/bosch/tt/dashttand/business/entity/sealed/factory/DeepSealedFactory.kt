@@ -1,0 +1,37 @@
+package com.bosch.tt.dashttand.business.entity.sealed.factory
+
+import kotlin.reflect.KClass
+
+class DeepSealedFactory : SealedFactory {
+    /**
+     * Built once per instance, so each lookup scans a ready list instead of walking the hierarchy
+     * again.
+     */
+    private val allObjectsOfSealed: List<Any> = Any::class.allObjectsOfSealed()
+
+    /**
+     * Gets all the objects. It searches deep inside the sealed [KClass], until it finds a sealed
+     * object.
+     * @receiver [KClass]
+     * @return [List]
+     */
+    fun KClass<*>.allObjectsOfSealed(): List<Any> =
+        objectInstance?.let {
+            // An object ends the descent; subclasses beneath it are not visited.
+            listOf(it)
+        } ?: sealedSubclasses.flatMap {
+            it.allObjectsOfSealed()
+        }
+
+    /**
+     * Returns the first object whose simple name equals value, or null if none match.
+     */
+    override fun invoke(value: String): Any? {
+        allObjectsOfSealed.forEach {
+            if (it::class.simpleName == value) {
+                return it
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package com.bosch.tt.dashttand.business.executor
+
+import io.reactivex.Scheduler
+
+/**
+ * Kept separate from ExecutionThread so results can use another Scheduler.
+ */
+interface PostExecutionThread {
+    fun getScheduler(): Scheduler
+}

@@ -1,0 +1,22 @@
+package com.bosch.tt.dashttand.data
+
+import com.bosch.tt.dashttand.business.entity.Device
+import com.bosch.tt.dashttand.business.entity.holiday.Holiday
+import com.bosch.tt.dashttand.data.manager.maestro.MaestroManager
+import io.reactivex.Single
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class HolidayConfigurationFunction(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, MaestroManager::class.java, "getHolidayConfiguration",
+        "getHolidayConfiguration(Lcom/bosch/tt/dashttand/business/entity/Device;)" +
+                "Lio/reactivex/Single;", 0),
+    Function1<Device, Single<Holiday.Configuration>> {
+    /**
+     * The receiver must be a MaestroManager. Every call casts it and throws ClassCastException
+     * otherwise. Arity 1 matches the single Device argument.
+     */
+    override fun invoke(p0: Device): Single<Holiday.Configuration> {
+        return (this.receiver as MaestroManager).getHolidayConfiguration(p0)
+    }
+}

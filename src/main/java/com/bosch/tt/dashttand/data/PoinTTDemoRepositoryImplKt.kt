@@ -1,0 +1,1 @@
+package com.bosch.tt.dashttand.data

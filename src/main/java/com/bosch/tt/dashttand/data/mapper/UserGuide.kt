@@ -1,0 +1,9 @@
+package com.bosch.tt.dashttand.data.mapper
+
+import androidx.annotation.DrawableRes
+
+data class UserGuide(
+    val title: String,
+    val description: String,
+    @DrawableRes val icon: Int
+)

@@ -1,0 +1,125 @@
+package com.bosch.tt.dashttand.data.provider.cache.converters
+
+import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.rac.RacAdvancedFunctions
+import com.bosch.tt.dashttand.data.provider.cache.model.RacCacheEntity
+import com.bosch.tt.dashttand.data.provider.pointt.model.ConfigDataArray
+import com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue
+import com.bosch.tt.dashttand.data.provider.pointt.model.OperationModeConfig
+import com.bosch.tt.dashttand.data.provider.pointt.model.RacSwitchPoint
+import com.bosch.tt.dashttand.data.provider.pointt.model.RacSwitchProgram
+import com.bosch.tt.dashttand.data.provider.pointt.model.StringValue
+import com.bosch.tt.dashttand.extension.toIntOrZero
+
+/* PointT contains nested optional fields, so we have to use many null safe operators.
+These extensions map the PointT models to the cache models, using empty lists
+where allowed values are missing. */
+
+fun RacSwitchProgram.toRacSwitchProgramCache(programId: Int) =
+    RacCacheEntity.SwitchProgram(
+        programId = id,
+        switchPoints = switchPoints.orEmpty().map { it.toRacSwitchPointCache() },
+        typeOfProgram = programId,
+        maxItemsSwitchPoint = maxNbOfSwitchPoints,
+        maxNumPerDay = maxNbOfSwitchPointsPerDay,
+        timeRaster = switchPointTimeRaster?.toInt()
+    )
+
+fun RacSwitchPoint.toRacSwitchPointCache() =
+    RacCacheEntity.SwitchPoint(
+        day = dayOfWeek,
+        mode = parameters.operationMode,
+        setpoint = parameters.temperatureSetpoint,
+        fanSpeed = parameters.fanSpeed,
+        startTime = time
+    )
+
+/**
+ * Pairs programs with ids by index, so each id becomes the typeOfProgram of the program at the
+ * same position. zip stops at the shorter list, so extra programs or extra ids are dropped without
+ * an error.
+ */
+fun List<RacSwitchProgram>.toRacSwitchProgramListCache(programIds: List<Int>): List<RacCacheEntity.SwitchProgram> =
+    zip(programIds) { racSwitchProgram, programId ->
+        racSwitchProgram.toRacSwitchProgramCache(programId)
+    }
+
+/**
+ * step is not taken from the remote value. Callers get 1 unless they pass their own step.
+ */
+fun FloatValue.toRacTemperatureSetpointCache(step: Float = 1f) =
+    RacCacheEntity.Setpoint(
+        value = value,
+        minValue = minValue,
+        maxValue = maxValue,
+        writeable = writeable,
+        step = step
+    )
+
+fun StringValue.toRacAdvancedModeCache() =
+    RacCacheEntity.AdvancedMode(
+        mode = value,
+        writeable = writeable
+    )
+
+/**
+ * The remote names differ from the cache names: fullPowerMode is stored as comfort and setbackMode
+ * as holiday. A mode the device does not report stays null.
+ */
+fun RacAdvancedFunctions.References.toRacAdvancedModesCache() =
+    RacCacheEntity.AdvancedModes(
+        comfort = fullPowerMode?.toRacAdvancedModeCache(),
+        eco = ecoMode?.toRacAdvancedModeCache(),
+        airPurify = airPurificationMode?.toRacAdvancedModeCache(),
+        sleep = sleepMode?.toRacAdvancedModeCache(),
+        holiday = setbackMode?.toRacAdvancedModeCache()
+    )
+
+/**
+ * Timer fields are stored as Int, so the float values go through toIntOrZero.
+ */
+fun FloatValue.toRacTimerCache() =
+    RacCacheEntity.Timer(
+        value = value.toIntOrZero(),
+        minValue = minValue.toIntOrZero(),
+        maxValue = maxValue.toIntOrZero()
+    )
+
+fun StringValue.toRacActiveSwitchProgramCache() =
+    RacCacheEntity.ActiveSwitchProgram(
+        programId = value,
+        allowedValues = allowedValues.orEmpty()
+    )
+
+fun StringValue.toRacFanSpeedCache() =
+    RacCacheEntity.FanSpeed(
+        stage = value,
+        allowedValues = allowedValues.orEmpty(),
+        writeable = writeable
+    )
+
+fun StringValue.toRacAirFlowCache() =
+    RacCacheEntity.AirFlow(
+        airFlow = value,
+        allowedValues = allowedValues.orEmpty(),
+        writeable = writeable
+    )
+
+fun ConfigDataArray.toRacSwitchProgramConfigurationCache() =
+    allowedValues.orEmpty().map {
+        it.toRacOperationModeConfigurationCache()
+    }
+
+/**
+ * operationMode is read without a null check. A missing setpoint stays null, while missing fan
+ * speeds become an empty list.
+ */
+fun OperationModeConfig.toRacOperationModeConfigurationCache() =
+    RacCacheEntity.OperationModeConfiguration(
+        operationModeAllowedValues = operationMode.allowedValues.orEmpty(),
+        temperatureSetpoint = temperatureSetpoint?.run {
+            RacCacheEntity.OperationModeConfiguration.TemperatureSetpoint(
+                minValue, maxValue
+            )
+        },
+        fanSpeedAllowedValues = fanSpeed?.allowedValues.orEmpty(),
+    )

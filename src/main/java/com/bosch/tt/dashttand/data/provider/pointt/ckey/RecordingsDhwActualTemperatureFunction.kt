@@ -1,0 +1,22 @@
+package com.bosch.tt.dashttand.data.provider.pointt.ckey
+
+import com.bosch.tt.dashttand.data.provider.datasource.DeviceDataSource
+import com.bosch.tt.dashttand.data.provider.pointt.model.YRecording
+
+import io.reactivex.Single
+
+import kotlin.jvm.functions.Function3
+
+/**
+ * Forwards the serial number and dates unchanged and returns the data source's total DHW actual
+ * temperature recordings without mapping.
+ */
+class RecordingsDhwActualTemperatureFunction constructor(
+    private val dataSource: DeviceDataSource) : Function3<String, String, String,
+        Single<YRecording>> {
+
+    override fun invoke(cardSerialNumber: String, fromDate: String,
+                        toDate: String): Single<YRecording> {
+        return dataSource.getRecordingTotalDhwActualTemp(cardSerialNumber, fromDate, toDate)
+    }
+}

@@ -1,0 +1,19 @@
+@file:JvmName("SystemPressureValuesKt")
+
+package com.bosch.tt.dashttand.data.provider.pointt.model
+
+/**
+ * Each of these returns null both when the values map is missing and when its key is absent.
+ */
+val SystemPressureValues.lowPressureThreshold: Float?
+    get() = values?.get(
+        Values.LOW_PRESSURE_THRESHOLD.value
+    )
+
+val SystemPressureValues.lowSystemPressure: Float?
+    get() = values?.get(Values.LOW_SYSTEM_PRESSURE.value)
+
+val SystemPressureValues.shutOfPressureThreshold: Float?
+    get() = values?.get(
+        Values.SHUT_OF_PRESSURE_THRESHOLD.value
+    )

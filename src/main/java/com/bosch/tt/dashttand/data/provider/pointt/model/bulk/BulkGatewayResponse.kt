@@ -1,0 +1,15 @@
+package com.bosch.tt.dashttand.data.provider.pointt.model.bulk
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so replies missing either one still decode.
+ */
+@Serializable
+@SerialName("gatewayResponse")
+data class BulkGatewayResponse (
+    var status: Int? = null,
+    @Serializable(with = PayloadSerializer::class)
+    var payload: Payload? = null
+)

@@ -1,0 +1,30 @@
+package com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource
+
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkResourcePathResponse
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.Payload
+
+/**
+ * The first key of resourceType in map iteration order wins. Returns null when no key matches or
+ * the match has no gateway response.
+ */
+fun <T : Payload, C : BulkResource> Map<C, BulkResourcePathResponse>.getModel(resourceType: Class<out C>): BulkValueModel<T>? {
+    var value = entries.firstNotNullOfOrNull { entry ->
+        if (resourceType.isInstance(entry.key)) entry.value else null
+    }
+    return value?.gatewayResponse?.let {
+        BulkValueModel(
+            response = it.payload as? T,
+            code = it.status,
+        )
+    }
+}
+
+/**
+ * Non-matching entries still become models with null response and code, so the list is as long as
+ * the map.
+ */
+fun <T : Payload, C : BulkResource> Map<C, BulkResourcePathResponse>.getModelList(resourceType: Class<out C>): List<BulkValueModel<T>> {
+    return entries.map { entry -> if (resourceType.isInstance(entry.key)) entry.value else null }
+        .map { it?.gatewayResponse }
+        .map { BulkValueModel(response = (it?.payload as? T), code = it?.status) }
+}

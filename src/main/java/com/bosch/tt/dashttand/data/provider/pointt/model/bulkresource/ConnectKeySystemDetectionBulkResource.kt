@@ -1,0 +1,111 @@
+package com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource
+
+/**
+ * Each leaf is one request in a bulk read. resourcePath is the gateway path that request fetches,
+ * and the leaf object itself is the key under which its response is stored.
+ */
+internal sealed interface ConnectKeySystemDetectionBulkResource : BulkResource {
+    sealed interface SystemInformation : ConnectKeySystemDetectionBulkResource {
+        data object SystemCountry : SystemInformation {
+            override val resourcePath: String
+                get() = "/system/country"
+        }
+
+        data object SystemInfo : SystemInformation {
+            override val resourcePath: String
+                get() = "/system/info"
+        }
+
+        data object BusType : SystemInformation {
+            override val resourcePath: String
+                get() = "/system/bus"
+        }
+
+        data object ProcessingStatus : SystemInformation {
+            override val resourcePath: String
+                get() = "/gateway/dataProcessing/status"
+        }
+    }
+
+    sealed interface HeatSources : ConnectKeySystemDetectionBulkResource {
+        data object Info : HeatSources {
+            override val resourcePath: String
+                get() = "/heatSources/info"
+        }
+
+        data object Type : HeatSources {
+            override val resourcePath: String
+                get() = "/heatSources/hs1/type"
+        }
+
+        /**
+         * HeatPump.Type and HeatSources.Type are separate objects, so their responses stay
+         * separate map keys even though both are named Type.
+         */
+        sealed interface HeatPump : HeatSources {
+            data object Type : HeatPump {
+                override val resourcePath: String
+                    get() = "/heatSources/hs1/heatPumpType"
+            }
+        }
+
+        sealed interface Hybrid : HeatSources {
+            data object OutdoorVariant : Hybrid {
+                override val resourcePath: String
+                    get() = "/heatSources/hybrid/outdoorVariant"
+            }
+
+            data object OutdoorStatus : Hybrid {
+                override val resourcePath: String
+                    get() = "/heatSources/hybrid/outdoorStatus"
+            }
+        }
+    }
+
+    sealed interface ISRCStatus : ConnectKeySystemDetectionBulkResource {
+        data object DeviceSupport : ISRCStatus {
+            override val resourcePath: String
+                get() = "/system/iSRC/supportStatus"
+        }
+
+        data object DeviceInclusionWhitelist : ISRCStatus {
+            override val resourcePath: String
+                get() = "/devices/inclusionWhitelist"
+        }
+    }
+
+    sealed interface Circuits : ConnectKeySystemDetectionBulkResource {
+        sealed interface Heating : Circuits {
+            data object List : Heating {
+                override val resourcePath: String
+                    get() = "/heatingCircuits"
+            }
+
+            /**
+             * Nothing is put in front of the id, so it must already be the full circuit path:
+             * "/heatingCircuits/hc1" gives "/heatingCircuits/hc1/heatingType". As a data class,
+             * keys with equal ids are equal, giving one map entry per circuit.
+             */
+            data class HeatingCircuitType(val heatingCircuitId: String) : Heating {
+                override val resourcePath: String
+                    get() = "$heatingCircuitId/heatingType"
+            }
+        }
+
+        sealed interface HotWater : Circuits {
+            data object List : HotWater {
+                override val resourcePath: String
+                    get() = "/dhwCircuits"
+            }
+
+            /**
+             * As with heating circuits, the id is the path prefix: "/dhwCircuits/dhw1" gives
+             * "/dhwCircuits/dhw1/dhwType".
+             */
+            data class HotWaterCircuitType(val dhwCircuitId: String) : HotWater {
+                override val resourcePath: String
+                    get() = "$dhwCircuitId/dhwType"
+            }
+        }
+    }
+}

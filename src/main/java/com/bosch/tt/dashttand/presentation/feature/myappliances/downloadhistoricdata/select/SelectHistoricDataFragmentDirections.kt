@@ -1,0 +1,30 @@
+package com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.select
+
+import androidx.navigation.NavDirections
+import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.history.export.BaconHistoryExportPeriod
+import com.bosch.tt.dashttand.DownloadHistoricDataNavigatorDirections
+import com.bosch.tt.dashttand.business.entity.Device
+
+/**
+ * Not instantiable; every action is delegated to DownloadHistoricDataNavigatorDirections, so the
+ * targets and arguments are defined there.
+ */
+class SelectHistoricDataFragmentDirections private constructor() {
+    companion object {
+        fun goToFailed(device: Device): NavDirections = DownloadHistoricDataNavigatorDirections.goToFailed(device)
+
+        fun goToPreparing(): NavDirections = DownloadHistoricDataNavigatorDirections.goToPreparing()
+
+        fun goToSave(
+            device: Device,
+            link: String,
+            period: BaconHistoryExportPeriod,
+        ): NavDirections = DownloadHistoricDataNavigatorDirections.goToSave(
+            device,
+            link,
+            period,
+        )
+
+        fun goToSelectPeriod(device: Device): NavDirections = DownloadHistoricDataNavigatorDirections.goToSelectPeriod(device)
+    }
+}

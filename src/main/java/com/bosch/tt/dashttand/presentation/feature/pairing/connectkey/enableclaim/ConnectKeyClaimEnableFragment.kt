@@ -1,0 +1,28 @@
+package com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.enableclaim
+
+import androidx.navigation.fragment.findNavController
+
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.extension.getTypedValue
+
+class ConnectKeyClaimEnableFragment : BaseClaimEnableFragment() {
+  override fun getImageSource(): Int =
+    requireContext().getTypedValue(R.attr.connectKeyTryAgainDrawable).resourceId
+
+  override fun getDescriptionText(): String =
+    getString(R.string.k30_pairing_final_description)
+
+  /**
+   * Back returns to the connection-mode screen while it is still in the back stack, otherwise to
+   * the connect key status screen.
+   */
+  override fun setBackDestination() {
+    setCustomOnBackPressed {
+      if (findNavController().isFragmentInBackStack(R.id.pairing_connection_mode)) {
+        goBackTo(R.id.pairing_connection_mode)
+      } else {
+        goBackTo(R.id.pairing_connect_key_status)
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.bosch.tt.dashttand.presentation.feature.time.zone
+
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
+import java.util.TimeZone
+import javax.inject.Inject
+
+class SelectTimeZonePresenter @Inject constructor() : BasePresenter<SelectTimeZoneView>() {
+
+    var timeZones: List<String> = emptyList()
+
+    fun setPhoneTimeZone() {
+        // indexOf gives -1 when the phone's zone id is not in the list, and that -1 is passed on
+        // unchanged.
+        getView()?.setSelectedTimeZone(position = timeZones.indexOf(TimeZone.getDefault().id))
+    }
+}

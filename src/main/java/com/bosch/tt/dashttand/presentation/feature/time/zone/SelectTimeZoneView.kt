@@ -1,0 +1,11 @@
+package com.bosch.tt.dashttand.presentation.feature.time.zone
+
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+
+interface SelectTimeZoneView : BaseView {
+
+    /**
+     * position is an index into the presenter's timeZones, or -1 as set by setPhoneTimeZone.
+     */
+    fun setSelectedTimeZone(position: Int)
+}

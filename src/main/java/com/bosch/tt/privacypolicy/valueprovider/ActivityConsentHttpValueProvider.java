@@ -1,0 +1,35 @@
+package com.bosch.tt.privacypolicy.valueprovider;
+
+import androidx.annotation.NonNull;
+
+import com.bosch.tt.privacypolicy.valueprovider.util.NetworkRequestSender;
+
+public class ActivityConsentHttpValueProvider implements ValueProvider {
+
+    private static final String BASE_URL = "https://consent-texts.example";
+
+    private String activityId;
+
+    /**
+     * ActivityConsentHttpValueProvider constructor.
+     *
+     * @param  activityId activity id provided by the developer.
+     */
+    public ActivityConsentHttpValueProvider(@NonNull String activityId) {
+        this.activityId = activityId;
+    }
+
+    @Override
+    public Response getAvailableDocuments() {
+        // The activityId is concatenated without URL encoding, so it must already be a valid path
+        // segment.
+        return NetworkRequestSender.runHttpGetRequest(BASE_URL + "/api/v1/texts/activity/" + activityId);
+    }
+
+    @Override
+    public Response getDocument(String countryCode, String languageCode) {
+        // Example: "a1", "DE" and "de" give the path
+        // /api/v1/texts/activity/a1/country/DE/language/de.
+        return NetworkRequestSender.runHttpGetRequest(BASE_URL + "/api/v1/texts/activity/" + activityId + "/country/" + countryCode + "/language/" + languageCode);
+    }
+}
