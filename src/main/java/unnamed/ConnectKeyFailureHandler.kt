@@ -8,12 +8,12 @@ class ConnectKeyFailureHandler(
     val keyName: String,
     val keyValue: String,
     val keyTag: String,
-    val resultRef: Ref.ObjectRef<*>
+    val resultRef: Ref.ObjectRef<String>
 ) : (Throwable) -> Any? {
     override fun invoke(error: Throwable): Any? {
         // Passes the caller's own resultRef holder, not a copy, along with the captured fields and
         // error.
-        return PointtConnectKeyProvider.onCurrentSwitchProgramError(
+        return provider.onCurrentSwitchProgramError(
             provider, keyName, keyValue, keyTag, resultRef, error
         )
     }

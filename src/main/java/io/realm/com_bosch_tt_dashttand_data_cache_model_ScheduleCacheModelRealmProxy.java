@@ -1597,7 +1597,7 @@ public class com_bosch_tt_dashttand_data_cache_model_ScheduleCacheModelRealmProx
     }
     com_bosch_tt_dashttand_data_cache_model_ScheduleCacheModelRealmProxyInterface unmanagedCopy = (com_bosch_tt_dashttand_data_cache_model_ScheduleCacheModelRealmProxyInterface) unmanagedObject;
     com_bosch_tt_dashttand_data_cache_model_ScheduleCacheModelRealmProxyInterface realmSource = (com_bosch_tt_dashttand_data_cache_model_ScheduleCacheModelRealmProxyInterface) realmObject;
-    Realm objectRealm = (Realm) realmSource.realmGet$proxyState().getRealm$realm();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     // Deep copy of id
     unmanagedCopy.realmSet$id(realmSource.realmGet$id());

@@ -75,7 +75,7 @@ internal class EnergyExporterImpl(
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            (fileWriter as CsvWriterImpl).events.collectLatest { _events.emit(it) }
+            (fileWriter as CsvWriterImpl).events.collectLatest { _events.emit(ExporterEvent.Complete(it)) }
         }
 
         job = CoroutineScope(Dispatchers.IO).launch {

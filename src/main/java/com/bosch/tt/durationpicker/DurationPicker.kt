@@ -264,7 +264,7 @@ class DurationPicker @JvmOverloads constructor(
                                         )
                                     numberPickers.map {
                                         it.typeface = font
-                                        it.selectedTypeface = font
+                                        it.setSelectedTypeface(font)
                                     }
                                     textViews.map { it.typeface = font }
                                 }
@@ -329,9 +329,9 @@ class DurationPicker @JvmOverloads constructor(
     }
 
     companion object {
-        private const val ALL_FIELDS = HOURS_FIELD or MINUTES_FIELD
         const val HOURS_FIELD = 0x01
         const val MINUTES_FIELD = 0x02
+        private const val ALL_FIELDS = HOURS_FIELD or MINUTES_FIELD
 
         // fields is a bit mask of HOURS_FIELD and MINUTES_FIELD
         private infix fun Int.contains(flag: Int):

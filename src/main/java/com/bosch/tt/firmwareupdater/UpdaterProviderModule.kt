@@ -24,6 +24,7 @@ class UpdaterProviderModule {
     @Provides
     @Singleton
     @Named("PushHttpClientUpdater")
+    @JvmName("provideOkHttpClient\$firmware_updater")
     internal fun provideOkHttpClient(
         updaterInterceptor: UpdaterInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor
@@ -40,6 +41,7 @@ class UpdaterProviderModule {
     @Provides
     @Singleton
     @Named("PushRetrofitUpdater")
+    @JvmName("provideRetrofit\$firmware_updater")
     internal fun provideRetrofit(@Named("PushHttpClientUpdater") client: OkHttpClient,
         @Named("pointtBaseUrl") endPoint: String)
     : Retrofit {
@@ -53,6 +55,7 @@ class UpdaterProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideUpdaterService\$firmware_updater")
     internal fun provideUpdaterService(@Named("PushRetrofitUpdater") retrofit: Retrofit): UpdaterService {
         return retrofit.create(UpdaterService::class.java)
     }
@@ -61,6 +64,7 @@ class UpdaterProviderModule {
      * Not scoped, but BackgroundThread is an object, so every injection gets the same instance.
      */
     @Provides
+    @JvmName("providerBackgroundExecutor\$firmware_updater")
     internal fun providerBackgroundExecutor(): BackgroundExecutor {
         return BackgroundThread
     }

@@ -78,6 +78,7 @@ class IcomLocalConnectionModule {
     @Provides
     @Named(value = COMMODULE_LOCAL_SERVICE)
     @Singleton
+    @JvmName("provideCommoduleLocalService\$network_icom_connection")
     internal fun provideCommoduleLocalService(
         @Named(value = COMMODULE_LOCAL_RETROFIT)
         retrofit: Retrofit
@@ -86,6 +87,7 @@ class IcomLocalConnectionModule {
     @Provides
     @Named(value = ICOM_LOCAL_SERVICE)
     @Singleton
+    @JvmName("provideIcomLocalService\$network_icom_connection")
     internal fun provideIcomLocalService(
         @Named(value = ICOM_LOCAL_RETROFIT)
         retrofit: Retrofit
@@ -94,6 +96,7 @@ class IcomLocalConnectionModule {
     @Provides
     @Named(value = ICOM_LOCAL_HTTP_CLIENT)
     @Singleton
+    @JvmName("provideOkHttpClient\$network_icom_connection")
     internal fun provideOkHttpClient(
         icomHeader: IcomHeader,
         trustManager: X509TrustManager,
@@ -129,6 +132,7 @@ class IcomLocalConnectionModule {
     @Provides
     @Named(value = ICOM_LOCAL_RETROFIT)
     @Singleton
+    @JvmName("provideRetrofit\$network_icom_connection")
     internal fun provideRetrofit(
         @Named(value = ICOM_LOCAL_HTTP_CLIENT)
         client: OkHttpClient,
@@ -147,6 +151,7 @@ class IcomLocalConnectionModule {
     @Provides
     @Named(value = COMMODULE_LOCAL_RETROFIT)
     @Singleton
+    @JvmName("provideRetrofitCommodule\$network_icom_connection")
     internal fun provideRetrofitCommodule(
         @Named(value = ICOM_LOCAL_HTTP_CLIENT)
         client: OkHttpClient,

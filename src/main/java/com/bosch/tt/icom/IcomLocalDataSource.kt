@@ -68,7 +68,7 @@ internal class IcomLocalDataSource(
      */
     override fun setWifiNetwork(ssid: String, key: String, userKey: String): Completable {
         return icomService.setWifiNetwork(
-            body = mapper.buildPutWifiNetwork(ssid = ssid, key = key),
+            apBody = mapper.buildPutWifiNetwork(ssid = ssid, key = key),
             authorization = mapper.buildBasicAuthorization(userKey)
         )
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import com.bosch.tt.level.model.LevelModel
-import com.bosch.tt.level.model.getNumberOfLevels
+import com.bosch.tt.level.model.numberOfLevels
 
 /**
  * Level picker built from a canvas of level slices, a minus and a plus button, and a label. Index
@@ -162,7 +162,7 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
 
         // Any other path reads the lateinit levelModel and throws if update() has not run yet.
         // This includes the enable methods and the colour setters.
-        val numberOfLevels = levelModel.getNumberOfLevels()
+        val numberOfLevels = levelModel.numberOfLevels
         when (levelModel.actualLevelIndex) {
             // If it's the first level, disable minus and enable plus
             0 -> {
@@ -235,9 +235,9 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
         val defaultColor = ContextCompat.getColor(context, android.R.color.black)
 
         try {
-            canvasView.setInnerBackgroundColor(a.getColor(R.styleable.LevelView_levelBackgroundColor, defaultColor))
-            canvasView.setUnselectedLevelColor(a.getColor(R.styleable.LevelView_levelUnselectedLevelColor, defaultColor))
-            canvasView.setOffLevelColor(a.getColor(R.styleable.LevelView_levelOffColor, defaultColor))
+            canvasView.innerBackgroundColor = a.getColor(R.styleable.LevelView_levelBackgroundColor, defaultColor)
+            canvasView.unselectedLevelColor = a.getColor(R.styleable.LevelView_levelUnselectedLevelColor, defaultColor)
+            canvasView.offLevelColor = a.getColor(R.styleable.LevelView_levelOffColor, defaultColor)
 
             buttonsEnabledColor = a.getColor(R.styleable.LevelView_levelButtonsEnabledColor, defaultColor)
             buttonsDisabledColor = a.getColor(R.styleable.LevelView_levelButtonsDisabledColor, defaultColor)
@@ -314,7 +314,7 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
     fun setHasInteraction(hasInteraction: Boolean) {
         this.hasInteraction = hasInteraction
         // The canvas gets the flag too, so slice taps are gated the same way as the buttons.
-        canvasView.setHasInteraction(hasInteraction)
+        canvasView.hasInteraction = hasInteraction
     }
 
     /**
@@ -323,7 +323,7 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
      * @param color color to be set
      */
     fun setInnerBackgroundColor(@ColorInt color: Int) {
-        canvasView.setInnerBackgroundColor(color)
+        canvasView.innerBackgroundColor = color
     }
 
     /**
@@ -366,7 +366,7 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
      * @param color [ColorInt] new color to be set
      */
     fun setUnselectedLevelColor(@ColorInt color: Int) {
-        canvasView.setUnselectedLevelColor(color)
+        canvasView.unselectedLevelColor = color
     }
 
     /**

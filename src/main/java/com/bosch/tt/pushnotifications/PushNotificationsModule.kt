@@ -22,6 +22,7 @@ class PushNotificationsModule {
 
     @Provides
     @Singleton
+    @JvmName("providerBackgroundExecutor\$push_notifications")
     internal fun providerBackgroundExecutor() : BackgroundExecutor {
         return BackgroundThread()
     }
@@ -31,6 +32,7 @@ class PushNotificationsModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePushNotificationsService\$push_notifications")
     internal fun providePushNotificationsService(@Named("g-service-base-url") hostGService: String,
                                         pushNotificationsInterceptor: PushNotificationsInterceptor,
                                         httpLoggingInterceptor: HttpLoggingInterceptor): PushService {

@@ -780,7 +780,7 @@ class SetpointSlider(
         loadingAnimation
             ?.registerAnimationCallback(
                 object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable?) {
+                    override fun onAnimationEnd(drawable: Drawable) {
                         loadingAnimation?.invalidateSelf()
                         loadingAnimation?.start()
 

@@ -319,7 +319,7 @@ class StepperView : LinearLayout {
                 }
 
                 // Unregisteration of updateListeners should be investigated
-                line.setListener(object : Line.StateUpdateListener {
+                line.listener = object : Line.StateUpdateListener {
                     override fun update(updatedLine: Line) {
                         when (updatedLine.state) {
                             Line.State.ACTIVE -> {
@@ -332,7 +332,7 @@ class StepperView : LinearLayout {
                             }
                         }
                     }
-                })
+                }
             }
         }
     }
@@ -397,7 +397,7 @@ class StepperView : LinearLayout {
                 }
 
                 // Unregisteration of updateListeners should be investigated
-                step.setListener(object : Step.StateUpdateListener {
+                step.listener = object : Step.StateUpdateListener {
                     override fun update(updatedStep: Step) {
                         updatedStep.apply {
                             // ACTIVE shows the step's number icon in the active tint. COMPLETED
@@ -419,7 +419,7 @@ class StepperView : LinearLayout {
                             }
                         }
                     }
-                })
+                }
             }
         }
     }

@@ -30,7 +30,7 @@ class BoschActivityIndicator(context: Context) : Dialog(context) {
         loading = view.findViewById<BoschLoadingIndicator>(R.id.loading_indicator)
         // The dialog closes only after the indicator finishes fading out; cancel() starts that
         // fade rather than closing immediately.
-        loading.afterFadeOut = { super.dismiss() }
+        loading.setAfterFadeOut { super.dismiss() }
         setContentView(view)
 
         window?.let {

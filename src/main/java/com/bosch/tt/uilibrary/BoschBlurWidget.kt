@@ -57,8 +57,8 @@ class BoschBlurWidget(val context: Context) {
     private fun blur(image: Bitmap): Bitmap {
         // For a 1080x1920 view this yields a 432x768 bitmap.
         input = Bitmap.createScaledBitmap(image,
-                Math.rint(BITMAP_SCALE * image.width).toFloat().toInt(),
-                Math.rint(BITMAP_SCALE * image.height).toFloat().toInt(),
+                Math.rint((BITMAP_SCALE * image.width).toDouble()).toFloat().toInt(),
+                Math.rint((BITMAP_SCALE * image.height).toDouble()).toFloat().toInt(),
                 false
         )
         // The output matches the input's size and config, so both allocations have the same shape.

@@ -116,41 +116,41 @@ class BoschDropdown : BaseBoschDropdown {
                 is DropdownItemType.ItemType2 -> {
                     textView.text = item.text
                     textView.setPadding(padding16dp, 0, 0, 0)
-                    setIcon(iconEndView, item.iconEnd, isIconEndThemed)
+                    iconEndView.setIcon(item.iconEnd, isIconEndThemed)
                 }
 
                 is DropdownItemType.ItemType3 -> {
                     textView.text = item.text
                     textView.setPadding(0, 0, padding16dp, 0)
-                    setIcon(iconStartView, item.iconStart, isIconStartThemed)
+                    iconStartView.setIcon(item.iconStart, isIconStartThemed)
                 }
 
                 is DropdownItemType.ItemType4 -> {
                     textView.text = item.text
                     textView.setPadding(padding16dp, 0, padding8dp, 0)
-                    setIcon(iconMiddleView, item.iconMiddle, isIconMiddleThemed)
-                    setIcon(iconEndView, item.iconEnd, isIconEndThemed)
+                    iconMiddleView.setIcon(item.iconMiddle, isIconMiddleThemed)
+                    iconEndView.setIcon(item.iconEnd, isIconEndThemed)
                 }
 
                 is DropdownItemType.ItemType5 -> {
                     textView.text = item.text
                     textView.setPadding(padding8dp, 0, padding8dp, 0)
-                    setIcon(iconStartView, item.iconStart, isIconStartThemed)
-                    setIcon(iconEndView, item.iconEnd, isIconEndThemed)
+                    iconStartView.setIcon(item.iconStart, isIconStartThemed)
+                    iconEndView.setIcon(item.iconEnd, isIconEndThemed)
                 }
 
                 is DropdownItemType.ItemType6 -> {
                     textView.text = item.text
                     textView.setPadding(padding8dp, 0, padding8dp, 0)
-                    setIcon(iconStartView, item.iconStart, isIconStartThemed)
-                    setIcon(iconMiddleView, item.iconMiddle, isIconMiddleThemed)
-                    setIcon(iconEndView, item.iconEnd, isIconEndThemed)
+                    iconStartView.setIcon(item.iconStart, isIconStartThemed)
+                    iconMiddleView.setIcon(item.iconMiddle, isIconMiddleThemed)
+                    iconEndView.setIcon(item.iconEnd, isIconEndThemed)
                 }
 
                 is DropdownItemType.ItemAddNewItem -> {
                     textView.text = item.text
                     // The create icon follows the start-icon theming flag.
-                    setIcon(createItemIconView, item.iconCreate, isIconStartThemed)
+                    createItemIconView.setIcon(item.iconCreate, isIconStartThemed)
                     createItemIconView.visibility = View.VISIBLE
 
                     // Args 1 is dp and 60 is height size, in dp

@@ -35,7 +35,8 @@ abstract class BoschTitleBarBase : AppBarLayout {
 
     fun getTextTitle(): String = toolbarTextTitle.text.toString()
 
-    fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
+    val toolbar: Toolbar
+        get() = findViewById(R.id.toolbar)
 
     fun hideNotificationBadge() {
         notificationBadge.visibility = View.GONE

@@ -85,8 +85,8 @@ class MinimalTextFieldLayout @JvmOverloads constructor(context: Context, attrs: 
             editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             endIconMode = END_ICON_PASSWORD_TOGGLE
             setEndIconDrawable(R.drawable.textinput_password_icon)
-            endIconTintList = AppCompatResources.getColorStateList(
-                    context, R.color.sl_password_end_icon_color)
+            setEndIconTintList(AppCompatResources.getColorStateList(
+                    context, R.color.sl_password_end_icon_color))
         }
     }
 }

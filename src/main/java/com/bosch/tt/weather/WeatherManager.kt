@@ -49,7 +49,7 @@ class WeatherManager @Inject constructor(
      * No scheduler switch here or in the city-id calls below, so threading is left to the service
      * and the subscriber.
      */
-    fun searchCity(cityToSearch: String) : Observable<MutableList<City>> {
+    fun searchCity(cityToSearch: String) : Observable<List<City>> {
         return service.search(cityToSearch).map{ openWeatherMapper.mapSearchToListOfCity(it) }
     }
 
@@ -67,7 +67,7 @@ class WeatherManager @Inject constructor(
                 .map { openWeatherMapper.mapToForecasttWeatherModel(it) }
     }
 
-    fun getDailyForecastByCity(cityId: Int, temperatureUnit: String) : Single<MutableList<DailyForecastModel>> {
+    fun getDailyForecastByCity(cityId: Int, temperatureUnit: String) : Single<List<DailyForecastModel>> {
         return service.getDailyForecast(cityId, temperatureUnit)
                 .map { openWeatherMapper.mapDailyForecastToDailyForecastModel(it) }
     }

@@ -8,7 +8,7 @@ import com.bosch.mobapp.module.ExporterError
  * @param batch The batch of records.
  * @param percentage The total progress of the process.
  */
-internal data class ProgressResult(
+data class ProgressResult(
     val batch: List<Map<String, String>>?,
     val percentage: Int,
     val error: ExporterError?,

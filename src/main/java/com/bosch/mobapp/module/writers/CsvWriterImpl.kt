@@ -59,7 +59,7 @@ class CsvWriterImpl(
         }
         try {
             initialExport = true
-            _events.emit(FileWriterResult(outputFile.filepath, null))
+            _events.emit(FileWriterResult(outputFile.getFilepath(), null))
         } catch (error: Exception) {
             _events.emit(
                 FileWriterResult(

@@ -29,7 +29,7 @@ internal class DetailCollector<T>(
                     cardId.connectivityType,
                     cardId.systemType,
                     detailType,
-                    repository.now - loadingStart
+                    (repository.now - loadingStart).toDouble()
                 )
             )
             isFirstValue.element = false

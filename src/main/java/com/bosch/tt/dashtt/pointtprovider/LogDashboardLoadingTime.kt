@@ -17,7 +17,7 @@ internal inline fun PointtRepositoryImpl.logDashboardLoadingTime(
     analyticsManager.registerCustomEvent(
         DevDashboardLoading(
             provider.connectivitySupported,
-            timeToLoad,
+            timeToLoad.toDouble(),
             userDevices
         )
     )

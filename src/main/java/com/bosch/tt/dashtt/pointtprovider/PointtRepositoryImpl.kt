@@ -63,7 +63,7 @@ class PointtRepositoryImpl @Inject constructor(
     @Deprecated("Avoid accessing this directly. Use providersWithDevices instead.") private val providers: List<PointtProvider>,
     private val gatewaysDataSource: GatewaysDataSource,
     private val pointtDeviceLocalDataSource: PointtDeviceLocalDataSource,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val featureProviders: List<PointtFeatureProvider>,
 ) : PointtRepository {
     /**
@@ -106,6 +106,12 @@ class PointtRepositoryImpl @Inject constructor(
     }.toKmpSharedListFlow()
 
     private fun getNow() = clock.now().toEpochMilliseconds()
+
+    /**
+     * Property forms of getNow and getUserDevices, read by the repository's flow helpers.
+     */
+    internal val now: Long get() = getNow()
+    internal val userDevices: Map<String, ConnectivityType> get() = getUserDevices()
 
     /**
      * Gets a Map of the user's device ids to their connectivity type

@@ -434,7 +434,7 @@ interface DashRepository {
     /**
      * The element type is nullable, so a successful emission may carry no InverterInfo.
      */
-    fun getCommissioningInverter(deviceId: String): Single<InverterInfo?>
+    fun getCommissioningInverter(deviceId: String): Single<InverterInfo>
 
     /**
      * The first element is a single HybridMode and the second a list of HybridMode values.

@@ -146,7 +146,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
      * filter reads activeDemoDevices at each emission, not at subscription.
      */
     override fun getAppliances(): Flowable<List<Device>?> {
-        return repository.getDevices().mapResult().asFlowable()
+        return repository.devices.mapResult().asFlowable()
             .map { deviceList -> deviceList.items.filter { device -> activeDemoDevices.any { demoDevice -> demoDevice.cards.any { card -> card.id.deviceId == device.deviceId } } }.toDashDevice() }
     }
 
@@ -154,7 +154,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
      * If no active device has this id, that emission yields nothing rather than an error.
      */
     override fun getAppliance(deviceId: String): Flowable<Device> {
-        return repository.getDevices().mapResult().asFlowable()
+        return repository.devices.mapResult().asFlowable()
             .map { deviceList -> deviceList.items.filter { device -> activeDemoDevices.any { demoDevice -> demoDevice.cards.any { card -> card.id.deviceId == device.deviceId } } }.toDashDevice() }
             .flatMapIterable { deviceList -> deviceList }
             .filter { device -> device.deviceId == deviceId }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one FirmwareUpdatesInfo for each incoming FirmwareStatus, copying both flags
  * unchanged.
+ *
+ * Converts each FirmwareStatus into a FirmwareUpdatesInfo and passes it to the wrapped collector
+ * as it arrives.
  */
 class FirmwareUpdatesInfoCollector(private val collector: FlowCollector<FirmwareUpdatesInfo>) :
     FlowCollector<FirmwareStatus> {
@@ -19,4 +22,5 @@ class FirmwareUpdatesInfoCollector(private val collector: FlowCollector<Firmware
 
         collector.emit(androidFirmwareUpdateInfo)
     }
+
 }

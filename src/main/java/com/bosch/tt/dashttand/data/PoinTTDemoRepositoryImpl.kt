@@ -227,7 +227,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
      * the previous one.
      */
     override fun getAppliances(): Flowable<List<Device>> =
-        repository.getDevices().mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
+        repository.devices.mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
 
     /**
      * The error terminates the stream the first time an emitted list lacks the device. A device
@@ -243,7 +243,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
     override fun unpairAppliance(device: Device): Completable = Completable.complete()
 
     override fun getCachedDevices(): Flowable<List<Device>> =
-        repository.getCachedDevices().mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
+        repository.cachedDevices.mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
 
     /**
      * Cards and shortcuts are mapped on every emission. lastUpdate is passed through unchanged.

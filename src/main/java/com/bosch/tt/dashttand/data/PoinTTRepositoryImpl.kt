@@ -135,7 +135,7 @@ class PoinTTRepositoryImpl @Inject constructor(
         return rxSingle {
             // Only the first cached result is read. Updates are visible when that snapshot holds
             // at least one device, and an empty cache gives false.
-            val devices = pointtRepository.getCachedDevices().mapResult().first().items
+            val devices = pointtRepository.cachedDevices.mapResult().first().items
             devices.isNotEmpty()
         }
     }
@@ -143,7 +143,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     override fun getAppliance(deviceId: String): Flowable<Device> {
         // Each emitted device list is searched for the id. If the id is absent, the stream fails
         // with NoSuchElementException and ends, even if a later list would contain it.
-        return pointtRepository.getDevices().mapResult().asFlowable().flatMap { device ->
+        return pointtRepository.devices.mapResult().asFlowable().flatMap { device ->
             val result = device.items.firstOrNull { it.deviceId == deviceId }?.toDashDevice()
             if (result != null) {
                 Flowable.just(result)
@@ -159,7 +159,7 @@ class PoinTTRepositoryImpl @Inject constructor(
         }
 
     override fun getAppliances(): Flowable<List<Device>> {
-        return pointtRepository.getDevices().mapResult().asFlowable().map {
+        return pointtRepository.devices.mapResult().asFlowable().map {
             it.items.map { device -> device.toDashDevice() }
         }
     }
@@ -172,7 +172,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     }
 
     override fun getCachedDevices(): Flowable<List<Device>> {
-        return pointtRepository.getCachedDevices().mapResult().asFlowable().map {
+        return pointtRepository.cachedDevices.mapResult().asFlowable().map {
             it.items.map { device -> device.toDashDevice() }
         }
     }
@@ -375,7 +375,7 @@ class PoinTTRepositoryImpl @Inject constructor(
      */
     override fun logout(): Single<BoschSingleSignOnLogoutIntent> {
         return pointtRepository
-            .getCachedDevices()
+            .cachedDevices
             .mapResult()
             .asFlowable()
             .flatMapCompletable { cachedDevices ->
@@ -414,7 +414,7 @@ class PoinTTRepositoryImpl @Inject constructor(
      * never yields false.
      */
     override fun arePushNotificationsAvailable(): Single<Boolean> =
-        pointtRepository.getCachedDevices()
+        pointtRepository.cachedDevices
             .mapResult()
             .asFlowable()
             .map {

@@ -100,16 +100,16 @@ class CurrentCountryProvider @Inject constructor(
         Timber.i("Requesting location permissions")
         PermissionsUtils.requestMultiplePermissions(
             activity,
-            onAlreadyGranted = { getCurrentCountryFromLocation() },
-            onNeverGranted = { onCountryObtained.invoke(null) },
-            onRequestPermission = {
+            onAllPermissionsGranted = { getCurrentCountryFromLocation() },
+            onPermissionsNotGranted = { onCountryObtained.invoke(null) },
+            onPermissionsRequestNeeded = {
                 ActivityCompat.requestPermissions(
                     /* activity = */ activity,
                     /* permissions = */ arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     /* requestCode = */ LOCATION_PERMISSION_REQUEST_CODE
                 )
             },
-            permissions = listOf(
+            manifestPermissions = listOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )

@@ -1459,10 +1459,10 @@ fun ZonedDateTime.formatToString(): String = format(DateTimeFormatter.ofPattern(
  * Encode a hexadecimal value as minimum-length (default is 8) binary string.
  * Leading 0's are added if the binary needs less bits than minLength.
  */
-fun hexadecimalToBinary(hexadecimal: String, minLength: Int = 8): String {
+fun String.hexadecimalToBinary(minLength: Int = 8): String {
     // E.g. "A" gives 1010, padded to "00001010". Longer results are not cut; text that is not hex
     // throws NumberFormatException.
-    var binary = BigInteger(hexadecimal, 16).toString(2)
+    var binary = BigInteger(this, 16).toString(2)
     while (binary.length < minLength) {
         binary = "0$binary"
     }
@@ -1473,16 +1473,16 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
     return LayoutInflater.from(context).inflate(layoutRes, this, false)
 }
 
-fun andHexWord(hex1: String, hex2: String): String? {
+fun String.andHexWord(hex2: String): String? {
     val regex = Regex("[0-9A-Fa-f]+")
 
     // Check if both strings are valid hexadecimal
-    if (!regex.matches(hex1) || !regex.matches(hex2)) {
+    if (!regex.matches(this) || !regex.matches(hex2)) {
         return null
     }
 
     // Convert hexadecimal strings to BigInteger
-    val value1 = hex1.toBigIntegerOrNull(16)
+    val value1 = this.toBigIntegerOrNull(16)
     val value2 = hex2.toBigIntegerOrNull(16)
     return if (value1 != null && value2 != null) {
         val result = value1.and(value2)

@@ -34,8 +34,7 @@ class OfflineUtils @Inject constructor(
                 R.string.bacon_offline_information
             },
         )
-        val formattedName = formatName(
-            productInformationMapper.getProductTypeName(systemType),
+        val formattedName = productInformationMapper.getProductTypeName(systemType).formatName(
             message,
         )
         val formattedDate = epochInSeconds?.let {
@@ -53,6 +52,6 @@ class OfflineUtils @Inject constructor(
                 null
             }
         }
-        return formatterArg(message, formattedName, formattedDate)
+        return message.formatterArg(formattedName, formattedDate)
     }
 }

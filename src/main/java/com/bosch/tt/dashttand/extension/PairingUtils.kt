@@ -25,24 +25,17 @@ object PairingUtils {
 
     //  Password
     const val LOGIN_PASS_MIN_LENGTH = 16
+    const val PASS_OFFSET = 3
     /**
      * 16 characters plus 3 separators gives 19.
      */
     const val LOGIN_PASS_MAX_LENGTH = LOGIN_PASS_MIN_LENGTH + PASS_OFFSET
     const val WIFI_PASS_MAX_LENGTH = 64
     private const val WIFI_PASS_MIN_LENGTH = 8
-    const val PASS_OFFSET = 3
     const val PASS_SEPARATOR = "-"
 
     //  Credentials
     const val CREDENTIALS_SEPARATOR = "-"
-
-    //  Key
-    const val KEY_MIN_LENGTH = KEY_1S_LENGTH + KEY_2S_LENGTH + KEY_3S_LENGTH + KEY_4S_LENGTH + KEY_5S_LENGTH
-    /**
-     * Five segments of 5, 5, 5, 5 and 6 give 26; with 4 dashes the maximum is 30.
-     */
-    const val KEY_MAX_LENGTH = KEY_MIN_LENGTH + KEY_OFFSET
 
     //  Key segments
     const val KEY_1S_LENGTH = 5
@@ -51,6 +44,13 @@ object PairingUtils {
     const val KEY_4S_LENGTH = 5
     private const val KEY_5S_LENGTH = 6
     const val KEY_OFFSET = 4
+
+    //  Key
+    const val KEY_MIN_LENGTH = KEY_1S_LENGTH + KEY_2S_LENGTH + KEY_3S_LENGTH + KEY_4S_LENGTH + KEY_5S_LENGTH
+    /**
+     * Five segments of 5, 5, 5, 5 and 6 give 26; with 4 dashes the maximum is 30.
+     */
+    const val KEY_MAX_LENGTH = KEY_MIN_LENGTH + KEY_OFFSET
 
     // Serial number
     const val SERIAL_NUM_OFFSET = 3

@@ -56,7 +56,7 @@ sealed class QrCode {
          * True only for exactly three dot-separated segments, each a non-empty run of base64url
          * characters.
          */
-        private fun isJWT(qrCode: String) = qrCode.split(".").run {
+        private fun isJWT(qrCode: String): Boolean = qrCode.split(".").run {
             if (size != 3) return false
             forEach {
                 if (!Pattern.compile("^[A-Za-z0-9_-]+$").matcher(it).matches()) return false

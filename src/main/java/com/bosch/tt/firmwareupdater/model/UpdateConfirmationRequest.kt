@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of the list posted to firmwareUpdates/confirmation.
  */
-internal data class UpdateConfirmationRequest(
+data class UpdateConfirmationRequest(
     @SerializedName("gatewayId")
     val gatewayId: String,
     @SerializedName("id")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Per-item result returned by firmwareUpdates/confirmation.
  */
-internal data class UpdateConfirmationResponse(
+data class UpdateConfirmationResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("gatewayId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys are fixed by SerializedName, so renaming properties leaves the JSON unchanged.
  */
-internal data class UpdateInformation(
+data class UpdateInformation(
     @SerializedName("id")
     val id: String,
     @SerializedName("releaseNotes")

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface UpdaterService {
+interface UpdaterService {
 
     /**
      * The trailing slash makes this a different path from deviceFirmwareUpdate, both resolved

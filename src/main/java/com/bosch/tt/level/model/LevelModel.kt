@@ -17,3 +17,7 @@ data class LevelModel(
         val label: String
     )
 }
+
+/** The number of levels the model holds (one slice each). */
+val LevelModel.numberOfLevels: Int
+    get() = levels.size

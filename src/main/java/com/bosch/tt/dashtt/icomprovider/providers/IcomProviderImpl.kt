@@ -46,22 +46,22 @@ class IcomProviderImpl(
     private val deviceProvider: IcomDeviceProvider,
 ) : IcomProvider {
     /*region Device Settings*/
-    override val devicesStatusCards: Flow<DeviceStatusCard>
-        get() = TODO("Not yet implemented")
+    override fun getDevicesStatusCards(): Flow<DeviceStatusCard> =
+        TODO("Not yet implemented")
 
     /**
      * Each read returns a new empty flow. Collectors complete at once without receiving a value,
      * so this provider never reports a firmware status.
      */
-    override val firmwareStatus: Flow<FirmwareStatus>
-        get() = emptyFlow()
+    override fun getFirmwareStatus(): Flow<FirmwareStatus> =
+        emptyFlow()
 
     /**
      * Like firmwareStatus, collecting this completes immediately without emitting, so no device
      * error status is ever reported here.
      */
-    override val devicesErrorStatus: Flow<DeviceErrorStatus>
-        get() = emptyFlow()
+    override fun getDevicesErrorStatus(): Flow<DeviceErrorStatus> =
+        emptyFlow()
 
     override fun arePushNotificationsAvailable(): Boolean {
         TODO("Not yet implemented")
@@ -102,8 +102,8 @@ class IcomProviderImpl(
         TODO("Not yet implemented")
     }
 
-    override val allFirmwareUpdates: Flow<List<FirmwareInformation>>
-        get() = TODO("Not yet implemented")
+    override fun getAllFirmwareUpdates(): Flow<List<FirmwareInformation>> =
+        TODO("Not yet implemented")
 
     override suspend fun pairDevice(
         deviceId: String,
@@ -121,8 +121,8 @@ class IcomProviderImpl(
     /*endregion*/
 
     /*region Dashboard */
-    override val dashboard: Flow<Dashboard>
-        get() = dashboardProvider.getDashboard()
+    override fun getDashboard(): Flow<Dashboard> =
+        dashboardProvider.getDashboard()
 
     override suspend fun getCardsPreferences(): List<CardPreference> {
         TODO("Not yet implemented")
@@ -150,8 +150,8 @@ class IcomProviderImpl(
     /*endregion Dashboard*/
 
     /*region Devices*/
-    override val devices: Flow<List<Device>>
-        get() = flow {
+    override fun getDevices(): Flow<List<Device>> =
+        flow {
             deviceProvider.getDevices()
         }
 
@@ -171,7 +171,7 @@ class IcomProviderImpl(
         deviceProvider.deleteAllDevices()
     }
 
-    override val cachedDevices: Flow<List<Device>>
-        get() = TODO("Not yet implemented")
+    override fun getCachedDevices(): Flow<List<Device>> =
+        TODO("Not yet implemented")
     /*endregion*/
 }

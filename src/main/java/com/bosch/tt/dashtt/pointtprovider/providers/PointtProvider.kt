@@ -120,5 +120,5 @@ interface PointtProvider {
     /**
      * Each provider reports a single ConnectivityType.
      */
-    fun getConnectivitySupported(): ConnectivityType
+    val connectivitySupported: ConnectivityType
 }

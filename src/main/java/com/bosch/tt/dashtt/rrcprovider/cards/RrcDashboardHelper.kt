@@ -9,5 +9,5 @@ import com.bosch.tt.dashtt.rrcprovider.data.local.model.LocalRrc
 interface RrcDashboardHelper {
 
     /** Return the dashboard with its cards */
-    fun getDashboardInfo(devices: List<LocalRrc?>): Dashboard
+    fun getDashboardInfo(devices: List<LocalRrc>): Dashboard
 }

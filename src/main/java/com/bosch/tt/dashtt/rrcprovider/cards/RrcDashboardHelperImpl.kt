@@ -35,7 +35,7 @@ internal class RrcDashboardHelperImpl @Inject constructor(
             device.takeIf {
                 featureFlagManager.isFeatureAvailable(
                     SharedFeatureFlag.RRC_DASHBOARD.key,
-                    mapper.toDevice(device)
+                    with(mapper) { device.toDevice() }
                 )
             }?.let { addAll(it.toCards(devices.size)) }
         }
@@ -105,7 +105,7 @@ internal class RrcDashboardHelperImpl @Inject constructor(
     }
 
     private fun LocalRrc.isOffline(): Boolean {
-        return !mapper.isOnline(this)
+        return !this.let { with(mapper) { it.isOnline() } }
     }
 
     /**

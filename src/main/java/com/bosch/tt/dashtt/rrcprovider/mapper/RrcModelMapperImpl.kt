@@ -23,10 +23,10 @@ internal class RrcModelMapperImpl : RrcModelMapper {
     override fun LocalRrc.toDevice(): Device {
         return Device(
             serialNumber = this.gatewayId,
-            internetAccessPointName = String.EMPTY,
+            deviceId = this.gatewayId,
             connectivityType = ConnectivityType.RRC2,
             systemType = SystemType.RRC,
-            softwareVersion = this.gateway?.versionFirmware?.value ?: "",
+            firmwareVersion = this.gateway?.versionFirmware?.value ?: "",
             hardwareVersion = this.gateway?.versionHardware?.value ?: "",
             isOnline = isOnline()
         )
@@ -39,8 +39,8 @@ internal class RrcModelMapperImpl : RrcModelMapper {
     override fun LocalRrcZone.toZoneItem(): ZoneItem {
         return ZoneItem(
             name = this.name ?: "",
-            zoneIcon = this.icon?.toZonesIcons() ?: ZonesIcons.LIVING_ROOM,
-            zoneId = this.zoneId,
+            icon = this.icon?.toZonesIcons() ?: ZonesIcons.LIVING_ROOM,
+            id = this.zoneId,
             program = this.program ?: 0,
             temp = this.temp,
             status = this.status?.toRoomStatus() ?: ZoneStatus.IDLE,

@@ -25,7 +25,7 @@ class RrcRepositoryImpl(private val rrcProvider: RrcProvider) : RrcRepository {
         rrcProvider.createZone(gatewayId, zoneName, zoneIcon)
     }
 
-    override suspend fun getCommissioningInfo(gatewayId: String): RrcCommissioningInfo {
+    override suspend fun getCommissioningInfo(gatewayId: String): RrcCommissioningInfo? {
         return rrcProvider.getCommissioningInfo(gatewayId)
     }
 

@@ -63,7 +63,7 @@ internal class WaterSoftenerRequestManagerImpl(
 ) : WaterSoftenerRequestManager {
 
     override suspend fun onChangeHolidayMode(deviceId: String, state: String) {
-        remoteDataSource.setRemote(WaterSoftenerHolidayResource.HolidayMode, deviceId, PutStringModel(state))
+        with(remoteDataSource) { WaterSoftenerHolidayResource.HolidayMode.setRemote(deviceId, PutStringModel(state)) }
 
         // The remote write happens even when the device is not stored locally; only the read-back
         // is skipped then.
@@ -84,7 +84,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onFactoryReset(deviceId: String) {
-        remoteDataSource.setRemote(WaterSoftenerConfiguringResource.FactoryReset, deviceId, PutStringModel(deviceId))
+        with(remoteDataSource) { WaterSoftenerConfiguringResource.FactoryReset.setRemote(deviceId, PutStringModel(deviceId)) }
     }
 
     override suspend fun onGetAllFirmwareUpdates() {
@@ -174,11 +174,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onGetDeviceFirmwareUpdate(deviceId: String) {
-        remoteDataSource.setRemote(
-            WaterSoftenerConfiguringResource.UpdateTriggerRequest,
-            deviceId,
-            PutStringModel("true")
-        )
+        with(remoteDataSource) { WaterSoftenerConfiguringResource.UpdateTriggerRequest.setRemote(deviceId, PutStringModel("true")) }
         // The firmware update info is read one second after the trigger is written, not right
         // after it.
         delay(1.seconds)

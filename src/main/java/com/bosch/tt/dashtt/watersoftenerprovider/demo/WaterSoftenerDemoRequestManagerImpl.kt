@@ -213,13 +213,13 @@ class WaterSoftenerDemoRequestManagerImpl(
             )?.let { localWaterSoftenerSettings ->
             localWaterSoftenerSettings.cardPreferences.also { cardPreferences ->
                 cardPreferences.find { it.cardId == cardId }?.let { cardPreference ->
-                    cardPreference.visible = isVisible
+                    cardPreference.isVisible = isVisible
                 } ?: run {
                     // No preference exists for this card yet, so one is created with only cardId
                     // and visibility set and added to the list.
                     LocalWaterSoftenerCardPreference().apply {
                         this@apply.cardId = cardId
-                        this@apply.visible = isVisible
+                        this@apply.isVisible = isVisible
                         cardPreferences.add(this@apply)
                     }
                 }

@@ -16,9 +16,7 @@ class FirmwareUpdatesCollector<T>(
     override suspend fun emit(value: T) {
         collector.emit(
             (value as List<LocalWaterSoftener>).map {
-                provider.mapper.toFirmwareInfo(
-                    it
-                )
+                with(provider.mapper) { it.toFirmwareInfo() }
             }
         )
     }

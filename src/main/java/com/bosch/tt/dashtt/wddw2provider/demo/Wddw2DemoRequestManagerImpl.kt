@@ -115,6 +115,8 @@ constructor(
 
     override suspend fun onGetConnectivityData(deviceId: String) {}
 
+    override suspend fun onGetWifiResetStatus(deviceId: String) {}
+
     override suspend fun onChangeHolidayMode(deviceId: String, state: String) {}
 
     override suspend fun onChangeOperationMode(deviceId: String, mode: String) {
@@ -174,7 +176,7 @@ constructor(
             cardPreferences
                 .find { it.cardId == cardId }
                 ?.apply {
-                    visible = isVisible
+                    this.isVisible = isVisible
                 }
                 ?: run {
                     // Same one-entry-per-card rule as in onSetCardTitle; only visibility is set on
@@ -182,7 +184,7 @@ constructor(
                     cardPreferences.add(
                         LocalWddw2CardPreference().apply {
                             this.cardId = cardId
-                            this.visible = isVisible
+                            this.isVisible = isVisible
                         }
                     )
                 }

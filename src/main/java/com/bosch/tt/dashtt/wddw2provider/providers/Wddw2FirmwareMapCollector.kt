@@ -18,6 +18,6 @@ class Wddw2FirmwareMapCollector(
     override suspend fun emit(value: List<LocalWddw2>) {
         // Emits exactly one mapped list per source list, keeping order and size; an empty source
         // list is passed on as an empty list.
-        collector.emit(value.map { provider.mapper.toFirmwareInfo(it) })
+        collector.emit(value.map { with(provider.mapper) { it.toFirmwareInfo() } })
     }
 }

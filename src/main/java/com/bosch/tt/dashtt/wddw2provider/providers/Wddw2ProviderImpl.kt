@@ -197,21 +197,21 @@ class Wddw2ProviderImpl @Inject constructor(
      */
     override fun getAllFirmwareUpdates(): Flow<List<FirmwareInformation>> = flow {
         // Cached
-        emit(localDataSource.getAllDevices().map(mapper::toFirmwareInfo))
+        emit(localDataSource.getAllDevices().map { with(mapper) { it.toFirmwareInfo() } })
 
         // Updated
         requestManager.onGetAllFirmwareUpdates()
 
-        emitAll(localDataSource.getAllDevicesFlow().map { it.map(mapper::toFirmwareInfo) })
+        emitAll(localDataSource.getAllDevicesFlow().map { it.map { with(mapper) { it.toFirmwareInfo() } } })
     }
 
     override fun getCachedDevices(): Flow<List<Device>> = flow {
-        emit(localDataSource.getAllDevices().map(mapper::toDevice))
+        emit(localDataSource.getAllDevices().map { with(mapper) { it.toDevice() } })
     }
 
     override suspend fun getCardsPreferences(): List<CardPreference> {
         return localDataSource.getAllDevices().let {
-            mapper.toCardsPreferences(it, userSettingsDataSource.getUserSettings())
+            with(mapper) { it.toCardsPreferences(userSettingsDataSource.getUserSettings()) }
         }
     }
 
@@ -220,7 +220,7 @@ class Wddw2ProviderImpl @Inject constructor(
 
         val device = localDataSource.getDevice(deviceId = deviceId)
         // A missing device yields an empty list
-        emit(device?.let(mapper::toConnectivityData) ?: emptyList())
+        emit(device?.let { with(mapper) { it.toConnectivityData() } } ?: emptyList())
     }
 
     /**
@@ -234,9 +234,9 @@ class Wddw2ProviderImpl @Inject constructor(
         val userSettings = userSettingsDataSource.getUserSettings()
         emit(
             Dashboard(
-                cards = mapper.toCards(devices = initialDevices, userSettings = userSettings),
+                cards = with(mapper) { initialDevices.toCards(userSettings) },
                 creationTimestamp = clock.now().epochSeconds,
-                shortcuts = mapper.toShortcuts(devices = initialDevices),
+                shortcuts = with(mapper) { initialDevices.toShortcuts() },
             ),
         )
 
@@ -255,7 +255,7 @@ class Wddw2ProviderImpl @Inject constructor(
                 cards = mapper
                     .toCards(devices = updatedDevices, userSettings = updatedUserSettings),
                 creationTimestamp = clock.now().epochSeconds,
-                shortcuts = mapper.toShortcuts(devices = updatedDevices),
+                shortcuts = with(mapper) { updatedDevices.toShortcuts() },
             ),
         )
     }
@@ -274,12 +274,7 @@ class Wddw2ProviderImpl @Inject constructor(
         .transformLatest {
             val userSettings = userSettingsDataSource.getDeviceSettings(it.deviceId)
             emit(
-                mapper.toDetail(
-                    wddw = it,
-                    detailType = detailType,
-                    cardId = cardId,
-                    userSettings = userSettings,
-                ),
+                with(mapper) { it.toDetail(detailType, cardId, userSettings) },
             )
             // Only recirculation (every 30 s) and monitoring (every 10 s) are polled. Other detail
             // types return after their single emission and update only when the store emits again.
@@ -308,8 +303,8 @@ class Wddw2ProviderImpl @Inject constructor(
             listOfNotNull(
                 mapper.toOperationDetailOrNull(device, cardId),
                 mapper.toRecirculationDetailOrNull(device, cardId),
-                mapper.toConsumptionsDetailOrNull(device, cardId),
-                mapper.toMonitoringDetailOrNull(device, cardId),
+                with(mapper) { device.toConsumptionsDetailOrNull(cardId) },
+                with(mapper) { device.toMonitoringDetailOrNull(cardId) },
             )
         } ?: emptyList(),
     )
@@ -319,14 +314,14 @@ class Wddw2ProviderImpl @Inject constructor(
      */
     override suspend fun getDeviceFirmwareUpdate(device: Device): FirmwareInformation? {
         requestManager.onGetDeviceFirmwareUpdate(gatewayId = device.deviceId)
-        return localDataSource.getDevice(device.deviceId)?.let(mapper::toFirmwareInfo)
+        return localDataSource.getDevice(device.deviceId)?.let { with(mapper) { it.toFirmwareInfo() } }
     }
 
     override fun getDeviceInformation(deviceId: String): Flow<Result<ListWrapper<SystemInformation>, KmpSharedException>> = flow<List<SystemInformation>> {
         requestManager.onGetDeviceInformation(gatewayId = deviceId)
 
         val device = localDataSource.getDevice(deviceId = deviceId)
-        emit(device?.let(mapper::toDeviceInformation) ?: emptyList())
+        emit(device?.let { with(mapper) { it.toDeviceInformation() } } ?: emptyList())
     }.toKmpSharedListFlow()
 
     /**
@@ -341,7 +336,7 @@ class Wddw2ProviderImpl @Inject constructor(
         }
         requestManager.onGetDeviceOptionsMenu(gatewayId = deviceId)
         return localDataSource.getDevice(deviceId)
-            ?.let(mapper::toDeviceOptionsMenu)
+            ?.let { with(mapper) { it.toDeviceOptionsMenu() } }
             ?: emptyMap()
     }
 
@@ -350,11 +345,11 @@ class Wddw2ProviderImpl @Inject constructor(
      */
     override fun getDevices(): Flow<List<Device>> = flow {
         // Cache
-        emit(localDataSource.getAllDevices().map(mapper::toDevice))
+        emit(localDataSource.getAllDevices().map { with(mapper) { it.toDevice() } })
 
         // Updated
         requestManager.onGetDevices()
-        emit(localDataSource.getAllDevices().map(mapper::toDevice))
+        emit(localDataSource.getAllDevices().map { with(mapper) { it.toDevice() } })
     }
 
     /**
@@ -394,7 +389,7 @@ class Wddw2ProviderImpl @Inject constructor(
      */
     override fun getOperationModes(deviceId: String): Flow<Result<ListWrapper<Wddw2OperationMode>, KmpSharedException>> = flow<List<Wddw2OperationMode>> {
         val wddw = localDataSource.getDevice(deviceId = deviceId)
-        emit(wddw?.let(mapper::toOperationModesList) ?: emptyList())
+        emit(wddw?.let { with(mapper) { it.toOperationModesList() } } ?: emptyList())
     }.toKmpSharedListFlow()
 
     /**

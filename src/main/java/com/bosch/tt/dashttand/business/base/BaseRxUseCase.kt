@@ -51,10 +51,10 @@ abstract class BaseRxUseCase<Type : Any, in Params>
     abstract fun build(params: Params): Type
 
     /** Returns the [ExecutionThread] where the use case should be executed.  */
-    abstract fun getExecutionThread(): ExecutionThread
+    abstract val executionThread: ExecutionThread
 
     /** Returns the [PostExecutionThread] where the use case should call its callbacks.  */
-    abstract fun getPostExecutionThread(): PostExecutionThread
+    abstract val postExecutionThread: PostExecutionThread
 
     /**
      * Dispose from current [CompositeDisposable].
@@ -100,8 +100,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnComplete { Timber.d("$simpleClassName completed") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             // Runs on the post-execution scheduler because observeOn comes after
@@ -151,8 +151,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnSuccess { Timber.d("$simpleClassName emitted $it") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             // Exactly one of onSuccess or onError fires per execution.
@@ -203,8 +203,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnNext { Timber.d("$simpleClassName emitted $it") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             onNext(it)
@@ -245,8 +245,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnSuccess { Timber.d("$simpleClassName emitted $it") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             onSuccess(it)
@@ -284,8 +284,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnNext { Timber.d("$simpleClassName emitted $it") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             onNext(it)
@@ -320,8 +320,8 @@ abstract class BaseRxUseCase<Type : Any, in Params>
                 build(params)
                     .doOnNext { Timber.d("$simpleClassName emitted $it") }
                     .doOnError { Timber.d("$simpleClassName emitted error $it") }
-                    .subscribeOn(getExecutionThread().getScheduler())
-                    .observeOn(getPostExecutionThread().getScheduler())
+                    .subscribeOn(executionThread.scheduler)
+                    .observeOn(postExecutionThread.scheduler)
                     .subscribe(
                         {
                             onNext(it)

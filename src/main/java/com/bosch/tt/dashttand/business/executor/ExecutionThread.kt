@@ -6,5 +6,5 @@ import io.reactivex.Scheduler
  * Abstracts the RxJava Scheduler so callers never bind to a concrete thread.
  */
 interface ExecutionThread {
-    fun getScheduler(): Scheduler
+    val scheduler: Scheduler
 }

@@ -6,5 +6,5 @@ import io.reactivex.Scheduler
  * Kept separate from ExecutionThread so results can use another Scheduler.
  */
 interface PostExecutionThread {
-    fun getScheduler(): Scheduler
+    val scheduler: Scheduler
 }

@@ -16,13 +16,11 @@ import javax.inject.Inject
  */
 class UseCaseAcceptPrivacyPolicy @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxCompletable<BoschLegalDocumentParams>() {
 
     public override fun build(params: BoschLegalDocumentParams): Completable =
         repository.acceptPrivacyPolicy(params)
 
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 }

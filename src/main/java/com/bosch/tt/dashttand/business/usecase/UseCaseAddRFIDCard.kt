@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 class UseCaseAddRFIDCard @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxObservable<RFIDCard, String>() {
 
     /**
@@ -21,6 +21,4 @@ class UseCaseAddRFIDCard @Inject constructor(
      * repository emits as an Observable, not a single value.
      */
     public override fun build(params: String): Observable<RFIDCard> = repository.addRFIDCard(params)
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 }

@@ -14,20 +14,18 @@ import timber.log.Timber
 
 class UseCaseAnalyticsEvents @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxCompletable<Event>() {
 
     public override fun build(params: Event): Completable = repository.logAnalyticsSharedEvent(params)
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 
     /**
      * Fire-and-forget: the call returns nothing, and a failure is only written to the log. Callers
      * never learn whether the event was recorded.
      */
     fun registerAnalyticsEvent(event: Event) {
-        return execute(
+        execute(
             onComplete = { Timber.d("SharedEvent $event logged") },
             onError = { Timber.e("ERROR logging event $event - Error: ${it.message}") },
             params = event,

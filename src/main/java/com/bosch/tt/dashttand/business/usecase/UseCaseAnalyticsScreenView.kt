@@ -14,8 +14,8 @@ import timber.log.Timber
 
 class UseCaseAnalyticsScreenView @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxCompletable<ScreenViewEvent>() {
 
     /**
@@ -23,15 +23,13 @@ class UseCaseAnalyticsScreenView @Inject constructor(
      * registerSharedScreenViewEvent.
      */
     public override fun build(params: ScreenViewEvent): Completable = repository.logAnalyticsSharedScreenViewEvent(params)
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 
     /**
      * Same fire-and-forget pattern as the event use case. Errors are logged with the screen name
      * and never passed back to the caller.
      */
     fun registerSharedScreenViewEvent(screenViewEvent: ScreenViewEvent) {
-        return execute(
+        execute(
             onComplete = { Timber.d("ScreenViewEvent for ${screenViewEvent.screenName} logged") },
             onError = { Timber.e("ERROR logging ScreenViewEvent for ${screenViewEvent.screenName} - Error: ${it.message}") },
             params = screenViewEvent,

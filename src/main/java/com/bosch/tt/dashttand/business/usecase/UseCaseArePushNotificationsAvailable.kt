@@ -11,18 +11,16 @@ import javax.inject.Inject
 
 class UseCaseArePushNotificationsAvailable @Inject constructor(
     private val repositoryProvider: DashPoinTTRepositoryProvider,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxSingle<Boolean, BaseRxUseCase.None>() {
 
     // Push notifications are available if at least one repository supports them
     public override fun build(params: BaseRxUseCase.None): Single<Boolean> =
-        Single.zip(repositoryProvider.getRepositories().map { it.arePushNotificationsAvailable() }) {
+        Single.zip(repositoryProvider.repositories.map { it.arePushNotificationsAvailable() }) {
             // The zipper receives an untyped array, so each result is cast back to Boolean. zip
             // waits for every repository and fails as a whole if any one of them fails.
             it.any { (it as Boolean) }
         }
 
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 }

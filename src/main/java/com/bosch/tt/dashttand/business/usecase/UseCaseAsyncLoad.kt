@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 class UseCaseAsyncLoad @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread,
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread,
 ) : BaseRxUseCase.RxCompletable<UseCaseAsyncLoad.Parameters>() {
 
     /**
@@ -23,8 +23,6 @@ class UseCaseAsyncLoad @Inject constructor(
     public override fun build(params: Parameters): Completable =
         repository.loadAsync(params.deviceId, params.asyncLoadType)
 
-    public override fun getExecutionThread() = executionThread
-    public override fun getPostExecutionThread() = postExecutionThread
 
     /**
      * Bundles device id and load type because build accepts a single parameter object.

@@ -19,6 +19,6 @@ class UseCaseGetAnalyticsEnabled @Inject constructor(
      * analyticsFirebase property returns when build runs.
      */
     override fun build(params: BaseRxUseCase.None): Single<Boolean> {
-        return repository.analyticsFirebase
+        return repository.getAnalyticsFirebase()
     }
 }

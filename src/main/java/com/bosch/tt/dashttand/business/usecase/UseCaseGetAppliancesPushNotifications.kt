@@ -24,7 +24,7 @@ class UseCaseGetAppliancesPushNotifications @Inject constructor(
         // This emits only after every repository's devices stream has emitted at least once, then
         // again on each change. The combiner receives Array<Any>, hence the cast back to
         // List<Device>.
-        return Flowable.combineLatest(repositoryProvider.repositories.map { it.devices }) {
+        return Flowable.combineLatest(repositoryProvider.repositories.map { it.getDevices() }) {
             it.asList()
                 .flatMap { it as List<Device> }
         }

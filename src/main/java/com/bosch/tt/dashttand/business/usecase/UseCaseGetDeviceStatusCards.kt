@@ -21,7 +21,7 @@ class UseCaseGetDeviceStatusCards @Inject constructor(
      */
     override fun build(params: BaseRxUseCase.None): Flowable<DeviceStatusCard> {
         val flowables = repositoryProvider.repositories.map {
-            it.devicesStatusCards
+            it.getDevicesStatusCards()
         }
 
         return Flowable.merge(flowables)

@@ -16,7 +16,7 @@ class UseCaseGetDevices @Inject constructor(
 
     override fun build(params: BaseRxUseCase.None): Flowable<List<Device>> {
         val flowables = repositoryProvider.repositories.map {
-            it.devices
+            it.getDevices()
         }
 
         // Emits nothing until every repository has emitted once. After that, any repository's

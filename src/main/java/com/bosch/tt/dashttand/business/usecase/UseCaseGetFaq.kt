@@ -19,6 +19,6 @@ class UseCaseGetFaq @Inject constructor(
 
     override fun build(params: BaseRxUseCase.None): Single<List<Faq>> {
         // The property is read each time build runs, and its Single is returned as it is.
-        return repository.faq
+        return repository.getFaq()
     }
 }

@@ -27,7 +27,7 @@ class UseCaseGetISRCDevicePairedStatus @Inject constructor(
     override fun build(params: PairInfo): Single<RfPairedStatus> {
         return repository.getISRCDevicePairedStatus(
             params.gatewayID,
-            params.ISRCInfo.sgtin
+            params.iSRCInfo.sgtin
         )
     }
 

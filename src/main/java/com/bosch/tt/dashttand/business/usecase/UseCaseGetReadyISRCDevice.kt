@@ -69,7 +69,7 @@ class UseCaseGetReadyISRCDevice
 
         return repository.getISRCDevices()
             .flatMap {
-                val filter = it.filter { device ->  device.systemType.isConnectKey}
+                val filter = it.filter { device ->  device.systemType.isConnectKey()}
                 if(filter.isEmpty()){
                     Single.error(ISRCPairingDeviation.NoSupportedGatewaysAvailable)
                 } else{

@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class UseCaseStoreSchedulePreference @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxCompletable<SchedulePreference>() {
     /**
      * Returns the repository's Completable unchanged; any error it signals passes straight to the
@@ -24,7 +24,5 @@ class UseCaseStoreSchedulePreference @Inject constructor(
     override fun build(params: SchedulePreference) : Completable =
         repository.storeSchedulePreference(params)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class UseCaseSubscribePushNotifications @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxCompletable<Pair<Device,Boolean>>() {
 
     /**
@@ -25,7 +25,5 @@ class UseCaseSubscribePushNotifications @Inject constructor(
     override fun build(params: Pair<Device, Boolean>): Completable =
         repository.subscribePushNotification(params)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

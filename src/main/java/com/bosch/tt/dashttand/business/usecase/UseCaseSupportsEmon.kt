@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class UseCaseSupportsEmon @Inject constructor(
     private val repository: DashBaconRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxSingle<Boolean, Pair<String, SystemType>>() {
 
     /**
@@ -25,7 +25,5 @@ class UseCaseSupportsEmon @Inject constructor(
     override fun build(params: Pair<String, SystemType>): Single<Boolean> =
         repository.supportsEmon(params.first, params.second)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

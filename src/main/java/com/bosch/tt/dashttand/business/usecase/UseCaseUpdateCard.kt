@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 class UseCaseUpdateCard @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxCompletable<Card>() {
 
     /**
@@ -22,7 +22,5 @@ class UseCaseUpdateCard @Inject constructor(
      */
     override fun build(params: Card): Completable = repository.updateCard(params)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

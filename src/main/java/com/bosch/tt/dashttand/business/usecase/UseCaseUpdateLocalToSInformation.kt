@@ -16,8 +16,8 @@ class UseCaseUpdateLocalToSInformation
 @Inject
 constructor(
     private val termsAndConditionsProvider: TermsAndConditionsProvider,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxCompletable<TermsOfServiceLatestText>() {
 
     // Stores the given latest terms text through the provider; completion or error comes only from
@@ -25,7 +25,5 @@ constructor(
     override fun build(params: TermsOfServiceLatestText): Completable =
         termsAndConditionsProvider.updateLocalToSInformation(params)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

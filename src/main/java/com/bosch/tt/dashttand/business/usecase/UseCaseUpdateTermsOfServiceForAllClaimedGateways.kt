@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class UseCaseUpdateTermsOfServiceForAllClaimedGateways @Inject constructor(
     private val repository: DashRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxCompletable<TermsOfServiceConsent>() {
 
     /**
@@ -25,7 +25,5 @@ class UseCaseUpdateTermsOfServiceForAllClaimedGateways @Inject constructor(
     override fun build(params: TermsOfServiceConsent): Completable =
         repository.updateTermsOfServiceForAllClaimedGateways(params)
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

@@ -24,17 +24,17 @@ interface WeatherRepository {
 
 	fun storeWeatherConfiguration(params: WeatherConfiguration): Completable
 
-	val outdoorSensors: Single<List<OutdoorSensorInfo>>
+	fun getOutdoorSensors(): Single<List<OutdoorSensorInfo>>
 
-	val dashboardWeather: Single<DashboardWeather>
+	fun getDashboardWeather(): Single<DashboardWeather>
 
-	val weatherConfiguration: Single<WeatherConfiguration>
+	fun getWeatherConfiguration(): Single<WeatherConfiguration>
 
-	val weatherForecast: Single<List<WeatherForecast>>
+	fun getWeatherForecast(): Single<List<WeatherForecast>>
 
-	val weatherDailyForecast: Single<WeatherDailyForecast>
+	fun getWeatherDailyForecast(): Single<WeatherDailyForecast>
 
 	fun searchCity(params: String): Observable<List<CitySearchResult>>
 
-	val currentWeatherLocation: Single<CitySearchResult>
+	fun getCurrentWeatherLocation(): Single<CitySearchResult>
 }

@@ -43,7 +43,7 @@ class RacSharpDemoDevice(
         RacOperationMode.FanOnly to RacOperationModeConfiguration(getRacFanSpeedList().filterNot { it is RacFanSpeedMode.Auto }, null)
     )
 
-    override var fullCardList: List<FullCard> = getFullCard()
+    override var fullCardList: List<FullCard> = fullCard
     override var deviceErrorStatus: DeviceErrorStatus? = getErrorList("19")
 
     /**

@@ -10,6 +10,22 @@ import com.bosch.tt.dashttand.data.demo.connectkey.HybridDemoDevice
 import kotlin.reflect.KClass
 
 /**
+ * The kinds of demo appliances a user can pick for demo mode (see DashDemoRepository).
+ */
+enum class SelectableDemoDevice {
+    WALLBOX,
+    AIR_PURIFIER,
+    HEAT_PUMP,
+    HEAT_PUMP_HRV,
+    HEAT_PUMP_WITH_VTN,
+    BOILER,
+    HYBRID,
+    AIR_CONDITIONER,
+    WATER_HEATER,
+    WATER_SOFTENER
+}
+
+/**
  * Whether this demo device can be selected, given the [FeatureFlag]s.
  */
 fun SelectableDemoDevice.featureAvailable(featureFlagManager: FeatureFlagManager): Boolean = when (this) {

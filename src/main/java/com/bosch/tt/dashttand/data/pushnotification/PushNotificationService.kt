@@ -38,7 +38,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PushNotificationService : FirebaseMessagingService() {
+class PushNotificationService : Hilt_PushNotificationService() {
 
     @Inject
     lateinit var errorClassProvider: ErrorClassProvider
@@ -160,7 +160,7 @@ class PushNotificationService : FirebaseMessagingService() {
     private val smallIcon: Int
         @DrawableRes
         get() =
-            when (getBrandVariant()) {
+            when (brandVariant) {
                 "bosch" -> R.drawable.notifications_app_symbol
                 "buderus" -> R.drawable.ic_buderus_white
                 "vulcano" -> R.drawable.ic_vulcano_logo_colored
@@ -288,7 +288,7 @@ class PushNotificationService : FirebaseMessagingService() {
         // run after this point in onMessageReceived.
         deviceErrorsMapper = DeviceErrorsMapper(themedContext)
 
-        productInformationMapper = ProductInformationMapper(applicationContext, getBrandVariant())
+        productInformationMapper = ProductInformationMapper(applicationContext, brandVariant)
 
         Timber.d("Message data payload: %s", remoteMessage.data)
         // The data map is parsed from its toString form, "{key=value, ...}", not from JSON built

@@ -105,7 +105,7 @@ class WeatherRepositoryImpl @Inject constructor(
       if (featureFlagManager.isFeatureAvailable(FeatureFlag.WEATHER_TEMPERATURE_FROM_OUTDOOR_SENSOR)) {
         // A failed cache read counts as an empty list, so the device list then comes from
         // maestroManager.
-        cacheManager.getDevices()
+        cacheManager.devices
           .onErrorReturnItem(emptyList())
           .flatMap { devices: List<Device> ->
             devices.takeIf {

@@ -27,7 +27,7 @@ class ExpandableListAdapter(private val data: List<ExpandableListDataModel>) : B
     private lateinit var itemBinding: ItemExpandableListCellBinding
     private lateinit var groupBinding: ItemExpandableListGroupBinding
 
-    private fun getThemedColor(attr: String, context: Context) = getThemedColorAttrOrDefault(context, attr)
+    private fun getThemedColor(attr: String, context: Context) = context.getThemedColorAttrOrDefault(attr)
 
     override fun getChild(listPosition: Int, expandedListPosition: Int): Any =
         data[listPosition].cells[expandedListPosition]
@@ -130,7 +130,7 @@ class ExpandableListAdapter(private val data: List<ExpandableListDataModel>) : B
         viewHolder.subtitle.text = item.subtitle
         // iconAttribute is a theme attribute, resolved to a drawable resource against the current
         // context on each bind.
-        viewHolder.iconImageView.setImageResource(getResIdFromAttr(parent.context, item.iconAttribute))
+        viewHolder.iconImageView.setImageResource(parent.context.getResIdFromAttr(item.iconAttribute))
         viewHolder.arrowImageView.imageTintList =
             ColorStateList.valueOf(getThemedColor("expandableArrowIconColor", parent.context))
         // Both branches set a drawable, so a recycled group row always matches its own expansion

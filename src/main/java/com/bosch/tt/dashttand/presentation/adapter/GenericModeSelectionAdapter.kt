@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.business.entity.detail.feature.Mode
 import com.bosch.tt.dashttand.business.entity.detail.feature.ventilation.VentilationScenariosMode
 import com.bosch.tt.dashttand.databinding.ItemInformationSectionBinding
-import com.bosch.tt.dashttand.presentation.extensions.mode.getDescriptionId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.descriptionId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 
 /**
@@ -58,7 +58,7 @@ open class GenericModeSelectionAdapter(
         when (holder) {
             is SectionViewHolder -> {
                 holder.bind(
-                    stringRes = item.getNameId(),
+                    stringRes = item.nameId,
                     index = position
                 )
             }
@@ -127,7 +127,7 @@ open class GenericModeSelectionAdapter(
 
         open fun setName(model: Mode) {
             recyclerOptionItem.setModeSelectionName(
-                model.getNameId()?.let {
+                model.nameId?.let {
                     recyclerOptionItem.context.getString(it)
                 } ?: ""
             )
@@ -135,13 +135,13 @@ open class GenericModeSelectionAdapter(
 
         open fun setIcon(model: Mode) {
             iconTint?.let { recyclerOptionItem.setIconTint(it) }
-            model.getIconId()?.let { recyclerOptionItem.setModeSelectionImage(it) }
+            model.iconId?.let { recyclerOptionItem.setModeSelectionImage(it) }
         }
 
         open fun setDescription(model: Mode) {
             // With no description id the let is skipped, shouldShow stays null and the description
             // is hidden below.
-            val shouldShow = model.getDescriptionId()?.let {
+            val shouldShow = model.descriptionId?.let {
                 recyclerOptionItem.setDescriptionVisibility(View.VISIBLE)
                 recyclerOptionItem.setModeSelectionDescription(
                     recyclerOptionItem.context.getString(it)

@@ -10,23 +10,21 @@ import com.bosch.tt.dashttand.extension.minutesToMinute
  * Picks one of seven strings depending on which of hours, minutes and temperature are non-zero.
  */
 fun getActiveExtraDhwMessage(context: Context, remainingTime: Int, temperature: Int): String {
-    val hours = minutesToHours(remainingTime)
-    val minutes = minutesToMinute(remainingTime)
+    val hours = remainingTime.minutesToHours()
+    val minutes = remainingTime.minutesToMinute()
 
     // A temperature of 0 means the message leaves the temperature out.
     return if (temperature == 0) {
         // This branch is checked first, so when both hours and minutes are 0 the minutes-only
         // string is shown with 0.
         if (hours == 0) {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_minutes_only),
+            context.getString(R.string.active_extra_dhw_minutes_only).formatterArg(
                 minutes
             )
         } else if (minutes == 0) {
-            formatterArg(context.getString(R.string.active_extra_dhw_hours_only), hours)
+            context.getString(R.string.active_extra_dhw_hours_only).formatterArg(hours)
         } else {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_hours_and_minutes),
+            context.getString(R.string.active_extra_dhw_hours_and_minutes).formatterArg(
                 hours,
                 minutes
             )
@@ -34,25 +32,21 @@ fun getActiveExtraDhwMessage(context: Context, remainingTime: Int, temperature: 
     } else {
         // Only when a temperature is given does a zero remaining time drop the time part entirely.
         if (hours == 0 && minutes == 0) {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_with_temperature_only),
+            context.getString(R.string.active_extra_dhw_with_temperature_only).formatterArg(
                 temperature
             )
         } else if (hours == 0) {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_minutes_only_with_temperature),
+            context.getString(R.string.active_extra_dhw_minutes_only_with_temperature).formatterArg(
                 minutes,
                 temperature
             )
         } else if (minutes == 0) {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_hours_only_with_temperature),
+            context.getString(R.string.active_extra_dhw_hours_only_with_temperature).formatterArg(
                 hours,
                 temperature
             )
         } else {
-            formatterArg(
-                context.getString(R.string.active_extra_dhw_hours_and_minutes_with_temperature),
+            context.getString(R.string.active_extra_dhw_hours_and_minutes_with_temperature).formatterArg(
                 hours,
                 minutes,
                 temperature

@@ -192,7 +192,7 @@ internal fun DialogFactory.createVTABiddingAreaInfoDialog(
     val dialog = createDialogWithView(binding.root)
     countryCode?.let {
         // The country map is only shown when a matching drawable exists
-        val drawableResId = getDrawableId("vta_${countryCode}_map", context)
+        val drawableResId = ("vta_${countryCode}_map").getDrawableId(context)
 
         if (drawableResId != 0) {
             binding.ivDialogVtaBiddingAreaInfoCountryMap.apply {

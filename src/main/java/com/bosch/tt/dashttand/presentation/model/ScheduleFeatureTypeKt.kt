@@ -7,12 +7,11 @@ import com.bosch.tt.dashttand.business.entity.callout.Callout
 /**
  * Exhaustive over the sealed subtypes. A new subtype needs its own branch here.
  */
-fun ScheduleFeatureType.getCallout(): Callout? {
-    return when (this) {
+val ScheduleFeatureType.callout: Callout?
+    get() = when (this) {
         is ScheduleFeatureType.DualTabSchedule -> this.callout
         ScheduleFeatureType.Normal -> null
     }
-}
 
 /**
  * Normal never uses idle colors.

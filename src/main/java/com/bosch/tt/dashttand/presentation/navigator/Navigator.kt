@@ -34,7 +34,7 @@ import com.bosch.tt.dashttand.business.entity.holiday.Holiday
 import com.bosch.tt.dashttand.business.entity.hybrid.HybridEnergyPricesScreen
 import com.bosch.tt.dashttand.business.entity.rfid.RFIDCard
 import com.bosch.tt.dashttand.business.entity.updatedevice.ReleaseNotesCountry
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 import com.bosch.tt.dashttand.extension.isBosch
 import com.bosch.tt.dashttand.presentation.feature.about.AboutViewController
 import com.bosch.tt.dashttand.presentation.feature.account.AccountViewController
@@ -423,7 +423,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
     fun launchEmmaApp() {
         // Any brand variant other than "buderus" or "ivt", including an unknown one, maps to the
         // bosch package.
-        val packageName = when (getBrandVariant()) {
+        val packageName = when (brandVariant) {
             "buderus" -> "com.bosch.tt.emma.buderus"
             "ivt" -> "com.bosch.tt.emma.ivt"
             else -> "com.bosch.tt.emma.bosch"

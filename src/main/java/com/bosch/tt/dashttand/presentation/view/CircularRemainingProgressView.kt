@@ -62,7 +62,7 @@ class CircularRemainingProgressView @JvmOverloads constructor(
     fun setBackgroundRingColor(@AttrRes resId: Int) {
         // resId is a theme attribute, not a color resource; it tints the ring track behind the
         // progress arc.
-        progressBar.backgroundTintList = colorStateListFromAttr(context, resId)
+        progressBar.backgroundTintList = context.colorStateListFromAttr(resId)
     }
 
 
@@ -72,7 +72,7 @@ class CircularRemainingProgressView @JvmOverloads constructor(
     }
 
     fun setProgressBarColor(@AttrRes resId: Int) {
-        progressBar.progressTintList = colorStateListFromAttr(context, resId)
+        progressBar.progressTintList = context.colorStateListFromAttr(resId)
     }
 
     /**

@@ -28,11 +28,11 @@ class KeyValueView@JvmOverloads constructor(
     /**
      * TextView with key display, for example `Charging session ID`.
      */
-    val keyTextView: TextView = findViewById(R.id.tv_key)
+    val keyTextView: TextView = findViewById<TextView>(R.id.tv_key)
     /**
      * TextView with value display, for example `23246`.
      */
-    val valueTextView: TextView = findViewById(R.id.tv_value)
+    val valueTextView: TextView = findViewById<TextView>(R.id.tv_value)
 
     /**
      * Updates the margins of [KeyValueView] keeping previous values if the new ones are null.
@@ -45,7 +45,7 @@ class KeyValueView@JvmOverloads constructor(
         val keyBottom = bottom ?: (keyTextView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
         // Top and bottom go to both views; end goes only to the value view.
-        keyTextView.marginPx(left = keyStart, top = keyTop, bottom = keyBottom)
+        keyTextView.marginPx(start = keyStart, top = keyTop, bottom = keyBottom)
 
         // The current end margin is read from rightMargin.
         val valueEnd = end ?: (valueTextView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0

@@ -22,7 +22,8 @@ class AccessPoint(
      * Checks if access point uses security
      * @return true if security type is other than one of listed [OPEN, WEP, INVALID] (case-insensitive)
      */
-    fun isSecured(): Boolean = !listOf("OPEN", "WEP", "INVALID").any { it.equals(secType, true) }
+    val isSecured: Boolean
+        get() = !listOf("OPEN", "WEP", "INVALID").any { it.equals(secType, true) }
 
     /**
      * A null secType prints as 'null' inside the quotes, the same text a literal "null" value

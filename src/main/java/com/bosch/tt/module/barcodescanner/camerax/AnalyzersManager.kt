@@ -24,7 +24,7 @@ internal class AnalyzersManager @VisibleForTesting constructor(
     constructor() : this(ImageAnalysisBuilder(Executors.newCachedThreadPool()))
 
     private fun buildUseCase(analyzer: BaseImageAnalyzer): UseCase {
-        analyzer.setAnalyzerListener(analyzerListener)
+        analyzer.analyzerListener = analyzerListener
         return imageAnalysisBuilder.buildUseCase(analyzer)
     }
 

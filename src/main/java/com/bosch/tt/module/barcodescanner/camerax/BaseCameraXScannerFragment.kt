@@ -45,8 +45,7 @@ abstract class BaseCameraXScannerFragment : CameraScannerFragment() {
 
     override fun getCameraOperator(): CameraOperator? = cameraOperator
 
-    override val requiredPermissions: List<String?>
-        get() = CAMERA_PERMISSIONS
+    override fun getRequiredPermissions(): List<String> = CAMERA_PERMISSIONS
 
     private fun getProcessCameraProvider(listener: ProcessCameraProviderListener) {
         val processCameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())

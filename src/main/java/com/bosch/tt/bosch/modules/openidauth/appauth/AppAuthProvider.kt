@@ -83,7 +83,7 @@ internal class AppAuthProvider(
         try {
             // A storage failure is only logged, so logout still clears memory and returns an
             // intent.
-            storageProvider.remove(openIdConfiguration.identifier)
+            storageProvider.remove(openIdConfiguration.getIdentifier())
         } catch (e: StorageException) {
             logger.e(TAG, e.message.toString())
         }
@@ -154,15 +154,15 @@ internal class AppAuthProvider(
 
     private fun startServiceConfig() {
         logger.i(TAG, "Starting service config")
-        if (!openIdConfiguration.isDiscoveryConfiguration) {
+        if (!openIdConfiguration.isDiscoveryConfiguration()) {
             logger.i(TAG, "Using manual service config")
             val authEndpoint =
-                openIdConfiguration.authURL ?: return listener.onFailure(
+                openIdConfiguration.getAuthURL() ?: return listener.onFailure(
                     AuthEvent.AUTH_DISCOVERY_FAILED,
                     AuthException("Authentication Url null")
                 )
             val tokenEndpoint =
-                openIdConfiguration.tokenURL ?: return listener.onFailure(
+                openIdConfiguration.getTokenURL() ?: return listener.onFailure(
                     AuthEvent.AUTH_DISCOVERY_FAILED,
                     AuthException("Authentication token null")
                 )
@@ -173,7 +173,7 @@ internal class AppAuthProvider(
         } else {
             logger.i(TAG, "Using discovery service config")
             val discoveryUri =
-                openIdConfiguration.discoveryURL ?: return listener.onFailure(
+                openIdConfiguration.getDiscoveryURL() ?: return listener.onFailure(
                     AuthEvent.AUTH_DISCOVERY_FAILED,
                     AuthException("Discovery Url null")
                 )
@@ -239,7 +239,7 @@ internal class AppAuthProvider(
         }
 
     private fun getClientAuthentication(openIdConfiguration: OpenIdConfiguration): ClientAuthentication {
-        return openIdConfiguration.clientSecret?.let {
+        return openIdConfiguration.getClientSecret()?.let {
             ClientSecretBasic(it)
         } ?: NoClientAuthentication.INSTANCE
     }
@@ -247,7 +247,7 @@ internal class AppAuthProvider(
     private fun startUserAuth() {
         logger.i(TAG, "Starting user auth")
         authState?.authorizationServiceConfiguration?.let { config ->
-            val redirectUrl = openIdConfiguration.redirectURL
+            val redirectUrl = openIdConfiguration.getRedirectURL()
                 ?: return listener.onFailure(
                     AuthEvent.AUTH_DISCOVERY_FAILED,
                     AuthException("Authorization Service Configuration getRedirectURL null")
@@ -256,10 +256,10 @@ internal class AppAuthProvider(
             // startCodeExchange.
             val builder = AuthorizationRequest.Builder(
                 config,
-                openIdConfiguration.clientId,
+                openIdConfiguration.getClientId(),
                 "code",
                 redirectUrl
-            ).setScopes(openIdConfiguration.scopes)
+            ).setScopes(openIdConfiguration.getScopes())
 
             // Pop out prompt if present and add it to the builder
             additionalParameters?.toMutableMap()?.let {
@@ -312,7 +312,7 @@ internal class AppAuthProvider(
     }
 
     private fun isConfigured(): Boolean {
-        return authState?.authorizationServiceConfiguration != null && openIdConfiguration.redirectURL != null
+        return authState?.authorizationServiceConfiguration != null && openIdConfiguration.getRedirectURL() != null
     }
 
     private fun notifyUserAgentResponse(data: Intent): Boolean {
@@ -376,7 +376,7 @@ internal class AppAuthProvider(
     private fun performTokenRefresh(authStateListener: AuthState.AuthStateAction) {
         // Refresh sends the client secret in the POST body, while the code exchange uses HTTP
         // Basic. Without a secret, no client authentication is sent.
-        val additionalParameters = openIdConfiguration.clientSecret?.let {
+        val additionalParameters = openIdConfiguration.getClientSecret()?.let {
             ClientSecretPost(it)
         } ?: NoClientAuthentication.INSTANCE
 
@@ -426,7 +426,7 @@ internal class AppAuthProvider(
             authState.idToken,
             authState.refreshToken!!,
             authState.jsonSerializeString(),
-            openIdConfiguration.identifier
+            openIdConfiguration.getIdentifier()
         )
 
         storageProvider.save(openIdCredentials)
@@ -437,7 +437,7 @@ internal class AppAuthProvider(
         try {
             // extraData holds the AuthState JSON written by updateAndStoreSessionState. Any load
             // or parse error is logged and leaves the provider unauthenticated.
-            val extraData = storageProvider.load(openIdConfiguration.identifier)?.extraData
+            val extraData = storageProvider.load(openIdConfiguration.getIdentifier())?.extraData
             extraData?.let {
                 authState = AuthState.jsonDeserialize(extraData)
                 createAuthService()
@@ -462,7 +462,7 @@ internal class AppAuthProvider(
         val idToken = authState?.idToken ?: throw Exception("Could not get Logout Intent")
         val logoutRequest = LogoutRequest(openIdConfiguration, idToken)
         // With no logout endpoint set, it is read from the discovery document if one is held.
-        if (openIdConfiguration.logoutEndpointUri_2 == null) {
+        if (openIdConfiguration.getLogoutEndpointUri() == null) {
             authState?.authorizationServiceConfiguration?.let {
                 setUpLogoutEndpoint(it)
             }
@@ -487,8 +487,8 @@ internal class AppAuthProvider(
                 )
                 return
             }
-            openIdConfiguration.logoutEndpointUri =
-                discoveryDoc.docJson.getString("end_session_endpoint")
+            openIdConfiguration.setLogoutEndpointUri(
+                discoveryDoc.docJson.getString("end_session_endpoint"))
         } catch (e: JSONException) {
             logger.e(TAG, "Unable to recover logout endpoint")
         }

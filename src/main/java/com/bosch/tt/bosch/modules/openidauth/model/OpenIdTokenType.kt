@@ -18,7 +18,7 @@ enum class OpenIdTokenType {
             } else Stream.of(*values())
                 .filter { type: OpenIdTokenType -> type.name.equals(value, ignoreCase = true) }
                 .findFirst()
-                .orElse(UNKNOWN)
+                .orElse(UNKNOWN) ?: UNKNOWN
         }
     }
 }

@@ -32,7 +32,7 @@ class ConnectKeyRemoteDataSourceImpl(
             }.body<List<BulkResponse>>()
         } catch (e: Throwable) {
             // Any failure is mapped to a KmpSharedException, logged and rethrown
-            val kmpException = mapKmpErrors(e)
+            val kmpException = e.mapKmpErrors()
             // The throwable argument is null, so only the cause and message in the text are
             // logged, not a stack trace.
             Napier.e(
@@ -52,7 +52,7 @@ class ConnectKeyRemoteDataSourceImpl(
             }.body<Unit>()
         } catch (e: Throwable) {
             // Any failure is mapped to a KmpSharedException, logged and rethrown
-            val kmpException = mapKmpErrors(e)
+            val kmpException = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${kmpException.cause}][Message: ${kmpException.message}] ",
                 null,

@@ -18,12 +18,12 @@ class ConnectKeyDeviceMapperImpl : ConnectKeyDeviceMapper {
     override fun LocalConnectKey.toDevice(): Device =
         Device(
                 deviceId = deviceId,
-                serialId = gateway?.serialId?.value ?: SERIAL_ID,
+                serialNumber = gateway?.serialId?.value ?: SERIAL_ID,
                 connectivityType = connectivityType,
                 systemType = systemType,
-                firmware = gateway?.versionFirmware?.value ?: FIRMWARE,
-                hardware = gateway?.versionHardware?.value ?: HARDWARE,
-                isAlive = isOnline()
+                firmwareVersion = gateway?.versionFirmware?.value ?: FIRMWARE,
+                hardwareVersion = gateway?.versionHardware?.value ?: HARDWARE,
+                isOnline = isOnline()
         )
 
     /**

@@ -35,7 +35,7 @@ class ConnectKeyDashboardProviderImpl(
         Napier.d("Device list before update: " + localDevices.map { it.deviceId }, tag = Log.defaultTag(null))
 
         // Lokale Daten sofort emittieren
-        val localCards = mapper.toCards(localDevices)
+        val localCards = with(mapper) { localDevices.toCards() }
         // Timestamps come from the injected clock in epoch seconds, so tests can fix them.
         emit(
             Dashboard(
@@ -55,7 +55,7 @@ class ConnectKeyDashboardProviderImpl(
         registerUnreachableDevices(unreachableDevice)
         emit(
             Dashboard(
-                mapper.toCards(devices), // Aktualisiere mit Remote-Daten
+                with(mapper) { devices.toCards() }, // Aktualisiere mit Remote-Daten
                 clock.now().epochSeconds,
                 emptyList()
             )

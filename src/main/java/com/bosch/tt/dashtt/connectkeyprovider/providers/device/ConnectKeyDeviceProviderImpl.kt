@@ -28,7 +28,7 @@ class ConnectKeyDeviceProviderImpl(
         // Return local data first
         emit(
             localDataSource.getAllDevices().map {
-                mapper.toDevice(it)
+                with(mapper) { it.toDevice() }
             }
         )
 
@@ -36,7 +36,7 @@ class ConnectKeyDeviceProviderImpl(
         requestManager.onGetDevices()
         emit(
             localDataSource.getAllDevices().map {
-                mapper.toDevice(it)
+                with(mapper) { it.toDevice() }
             }
         )
     }

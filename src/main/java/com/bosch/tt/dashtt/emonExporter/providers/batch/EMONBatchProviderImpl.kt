@@ -42,7 +42,7 @@ internal class EMONBatchProviderImpl(
     val progress = (requestCounter * 100 / totalRequests).coerceAtMost(100)
 
     if (requestCounter >= totalRequests) {
-      return@coroutineScope ProgressResult(data = null, progress = progress, null)
+      return@coroutineScope ProgressResult(batch = null, percentage = progress, null)
     }
 
     val data = try {
@@ -52,15 +52,15 @@ internal class EMONBatchProviderImpl(
       }
     } catch (e: Exception) {
       return@coroutineScope ProgressResult(
-        data = null,
-        progress = progress,
+        batch = null,
+        percentage = progress,
         ExporterError.DownloadError("Error in getting download data", e),
       )
     }
 
     return@coroutineScope ProgressResult(
       emonMapper.getExportData(data, emonDownloadType),
-      progress = progress,
+      percentage = progress,
       null,
     )
   }

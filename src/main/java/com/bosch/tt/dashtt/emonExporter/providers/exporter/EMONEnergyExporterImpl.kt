@@ -59,10 +59,10 @@ class EMONEnergyExporterImpl(
             is EMONInfoCentralHeatingDownloadType -> {
                 ExporterConfig(
                     delimiter = CSV_DELIMITER,
-                    outputDirectoryPath = pathProvider.getRootPath(),
-                    outputFileName = generateFileName(CENTRAL_HEATING_OUTPUT_FILE_NAME_PREFIX, cardIdentifier.deviceId),
-                    orderedExportParameters = emonResourcesProviderCentralHeating.getSortedKeys(cardIdentifier.systemType).map { it.key },
-                    headers = emonResourcesProviderCentralHeating.getLocalizableHeader(cardIdentifier.systemType)
+                    outputPath = pathProvider.getRootPath(),
+                    outputFileNamePrefix = generateFileName(CENTRAL_HEATING_OUTPUT_FILE_NAME_PREFIX, cardIdentifier.deviceId),
+                    sortedKeys = emonResourcesProviderCentralHeating.getSortedKeys(cardIdentifier.systemType).map { it.key },
+                    localizedHeader = emonResourcesProviderCentralHeating.getLocalizableHeader(cardIdentifier.systemType)
                 )
             }
             is EMONInfoDownloadType -> {
@@ -74,25 +74,25 @@ class EMONEnergyExporterImpl(
     internal fun mapExportEventToEMONExporterEvent(event: ExporterEvent): EMONExporterEvent =
         when (event) {
             is ExporterEvent.Progress ->
-                when (event.progress.error) {
+                when (event.result.error) {
                     is ExporterError.DownloadError -> {
                         EMONExporterEvent.Error.Download(
-                            error = event.progress.error.toThrowable()
+                            error = event.result.error.toThrowable()
                         )
                     }
                     is ExporterError.FileWriterError -> {
                         EMONExporterEvent.Error.Generic(
-                            error = (event.progress.error as ExporterError.FileWriterError).toThrowable()
+                            error = (event.result.error as ExporterError.FileWriterError).toThrowable()
                         )
                     }
                     is ExporterError.Cancelled -> {
                         EMONExporterEvent.Error.Cancel(
-                            error = (event.progress.error as ExporterError.Cancelled).toThrowable()
+                            error = (event.result.error as ExporterError.Cancelled).toThrowable()
                         )
                     }
                     null -> {
                         EMONExporterEvent.Progress(
-                            percentage = event.progress.percentage
+                            progress = event.result.percentage
                         )
                     }
                 }
@@ -115,7 +115,7 @@ class EMONEnergyExporterImpl(
                     }
                     null -> {
                         EMONExporterEvent.Complete(
-                            filePath = event.result.path ?: ""
+                            path = event.result.filepath
                         )
                     }
                 }

@@ -76,7 +76,7 @@ class EMONMapperImpl(
             // Any unknown or incomplete resource path invalidates the whole export
             if (values == null || values.resourcePath == null) return emptyList()
 
-            val emonResources = EMONBulkResource.CentralHeating.GasConsumption.getByPath(values.resourcePath)
+            val emonResources = EMONBulkResource.CentralHeating.GasConsumption.run { values.resourcePath.getByPath() }
             // Only gas-consumption paths are recognised. Any other path makes the whole export
             // empty.
             if (emonResources == null) return emptyList()

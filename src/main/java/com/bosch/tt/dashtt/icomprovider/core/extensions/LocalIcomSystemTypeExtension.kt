@@ -8,13 +8,13 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemType
 private fun LocalIcom.getBoilerType(): SystemType {
     val heatSourceType = heatSourceType() ?: return SystemType.Unknown
     return when (busType()) {
-        BusType.EMS1 -> SystemType.Icom.Boiler.EMS1(type = heatSourceType)
+        BusType.EMS1 -> SystemType.Icom.Boiler.EMS1(heatSourceType = heatSourceType)
         BusType.EMS2 -> when {
             // EMS2 with ventilation but no heating circuits is reported as ventilation only, even
             // with a boiler.
             hasVentilation() && !hasHeatingCircuits() -> SystemType.Ventilation.Icom
-            hasVentilation() && hasHeatingCircuits() -> SystemType.Icom.Boiler.EMS2.Ventilation(type = heatSourceType)
-            else -> SystemType.Icom.Boiler.EMS2.Basic(type = heatSourceType)
+            hasVentilation() && hasHeatingCircuits() -> SystemType.Icom.Boiler.EMS2.Ventilation(heatSourceType = heatSourceType)
+            else -> SystemType.Icom.Boiler.EMS2.Basic(heatSourceType = heatSourceType)
         }
 
         BusType.NO_BUS -> SystemType.NoBus

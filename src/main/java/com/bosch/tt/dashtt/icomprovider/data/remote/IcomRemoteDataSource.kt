@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.bulk.BulkR
 /**
  * This interface provides functions to get data from the ICOM endpoint at the remote layer.
  */
-internal interface IcomRemoteDataSource {
+interface IcomRemoteDataSource {
     /**
      * Member extension on IcomRemoteResource, so it can only be called on a resource with an
      * IcomRemoteDataSource in scope, for example inside with(dataSource).

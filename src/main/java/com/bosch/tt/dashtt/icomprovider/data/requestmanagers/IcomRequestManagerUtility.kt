@@ -25,7 +25,7 @@ import io.github.aakira.napier.Napier
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal abstract class IcomRequestManagerUtility(
+abstract class IcomRequestManagerUtility(
     private val localDataSource: IcomLocalDataSource,
     private val remoteDataSource: IcomRemoteDataSource
 ) {
@@ -93,10 +93,7 @@ internal abstract class IcomRequestManagerUtility(
         // An empty path skips the request and the local write.
         if (path.isEmpty()) return
         val stringValue = try {
-            remoteDataSource.getRemoteStringValue(
-                resource = this,
-                deviceId = device.deviceId,
-            )
+            this.let { with(remoteDataSource) { it.getRemoteStringValue(device.deviceId) } }
         } catch (e: KmpSharedResponseException) {
             Napier.d(
                 tag = Log.defaultTag(TAG),

@@ -43,7 +43,7 @@ fun extractUserIdFromToken(token: String): String? = decodeJWT(token)?.let { jso
 fun extractPayloadFromDeviceSharingToken(token: String): DeviceSharingTokenPayload = decodeJWT(token)?.let { jsonToken ->
     DeviceSharingTokenPayload(
         token = token,
-        userId = removeQuotes(jsonToken.jsonObject["sub"]),
+        serialNumber = removeQuotes(jsonToken.jsonObject["sub"]),
         isExpired = isExpired(expiry = jsonToken.jsonObject["exp"]?.let { removeQuotes(it) }),
         deviceType = jsonToken.jsonObject["deviceType"]?.let { removeQuotes(it) },
     )

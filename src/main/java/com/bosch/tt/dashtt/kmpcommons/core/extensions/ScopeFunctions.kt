@@ -50,3 +50,9 @@ fun forever(block: () -> Unit): Nothing {
         block()
     }
 }
+
+/**
+ * Pairs the elements of both lists by position; the shorter list is padded with nulls.
+ */
+fun <T, R> List<T>.zipWithPadding(other: List<R>): List<Pair<T?, R?>> =
+    List(maxOf(size, other.size)) { index -> getOrNull(index) to other.getOrNull(index) }

@@ -19,6 +19,6 @@ fun SharedModuleTokenManager.userIdFlow(): Flow<String> = flow {
  * Every failed lookup is logged as an error, once per call.
  */
 suspend fun SharedModuleTokenManager.userIdOrNull(): String? =
-    extractUserIdFromToken(accessToken = getAccessToken()).also {
+    extractUserIdFromToken(token = getAccessToken()).also {
         if (it == null) Napier.e(message = "Could not retrieve user id", throwable = null, tag = Log.defaultTag(null))
     }

@@ -1,6 +1,6 @@
 package com.bosch.tt.dashtt.kmpcore.core.auth
 
-import com.benasher44.uuid.getBytes
+import com.benasher44.uuid.bytes
 import com.bosch.tt.dashtt.kmpcommons.core.Log
 import com.bosch.tt.dashtt.kmpcommons.core.settings.MultiplatformSettingsManager
 import io.github.aakira.napier.Napier
@@ -51,7 +51,7 @@ class UniqueInstallationToken @Inject constructor(
         Napier.d("Generating New Unique Installation Token!", tag = Log.defaultTag(TAG))
         // The token is the SHA-256 of a random UUID's bytes, so it carries no device data.
         val uuid = UUID.randomUUID()
-        val hashedUUID: String = sha256(uuid.getBytes()).toString()
+        val hashedUUID: String = uuid.bytes.sha256().toString()
         return hashedUUID
 
     }

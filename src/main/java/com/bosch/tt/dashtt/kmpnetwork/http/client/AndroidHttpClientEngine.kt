@@ -13,9 +13,9 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 
-actual fun httpClientEngine(
-    certificatePinnerParams: CertificatePinnerParams?,
-    localApTrustedCertificatePublicKeyDigestBox: Box<String>?,
+fun httpClientEngine(
+    certificatePinnerParams: CertificatePinnerParams? = null,
+    localApTrustedCertificatePublicKeyDigestBox: Box<String>? = null,
 ): HttpClientEngine =
     OkHttp.create {
         config {

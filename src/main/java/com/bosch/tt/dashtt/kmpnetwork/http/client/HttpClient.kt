@@ -116,7 +116,7 @@ fun httpClient(
 						message = message,
 						cause = cause,
 						statusCode = statusCode,
-						responseBody = responseBody,
+						body = responseBody,
 					)
 				}
 				else -> throw cause

@@ -7,5 +7,5 @@ interface LegalActivityProvider {
     /**
      * Id of the activity that shows the terms of service in the legal flow.
      */
-    val termsOfServiceActivityId: String
+    fun getTermsOfServiceActivityId(): String
 }

@@ -6,6 +6,7 @@ import com.bosch.tt.dashtt.kmppublic.network.errors.KmpSharedException
 import com.bosch.tt.dashtt.kmppublic.network.errors.https.KmpSharedDecodeException
 import com.bosch.tt.dashtt.kmppublic.network.errors.https.KmpSharedResponseException
 import com.github.kittinunf.result.Result
+import com.github.kittinunf.result.getFailureOrNull
 import com.github.kittinunf.result.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.transform
 fun <T> Flow<Result<T, KmpSharedException>>.mapNullableResult(): Flow<T> =
     transform { result ->
         emit(
-            result.get() ?: throw result.failure(),
+            result.get() ?: throw (result.getFailureOrNull() ?: NullPointerException("Result holds no value")),
         )
     }
 
@@ -31,7 +32,7 @@ fun <T> Flow<Result<T, KmpSharedException>>.mapResult(): Flow<T> =
         if (result.isSuccess()) {
             emit(result.get())
         } else {
-            throw result.failure()
+            throw (result.getFailureOrNull() ?: NullPointerException("Result holds no value"))
         }
     }
 
@@ -43,9 +44,9 @@ fun <T> Flow<T>.toKmpSharedFlow(): Flow<Result<T, KmpSharedException>> =
         .map {
             when (it) {
                 is Result.Success -> Result.success(it.value)
-                is Result.Failure -> Result.failure(
+                is Result.Failure<*> -> Result.failure(
                     KmpSharedException(
-                        throwable = it.error,
+                        cause = it.error,
                     ),
                 )
             }
@@ -56,12 +57,12 @@ fun <T> Flow<T>.toKmpSharedFlow(): Flow<Result<T, KmpSharedException>> =
                 is HttpsDecodeException -> KmpSharedDecodeException(throwable)
                 is HttpsResponseException -> KmpSharedResponseException(
                     message = throwable.message,
-                    responseCode = throwable.statusCode,
-                    throwable = throwable,
+                    statusCode = throwable.statusCode,
+                    cause = throwable,
                 )
                 else -> KmpSharedException(
-                    additionalMessage = throwable.message,
-                    throwable = throwable,
+                    message = throwable.message,
+                    cause = throwable,
                 )
             }
             // catch sees only upstream exceptions; after this single failure is emitted the flow

@@ -103,12 +103,11 @@ import com.bosch.tt.dashtt.wddw2provider.data.local.Wddw2LocalDataSource
 import com.bosch.tt.dashtt.wddw2provider.data.local.Wddw2UserSettingsLocalDataSource
 import com.bosch.tt.dashtt.wddw2provider.demo.Wddw2DemoUserSettingsLocalDataSource
 import com.bosch.tt.dashtt.wddw2provider.mapper.Wddw2ModelMapper
-
 import io.ktor.client.HttpClient
 import io.realm.kotlin.Realm
-
 import me.tatarka.inject.internal.LazyMap
 import me.tatarka.inject.internal.ScopedComponent
+import kotlin.reflect.KClass
 
 /**
  * Dependency graph of the shared application component. Every binding is created lazily
@@ -1435,3 +1434,82 @@ class InjectSharedApplicationComponent : SharedApplicationComponent, ScopedCompo
             provideWddw2Repository(wddw2Provider)
         }
 }
+
+/**
+ * Arguments go to InjectSharedApplicationComponent by position, not by name, so this list must
+ * keep the same order as its constructor. Two neighbouring parameters of the same type could be
+ * swapped without any compile error. This overload also takes the MQTT processor and client. Both
+ * may be null.
+ */
+internal fun KClass<SharedApplicationComponent>.create(
+    appConfig: AppConfig,
+    localizedStringProvider: LocalizedStringProvider,
+    pathProvider: PathProvider,
+    circuitNameProvider: CircuitNameProvider,
+    sharedModuleTokenManager: SharedModuleTokenManager,
+    pointtCertificatePinnerParams: CertificatePinnerParams,
+    mqttProcessor: MqttProcessor?,
+    mqttClient: SharedCustomMqttClient?,
+    baconDevConfig: BaconDevEnvironmentConfig?,
+    baconEndpoints: BaconEndpoints,
+    httpRetrierOptions: HttpRetrierOptionsInterface,
+    debugLogger: DebugLogger,
+    firebaseManager: FirebaseManager,
+    analyticsStorageProvider: AnalyticsStorageProvider,
+    featureFlagConfigProvider: FeatureFlagConfigProvider,
+    legalActivityProvider: LegalActivityProvider,
+): SharedApplicationComponent = InjectSharedApplicationComponent(
+    appConfig,
+    localizedStringProvider,
+    pathProvider,
+    circuitNameProvider,
+    sharedModuleTokenManager,
+    pointtCertificatePinnerParams,
+    mqttProcessor,
+    mqttClient,
+    baconDevConfig,
+    baconEndpoints,
+    httpRetrierOptions,
+    debugLogger,
+    firebaseManager,
+    analyticsStorageProvider,
+    featureFlagConfigProvider,
+    legalActivityProvider,
+)
+
+/**
+ * Same as the overload above, but with no MQTT processor or client. It calls a constructor that
+ * takes neither, so callers without MQTT do not need to pass nulls. Any parameter added to one
+ * overload has to be added to the other too, or callers of that overload cannot provide it.
+ */
+internal fun KClass<SharedApplicationComponent>.create(
+    appConfig: AppConfig,
+    localizedStringProvider: LocalizedStringProvider,
+    pathProvider: PathProvider,
+    circuitNameProvider: CircuitNameProvider,
+    sharedModuleTokenManager: SharedModuleTokenManager,
+    pointtCertificatePinnerParams: CertificatePinnerParams,
+    baconDevConfig: BaconDevEnvironmentConfig?,
+    baconEndpoints: BaconEndpoints,
+    httpRetrierOptions: HttpRetrierOptionsInterface,
+    debugLogger: DebugLogger,
+    firebaseManager: FirebaseManager,
+    analyticsStorageProvider: AnalyticsStorageProvider,
+    featureFlagConfigProvider: FeatureFlagConfigProvider,
+    legalActivityProvider: LegalActivityProvider,
+): SharedApplicationComponent = InjectSharedApplicationComponent(
+    appConfig,
+    localizedStringProvider,
+    pathProvider,
+    circuitNameProvider,
+    sharedModuleTokenManager,
+    pointtCertificatePinnerParams,
+    baconDevConfig,
+    baconEndpoints,
+    httpRetrierOptions,
+    debugLogger,
+    firebaseManager,
+    analyticsStorageProvider,
+    featureFlagConfigProvider,
+    legalActivityProvider,
+)

@@ -75,7 +75,7 @@ import com.bosch.tt.dashtt.wddw2provider.core.di.components.Wddw2RepositoryCompo
  * those bindings stops resolving. Kotlin gives the supertype order no meaning, so the list can be
  * regrouped freely. Being internal, it is reachable only from this module.
  */
-internal abstract class SharedComponent :
+abstract class SharedComponent :
     AnalyticsComponent,
     FeatureFlagComponent,
     CardsOrderPreferencesLocalDataSourceComponent,

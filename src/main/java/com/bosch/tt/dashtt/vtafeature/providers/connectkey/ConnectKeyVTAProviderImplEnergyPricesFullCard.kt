@@ -45,7 +45,8 @@ internal suspend fun ConnectKeyVTAProviderImpl.getEnergyPricesFullCard(
             val timestamp =
                 validFrom.toVTATimestamp()
             val (priceElements, _) =
-                values.toTariffPrices().getEnergyPricesDetailSectionEnergyPrices(
+                getEnergyPricesDetailSectionEnergyPrices(
+                    values.toTariffPrices(),
                     currentDateTime,
                 )
             // Awaited last, so a failure in the tariff lookup surfaces here.

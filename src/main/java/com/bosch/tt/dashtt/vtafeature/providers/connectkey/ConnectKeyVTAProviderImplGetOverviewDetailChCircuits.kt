@@ -1,6 +1,6 @@
 package com.bosch.tt.dashtt.vtafeature.providers.connectkey
 
-import com.bosch.tt.dashtt.kmpcommons.core.extensions.circuitIdentifier
+import com.bosch.tt.dashtt.kmpcommons.core.extensions.getCircuitIdentifier
 import com.bosch.tt.dashtt.kmpcommons.core.extensions.tryOr
 import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.RefEnum
 import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValue
@@ -40,7 +40,7 @@ internal suspend fun ConnectKeyVTAProviderImpl.overviewDetailChCircuits(
 
     val vtaChCircuits = circuitIds
         .map { circuitId ->
-            val circuitIdentifier = circuitId.circuitIdentifier
+            val circuitIdentifier = circuitId.getCircuitIdentifier()
             // A failed state read falls back to a default StringValue rather than failing the
             // whole list.
             val suWiMode = tryOr(StringValue()) {

@@ -75,10 +75,7 @@ private class GetOverviewFullCardBlock(
 
         val currentInfo = VTACurrentInfo(
             dateTime = currentDateTime,
-            interval = impl.mapper.toCurrentDateTimeInterval(
-                currentDateTime = currentDateTime,
-                interval = interval,
-            ),
+            interval = with(impl.mapper) { currentDateTime.toCurrentDateTimeInterval(interval) },
             price = energyPrices.firstOrNull { it.isCurrentTime }?.value,
             energyPriceIndication = energyPriceIndication,
         )

@@ -7,4 +7,4 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValu
  */
 internal suspend fun ConnectKeyVTAProviderImpl.fetchSystemDateTime(
         gatewayId: String,
-): StringValue = systemDataSource.getDateTime(deviceId = gatewayId)
+): StringValue = systemDataSource.getDateTime(gatewayId = gatewayId)

@@ -34,7 +34,7 @@ private suspend fun CoroutineScope.applyCircuitsOperationModeAndSetpoint(
         }
         // Five null reads, about 5 s, abort every circuit, including ones already switched to
         // manual.
-        throw KmpSharedException(t = IllegalStateException("Manual room setpoint value null after $MAX_RETRIES attemps!"))
+        throw KmpSharedException(cause = IllegalStateException("Manual room setpoint value null after $MAX_RETRIES attemps!"))
     }
 
     // distinct() keeps a circuit listed in both sources from being written and polled twice.
@@ -64,7 +64,7 @@ private suspend fun CoroutineScope.applyCircuitsOperationModeAndSetpoint(
                     delay(1000)
                 }
             }
-            throw KmpSharedException(t = IllegalStateException("Manual room setpoint value different from 21º after $MAX_RETRIES attemps!"))
+            throw KmpSharedException(cause = IllegalStateException("Manual room setpoint value different from 21º after $MAX_RETRIES attemps!"))
         }
     }.awaitAll()
 }

@@ -1,6 +1,6 @@
 package com.bosch.tt.dashtt.vtafeature.providers.icom
 
-import com.bosch.tt.dashtt.kmpcommons.core.extensions.circuitIdentifier
+import com.bosch.tt.dashtt.kmpcommons.core.extensions.getCircuitIdentifier
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.Mode
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.Device
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.circuits.VTACircuitDetailInfo
@@ -31,7 +31,7 @@ internal class IcomVTAProviderImplCentralHeatingCircuitDetailInfo(
         if (!impl.isCommissioned(device)) return null
 
         return with(impl) {
-            val circuitIdentifier = circuitId.circuitIdentifier
+            val circuitIdentifier = circuitId.getCircuitIdentifier()
             val id = device.deviceId
 
             // The three requests are started together and awaited later, so they overlap instead

@@ -25,7 +25,7 @@ internal class IcomVTAProviderImplCommissionedConfigurations(
         return with(impl) {
             // The date time and feature flag start before getSupportedTariff, so both overlap with
             // it.
-            val getDateTime = scope.async { deviceID.getDateTime() }
+            val getDateTime = scope.async { getDateTime(deviceID) }
             val isFeatureEnabled = scope.async { icomVTADataSource.isFeatureEnabled(deviceID) }
             // Only the region is used, for the bidding area, country mismatch check and contract
             // expiry.

@@ -9,7 +9,7 @@ internal class IcomVTAProviderImplDateTime(
      */
     suspend operator fun invoke(): String? {
         return with(impl) {
-            gatewayId.getDateTime()
+            getDateTime(gatewayId)
         }
     }
 }

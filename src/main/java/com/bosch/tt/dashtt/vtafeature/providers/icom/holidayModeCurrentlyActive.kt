@@ -20,7 +20,7 @@ suspend fun CoroutineScope.isHolidayModeCurrentlyActive(
             .mapNotNullTo(mutableListOf()) { (holidayModeId, circuitIds) ->
                 if (circuitId in circuitIds) {
                     async {
-                        tryOr(fallback = StringValue()) {
+                        tryOr(onCatch = StringValue()) {
                             provider.systemDataSource.getHolidayModeTimePeriod(gatewayId, holidayModeId)
                         }
                     }
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.isHolidayModeCurrentlyActive(
             .mapNotNull { dateTimeRaw ->
                 dateTimeRaw.split("/").takeIf { it.size == 2 }?.let {
                     // The end date is inclusive, so the period lasts until the following day starts.
-                    toDateTime(it.first()) to toDateTime(it.last()).add(
+                    it.first().toDateTime() to it.last().toDateTime().add(
                         1,
                         DateTimeUnit.DAY,
                     )

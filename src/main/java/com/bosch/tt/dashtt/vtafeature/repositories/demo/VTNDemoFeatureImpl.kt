@@ -509,10 +509,7 @@ class VTNDemoFeatureImpl @Inject constructor(
             availablePriceCategorization = availablePriceCategorization(),
             currentInfo = VTACurrentInfo(
                 dateTime = currentTimestamp,
-                dateTimeInterval = mapper.toCurrentDateTimeInterval(
-                    currentTimestamp,
-                    VTASupportedTariffEnergyInterval.ONE_HOUR,
-                ),
+                dateTimeInterval = with(mapper) { currentTimestamp.toCurrentDateTimeInterval(VTASupportedTariffEnergyInterval.ONE_HOUR) },
                 currentPrice = currentPrice,
                 priceIndication = currentPriceIndication,
             ),

@@ -12,7 +12,7 @@ import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2RemoteR
  * Gateway calls for Wddw2 devices. The per-resource calls use a Wddw2RemoteResource receiver, so
  * the resource chooses the endpoint that is read or written.
  */
-internal interface Wddw2RemoteDataSource {
+interface Wddw2RemoteDataSource {
 
     suspend fun addDeviceRemote(gatewayId: String, devicePairInfo: DevicePairInfo)
 

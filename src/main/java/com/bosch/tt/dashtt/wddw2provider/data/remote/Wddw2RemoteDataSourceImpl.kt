@@ -62,7 +62,7 @@ class Wddw2RemoteDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             // Any Throwable from the request or from decoding ends up as a KmpSharedException, so
             // callers handle a single error type.
-            val exception: KmpSharedException = mapKmpErrors(e)
+            val exception: KmpSharedException = e.mapKmpErrors()
             // The throwable argument is null, so the log records only the cause and message text,
             // not a stack trace.
             Napier.e(
@@ -81,7 +81,7 @@ class Wddw2RemoteDataSourceImpl @Inject constructor(
                 setBody(devicePairInfo)
             }.body<Unit>()
         } catch (e: Throwable) {
-            val exception: KmpSharedException = mapKmpErrors(e)
+            val exception: KmpSharedException = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,
@@ -98,7 +98,7 @@ class Wddw2RemoteDataSourceImpl @Inject constructor(
                 bearerAuth(tokenManager.getAccessToken())
             }.body<Unit>()
         } catch (e: Throwable) {
-            val exception: KmpSharedException = mapKmpErrors(e)
+            val exception: KmpSharedException = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,
@@ -118,7 +118,7 @@ class Wddw2RemoteDataSourceImpl @Inject constructor(
                 setBody(body)
             }.body()
         } catch (e: Throwable) {
-            val exception: KmpSharedException = mapKmpErrors(e)
+            val exception: KmpSharedException = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,
@@ -146,7 +146,7 @@ class Wddw2RemoteDataSourceImpl @Inject constructor(
                 }
             }.body()
         } catch (e: Throwable) {
-            val exception: KmpSharedException = mapKmpErrors(e)
+            val exception: KmpSharedException = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,

@@ -2,10 +2,10 @@ package com.bosch.tt.dashttand.business.csv.generator
 
 import com.bosch.tt.dashttand.business.csv.error.CSVGeneratorError
 import com.bosch.tt.dashttand.business.csv.generator.EMONCSVGeneratorImpl.Text.CSVCharacter
-import com.bosch.tt.dashttand.business.csv.getCsvDomainType
-import com.bosch.tt.dashttand.business.csv.getCsvEnergyType
-import com.bosch.tt.dashttand.business.csv.getCsvOrder
-import com.bosch.tt.dashttand.business.csv.getDomainType
+import com.bosch.tt.dashttand.business.csv.csvDomainType
+import com.bosch.tt.dashttand.business.csv.csvEnergyType
+import com.bosch.tt.dashttand.business.csv.csvOrder
+import com.bosch.tt.dashttand.business.csv.domainType
 import com.bosch.tt.dashttand.business.csv.localizables.EMONDomainTypeCSVLocalizable
 import com.bosch.tt.dashttand.business.csv.localizables.EMONEnergyTypeCSVLocalizable
 import com.bosch.tt.dashttand.business.csv.localizables.EMONHeadersCSVLocalizable
@@ -153,12 +153,12 @@ class EMONCSVGeneratorImpl @Inject constructor(private val domainTypeLocalizable
         // Source types sort by their CSV order, with ties broken by the CSV order of their domain
         // type. If either has no domain type, the pair counts as equal.
         val availableSourceTypes = availableSourceTypesRaw.toSet().sortedWith { a, b ->
-            (a.getCsvOrder() - b.getCsvOrder()).takeUnless {
-                a.getCsvOrder() == b.getCsvOrder()
+            (a.csvOrder - b.csvOrder).takeUnless {
+                a.csvOrder == b.csvOrder
             } ?: run {
-                val a1 = a.getDomainType() ?: return@sortedWith 0
-                val b1 = b.getDomainType() ?: return@sortedWith 0
-                return@sortedWith a1.getCsvOrder() - b1.getCsvOrder()
+                val a1 = a.domainType ?: return@sortedWith 0
+                val b1 = b.domainType ?: return@sortedWith 0
+                return@sortedWith a1.csvOrder - b1.csvOrder
             }
         }
         val lines = mutableListOf<String>()
@@ -177,12 +177,12 @@ class EMONCSVGeneratorImpl @Inject constructor(private val domainTypeLocalizable
         // The two empty fields sit above the category and timestamp columns, so each label lines
         // up with its source type column.
         val energyHeader = generateHeader(availableSourceTypes, emptyFields(2)) {
-            it.getCsvEnergyType()?.let { energyType ->
+            it.csvEnergyType?.let { energyType ->
                 energyTypeLocalizable.getLocalizedString(energyType)
             }
         }
         val domainHeader = generateHeader(availableSourceTypes, emptyFields(2)) {
-            it.getCsvDomainType()?.let { domainType -> domainTypeLocalizable.getLocalizedString(domainType) }
+            it.csvDomainType?.let { domainType -> domainTypeLocalizable.getLocalizedString(domainType) }
         }
         val headers = listOf(EMONHeadersCSV.CATEGORY, EMONHeadersCSV.TIMESTAMP).map { headersLocalizable.getLocalizedString(it) }
         val availabilityHeader = generateHeader(availableSourceTypes, headers) {

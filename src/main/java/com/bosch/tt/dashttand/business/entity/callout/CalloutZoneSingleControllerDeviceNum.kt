@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.business.entity.callout
 /**
  * Callout data that refers to a zone by its single controller device number and order number.
  */
-internal interface CalloutZoneSingleControllerDeviceNum {
+interface CalloutZoneSingleControllerDeviceNum {
     /**
      * The zone is identified by this number together with the order number below.
      */

@@ -38,7 +38,7 @@ sealed class DashboardCallout : Callout {
      * Single and grouped errors share a value, except warnings, where WarningErrors gets 60 and
      * WarningError gets 50.
      */
-    override fun getPriority(): Int {
+    override val priority: Int get() {
         /**
          * The when is exhaustive over the sealed subclasses, so a new callout will not compile
          * until it is given a priority here.

@@ -36,7 +36,7 @@ fun List<CardPreference>.toCardOrderPreference(): List<CardOrderPreferenceModel>
         CardOrderPreferenceModel(
             preferenceId = it.cardId.toString(),
             deviceId = it.cardId.deviceId,
-            type = it.cardId.cardType.toSharedCardType()
+            cardType = it.cardId.cardType.toSharedCardType()
         )
     }
 }

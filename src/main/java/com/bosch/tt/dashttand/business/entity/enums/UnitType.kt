@@ -1,6 +1,15 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
+ * Unit system of the device.
+ */
+enum class UnitType {
+    METRIC,
+    IMPERIAL,
+    UNKNOWN
+}
+
+/**
  * Any unit other than METRIC or IMPERIAL gets only the bare º sign.
  */
 fun UnitType.toTemperatureLabel(): String {

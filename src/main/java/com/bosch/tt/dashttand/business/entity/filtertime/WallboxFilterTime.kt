@@ -8,7 +8,7 @@ data class WallboxFilterTime(
     override val minValue: Int = MIN_VALUE,
     override val maxValue: Int = MAX_VALUE,
     override val unitOfMeasure: String = UNIT_OF_MEASURE
-) : ConstrainedValue {
+) : ConstrainedValue<Int> {
 
     /**
      * Defaults allow 5 to 600 seconds (ten minutes); nothing here checks value against these

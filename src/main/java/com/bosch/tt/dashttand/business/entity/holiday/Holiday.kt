@@ -47,7 +47,7 @@ data object Holiday {
         val circuits: List<Circuit> = emptyList(),
         val constantTemperature: ConstantTemperature = ConstantTemperature(),
         val dateTimeMode: DateTimeMode = DateTimeMode.DateTime(1),
-        val holidayNameConfiguration: EditableString = EditableString(maxLength = 32),
+        val holidayNameConfiguration: EditableString = EditableString(maxValueSize = 32),
         val maxHolidaysCount: Int = Int.MAX_VALUE,
         val defaultHeatingMode: HeatingMode? = null,
         val defaultDhwMode: DhwMode? = null,

@@ -3,6 +3,17 @@ package com.bosch.tt.dashttand.business.entity.hybrid
 import com.bosch.tt.dashtt.kmppublic.core.ui.models.hybrid.HybridEnergyPricesFlow
 
 /**
+ * Screen from which the hybrid energy prices are opened.
+ */
+enum class HybridEnergyPricesScreen {
+    PAIRING,
+    APPLIANCE_INFO,
+    REMINDER,
+    DETAIL_SET_STRATEGY,
+    PUSH_NOTIFICATION
+}
+
+/**
  * Only APPLIANCE_INFO counts; the else branch makes any newly added screen value return false.
  */
 fun HybridEnergyPricesScreen.isFromDevices(): Boolean {

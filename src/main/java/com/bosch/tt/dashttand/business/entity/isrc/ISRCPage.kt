@@ -3,6 +3,16 @@ package com.bosch.tt.dashttand.business.entity.isrc
 import com.bosch.tt.dashttand.business.entity.detail.feature.isrc.ISRCSignalStrength
 
 /**
+ * Screen of the smart radiator control that asks for zone and controller data.
+ */
+enum class ISRCPage {
+    LIST_ZONES_AND_CONTROLLERS,
+    DETAIL_ZONE_OPERATION,
+    DETAIL_ZONE_CONTROLLERS,
+    MOVE_CONTROLLER_ZONE_LIST
+}
+
+/**
  * Each when below names every ISRCPage without an else, so adding a page fails compilation until
  * every rule decides it.
  */

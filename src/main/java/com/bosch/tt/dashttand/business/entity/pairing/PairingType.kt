@@ -1,7 +1,15 @@
 package com.bosch.tt.dashttand.business.entity.pairing
 
+import android.os.Parcelable
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.presentation.feature.pairing.ApplianceType
+
+/**
+ * A kind of pairing flow; the key is what is stored and sent, not the constant name.
+ */
+sealed interface PairingType : Parcelable {
+    val key: String
+}
 
 /**
  * Only the ETRV and UHC controllers count here; the repeater is excluded.

@@ -19,5 +19,5 @@ data class VTASetupShortcut(
     /**
      * Returns true for every instance, whatever its texts, type or multiple-device flag.
      */
-    override fun isDismissible() = true
+    override val isDismissible: Boolean get() = true
 }

@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 class UseCaseGetAirPurifierFilterBuyLinks @Inject constructor(
     private val repository: DashBaconRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxSingle<List<AirPurifierFilterBuyLink>, SystemType.AirPurifier>() {
     /**
      * Emits one list. An empty list is passed through as is and is not turned into an error here.
@@ -25,7 +25,5 @@ class UseCaseGetAirPurifierFilterBuyLinks @Inject constructor(
         return repository.getAirPurifierFilterBuyLinks(params)
     }
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class UseCaseGetAirPurifierFilterStatus @Inject constructor(
     private val repository: DashBaconRepository,
-    private val executionThread: ExecutionThread,
-    private val postExecutionThread: PostExecutionThread
+    override val executionThread: ExecutionThread,
+    override val postExecutionThread: PostExecutionThread
 ) : BaseRxUseCase.RxFlowable<AirPurifierFilterData, String>() {
 
     /**
@@ -26,7 +26,5 @@ class UseCaseGetAirPurifierFilterStatus @Inject constructor(
         return repository.getAirPurifierFilterStatus(params)
     }
 
-    override fun getExecutionThread(): ExecutionThread = executionThread
 
-    override fun getPostExecutionThread(): PostExecutionThread = postExecutionThread
 }

@@ -20,6 +20,6 @@ constructor(private val repository: DashBaconRepository,
     // Takes no input. The asyncDashboard property is read again on every build, so each caller
     // gets whatever Flowable the repository exposes at that moment.
     override fun build(params: BaseRxUseCase.None): Flowable<Dashboard> {
-        return repository.asyncDashboard
+        return repository.getAsyncDashboard()
     }
 }

@@ -34,7 +34,7 @@ class UseCaseGetDashboardInformation @Inject constructor(
 
         // Each repository's device error statuses are merged into one list. An error from any
         // repository replaces the whole list with an empty one, not just that repository's part.
-        val allDevicesStatus = repositoryProvider.getRepositories().map { repository ->
+        val allDevicesStatus = repositoryProvider.repositories.map { repository ->
             repository.getDevicesErrorStatus(true)
         }.merge()
                 .toList()
@@ -42,7 +42,7 @@ class UseCaseGetDashboardInformation @Inject constructor(
 
         // Same as for device statuses: a failure in any firmware repository yields an empty list
         // of update infos.
-        val allUpdateInfos = firmwareRepositoryProvider.getRepositories()
+        val allUpdateInfos = firmwareRepositoryProvider.repositories
                 .toFlowable()
                 .flatMapSingle { firmwareRepository ->
                     firmwareRepository.getFirmwareUpdatesInfo()

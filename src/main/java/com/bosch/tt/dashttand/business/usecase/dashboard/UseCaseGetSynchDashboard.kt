@@ -17,7 +17,7 @@ class UseCaseGetSynchDashboard @Inject constructor(
         // combineLatest emits only after every repository has emitted once, then again on each new
         // emission. An empty repository list completes without emitting.
         return Flowable.combineLatest(
-                repositoryProvider.getRepositories().map { repository ->
+                repositoryProvider.repositories.map { repository ->
                     repository.getSyncDashboard()
                 },
                 { dashboards ->

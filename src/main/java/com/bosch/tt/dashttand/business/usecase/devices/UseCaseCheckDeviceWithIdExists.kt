@@ -23,7 +23,7 @@ class UseCaseCheckDeviceWithIdExists @Inject constructor(private val repositoryP
    * combined, and firstOrError fails with NoSuchElementException.
    */
   override fun build(params: String): Single<Boolean> {
-    return Flowable.combineLatest(repositoryProvider.repositories.map { it.appliances }) { args: Array<Any> ->
+    return Flowable.combineLatest(repositoryProvider.repositories.map { it.getAppliances() }) { args: Array<Any> ->
       args.asList().map { it as List<Device> }.flatten() }.firstOrError().map { devices -> devices.any { device -> device.deviceId == params } }
   }
   

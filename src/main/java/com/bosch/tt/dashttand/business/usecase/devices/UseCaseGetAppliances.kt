@@ -22,7 +22,7 @@ class UseCaseGetAppliances @Inject constructor(private val repositoryProvider: D
    * repo B [b1, b2] give [a1, b1, b2].
    */
   override fun build(params: BaseRxUseCase.None): Flowable<List<Device>> {
-    return Flowable.combineLatest(repositoryProvider.repositories.map { it.appliances }) { args: Array<Any> ->
+    return Flowable.combineLatest(repositoryProvider.repositories.map { it.getAppliances() }) { args: Array<Any> ->
       args.asList().map { it as List<Device> }.flatten()
     }
   }

@@ -21,7 +21,7 @@ class UseCaseAreFirmwareUpdatesAvailable @Inject constructor(
         // fails the whole Single.
         return repositoryProvider.repositories
                 .toFlowable()
-                .flatMapSingle { it.firmwareUpdatesInfo }
+                .flatMapSingle { it.getFirmwareUpdatesInfo() }
                 .reduce(FirmwareUpdatesInfo(false, false))
                 { acc: FirmwareUpdatesInfo, info: FirmwareUpdatesInfo ->
                     FirmwareUpdatesInfo(acc.areUpdatesAvailable || info.areUpdatesAvailable,

@@ -30,7 +30,7 @@ class UseCaseFirmwareAutoUpdate @Inject constructor(
                                 // lists as supported. A device matching several repositories goes
                                 // to each of them.
                                 params.first.forEach { device ->
-                                    if (repository.supportedConnectivityType.any { it == device.connectivityType }) {
+                                    if (repository.getSupportedConnectivityType().any { it == device.connectivityType }) {
                                         add(device)
                                     }
                                 }

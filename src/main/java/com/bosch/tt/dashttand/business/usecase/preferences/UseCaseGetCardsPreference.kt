@@ -24,7 +24,7 @@ class UseCaseGetCardsPreference @Inject constructor(
     // Gathers the card preferences of every repository and resolves the combined list against the stored preferences.
     override fun build(params: BaseRxUseCase.None): Single<List<CardPreference>> =
             Flowable.fromIterable(repositoryProvider.repositories)
-                    .flatMapSingle { it.myCardsPreference }
+                    .flatMapSingle { it.getMyCardsPreference() }
                     .toList()
                     .flatMap { dashPreferencesRepository.getCardPreferencesFrom(it.flatten()) }
 }

@@ -15,11 +15,11 @@ import javax.inject.Inject
 class UseCaseGetStoredWeatherConfiguration @Inject constructor(private val repository: WeatherRepository,
                                                                override val executionThread: ExecutionThread,
                                                                override val postExecutionThread: PostExecutionThread)
-  : BaseRxUseCase.RxSingle<WeatherConfiguration?, BaseRxUseCase.None>() {
+  : BaseRxUseCase.RxSingle<WeatherConfiguration, BaseRxUseCase.None>() {
 
   /**
    * None is ignored, and the repository is the only source for the stored configuration.
    */
-  override fun build(params: BaseRxUseCase.None): Single<WeatherConfiguration?> = repository.getWeatherConfiguration()
+  override fun build(params: BaseRxUseCase.None): Single<WeatherConfiguration> = repository.getWeatherConfiguration()
 
 }

@@ -14,7 +14,7 @@ data object MigrationBlock1052 : Migration {
      * Schema version this block brings the stored data to; once shipped, the number must not
      * change.
      */
-    override fun getVersion(): Long {
+    override val version: Long get() {
         return 5
     }
 

@@ -6,7 +6,7 @@ import io.realm.RealmSchema
 import timber.log.Timber
 
 data object MigrationBlock1060 : Migration {
-    override fun getVersion(): Long {
+    override val version: Long get() {
         return 6
     }
 

@@ -119,7 +119,7 @@ data object MigrationBlock1090 : Migration {
         // RacAirFlowsDetailCacheModel
         schema.get("RacAirFlowsDetailCacheModel")?.run {
             // Runs only when RacAirFlowsDetailCacheModel exists at this version.
-            removeTopValueFields(this)
+            removeTopValueFields()
         }
 
         // Not checked for null like the edits above, so both classes are expected to exist here.

@@ -26,7 +26,7 @@ data object MigrationBlock1100 : Migration {
         schema.get("WaterSoftenerDetailCacheModel")?.run {
             // The add calls run only if removeFieldIfExists returns the schema. The old flag's
             // values are not copied into regenerationStatus.
-            removeFieldIfExists(this, "isRegenerationEnabled")
+            removeFieldIfExists("isRegenerationEnabled")
                 ?.addField("regenerationStatus", String::class.java, FieldAttribute.REQUIRED)
                 ?.addField("isAwayModeEnabled", booleanType, FieldAttribute.REQUIRED)
         }
@@ -99,7 +99,7 @@ data object MigrationBlock1100 : Migration {
         schema.get("RacOperationDetailCacheModel")?.run {
             // Dropping the field and adding it again under the same name changes it to a plain
             // String list. Values stored in the old field are lost.
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)
         }
 
@@ -107,13 +107,13 @@ data object MigrationBlock1100 : Migration {
         schema.get("RacScheduleConfigurationCacheModel")?.run {
             // The field is recreated as a required String before RacOperationModeCacheModel is
             // removed below. The interval class gets the same rewrite.
-            removeFieldIfExists(this, "operationMode")
+            removeFieldIfExists("operationMode")
                 ?.addField("operationMode", String::class.java, FieldAttribute.REQUIRED)
         }
 
         // RacScheduleIntervalCacheModel
         schema.get("RacScheduleIntervalCacheModel")?.run {
-            removeFieldIfExists(this, "operationMode")
+            removeFieldIfExists("operationMode")
                 ?.addField("operationMode", String::class.java, FieldAttribute.REQUIRED)
         }
         // Runs after the fields of the classes above have been rewritten.
@@ -121,33 +121,33 @@ data object MigrationBlock1100 : Migration {
 
         // RacOperationDetailCacheModel
         schema.get("RacOperationDetailCacheModel")?.run {
-            removeFieldIfExists(this, "fanSpeedModeList")
+            removeFieldIfExists("fanSpeedModeList")
                 ?.addRealmListField("fanSpeedModeList", String::class.java)
         }
 
         // RacScheduleIntervalCacheModel
         schema.get("RacScheduleIntervalCacheModel")?.run {
-            removeFieldIfExists(this, "fanSpeedMode")
+            removeFieldIfExists("fanSpeedMode")
                 ?.addField("fanSpeedMode", String::class.java, FieldAttribute.REQUIRED)
         }
 
         // RacOperationModeConfigurationCacheModel
         schema.get("RacOperationModeConfigurationCacheModel")?.run {
-            removeFieldIfExists(this, "allowedFanSpeedModes")
+            removeFieldIfExists("allowedFanSpeedModes")
                 ?.addRealmListField("allowedFanSpeedModes", String::class.java)
         }
         schema.remove("RacFanSpeedCacheModel")
 
         // CentralHeatingDetailCacheModel
         schema.get("CentralHeatingDetailCacheModel")?.run {
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)
         }
         schema.remove("CentralHeatingModeCacheModel")
 
         // CoolingDetailCacheModel
         schema.get("CoolingDetailCacheModel")?.run {
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)
         }
         schema.remove("CoolingModeCacheModel")
@@ -156,9 +156,9 @@ data object MigrationBlock1100 : Migration {
         schema.get("DhwBoilerDetailCacheModel")?.run {
             // currentScheduleOperationMode is rewritten only if the list step returned the schema.
             // It comes back as a nullable String.
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)?.run {
-                    removeFieldIfExists(this, "currentScheduleOperationMode")
+                    removeFieldIfExists("currentScheduleOperationMode")
                         ?.addField("currentScheduleOperationMode", String::class.java)
                 }
         }
@@ -166,14 +166,14 @@ data object MigrationBlock1100 : Migration {
 
         // DhwCombiDetailCacheModel
         schema.get("DhwCombiDetailCacheModel")?.run {
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)
         }
         schema.remove("DhwCombiModeCacheModel")
 
         // DhwCylinderDetailCacheModel
         schema.get("DhwCylinderDetailCacheModel")?.run {
-            removeFieldIfExists(this, "operationModeList")
+            removeFieldIfExists("operationModeList")
                 ?.addRealmListField("operationModeList", String::class.java)
         }
         schema.remove("DhwCylinderModeCacheModel")
@@ -182,9 +182,9 @@ data object MigrationBlock1100 : Migration {
         schema.get("WallboxDetailCacheModel")?.run {
             // Same pattern as above: the list is rewritten first, and the nullable
             // currentOperationMode only after that succeeds.
-            removeFieldIfExists(this, "availableOperationModeList")
+            removeFieldIfExists("availableOperationModeList")
                 ?.addRealmListField("availableOperationModeList", String::class.java)?.run {
-                    removeFieldIfExists(this, "currentOperationMode")
+                    removeFieldIfExists("currentOperationMode")
                         ?.addField("currentOperationMode", String::class.java)
                 }
         }
@@ -194,9 +194,9 @@ data object MigrationBlock1100 : Migration {
         schema.get("RacModeCache")?.run {
             // Each later removal depends on the one before returning the schema. If a step returns
             // null, the remaining fields stay.
-            removeFieldIfExists(this, "name")?.run {
-                removeFieldIfExists(this, "icon")?.run {
-                    removeFieldIfExists(this, "description")
+            removeFieldIfExists("name")?.run {
+                removeFieldIfExists("icon")?.run {
+                    removeFieldIfExists("description")
                 }
             }
         }

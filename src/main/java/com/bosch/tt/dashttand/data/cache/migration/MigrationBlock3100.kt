@@ -1,5 +1,24 @@
 package com.bosch.tt.dashttand.data.cache.migration
 
+import com.bosch.tt.dashttand.data.cache.model.CalloutCacheModel
+import com.bosch.tt.dashttand.data.cache.model.CalloutTypeCacheModel
+import com.bosch.tt.dashttand.data.cache.model.CardOptionRealmModel
+import com.bosch.tt.dashttand.data.cache.model.CardPreferenceCacheModel
+import com.bosch.tt.dashttand.data.cache.model.CentralHeatingDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.CoolingDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.DhwBoilerDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.DhwCombiDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.DhwCylinderDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.RacAirFlowsDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.RacOptionsDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.RacScheduleDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTACircuitDetailInfoCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTACircuitOperationModeEntryCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTACurrentInfoCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTAEnergyPricesDetailSectionCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTAEnergyPricesListItemCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTAOnHoldReasonCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTAOverviewDetailCacheModel
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
@@ -141,7 +160,7 @@ object MigrationBlock3100 : Migration {
             ).addNullableField(CardOptionRealmModel::remainingTime.name, Float::class)
                 .addNullableField(CardOptionRealmModel::temperature.name, Float::class)
                 .addField(
-                    CardOptionRealmModel::systemType.name,
+                    "systemType",
                     String::class.java
                 ).addField(CardOptionRealmModel::endDate.name, String::class.java)
                 .addField(CardOptionRealmModel::endTime.name, String::class.java)

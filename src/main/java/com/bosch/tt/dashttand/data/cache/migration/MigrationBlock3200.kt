@@ -1,5 +1,10 @@
 package com.bosch.tt.dashttand.data.cache.migration
 
+import com.bosch.tt.dashttand.data.cache.model.ActiveSystemFeatureCacheModel
+import com.bosch.tt.dashttand.data.cache.model.CardOptionRealmModel
+import com.bosch.tt.dashttand.data.cache.model.CoolingDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.hybrid.HybridMonitoringDetailCacheModel
+import com.bosch.tt.dashttand.data.cache.model.vta.VTAOverviewDetailCacheModel
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
@@ -40,7 +45,7 @@ object MigrationBlock3200 : Migration {
             ?.addField(CardOptionRealmModel::heatCoolMode.name, String::class.java, FieldAttribute.REQUIRED)
 
         schema.get("VTAOverviewDetailCacheModel")
-            ?.addField(VTAOverviewDetailCacheModel::calloutType.name, Int::class.java)
+            ?.addField("calloutType", Int::class.java)
 
         val holidayModeDataSchema = schema.get("HolidayModeDataCacheModel")
 
@@ -59,7 +64,7 @@ object MigrationBlock3200 : Migration {
         // here.
         schema.create("HybridMonitoringDetailCacheModel").also {
             it.addField(HybridMonitoringDetailCacheModel::id.name, String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
-                .addField(HybridMonitoringDetailCacheModel::createdAt.name, Long::class.java)
+                .addField("createdAt", Long::class.java)
         }.addRealmObjectField(HybridMonitoringDetailCacheModel::detailIdentifier.name, detailCardIdentifierSchema!!)
 
         // This removes the field inside DetailCardIdentifierCacheModel, not the detailIdentifier

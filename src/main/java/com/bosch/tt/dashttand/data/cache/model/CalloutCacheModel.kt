@@ -48,10 +48,10 @@ open class CalloutCacheModel : RealmObject(), SystemTypeCacheModel {
     /**
      * These four overrides come from SystemTypeCacheModel and start as empty strings.
      */
-    override var serializedSystemType: String
-    override var systemTypeCountry: String
-    override var heatPumpType: String
-    override var boilerHeatSource: String
+    final override var serializedSystemType: String
+    final override var systemTypeCountry: String
+    final override var heatPumpType: String
+    final override var boilerHeatSource: String
 
     /**
      * Every non-nullable property starts as an empty string or an empty list, so a new model has

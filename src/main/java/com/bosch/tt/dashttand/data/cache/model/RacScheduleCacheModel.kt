@@ -27,6 +27,6 @@ open class RacScheduleCacheModel(): RealmObject(), ExpirationTime {
     private var createdAt = System.currentTimeMillis()
 
     // Cached data stays valid for one hour after creation
-    override val isDataValid: Boolean
-        get() = createdAt + 3600000 > System.currentTimeMillis()
+    override fun isDataValid(): Boolean =
+        createdAt + 3600000 > System.currentTimeMillis()
 }

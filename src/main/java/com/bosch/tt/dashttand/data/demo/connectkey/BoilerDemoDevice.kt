@@ -394,7 +394,7 @@ class BoilerDemoDevice(
      * This rebuilds the list from the card fields on every call. Assigning a new fullCardList does
      * not change what this returns.
      */
-    override fun getCards() = getFullCards().map { it.card }
+    override val cards get() = getFullCards().map { it.card }
 
     override fun getDefaultHeatingTemperatureLevels() = temperatureSettings.getHeatingTemperatureLevels()
 
@@ -409,7 +409,7 @@ class BoilerDemoDevice(
     /**
      * This always reports an open window, whatever the card state.
      */
-    override fun getOpenWindowDetection()= OpenWindowDetectionStatus.OPENED
+    override val openWindowDetection get() = OpenWindowDetectionStatus.OPENED
 
     /**
      * Any information type other than the two handled here returns an empty list.

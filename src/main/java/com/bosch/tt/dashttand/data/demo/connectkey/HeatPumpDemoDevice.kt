@@ -235,7 +235,7 @@ open class HeatPumpDemoDevice @Inject constructor(
         )
     }
 
-    private val applianceOptions: List<Pair<DeviceOptionSection, List<DeviceOption>>> = listOf(
+    override val applianceOptions: List<Pair<DeviceOptionSection, List<DeviceOption>>> = listOf(
         DeviceOptionSection.GENERAL to listOf(
             DeviceOption.ConnectivityInformation,
             DeviceOption.Monitoring
@@ -299,19 +299,18 @@ open class HeatPumpDemoDevice @Inject constructor(
      * Rebuilds the list from getFullCards on every call instead of reading fullCardList. Replacing
      * fullCardList therefore does not change what is returned here.
      */
-    override fun getCards(): List<Card> = getFullCards().map { it.card }
+    override val cards: List<Card> get() = getFullCards().map { it.card }
 
     override fun getEMONLandscapeComparisonsDetailModel(): EMONLandscapeComparisonsDetailModel = emonCard.getLandscapeComparisonsDetailModel()
 
     override fun getEMONLandscapeConsumptionsDetailModel(): EMONLandscapeConsumptionsDetailModel = emonCard.getLandscapeConsumptionsDetailModel()
 
-    override fun getApplianceOptions() = applianceOptions
 
     /**
      * The 22.0 °C here is repeated in the status tile and in the monitoring outdoor temperature.
      * Change all three together to keep the demo consistent.
      */
-    override fun getOutdoorSensorInfo(): OutdoorSensorInfo? =
+    override val outdoorSensorInfo: OutdoorSensorInfo? get() =
         OutdoorSensorInfo(
             deviceId = device.deviceId,
             systemType = device.systemType,
@@ -330,7 +329,7 @@ open class HeatPumpDemoDevice @Inject constructor(
     /**
      * Always reports an open window, whatever the card state.
      */
-    override fun getOpenWindowDetection(): OpenWindowDetectionStatus = OpenWindowDetectionStatus.OPENED
+    override val openWindowDetection: OpenWindowDetectionStatus get() = OpenWindowDetectionStatus.OPENED
 
     /**
      * Only system information and monitoring values are provided. Any other type yields an empty

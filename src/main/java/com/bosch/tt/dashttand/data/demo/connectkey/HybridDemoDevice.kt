@@ -448,7 +448,7 @@ class HybridDemoDevice(
      * fullCardList therefore does not change what getCards() returns. The order is hybrid, central
      * heating, hot water cylinder, then EMON.
      */
-    override fun getCards(): List<Card> = getFullCards().map { it.card }
+    override val cards: List<Card> get() = getFullCards().map { it.card }
 
     override fun getDefaultHeatingTemperatureLevels(): HeatingCircuitTemperatureLevels =
         temperatureSettings.heatingTemperatureLevels
@@ -470,7 +470,7 @@ class HybridDemoDevice(
     /**
      * The demo always reports an opened window.
      */
-    override fun getOpenWindowDetection(): OpenWindowDetectionStatus =
+    override val openWindowDetection: OpenWindowDetectionStatus get() =
         OpenWindowDetectionStatus.OPENED
 
     override fun getSystemInformation(systemInformationType: SystemInformationType): List<SystemInformation> =

@@ -252,8 +252,8 @@ class RealmCacheManager @Inject constructor(
             Realm.getDefaultInstance()
                 .use { realm -> realm.copyFromRealm(realm.where(WeatherConfigurationCacheModel::class.java).findAll()) }
         )
-            .subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
             .map { list -> list.first() }
             .onErrorResumeNext { _ ->
                 Single.error(
@@ -390,8 +390,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .flatMapCompletable { userAccountCacheModel ->
                 detailCacheManager.persistSchedulePreference(
                     SchedulePreference(
@@ -670,14 +670,14 @@ class RealmCacheManager @Inject constructor(
      */
     override fun deleteCardDetailPages(deviceId: String): Completable {
         return detailCacheManager.deleteCardDetailPages(deviceId)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun deleteCardFromCache(deviceId: String, cardType: CardType): Completable {
         return cardCacheManager.deleteCard(deviceId, cardType)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun deleteController(
@@ -687,29 +687,29 @@ class RealmCacheManager @Inject constructor(
         deviceNum: Int
     ): Completable {
         return deleteISRCDeviceFromDatabase(gatewayId, zoneId, isLastController, deviceNum)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .doOnComplete { Timber.d("DeleteController SUCCESS") }
             .doOnError { Timber.d("DeleteController ERROR %s", it.message) }
     }
 
     override fun deleteDevice(deviceId: String): Completable {
         return deleteDeviceFromDatabase(deviceId)
-            .subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
             .doOnComplete { Timber.d("deleteDevice SUCCESS") }
     }
 
     override fun getCardDetail(cardIdentifier: CardIdentifier): Single<DetailStructure> {
         return detailCacheManager.getCardDetail(cardIdentifier)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun getCardDetailPage(detailCardIdentifier: DetailCardIdentifier): Single<DetailPageModel> {
         return detailCacheManager.getCardDetailPage(detailCardIdentifier)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun getCardPreferenceList(): Single<List<CardPreference>> {
@@ -731,8 +731,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .flatMap { userAccountCacheModel ->
                 cardCacheManager.getCardPreferenceList(
                     userAccountCacheModel.id
@@ -749,8 +749,8 @@ class RealmCacheManager @Inject constructor(
 
     override fun getCardPreferenceListFromCard(): Single<List<CardPreference>> {
         return cardCacheManager.getCardPreferenceListFromCard()
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .onErrorResumeNext {
                 Single.error(
                     CacheManagerError(
@@ -761,8 +761,8 @@ class RealmCacheManager @Inject constructor(
     }
 
     override fun getDashboard(): Flowable<Dashboard> {
-        return cardCacheManager.getDashboard().subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+        return cardCacheManager.getDashboard().subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
     }
 
     override fun getDevice(deviceId: String): Single<Device> {
@@ -779,8 +779,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<DeviceInfoCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .map { cacheMapper.mapDeviceCacheModelToDevice(it) }
             .doOnError { e -> Timber.e(e, "Error requesting getDevice from Cache") }
             .onErrorResumeNext {
@@ -801,8 +801,8 @@ class RealmCacheManager @Inject constructor(
                 Realm.getDefaultInstance()
                     .use { realm -> realm.copyFromRealm(realm.where(DeviceInfoCacheModel::class.java).findAll()) }
             )
-            .subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
             .doOnSuccess { deviceList -> Timber.d("DEVICES: $deviceList") }
             .map { cacheMapper.mapDeviceCacheModelListToDeviceList(it) }
             .map { it.sortedBy { device -> device.deviceId } }
@@ -823,8 +823,8 @@ class RealmCacheManager @Inject constructor(
      */
     override fun getFullCard(cardIdentifier: CardIdentifier): Single<FullCard> {
         return cardCacheManager.getFullCards()
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .map { list ->
                 list.firstOrNull { fullCard ->
                     fullCard.card.id.toString() == cardIdentifier.toString()
@@ -834,8 +834,8 @@ class RealmCacheManager @Inject constructor(
 
     override fun getFullCards(): Single<List<FullCard>> {
         return cardCacheManager.getFullCards()
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun getRecordingModel(
@@ -843,8 +843,8 @@ class RealmCacheManager @Inject constructor(
         recordingSampleRate: RecordingSampleRate
     ): Single<RecordingModel> {
         return detailCacheManager.getRecordingDetailPage(detailCardIdentifier, recordingSampleRate)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .doOnError { e -> Timber.e(e, "[RealmCacheManager] - getRecordingModel ERROR") }
             .doOnSuccess { Timber.d("[RealmCacheManager] - getRecordingModel SUCCESS") }
     }
@@ -868,8 +868,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .flatMap { userAccountCacheModel ->
                 detailCacheManager.getSchedulePreferences(
                     detailCardIdentifier,
@@ -901,8 +901,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.just(settings)
         }
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .onErrorResumeNext {
                 Single.error(
                     CacheManagerError(
@@ -914,8 +914,8 @@ class RealmCacheManager @Inject constructor(
 
     override fun getShortcuts(): Single<List<Shortcut>> {
         return cardCacheManager.getShortcuts()
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun getUserEmail(): Single<String> {
@@ -937,7 +937,7 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
             .map { userAccountCacheModel -> userAccountCacheModel.email }
             .onErrorResumeNext { it -> Single.error(it) }
     }
@@ -961,7 +961,7 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
             .map { userAccountCacheModel -> userAccountCacheModel.id }
             .onErrorResumeNext { it -> Single.error(it) }
     }
@@ -995,8 +995,8 @@ class RealmCacheManager @Inject constructor(
                 Completable.error(Throwable("handleCommandResult CommandResult.FAILURE"))
             }
         }
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     /**
@@ -1012,20 +1012,20 @@ class RealmCacheManager @Inject constructor(
                 Completable.complete()
             }
         }
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun persistCardUpdate(card: Card): Completable {
         return cardCacheManager.persistCardUpdate(card)
-            .subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
     }
 
     override fun persistCards(fullCards: List<FullCard>): Completable {
         return cardCacheManager.persistCards(fullCards)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun persistDevices(devices: List<Device>): Completable {
@@ -1060,8 +1060,8 @@ class RealmCacheManager @Inject constructor(
 
                 Completable.complete()
             }
-            .subscribeOn(executionThread.getScheduler())
-            .observeOn(executionThread.getScheduler())
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
     }
 
     override fun persistSchedulePreference(schedulePreferences: SchedulePreference): Completable {
@@ -1083,8 +1083,8 @@ class RealmCacheManager @Inject constructor(
         } else {
             Single.error<UserAccountCacheModel>(Throwable("Item not found"))
         })
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .flatMapCompletable { model ->
                 detailCacheManager.persistSchedulePreference(
                     schedulePreferences,
@@ -1107,14 +1107,14 @@ class RealmCacheManager @Inject constructor(
             Realm.getDefaultInstance()
                 .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(settingsCacheModel) } }
         }
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun persistShortcuts(shortcuts: List<Shortcut>): Completable {
         return cardCacheManager.persistShortcuts(shortcuts)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun persistWeatherConfiguration(params: WeatherConfiguration): Completable {
@@ -1130,8 +1130,8 @@ class RealmCacheManager @Inject constructor(
             Realm.getDefaultInstance()
                 .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(weatherConfigurationCacheModel) } }
         }
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     /**
@@ -1143,8 +1143,8 @@ class RealmCacheManager @Inject constructor(
         circuitName: EditableString
     ): Completable {
         return cardCacheManager.updateCardCircuitName(cardIdentifier, circuitName)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .doOnError { Timber.e(it, "Error updating cardPreference circuitName") }
             .doOnComplete {
                 // This runs only after the circuit name update completes; an update error skips
@@ -1166,15 +1166,15 @@ class RealmCacheManager @Inject constructor(
                 } else {
                     Single.error<UserAccountCacheModel>(Throwable("Item not found"))
                 })
-                    .observeOn(executionThread.getScheduler())
-                    .subscribeOn(executionThread.getScheduler())
+                    .observeOn(executionThread.scheduler)
+                    .subscribeOn(executionThread.scheduler)
                     .flatMapCompletable { userAccountCacheModel ->
                         cardCacheManager.persistCardPreference(
                             cardPreference,
                             userAccountCacheModel.id
                         )
-                            .observeOn(executionThread.getScheduler())
-                            .subscribeOn(executionThread.getScheduler())
+                            .observeOn(executionThread.scheduler)
+                            .subscribeOn(executionThread.scheduler)
                             .doOnError { exception ->
                                 Timber.e(
                                     exception,
@@ -1199,8 +1199,8 @@ class RealmCacheManager @Inject constructor(
         isVisible: Boolean
     ): Completable {
         return cardCacheManager.updateCardVisibility(cardIdentifier, isVisible)
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
             .doOnError { Timber.e(it, "Error updating cardPreference visibility") }
             .doOnComplete {
                 // This runs only after the visibility update completes; an update error skips it.
@@ -1222,15 +1222,15 @@ class RealmCacheManager @Inject constructor(
                 } else {
                     Single.error<UserAccountCacheModel>(Throwable("Item not found"))
                 })
-                    .observeOn(executionThread.getScheduler())
-                    .subscribeOn(executionThread.getScheduler())
+                    .observeOn(executionThread.scheduler)
+                    .subscribeOn(executionThread.scheduler)
                     .flatMapCompletable { userAccountCacheModel ->
                         cardCacheManager.persistCardPreference(
                             cardPreference,
                             userAccountCacheModel.id
                         )
-                            .observeOn(executionThread.getScheduler())
-                            .subscribeOn(executionThread.getScheduler())
+                            .observeOn(executionThread.scheduler)
+                            .subscribeOn(executionThread.scheduler)
                             .doOnError { exception ->
                                 Timber.e(
                                     exception,
@@ -1260,8 +1260,8 @@ class RealmCacheManager @Inject constructor(
                 )
             )
             .concatWith(updateDetailList(fullCard.detailStructure.pageList))
-            .observeOn(executionThread.getScheduler())
-            .subscribeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
+            .subscribeOn(executionThread.scheduler)
     }
 
     override fun updateRecordingModel(
@@ -1271,7 +1271,7 @@ class RealmCacheManager @Inject constructor(
         // No subscribeOn is added here, unlike the other delegating methods, so subscription
         // happens on the caller's thread.
         return detailCacheManager.updateRecordingModel(detailCardIdentifier, recordingModel)
-            .observeOn(executionThread.getScheduler())
+            .observeOn(executionThread.scheduler)
     }
 
     /**

@@ -193,7 +193,7 @@ class PointtProviderManager @Inject constructor(
                 .filter { device ->
                     // Wallboxes are kept only when they match the brand variant of the app
                     if (device.systemType == SystemType.WallBox) {
-                        when (getBrandVariant()) {
+                        when (brandVariant) {
                             "bosch", "buderus" ->
                                 !isHdmDevice(device)
                             "heidelberg" ->
@@ -917,19 +917,19 @@ class PointtProviderManager @Inject constructor(
      * placeholder found, because find stops at the first match.
      */
     private fun checkSystemBusCards(cards: MutableList<FullCard>, remote: FullCard) = cards.apply {
-        when (remote.getCardType()) {
+        when (remote.cardType) {
             CardType.DETECTING -> {
                 // filter builds a separate list, so calling remove while iterating it does not
                 // modify the list being iterated.
                 filter { card ->
-                    card.deviceIdsAreEqual(remote) && card.getCardType() != CardType.DETECTING
+                    card.deviceIdsAreEqual(remote) && card.cardType != CardType.DETECTING
                 }.forEach {
                     remove(it)
                 }
             }
             CardType.NO_BUS -> {
                 filter { card ->
-                    card.deviceIdsAreEqual(remote) && card.getCardType() != CardType.NO_BUS
+                    card.deviceIdsAreEqual(remote) && card.cardType != CardType.NO_BUS
                 }.forEach {
                     remove(it)
                 }
@@ -937,7 +937,7 @@ class PointtProviderManager @Inject constructor(
             else -> {
                 find { card ->
                     card.deviceIdsAreEqual(remote) &&
-                        (card.getCardType() == CardType.DETECTING || card.getCardType() == CardType.NO_BUS)
+                        (card.cardType == CardType.DETECTING || card.cardType == CardType.NO_BUS)
                 }?.let {
                     remove(it)
                 }
@@ -950,9 +950,9 @@ class PointtProviderManager @Inject constructor(
      * device are removed. A remote Unknown card leaves the list unchanged.
      */
     private fun checkUnknownSystemTypes(cards: MutableList<FullCard>, remote: FullCard) = cards.apply {
-        if (remote.getSystemType() != SystemType.Unknown) {
+        if (remote.systemType != SystemType.Unknown) {
             removeIf { cached ->
-                cached.deviceIdsAreEqual(remote) && cached.getSystemType() == SystemType.Unknown
+                cached.deviceIdsAreEqual(remote) && cached.systemType == SystemType.Unknown
             }
         }
     }
@@ -1102,7 +1102,7 @@ class PointtProviderManager @Inject constructor(
                                             updateAllValuesInTheCard(card, it.card)
                                         } else {
                                             // hybrid system cards, except the hybrid card itself, also take the remote image
-                                            if (fullCard.getSystemType().isHybrid() && fullCard.getCardType() != CardType.HYBRID) {
+                                            if (fullCard.systemType.isHybrid() && fullCard.cardType != CardType.HYBRID) {
                                                 image = it.card.image
                                             }
                                             // Only these fields follow the remote card here.
@@ -1153,7 +1153,7 @@ class PointtProviderManager @Inject constructor(
                                 card.card.errorText = it.card.errorText
 
                                 // Hybrid system cards take the remote image
-                                if (card.getSystemType().isHybrid()) {
+                                if (card.systemType.isHybrid()) {
                                     card.card.image = it.card.image
                                 }
                             }

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.presentation.extensions.mode.getColorAttr
+import com.bosch.tt.dashttand.presentation.extensions.mode.colorAttr
 import com.bosch.tt.uilibrary.utils.getThemedColorIdOrDefault
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.qualifiers.ActivityContext

@@ -23,7 +23,7 @@ abstract class BaseDashViewControllerWithExitConfirmation<V : BaseViewWithExitCo
         super.onCreate(savedInstanceState)
         // The callback is enabled from the start and tied to this activity's lifecycle, so a
         // system back press never finishes the screen directly.
-        getOnBackPressedDispatcher().addCallback(this, object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 presenter.onBackPressed()
             }

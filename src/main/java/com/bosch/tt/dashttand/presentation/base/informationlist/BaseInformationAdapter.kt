@@ -21,10 +21,10 @@ import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformatio
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.getDrawableId
 import com.bosch.tt.dashttand.presentation.base.SignalStrength
-import com.bosch.tt.dashttand.presentation.extensions.getLabelId
-import com.bosch.tt.dashttand.presentation.extensions.getLeftIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.labelId
+import com.bosch.tt.dashttand.presentation.extensions.leftIconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.zoneandcircuit.ZoneAndCircuitMapper
 import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.uilibrary.BoschSectionWithIcons
@@ -138,7 +138,7 @@ class BaseInformationAdapter(
 
             // A Mode without a name resource is rendered as a section, matching the else branch in
             // onBindViewHolder.
-            valueType is ValueType.Mode && valueType.value?.getNameId() == null -> ItemType.SECTION.ordinal
+            valueType is ValueType.Mode && valueType.value?.nameId == null -> ItemType.SECTION.ordinal
 
             valueType is ValueType.Action -> ItemType.ACTION.ordinal
 
@@ -182,11 +182,11 @@ class BaseInformationAdapter(
                 )
 
             is ValueType.Mode ->
-                if (data.value?.getNameId() != null) {
+                if (data.value?.nameId != null) {
                     (holder as InformationRowViewHolder).bindCard(
                         row.title,
-                        data.value.getNameId()?.let { holder.itemView.context.getString(it) }.orEmpty(),
-                        data.value.getIconId(),
+                        data.value.nameId?.let { holder.itemView.context.getString(it) }.orEmpty(),
+                        data.value.iconId,
                     )
                 } else {
                     (holder as InformationSectionViewHolder).bindCard(row as Info.Section)
@@ -229,7 +229,7 @@ class BaseInformationAdapter(
             sectionTitle.text = section.title
             // An explicit section icon wins over the category's default icon, and with neither the
             // icon is hidden.
-            val leftIconId = section.sectionIcon ?: section.dataSection.getLeftIconId()
+            val leftIconId = section.sectionIcon ?: section.dataSection.leftIconId
 
             leftIcon.apply {
                 leftIconId?.let { resId ->

@@ -57,7 +57,7 @@ abstract class BaseInformationListViewController<V : BaseInformationListView, P 
     }
 
     private fun initializeView() {
-        setSupportActionBar(binding.appHeader.getToolbar())
+        setSupportActionBar(binding.appHeader.toolbar)
 
         if (getSupportActionBar() != null) {
             (getSupportActionBar() as ActionBar).setDisplayHomeAsUpEnabled(true)

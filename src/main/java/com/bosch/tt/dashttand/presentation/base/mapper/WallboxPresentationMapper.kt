@@ -16,7 +16,7 @@ import com.bosch.tt.dashttand.extension.SimpleLocalDateTimeFormatterUtils
 import com.bosch.tt.dashttand.extension.formatDecimal
 import com.bosch.tt.dashttand.extension.formatRoundDecimal
 import com.bosch.tt.dashttand.extension.shiftToMyTimeZone
-import com.bosch.tt.dashttand.presentation.extensions.getIconAttribute
+import com.bosch.tt.dashttand.presentation.extensions.iconAttribute
 import com.bosch.tt.dashttand.presentation.model.ExpandableListDataModel
 import com.bosch.tt.dashttand.presentation.model.ExpandableListGroupModel
 import com.bosch.tt.dashttand.presentation.model.wallbox.WallboxConsumptionBarChartUIModel

@@ -87,7 +87,7 @@ object LayoutHybridEnergyPricesBindingExtensions {
     ) {
         // This count drives both the edit text formatting and the hint, so the placeholder always
         // shows as many decimals as the field accepts.
-        val numberOfDecimalPlacesFromResolution = getNumberOfDecimalPlacesFromResolution(resolution)
+        val numberOfDecimalPlacesFromResolution = resolution.getNumberOfDecimalPlacesFromResolution()
         pricesInputView.setUnit(suffix)
 
         pricesInputView.editText.setEnergyPricesEditTextField(

@@ -6,14 +6,13 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ActivityAccountBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseActivity
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AccountViewController : BaseActivity<AccountView, AccountPresenter>(), AccountView {
+class AccountViewController : Hilt_AccountViewController<AccountView, AccountPresenter>(), AccountView {
     private lateinit var binding: ActivityAccountBinding
 
     @Inject

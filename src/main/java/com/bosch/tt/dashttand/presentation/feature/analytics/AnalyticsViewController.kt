@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AnalyticsViewController : BaseBoschViewController<AnalyticsView, AnalyticsPresenter>(), AnalyticsView {
+class AnalyticsViewController : Hilt_AnalyticsViewController<AnalyticsView, AnalyticsPresenter>(), AnalyticsView {
 
     @Inject
     lateinit var analyticsPresenter: AnalyticsPresenter

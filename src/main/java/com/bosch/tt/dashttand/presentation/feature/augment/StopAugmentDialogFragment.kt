@@ -11,7 +11,7 @@ import com.bosch.tt.dashttand.databinding.DialogStopAugmentBinding
 import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.extension.minutesToHours
 import com.bosch.tt.dashttand.extension.minutesToMinute
-import com.bosch.tt.dashttand.presentation.feature.detail.BaseDialogFragment
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 
 /**
  * StopAugmentDialogFragment abstraction to reuse stop augment dialog logic.

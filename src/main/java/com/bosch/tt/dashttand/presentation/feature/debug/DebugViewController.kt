@@ -14,13 +14,12 @@ import com.bosch.tt.dashttand.databinding.ActivityDebugBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.onTextChanged
 import com.bosch.tt.dashttand.extension.toIntOrZero
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewController
 import com.bosch.tt.uilibrary.BoschSwitch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugViewController : BaseViewController<DebugView, DebugPresenter>(), DebugView {
+class DebugViewController : Hilt_DebugViewController<DebugView, DebugPresenter>(), DebugView {
 
     @Inject lateinit var debugPresenter: DebugPresenter
     @Inject lateinit var debugPushNotification: DebugPushNotification

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DemoModeWelcomeViewController :
-    AbstractActivity<DemoModeWelcomeView, DemoModeWelcomePresenter>(), DemoModeWelcomeView {
+    Hilt_DemoModeWelcomeViewController<DemoModeWelcomeView, DemoModeWelcomePresenter>(), DemoModeWelcomeView {
 
     private lateinit var binding: ActivityDemoModeWelcomeBinding
 

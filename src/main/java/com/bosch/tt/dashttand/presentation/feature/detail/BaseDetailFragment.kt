@@ -24,7 +24,7 @@ import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 /**
  * This base class should be used by all detail fragments.
  */
-abstract class BaseDetailFragment<VB : ViewBinding>(inflate: (LayoutInflater, ViewGroup, Boolean) -> VB) : BaseViewBindingFragment<VB>(inflate) {
+abstract class BaseDetailFragment<VB : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : BaseViewBindingFragment<VB>(inflate) {
 
     var activityCallback: BaseDetailListener? = null
 

@@ -189,7 +189,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class DetailViewController :
-    BaseViewController<DetailView, DetailPresenter>(),
+    Hilt_DetailViewController<DetailView, DetailPresenter>(),
     DetailView,
     FragmentScheduleListener,
     CentralHeatingFragment.FragmentCentralHeatingListener,

@@ -9,7 +9,6 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ActivityDevicesErrorsBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewController
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.mapper.DeviceErrorsMapper
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.model.DeviceErrorDescriptionModel
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.model.DeviceErrorsListHeaderModel
@@ -22,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceErrorsViewController :
-    BaseViewController<DeviceErrorsView, DeviceErrorsPresenter>(), DeviceErrorsView {
+    Hilt_DeviceErrorsViewController<DeviceErrorsView, DeviceErrorsPresenter>(), DeviceErrorsView {
 
     private lateinit var adapter: DeviceErrorsAdapter
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CardsCustomizationViewController : CardsCustomizationViewerController<CardsCustomizationView, CardsCustomizationPresenter>(),
+class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<CardsCustomizationView, CardsCustomizationPresenter>(),
     CardsCustomizationView {
 
     @Inject

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PairingViewController :
-    HiltBaseActivity<PairingView, PairingPresenter>(),
+    Hilt_PairingViewController<PairingView, PairingPresenter>(),
     PairingView,
     BasePairingFragment.ActivityCallback {
 

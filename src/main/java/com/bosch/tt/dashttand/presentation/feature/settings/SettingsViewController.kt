@@ -15,7 +15,7 @@ import timber.log.Timber
  * presenter decides.
  */
 @AndroidEntryPoint
-class SettingsViewController : SettingsMvpViewController<SettingsView, SettingsPresenter>(), SettingsView {
+class SettingsViewController : Hilt_SettingsViewController<SettingsView, SettingsPresenter>(), SettingsView {
 
     companion object {
 

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTAViewController : VTAView, BaseVTAFragment.ActivityCallback,
-    BaseViewController<VTAView, VTAPresenter>() {
+    Hilt_VTAViewController<VTAView, VTAPresenter>() {
 
     private var actionBarBackAction: (() -> Unit)? = null
     private var currentFragment: Fragment? = null

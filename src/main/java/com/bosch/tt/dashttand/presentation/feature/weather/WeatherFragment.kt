@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.business.entity.weather.WeatherStatus
 import com.bosch.tt.dashttand.business.entity.weather.WeatherTemperatureSensor
 import com.bosch.tt.dashttand.databinding.FragmentCurrentWeatherBinding
 import com.bosch.tt.dashttand.extension.formatToDegrees
+import com.bosch.tt.dashttand.presentation.base.BaseViewBindingFragment
 import com.bosch.tt.dashttand.presentation.base.mapper.WeatherStatusMapper
 import com.bosch.tt.dashttand.presentation.navigator.Navigator
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WeatherFragment : BaseFragment<FragmentCurrentWeatherBinding>(FragmentCurrentWeatherBinding::inflate), WeatherView {
+class WeatherFragment : BaseViewBindingFragment<FragmentCurrentWeatherBinding>(FragmentCurrentWeatherBinding::inflate), WeatherView {
 
     @Inject
     lateinit var navigator: Navigator

@@ -41,3 +41,20 @@ fun K40LedStatus.toTroubleshootOption(): TroubleshootOption = when (this) {
     K40LedStatus.WIRELESS_LIGHT_BLINKING_GREEN,
     K40LedStatus.ETHERNET_LIGHT_BLINKING_GREEN -> TroubleshootOption.BLINKING_GREEN
 }
+
+/**
+ * State of the K40 gateway's wireless or Ethernet light, as the user reports it while pairing or
+ * troubleshooting.
+ */
+enum class K40LedStatus {
+    WIRELESS_LIGHT_OFF,
+    WIRELESS_LIGHT_RED,
+    WIRELESS_LIGHT_YELLOW,
+    WIRELESS_LIGHT_BLINKING_YELLOW,
+    WIRELESS_LIGHT_GREEN,
+    WIRELESS_LIGHT_BLINKING_GREEN,
+    ETHERNET_LIGHT_OFF,
+    ETHERNET_LIGHT_RED,
+    ETHERNET_LIGHT_GREEN,
+    ETHERNET_LIGHT_BLINKING_GREEN,
+}

@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.DialogCustomGenericBinding
 import com.bosch.tt.dashttand.extension.get
 import com.bosch.tt.dashttand.extension.withArguments
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.extensions.setCustomizableInfoMessage
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint

@@ -28,7 +28,7 @@ interface ConnectKeyDataSourceComponent {
         tokenManager: SharedModuleTokenManager,
         httpClient: HttpClient
     ): ConnectKeyRemoteDataSource = ConnectKeyRemoteDataSourceImpl(
-        client = httpClient,
+        httpClient = httpClient,
         tokenManager = tokenManager
     )
 }

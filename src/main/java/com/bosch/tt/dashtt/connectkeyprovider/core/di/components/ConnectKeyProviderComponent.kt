@@ -90,7 +90,7 @@ interface ConnectKeyProviderComponent {
         deviceProvider: ConnectKeyDeviceProvider
     ) : K30Provider =
         K30ProviderImpl(
-            connectivityType = ConnectivityType.K30,
+            connectivitySupported = ConnectivityType.K30,
             localDataSource = localDataSource,
             dashboardProvider = dashboardProvider,
             deviceProvider = deviceProvider
@@ -108,7 +108,7 @@ interface ConnectKeyProviderComponent {
         deviceProvider: ConnectKeyDeviceProvider
     ) : K40Provider =
         K40ProviderImpl(
-            connectivityType = ConnectivityType.K40,
+            connectivitySupported = ConnectivityType.K40,
             localDataSource = localDataSource,
             dashboardProvider = dashboardProvider,
             deviceProvider = deviceProvider

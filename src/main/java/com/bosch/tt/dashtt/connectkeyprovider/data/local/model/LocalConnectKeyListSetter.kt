@@ -1,8 +1,14 @@
+/*
+ * Replaces a list property of a managed LocalConnectKey with the elements of the RealmAny list
+ * given at construction. It writes them through a list operator bound to the object's mediator and
+ * owner.
+ */
 package com.bosch.tt.dashtt.connectkeyprovider.data.local.model
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.types.RealmAny
@@ -15,7 +21,7 @@ class LocalConnectKeyListSetter(
     private val cache: UnmanagedToManagedObjectCache
 ) : (RealmAny) -> Any {
     override fun invoke(realmValue: RealmAny): Any {
-        val list = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val list = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a replacement rather than an append, with insertion starting
         // at index 0.
         RealmInterop.realm_list_clear(list)

@@ -1,11 +1,18 @@
+/*
+ * Writes one object link into a single property of a managed LocalConnectKey, taking the new
+ * target from a RealmAny. Each call first checks that the owning object is still valid, then makes
+ * sure the target belongs to the same realm instance, copying it in first if it is unmanaged.
+ * Finally it hands the native layer a transport built in a short-lived allocator.
+ */
 package com.bosch.tt.dashtt.connectkeyprovider.data.local.model
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
@@ -23,7 +30,7 @@ class LocalConnectKeyObjectSetter(
         val owner = obj.owner
         // Managed objects must belong to the same realm version; unmanaged ones are copied in first
         if (value != null) {
-            val reference = value.getRealmObjectReference()
+            val reference = value.realmObjectReference
             if (reference != null) {
                 // A managed value from another realm version cannot be linked, so it is rejected.
                 if (reference.owner != owner) {
@@ -36,11 +43,11 @@ class LocalConnectKeyObjectSetter(
             }
         }
         // A null value gives a null reference, so the link is written as empty.
-        val objectReference = value?.getRealmObjectReference()
+        val objectReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
         RealmObjectHelper.setValueTransportByKey(
             obj,
-            key,
+            PropertyKey(key),
             allocator.realmObjectTransport(objectReference)
         )
         // Releases the native memory the transport used once the write has been made.

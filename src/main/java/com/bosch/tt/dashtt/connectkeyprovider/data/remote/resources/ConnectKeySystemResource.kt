@@ -36,7 +36,7 @@ object ConnectKeySystemResource {
                     // A failing rule only drops the path while the stored bus value is valid
                     if (
                         !rule.verify(device.system?.bus)
-                        && device.isSystemBusValid
+                        && device.isSystemBusValid()
                     ) {
                         path = null
                         break
@@ -60,7 +60,7 @@ object ConnectKeySystemResource {
                     // null.
                     statusCode = gatewayResponse?.status
                 }
-                setWith(value, gatewayResponse?.payload)
+                value.setWith(gatewayResponse?.payload)
                 // Swaps in a new object; the old bus value is not merged.
                 system.bus = value
             }
@@ -102,7 +102,7 @@ object ConnectKeySystemResource {
                 val value = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
                 }
-                setWith(value, gatewayResponse?.payload)
+                value.setWith(gatewayResponse?.payload)
                 system.country = value
             }
 
@@ -140,7 +140,7 @@ object ConnectKeySystemResource {
                 val info = LocalSystemInfo().apply {
                     statusCode = gatewayResponse?.status
                 }
-                setWith(info, gatewayResponse?.payload)
+                info.setWith(gatewayResponse?.payload)
                 system.info = info
             }
 
@@ -178,7 +178,7 @@ object ConnectKeySystemResource {
                 val value = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
                 }
-                setWith(value, gatewayResponse?.payload)
+                value.setWith(gatewayResponse?.payload)
                 isrc.supportStatus = value
             }
 
@@ -216,7 +216,7 @@ object ConnectKeySystemResource {
                 val value = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
                 }
-                setWith(value, gatewayResponse?.payload)
+                value.setWith(gatewayResponse?.payload)
                 isrc.installationStatus = value
             }
 

@@ -48,7 +48,7 @@ data object SolarCircuits : ConnectKeyRemoteResource() {
             val lre = LocalRefEnum().apply {
                 statusCode = gatewayResponse?.status
             }
-            setWith(lre, gatewayResponse?.payload)
+            lre.setWith(gatewayResponse?.payload)
             dcc.circuits = lre
         }
 

@@ -5,7 +5,7 @@ import com.bosch.tt.dashtt.connectkeyprovider.data.remote.ConnectKeyRemoteDataSo
 import com.bosch.tt.dashtt.connectkeyprovider.data.remote.resources.ConnectKeyGatewayResource
 import com.bosch.tt.dashtt.connectkeyprovider.data.remote.resources.base.ConnectKeyResourceRule
 import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.ConnectKeyBaseRequestManager
-import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.getSystemDetection
+import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.systemDetection
 import com.bosch.tt.dashtt.kmpcommons.core.Log
 
 import io.github.aakira.napier.Napier
@@ -31,7 +31,7 @@ internal class ConnectKeyDashboardRequestManagerImpl(
             // The UUID resource has a 30-second time-to-live rule. If resourceOrNullFor returns
             // null, listOfNotNull drops it.
             val uuidResource = ConnectKeyGatewayResource.Uuid.resourceOrNullFor(
-                localConnectKey = localConnectKey,
+                device = localConnectKey,
                 rules = listOf(
                     ConnectKeyResourceRule.TimeToLive(30.seconds)
                 )
@@ -40,13 +40,12 @@ internal class ConnectKeyDashboardRequestManagerImpl(
             // System detection resources come first and the UUID resource last, so getAndUpdateFor
             // receives them in that order.
             val modelResources = listOfNotNull(
-                *getSystemDetection(localConnectKey).toTypedArray(),
+                *localConnectKey.systemDetection.toTypedArray(),
                 uuidResource
             )
 
-            getAndUpdateFor(
-                resourcesToTry = modelResources,
-                localConnectKey = localConnectKey
+            modelResources.getAndUpdateFor(
+                device = localConnectKey
             )
         }
     }

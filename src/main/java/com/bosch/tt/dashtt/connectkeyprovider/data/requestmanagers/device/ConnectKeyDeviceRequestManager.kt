@@ -6,7 +6,7 @@ import com.bosch.tt.dashtt.pointtprovider.data.local.models.LocalDevice
  * This request manager interface is used to isolate the logic required to pair, unpair, delete,
  * and obtain devices.
  */
-internal interface ConnectKeyDeviceRequestManager {
+interface ConnectKeyDeviceRequestManager {
     suspend fun onDeviceAdd(localDevice: LocalDevice)
 
     suspend fun onDeleteAllDevices()

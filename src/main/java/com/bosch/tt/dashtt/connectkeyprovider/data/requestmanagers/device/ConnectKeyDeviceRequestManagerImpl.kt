@@ -4,7 +4,7 @@ import com.bosch.tt.dashtt.connectkeyprovider.data.local.ConnectKeyLocalDataSour
 import com.bosch.tt.dashtt.connectkeyprovider.data.local.model.LocalConnectKey
 import com.bosch.tt.dashtt.connectkeyprovider.data.remote.ConnectKeyRemoteDataSource
 import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.ConnectKeyBaseRequestManager
-import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.getSystemDetection
+import com.bosch.tt.dashtt.connectkeyprovider.data.requestmanagers.systemDetection
 import com.bosch.tt.dashtt.kmpcommons.core.Log
 import com.bosch.tt.dashtt.pointtprovider.data.local.models.LocalDevice
 
@@ -47,8 +47,8 @@ internal class ConnectKeyDeviceRequestManagerImpl(
                 // The new entry is read back from storage after adding. If that read returns null,
                 // the refresh is skipped.
                 localDataSource.getDevice(deviceId)?.let { localConnectKey ->
-                    val systemDetection = getSystemDetection(localConnectKey)
-                    getAndUpdateFor(systemDetection, localConnectKey)
+                    val systemDetection = localConnectKey.systemDetection
+                    systemDetection.getAndUpdateFor(localConnectKey)
                 }
             }
         }
@@ -68,8 +68,8 @@ internal class ConnectKeyDeviceRequestManagerImpl(
 
     override suspend fun onGetDevices() {
         localDataSource.getAllDevices().forEach { localConnectKey ->
-            val systemDetection = getSystemDetection(localConnectKey)
-            getAndUpdateFor(systemDetection, localConnectKey)
+            val systemDetection = localConnectKey.systemDetection
+            systemDetection.getAndUpdateFor(localConnectKey)
         }
     }
 

@@ -71,7 +71,7 @@ internal interface EMONExporterProviderComponent {
         EMONEnergyExporterImpl(
             pathProvider,
             centralHeatingEMONResourcesProvider,
-            batchProvider = { cardIdentifier: CardIdentifier, emonDownloadType: EMONDownloadType ->
+            newEmonBatchProvider = { cardIdentifier: CardIdentifier, emonDownloadType: EMONDownloadType ->
                 EMONBatchProviderImpl(
                     emonProvider,
                     emonMapper,
@@ -79,7 +79,7 @@ internal interface EMONExporterProviderComponent {
                     emonDownloadType,
                 )
             },
-            energyExporter = { batchProvider: EMONBatchProvider, exporterConfig: ExporterConfig ->
+            newEnergyExporter = { batchProvider: EMONBatchProvider, exporterConfig: ExporterConfig ->
                 EnergyExporter.Companion.Factory().getInstance(batchProvider, exporterConfig)
             }
         )

@@ -25,7 +25,7 @@ internal interface EMONExporterRemoteDataSourceComponent {
         httpRetrierOptions: HttpRetrierOptionsInterface
     ): HttpClient =
         httpClient(
-            engine = httpClientEngine(
+            httpClientEngine = httpClientEngine(
                 certificatePinnerParams = certificatePinnerParams,
             ),
             baseUrl = when (appConfig.environment) {
@@ -34,8 +34,7 @@ internal interface EMONExporterRemoteDataSourceComponent {
                 Environment.DEVELOPMENT, Environment.QUALITY -> "https://api-dev.example/service-api/api/v1/"
                 Environment.PRODUCTION -> "https://api.example/service-api/api/v1/"
             },
-            isLogEnabled = appConfig.isDebug,
-            isContentNegotiationEnabled = true,
+            shouldShowLogs = appConfig.isDebug,
             httpRetrierOptions = httpRetrierOptions,
         )
 

@@ -50,12 +50,12 @@ class CentralHeatingEMONResourcesProviderImpl @Inject constructor(
                         localizable.centralHeatingHeader,
                         localizable.centralHeatingHeader,
                         localizable.centralHeatingHeader,
-                        localizable.centralHeatingHeader.takeIf { !systemType.isHeatPump() },
+                        localizable.centralHeatingHeader.takeIf { !systemType.isHeatPump },
                     ),
                     listOfNotNull(
                         localizable.categoryHeader,
                         localizable.timestampHeader,
-                        localizable.gasConsumptionHeader.takeIf { !systemType.isHeatPump() },
+                        localizable.gasConsumptionHeader.takeIf { !systemType.isHeatPump },
                         localizable.electricityConsumptionHeader,
                         localizable.heatGeneratedHeader,
                         localizable.onOffCyclesHeader,
@@ -86,5 +86,5 @@ class CentralHeatingEMONResourcesProviderImpl @Inject constructor(
      * pumps.
      */
     override fun getSortedKeys(systemType: SystemType): List<EMONKeys> =
-        EMONKeysCentralHeating.entries.filterNot { systemType.isHeatPump() && it == EMONKeysCentralHeating.GAS_CONSUMPTION }
+        EMONKeysCentralHeating.entries.filterNot { systemType.isHeatPump && it == EMONKeysCentralHeating.GAS_CONSUMPTION }
 }

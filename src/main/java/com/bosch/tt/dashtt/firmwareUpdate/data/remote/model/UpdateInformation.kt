@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("updateInformation")
-internal data class UpdateInformation(
+data class UpdateInformation(
     val id: String? = null,
     val releaseNotes: List<ReleaseNotes>? = null,
     val state: State? = null,

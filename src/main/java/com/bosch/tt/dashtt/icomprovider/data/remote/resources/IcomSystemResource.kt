@@ -24,7 +24,7 @@ object IcomSystemResource {
                 // survives; statusCode becomes null when no response arrived.
                 info = LocalSystemInfo().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(this, gatewayResponse?.payload)
+                    this.setWith(gatewayResponse?.payload)
                 }
             }
             return device
@@ -48,7 +48,7 @@ object IcomSystemResource {
             device.system?.apply {
                 busType = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(this, gatewayResponse?.payload)
+                    this.setWith(gatewayResponse?.payload)
                 }
             }
             return device
@@ -76,7 +76,7 @@ object IcomSystemResource {
             device.system?.apply {
                 country = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(this, gatewayResponse?.payload)
+                    this.setWith(gatewayResponse?.payload)
                 }
             }
             return device

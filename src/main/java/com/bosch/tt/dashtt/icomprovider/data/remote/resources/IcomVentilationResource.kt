@@ -22,7 +22,7 @@ object IcomVentilationResource {
                 // null when no response arrived.
                 operationMode = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(this, gatewayResponse?.payload)
+                    this.setWith(gatewayResponse?.payload)
                 }
             }
             return device
@@ -47,7 +47,7 @@ object IcomVentilationResource {
                 // Replaced, not merged, so a failed response also clears the earlier fan level.
                 exhaustFanLevel = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(this, gatewayResponse?.payload)
+                    this.setWith(gatewayResponse?.payload)
                 }
             }
             return device

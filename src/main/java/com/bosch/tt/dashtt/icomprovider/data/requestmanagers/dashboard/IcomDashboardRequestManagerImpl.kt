@@ -30,7 +30,7 @@ public class IcomDashboardRequestManagerImpl(
                         IcomResourceRule.TimeToLive(30.seconds)
                     )
                 )
-            ).also { resources -> getAndUpdateFor(resources, it) }
+            ).also { resources -> resources.getAndUpdateFor(it) }
         }
     }
 }

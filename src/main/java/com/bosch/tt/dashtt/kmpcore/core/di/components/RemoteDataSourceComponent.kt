@@ -53,9 +53,9 @@ interface RemoteDataSourceComponent {
         certificatePinnerParams: CertificatePinnerParams,
         httpRetrierOptions: HttpRetrierOptionsInterface
     ): HttpClient = httpClient(
-        engine = httpClientEngine(certificatePinnerParams),
+        httpClientEngine = httpClientEngine(certificatePinnerParams),
         baseUrl = baseUrl,
-        isDebug = appConfig.isDebug,
+        shouldShowLogs = appConfig.isDebug,
         httpRetrierOptions = httpRetrierOptions
     )
 

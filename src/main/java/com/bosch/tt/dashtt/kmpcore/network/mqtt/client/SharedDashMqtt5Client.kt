@@ -543,7 +543,7 @@ class SharedDashMqtt5Client @Inject constructor(
             // processReconnect returns.
             runBlocking {
                 delay(context.reconnector.attempts)
-                mqttProcessor?.processReconnect(isReconnected = true)
+                mqttProcessor?.processReconnect(shouldReconnect = true)
             }
         }
     }
@@ -586,7 +586,7 @@ class SharedDashMqtt5Client @Inject constructor(
 
                 if (clientIsConnected.not()) {
                     Napier.d("Reconnect failed, starting new connection!", tag = Log.defaultTag(null))
-                    mqttProcessor?.processReconnect(isReconnected = true)
+                    mqttProcessor?.processReconnect(shouldReconnect = true)
                 } else {
                     Napier.d("Reconnect successful, publishing!", tag = Log.defaultTag(null))
                     publish()

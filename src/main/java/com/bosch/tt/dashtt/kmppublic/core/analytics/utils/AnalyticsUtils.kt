@@ -59,6 +59,19 @@ fun buildAnalyticsEventMap(
     builderAction()
 }
 
+// The same maps in receiver form, as most events call them.
+@JvmName("buildGatewayAnalyticsEventMap")
+fun String.buildAnalyticsEventMap(builderAction: MutableMap<String, String>.() -> Unit = {}): Map<String, String> =
+    buildAnalyticsEventMap(gatewayId = this, builderAction = builderAction)
+
+@JvmName("buildDeviceAnalyticsEventMap")
+fun Device.buildAnalyticsEventMap(builderAction: MutableMap<String, String>.() -> Unit = {}): Map<String, String> =
+    buildAnalyticsEventMap(this, builderAction)
+
+@JvmName("buildCardAnalyticsEventMap")
+fun CardIdentifier.buildAnalyticsEventMap(builderAction: MutableMap<String, String>.() -> Unit = {}): Map<String, String> =
+    buildAnalyticsEventMap(this, builderAction)
+
 // ============================
 // Extensions
 // ============================
@@ -93,6 +106,10 @@ fun <T> List<T>.toListString() = joinToString(separator = "|")
 /**
  * Returns a new map, and an existing COUNTRY_OF_INSTALLATION value is replaced.
  */
+@JvmName("addCountryOfInstallationParameterTo")
+fun addCountryOfInstallationParameter(eventParameters: Map<String, String>, device: Device) =
+    eventParameters.addCountryOfInstallationParameter(device)
+
 fun Map<String, String>.addCountryOfInstallationParameter(
     device: Device
 ) = this + mapOf(

@@ -11,6 +11,17 @@ private const val TOKEN_EXPIRED = "Token Expired"
 private const val TOKEN_NOT_VALID = "Token Not Valid"
 
 /**
+ * Outcome of sharing a device or claiming a shared one.
+ */
+enum class DeviceSharingStatus {
+    SUCCESS,
+    ERROR,
+    TOKEN_ALREADY_USED,
+    TOKEN_EXPIRED,
+    TOKEN_NOT_VALID
+}
+
+/**
  * Maps each sharing outcome to its analytics label. The when has no else, so every new status
  * needs its own branch.
  */

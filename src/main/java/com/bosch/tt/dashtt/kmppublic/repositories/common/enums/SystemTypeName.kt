@@ -3,8 +3,7 @@ package com.bosch.tt.dashtt.kmppublic.repositories.common.enums
 /**
  * Returns immutable descriptive name of the device.
  */
-val SystemType.name: String
-  get() {
+fun SystemType.getName(): String {
     // The when has no else, so a new SystemType subtype will not compile until it gets a name
     // here. The strings are used as fixed identifiers, so renaming one changes that device's name
     // wherever it is used. Some labels do not follow the type path: Ewi.LppMpp maps to

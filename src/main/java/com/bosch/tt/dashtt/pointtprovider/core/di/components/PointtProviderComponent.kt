@@ -43,7 +43,7 @@ interface PointtProviderComponent {
         wddw2Provider: Wddw2DemoProvider,
     ): PointtDemoRepository =
         PointtDemoRepositoryImpl(
-            pointtDemoProviders =
+            providers =
                 listOf(
                     waterSoftenerProvider,
                     wddw2Provider,
@@ -92,7 +92,7 @@ interface PointtProviderComponent {
     ): PointtRepository =
         PointtRepositoryImpl(
             clock = Clock.System,
-            pointtProvider =
+            providers =
                 listOfNotNull(
                     waterSoftenerProvider,
                     wddw2Provider,
@@ -104,12 +104,12 @@ interface PointtProviderComponent {
                         )
                     },
                 ),
-            keyProvider =
+            featureProviders =
                 listOf(
                     connectKeyVTAProvider,
                 ),
-            gateWaysDataSource = gatewaysDataSource,
-            realmDataSource = pointtDeviceLocalDataSource,
+            gatewaysDataSource = gatewaysDataSource,
+            pointtDeviceLocalDataSource = pointtDeviceLocalDataSource,
             analyticsManager = analyticsManager,
         )
 }

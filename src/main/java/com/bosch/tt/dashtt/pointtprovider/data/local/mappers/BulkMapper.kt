@@ -31,7 +31,7 @@ import io.realm.kotlin.ext.toRealmList
  * Sets the values of this object from an [ApList] [BulkPayload], using its first access point.
  * Returns null if the payload has another type or carries no access point.
  */
-fun LocalAccessPoint.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalAccessPoint.setWith(payload: BulkPayload?): Unit? =
     (payload as? ApList)?.let { list ->
         writeable = list.writeable
         // Only the first access point is copied and any further entries are ignored. writeable is
@@ -48,7 +48,7 @@ fun LocalAccessPoint.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from an [ArrayData] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalArrayData.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalArrayData.setWith(payload: BulkPayload?): Unit? =
     (payload as? ArrayData)?.let { data ->
         values = data.values.toRealmList()
     }
@@ -57,7 +57,7 @@ fun LocalArrayData.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [FloatValue] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalFloatValue.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalFloatValue.setWith(payload: BulkPayload?): Unit? =
     (payload as? FloatValue)?.let { floatValue ->
         maxValue = floatValue.maxValue
         minValue = floatValue.minValue
@@ -73,7 +73,7 @@ fun LocalFloatValue.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [PointtErrorList] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalNotifications.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalNotifications.setWith(payload: BulkPayload?): Unit? =
     (payload as? PointtErrorList)?.let { list ->
         values = list.values.map { remoteNotification ->
             LocalErrorItem().apply {
@@ -94,7 +94,7 @@ fun LocalNotifications.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [StringValue] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalStringValue.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalStringValue.setWith(payload: BulkPayload?): Unit? =
     (payload as? StringValue)?.let { stringValue ->
         allowedValues = stringValue.allowedValues.toRealmList()
         value = stringValue.value
@@ -107,7 +107,7 @@ fun LocalStringValue.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [YRecording] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalYRecordings.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalYRecordings.setWith(payload: BulkPayload?): Unit? =
     (payload as? YRecording)?.let { recording ->
         interval = recording.interval
         sampleRate = recording.sampleRate
@@ -127,7 +127,7 @@ fun LocalYRecordings.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [SystemInfo] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalSystemInfo.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalSystemInfo.setWith(payload: BulkPayload?): Unit? =
     (payload as? SystemInfo)?.let { info ->
         values = (info.values ?: emptyList()).map {
             LocalSystemInfoItem().apply {
@@ -145,7 +145,7 @@ fun LocalSystemInfo.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from a [RefEnum] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalRefEnum.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalRefEnum.setWith(payload: BulkPayload?): Unit? =
     (payload as? RefEnum)?.let { refEnum ->
         references = (refEnum.references ?: emptyList()).map {
             LocalRefEnumReference().apply {
@@ -160,7 +160,7 @@ fun LocalRefEnum.setWith(payload: BulkPayload?): Unit? =
  * Sets the values of this object from an [InclusionWhiteList] [BulkPayload].
  * Returns null if the payload has another type.
  */
-fun LocalInclusionWhitelist.setWith(payload: BulkPayload?): Unit? =
+infix fun LocalInclusionWhitelist.setWith(payload: BulkPayload?): Unit? =
     (payload as? InclusionWhiteList)?.let { list ->
         value = (list.value ?: emptyList()).map {
             LocalInclusionWhiteListValue().apply {

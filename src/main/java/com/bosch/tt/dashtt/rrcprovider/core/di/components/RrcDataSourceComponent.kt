@@ -59,8 +59,8 @@ interface RrcDataSourceComponent {
         // Named arguments keep the two constructor parameters from being swapped if their order
         // changes.
         return RrcDHWRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 
@@ -79,8 +79,8 @@ interface RrcDataSourceComponent {
         httpClient: HttpClient
     ): RrcDevicesRemoteDataSource {
         return RrcDevicesRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 
@@ -91,8 +91,8 @@ interface RrcDataSourceComponent {
         httpClient: HttpClient
     ): RrcGatewayRemoteDataSource {
         return RrcGatewayRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 
@@ -103,8 +103,8 @@ interface RrcDataSourceComponent {
         httpClient: HttpClient
     ): RrcHCRemoteDataSource {
         return RrcHCRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 
@@ -116,8 +116,8 @@ interface RrcDataSourceComponent {
         httpClient: HttpClient
     ): RrcSystemRemoteDataSource {
         return RrcSystemRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 
@@ -136,8 +136,8 @@ interface RrcDataSourceComponent {
         httpClient: HttpClient
     ): RrcZonesRemoteDataSource {
         return RrcZonesRemoteDataSourceImpl(
-            client = httpClient,
-            sharedModuleTokenManager = tokenManager
+            httpClient = httpClient,
+            tokenManager = tokenManager
         )
     }
 }

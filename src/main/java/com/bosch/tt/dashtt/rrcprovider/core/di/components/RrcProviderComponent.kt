@@ -70,8 +70,8 @@ public interface RrcProviderComponent {
     ): RrcDevicesRequestManager =
         RrcDevicesRequestManagerImpl(
             cacheDeviceProvider = cacheDeviceProvider,
-            rrcDevicesLocalDataSource = rrcDevicesLocalDataSource,
-            rrcDevicesRemoteDataSource = rrcDevicesRemoteDataSource,
+            localDataSource = rrcDevicesLocalDataSource,
+            remoteDataSource = rrcDevicesRemoteDataSource,
         )
 
     @ApplicationScope
@@ -84,8 +84,8 @@ public interface RrcProviderComponent {
     ): RrcZonesRequestManager =
         RrcZonesRequestManagerImpl(
             cacheDeviceProvider = cacheDeviceProvider,
-            rrcZonesLocalDataSource = rrcZonesLocalDataSource,
-            rrcZonesRemoteDataSource = rrcZonesRemoteDataSource,
+            localDataSource = rrcZonesLocalDataSource,
+            remoteDataSource = rrcZonesRemoteDataSource,
         )
 
     /**
@@ -98,7 +98,7 @@ public interface RrcProviderComponent {
         rrcSystemRemoteDataSource: RrcSystemRemoteDataSource
     ): RrcSystemRequestManager =
         RrcSystemRequestManagerImpl(
-            rrcSystemRemoteDataSource = rrcSystemRemoteDataSource,
+            remoteDataSource = rrcSystemRemoteDataSource,
         )
 
     @ApplicationScope
@@ -107,7 +107,7 @@ public interface RrcProviderComponent {
         rrcHCRemoteDataSource: RrcHCRemoteDataSource
     ): RrcHCRequestManager =
         RrcHCRequestManagerImpl(
-            rrcHCRemoteDataSource = rrcHCRemoteDataSource,
+            remoteDataSource = rrcHCRemoteDataSource,
         )
 
     @ApplicationScope
@@ -116,7 +116,7 @@ public interface RrcProviderComponent {
         rrcGatewayRemoteDataSource: RrcGatewayRemoteDataSource
     ): RrcGatewayRequestManager =
         RrcGatewayRequestManagerImpl(
-            rrcGatewayRemoteDataSource = rrcGatewayRemoteDataSource,
+            remoteDataSource = rrcGatewayRemoteDataSource,
         )
 
     @ApplicationScope
@@ -128,8 +128,8 @@ public interface RrcProviderComponent {
     ): RrcDHWRequestManager =
         RrcDHWRequestManagerImpl(
             cacheDeviceProvider = cacheDeviceProvider,
-            rrcDHWLocalDataSource = rrcDHWLocalDataSource,
-            rrcDHWRemoteDataSource = rrcDHWRemoteDataSource,
+            localDataSource = rrcDHWLocalDataSource,
+            remoteDataSource = rrcDHWRemoteDataSource,
         )
 
     /**
@@ -177,7 +177,7 @@ public interface RrcProviderComponent {
             clock = Clock.System,
             localizedStringProvider = localizedStringProvider,
             featureFlagManager = featureFlagManager,
-            rrcModelMapper = rrcModelMapper,
+            mapper = rrcModelMapper,
         )
 
     /**

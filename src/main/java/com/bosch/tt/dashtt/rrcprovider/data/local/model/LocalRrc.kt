@@ -1,6 +1,7 @@
 package com.bosch.tt.dashtt.rrcprovider.data.local.model
 
 import com.bosch.tt.dashtt.kmpcommons.core.extensions.asOneLinerString
+import com.bosch.tt.dashtt.kmpcommons.core.extensions.orFalse
 import com.bosch.tt.dashtt.kmppublic.core.extensions.EMPTY
 import com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalGateway
 import com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalNotifications
@@ -33,4 +34,26 @@ class LocalRrc : RealmObject {
         this::gatewayId, this::dhwCircuits, this::gateway, this::heatingCircuits,
         this::mainRoomName, this::notifications, this::rrcZones
     )
+}
+
+/**
+ * Returns the first zone when ids repeat, or null if none matches.
+ */
+fun LocalRrc.filterZone(zoneId: Int): LocalRrcZone? {
+    return rrcZones.firstOrNull { zoneId == it.zoneId }
+}
+
+fun LocalRrc.filterHC(circuitId: Int): LocalHeatingCircuit? {
+    return heatingCircuits.firstOrNull { circuitId == it.circuitId }
+}
+
+fun LocalRrc.filterDHW(circuitId: Int): LocalRRCDHWCircuit? {
+    return dhwCircuits.firstOrNull { circuitId == it.circuitId }
+}
+
+/**
+ * Null notifications count as no errors; only an entry with both dlv "8" and act "A" counts.
+ */
+fun LocalRrc.hasErrors(): Boolean {
+    return notifications?.values?.any { it.dlv == "8" && it.act == "A" }.orFalse()
 }

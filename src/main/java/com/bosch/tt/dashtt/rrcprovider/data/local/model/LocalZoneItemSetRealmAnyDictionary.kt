@@ -11,6 +11,7 @@ package com.bosch.tt.dashtt.rrcprovider.data.local.model
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
@@ -24,7 +25,7 @@ internal class LocalZoneItemSetRealmAnyDictionary internal constructor(
   private val cache: Map<Any, RealmObjectReference<*>>
 ) : (RealmAny) -> Unit {
   override fun invoke(p1: RealmAny): Unit = with(RealmInterop) {
-    val nativePointer: NativePointer<RealmMapT> = realm_set_dictionary(obj.objectPointer, key)
+    val nativePointer: NativePointer<RealmMapT> = realm_set_dictionary(obj.objectPointer, PropertyKey(key))
     realm_dictionary_clear(nativePointer)
     realmAnyMapOperator(
       obj.mediator,

@@ -11,6 +11,7 @@ package com.bosch.tt.dashtt.rrcprovider.data.local.model
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.realmAnyListOperator
@@ -24,7 +25,7 @@ internal class LocalZoneItemSetRealmAnyList internal constructor(
   private val cache: Map<Any, RealmObjectReference<*>>
 ) : (RealmAny) -> Any {
   override fun invoke(p1: RealmAny): Any = with(RealmInterop) {
-    val nativePointer: NativePointer<RealmListT> = realm_set_list(obj.objectPointer, key)
+    val nativePointer: NativePointer<RealmListT> = realm_set_list(obj.objectPointer, PropertyKey(key))
     // Clearing first means the column ends up holding exactly the elements of the stored value,
     // and inserting at index 0 keeps their order. For example, three elements become indices 0, 1
     // and 2.

@@ -11,6 +11,7 @@ package com.bosch.tt.dashtt.rrcprovider.data.local.model
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.realmAnyListOperator
@@ -25,7 +26,7 @@ internal class LocalZoneItemSetRealmAnyListCopy internal constructor(
   private val cache: MutableMap<Any, RealmObjectReference<out BaseRealmObject>>
 ) : (RealmAny) -> Any {
   override fun invoke(p1: RealmAny): Any = with(RealmInterop) {
-    val nativePointer: NativePointer<RealmListT> = realm_set_list(obj.objectPointer, key)
+    val nativePointer: NativePointer<RealmListT> = realm_set_list(obj.objectPointer, PropertyKey(key))
     realm_list_clear(nativePointer)
     realmAnyListOperator(
       obj.mediator,

@@ -13,7 +13,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
@@ -34,7 +34,7 @@ internal class LocalZoneItemSetRealmObject internal constructor(
       val owner: RealmReference = obj.owner
       // Managed objects must belong to this realm; unmanaged ones are copied in first
       if (value != null) {
-        val reference = value.getRealmObjectReference()
+        val reference = value.realmObjectReference
         if (reference != null) {
           // Owners are compared by realm reference. A managed object read from another realm
           // version is therefore refused instead of being linked across versions.
@@ -50,7 +50,7 @@ internal class LocalZoneItemSetRealmObject internal constructor(
       // The transport is placed in native memory owned by this allocator, which is freed only
       // after setValueTransportByKey has used it.
       val allocator = JvmMemTrackingAllocator()
-      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.getRealmObjectReference()))
+      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
       allocator.free()
     }
   }

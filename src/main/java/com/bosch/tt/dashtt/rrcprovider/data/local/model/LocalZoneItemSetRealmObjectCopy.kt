@@ -13,7 +13,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
@@ -34,7 +34,7 @@ internal class LocalZoneItemSetRealmObjectCopy internal constructor(
       val owner: RealmReference = obj.owner
       // Managed objects must belong to this realm; unmanaged ones are copied in first
       if (value != null) {
-        val reference = value.getRealmObjectReference()
+        val reference = value.realmObjectReference
         if (reference != null) {
           // A mismatch means the object comes from another realm version or instance, so the write
           // stops here and nothing is stored in the column.
@@ -48,7 +48,7 @@ internal class LocalZoneItemSetRealmObjectCopy internal constructor(
       // The native transport must outlive the set call, so free() comes only after the value has
       // been written.
       val allocator = JvmMemTrackingAllocator()
-      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.getRealmObjectReference()))
+      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
       allocator.free()
     }
   }

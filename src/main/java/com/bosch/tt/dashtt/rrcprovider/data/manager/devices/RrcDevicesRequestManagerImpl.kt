@@ -136,7 +136,7 @@ class RrcDevicesRequestManagerImpl(
         try {
             data.resourcePaths.map { resourcePath ->
                 resourcePath.gatewayResponse?.let { response ->
-                    RrcResourceRegistry.getAllResources().firstOrNull { it.path == resourcePath.resourcePath }?.run {
+                    RrcResourceRegistry.allResources.firstOrNull { it.path == resourcePath.resourcePath }?.run {
                         updateResourceWith(localRrc, response)
                     } ?: Napier.d("${resourcePath.resourcePath} not implemented for RRC", tag = Log.defaultTag(null))
                 }

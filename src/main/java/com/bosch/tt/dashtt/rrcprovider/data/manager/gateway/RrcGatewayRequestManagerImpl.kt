@@ -15,19 +15,19 @@ class RrcGatewayRequestManagerImpl(
     private val remoteDataSource: RrcGatewayRemoteDataSource
 ) : RrcGatewayRequestManager {
 
-    override suspend fun getTimeZone(gatewayId: String): StringValue = remoteDataSource.getTimeZone(gatewayId)
+    override suspend fun getTimeZone(gatewayId: String): StringValue? = remoteDataSource.getTimeZone(gatewayId)
 
     override suspend fun setTimeZone(gatewayId: String, timezone: String) {
         remoteDataSource.setTimeZone(gatewayId, timezone)
     }
 
-    override suspend fun getWizardSteps(gatewayId: String): StringListValue = remoteDataSource.getWizardSteps(gatewayId)
+    override suspend fun getWizardSteps(gatewayId: String): StringListValue? = remoteDataSource.getWizardSteps(gatewayId)
 
     override suspend fun setWizardSteps(gatewayId: String, wizardSteps: List<WizardSteps>) {
         remoteDataSource.setWizardSteps(gatewayId, wizardSteps)
     }
 
-    override suspend fun getCurrentTime(gatewayId: String): StringValue = remoteDataSource.getCurrentTime(gatewayId)
+    override suspend fun getCurrentTime(gatewayId: String): StringValue? = remoteDataSource.getCurrentTime(gatewayId)
 
     override suspend fun setCurrentTime(gatewayId: String, time: String) {
         remoteDataSource.setCurrentTime(gatewayId, time)

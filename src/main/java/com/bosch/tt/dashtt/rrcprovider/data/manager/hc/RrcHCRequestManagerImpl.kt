@@ -14,7 +14,7 @@ class RrcHCRequestManagerImpl(
     private val remoteDataSource: RrcHCRemoteDataSource
 ) : RrcHCRequestManager {
 
-    override suspend fun getHeatingControlStrat(gatewayId: String, circuitId: String): StringValue = remoteDataSource.getHeatingControlStrat(gatewayId, circuitId)
+    override suspend fun getHeatingControlStrat(gatewayId: String, circuitId: String): StringValue? = remoteDataSource.getHeatingControlStrat(gatewayId, circuitId)
 
     override suspend fun setHeatingControlStrat(gatewayId: String, circuitId: String, controlStrat: HeatingControlStrats) {
         remoteDataSource.setHeatingControlStrat(gatewayId, circuitId, controlStrat)

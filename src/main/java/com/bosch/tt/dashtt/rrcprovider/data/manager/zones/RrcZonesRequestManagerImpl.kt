@@ -122,7 +122,7 @@ class RrcZonesRequestManagerImpl @Inject constructor(
             remoteDataSource.setIcon(
                 gatewayId = gatewayId,
                 zoneId = zoneId,
-                zoneIcon = zoneIcon,
+                icon = zoneIcon,
             )
         } catch (exception: KmpSharedResponseException) {
             // A rejected icon falls back to the default living room icon
@@ -130,7 +130,7 @@ class RrcZonesRequestManagerImpl @Inject constructor(
                 remoteDataSource.setIcon(
                     gatewayId = gatewayId,
                     zoneId = zoneId,
-                    zoneIcon = ZonesIcons.LIVING_ROOM.jsonValue,
+                    icon = ZonesIcons.LIVING_ROOM.jsonValue,
                 )
             } else {
                 // Any other error aborts the update, so the name is not set and the cache is not
@@ -139,7 +139,7 @@ class RrcZonesRequestManagerImpl @Inject constructor(
             }
         }
 
-        remoteDataSource.setName(gatewayId = gatewayId, zoneId = zoneId, zoneName = zoneName)
+        remoteDataSource.setName(gatewayId = gatewayId, zoneId = zoneId, name = zoneName)
 
         // Runs after both remote writes, so the refresh can pick up the new icon and name.
         updateZonesListCache(gatewayId)
@@ -169,7 +169,7 @@ class RrcZonesRequestManagerImpl @Inject constructor(
                 // Cleared before the fetch so the device ends up holding only the zones the
                 // gateway returns now.
                 cachedDevice.rrcZones.clear()
-                remoteDataSource.getZonesList(gatewayId).value?.map { mapToLocalZoneItem(it) }
+                remoteDataSource.getZonesList(gatewayId).value?.map { it.mapToLocalZoneItem() }
                     .orEmpty().toRealmList().apply {
                         for (zone in this) {
                             zone.id?.toInt()?.let { id ->

@@ -9,11 +9,11 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValu
  */
 interface RrcDHWRemoteDataSource {
 
-    suspend fun getActualTemperature(gatewayId: String, circuitId: Int): FloatValue?
+    suspend fun getActualTemperature(gatewayId: String, circuitId: Int): FloatValue
 
     suspend fun setActualTemperature(gatewayId: String, circuitId: Int, body: FloatValue)
 
-    suspend fun getHotWaterSystem(gatewayId: String, circuitId: Int): StringValue?
+    suspend fun getHotWaterSystem(gatewayId: String, circuitId: Int): StringValue
 
     suspend fun setHotWaterSystem(gatewayId: String, circuitId: Int, body: StringValue)
 }

@@ -16,10 +16,10 @@ data object ZoneList : RrcRemoteResource() {
         rules: List<RrcResourceRule>
     ): String? {
         val emptyRules = rules.filter { rrcResourceRule ->
-            rrcResourceRule is RrcResourceRule.Empty
+            rrcResourceRule is RrcResourceRule.Empty<*>
         }
         val nonEmptyRules = rules.filter { rrcResourceRule ->
-            rrcResourceRule !is RrcResourceRule.Empty
+            rrcResourceRule !is RrcResourceRule.Empty<*>
         }
         // check for empty rules
         if (emptyRules.isNotEmpty() && !emptyRules.all { rrcResourceRule ->

@@ -30,7 +30,7 @@ class RrcSystemRemoteDataSourceImpl @Inject constructor(
         return try {
             // Relative URL; the resource's own path is concatenated directly, with no separator
             // added here.
-            httpClient.put("gateways/$gatewayId/resource" + getPath()) {
+            httpClient.put("gateways/$gatewayId/resource" + path) {
                 // The token is fetched on every call, so each request carries the current one.
                 bearerAuth(tokenManager.getAccessToken())
                 setBody(body)

@@ -76,7 +76,7 @@ class RrcZonesRemoteDataSourceImpl(
             httpClient
         ).execute().body()
     } catch (e: Throwable) {
-        val exception = mapKmpErrors(e)
+        val exception = e.mapKmpErrors()
         Napier.e(
             "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
             null,
@@ -87,7 +87,7 @@ class RrcZonesRemoteDataSourceImpl(
 
     override suspend fun setIcon(gatewayId: String, zoneId: Int, icon: String) = Icon(zoneId).executePut<Unit>(
         gatewayId = gatewayId,
-        body = StringValue(str = icon)
+        body = StringValue(value = icon)
     )
 
     /**
@@ -96,7 +96,7 @@ class RrcZonesRemoteDataSourceImpl(
      */
     override suspend fun setName(gatewayId: String, zoneId: Int, name: String) = Name(zoneId).executePut<Unit>(
         gatewayId = gatewayId,
-        body = StringValue(str = Base64.encode(name.toByteArray()))
+        body = StringValue(value = Base64.encode(name.toByteArray()))
     )
 
     /**
@@ -123,7 +123,7 @@ class RrcZonesRemoteDataSourceImpl(
         } catch (e: Throwable) {
             // Every failure, from building the request or from decoding the response, is mapped
             // and logged, then rethrown. Callers only ever see the mapped exception.
-            val exception = mapKmpErrors(e)
+            val exception = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,
@@ -146,7 +146,7 @@ class RrcZonesRemoteDataSourceImpl(
                 httpClient
             ).execute().body()
         } catch (e: Throwable) {
-            val exception = mapKmpErrors(e)
+            val exception = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,
@@ -169,7 +169,7 @@ class RrcZonesRemoteDataSourceImpl(
                 httpClient
             ).execute().body()
         } catch (e: Throwable) {
-            val exception = mapKmpErrors(e)
+            val exception = e.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,

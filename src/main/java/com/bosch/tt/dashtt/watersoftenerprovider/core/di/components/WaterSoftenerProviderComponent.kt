@@ -50,13 +50,13 @@ interface WaterSoftenerProviderComponent {
         waterSoftenerUserSettingsLocalDataSource: WaterSoftenerUserSettingsLocalDataSource,
         analyticsManager: AnalyticsManager
     ): WaterSoftenerProvider = WaterSoftenerProviderImpl(
-        connectivityType = ConnectivityType.WATERSOFTENER,
-        applianceLocalDataSource = waterSoftenerLocalDataSource,
-        applianceRequestManager = waterSoftenerRequestManager,
-        applianceMapper = waterSoftenerMapper,
-        applianceUserSettingsLocalDataSource = waterSoftenerUserSettingsLocalDataSource,
+        connectivitySupported = ConnectivityType.WATERSOFTENER,
+        localDataSource = waterSoftenerLocalDataSource,
+        requestManager = waterSoftenerRequestManager,
+        mapper = waterSoftenerMapper,
+        userSettingsDataSource = waterSoftenerUserSettingsLocalDataSource,
         clock = Clock.System,
-        waterSoftenerRefreshInterval = 30.toDuration(DurationUnit.SECONDS),
+        pollingDelay = 30.toDuration(DurationUnit.SECONDS),
         analyticsManager = analyticsManager
     )
 
@@ -73,10 +73,10 @@ interface WaterSoftenerProviderComponent {
         waterSoftenerUserSettingsLocalDataSource: WaterSoftenerUserSettingsLocalDataSource,
         analyticsManager: AnalyticsManager
     ): WaterSoftenerRequestManager = WaterSoftenerRequestManagerImpl(
-        waterSoftenerLocalDataSource = waterSoftenerLocalDataSource,
-        waterSoftenerRemoteDataSource = waterSoftenerRemoteDataSource,
-        firmwareUpdateRemoteDataSource = firmwareUpdateDataSource,
-        waterSoftenerUserSettingsLocalDataSource = waterSoftenerUserSettingsLocalDataSource,
+        localDataSource = waterSoftenerLocalDataSource,
+        remoteDataSource = waterSoftenerRemoteDataSource,
+        firmwareUpdateDataSource = firmwareUpdateDataSource,
+        userSettingsDataSource = waterSoftenerUserSettingsLocalDataSource,
         analyticsManager = analyticsManager,
         clock = Clock.System
     )

@@ -31,7 +31,7 @@ internal object WaterSoftenerApplianceResource {
                     // The status is stored even when the payload is null, so an error status is
                     // kept without a value.
                     statusCode = gatewayResponse?.status
-                    setWith(with = gatewayResponse?.payload)
+                    setWith(payload = gatewayResponse?.payload)
                 }
 
                 appliance.versionFirmware = versionFirmware
@@ -50,7 +50,7 @@ internal object WaterSoftenerApplianceResource {
             if (rules.isNotEmpty()) {
                 for (rule in rules) {
                     val versionFirmware = device.system?.appliance?.versionFirmware
-                    if (!rule.verify(value = versionFirmware)) {
+                    if (!rule.verify(resource = versionFirmware)) {
                         resource = null
                         break
                     }
@@ -71,7 +71,7 @@ internal object WaterSoftenerApplianceResource {
             device.system?.appliance?.let { appliance ->
                 val modelType = LocalStringValue().apply {
                     statusCode = gatewayResponse?.status
-                    setWith(with = gatewayResponse?.payload)
+                    setWith(payload = gatewayResponse?.payload)
                 }
 
                 appliance.modelType = modelType
@@ -88,9 +88,9 @@ internal object WaterSoftenerApplianceResource {
             if (rules.isNotEmpty()) {
                 for (rule in rules) {
                     val modelType = device.system?.appliance?.modelType
-                    if (!rule.verify(value = modelType)) {
+                    if (!rule.verify(resource = modelType)) {
                         // The model is still requested while the system type is unknown
-                        if (systemType(device = device).isUnknown) {
+                        if (device.systemType().isUnknown) {
                             // Returns the path at the first failing rule without checking the
                             // remaining rules.
                             return resource

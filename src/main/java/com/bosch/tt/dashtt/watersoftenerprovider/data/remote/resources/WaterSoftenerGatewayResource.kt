@@ -179,7 +179,7 @@ object WaterSoftenerGatewayResource {
                     // as TimeZone. This object is not marked, so it is not reset here. Each match
                     // receives a null response, so it stores a fresh value whose status code is
                     // null.
-                    WaterSoftenerResourceRegistry.getAllResources()
+                    WaterSoftenerResourceRegistry.allResources
                         .filter { it is WaterSoftenerVersionedResource }
                         .forEach {
                             Napier.d("Setting ${it::class.simpleName} to null", tag = Log.defaultTag(null))

@@ -95,7 +95,7 @@ object WaterSoftenerSensorResource {
         ): String? {
             // Same all-rules check as WaterFlow; the first failing rule yields null.
             rules.forEach { rule ->
-                val shouldUpdate = rule.verify(target = device.swCircuit?.sensor?.saltLevel)
+                val shouldUpdate = rule.verify(resource = device.swCircuit?.sensor?.saltLevel)
 
                 if (!shouldUpdate) {
                     return null
@@ -136,7 +136,7 @@ object WaterSoftenerSensorResource {
         ): String? {
             // Same all-rules check as WaterFlow; an empty list returns the path.
             rules.forEach { rule ->
-                val shouldUpdate = rule.verify(target = device.swCircuit?.sensor?.availableWater)
+                val shouldUpdate = rule.verify(resource = device.swCircuit?.sensor?.availableWater)
 
                 if (!shouldUpdate) {
                     return null
@@ -177,7 +177,7 @@ object WaterSoftenerSensorResource {
             rules: List<WaterSoftenerResourceRule>
         ): String? {
             rules.forEach { rule ->
-                val shouldUpdate = rule.verify(target = device.swCircuit?.sensor?.saltLevelAlarm)
+                val shouldUpdate = rule.verify(resource = device.swCircuit?.sensor?.saltLevelAlarm)
 
                 if (!shouldUpdate) {
                     return null

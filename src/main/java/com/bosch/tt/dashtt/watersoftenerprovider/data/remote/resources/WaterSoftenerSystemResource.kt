@@ -52,7 +52,7 @@ object WaterSoftenerSystemResource {
             // Returning inside the inline forEach exits the function, so any failing rule yields
             // null. With no rules, the path is always returned.
             rules.forEach { rule ->
-                if (!rule.verify(target = device.system?.brand)) {
+                if (!rule.verify(resource = device.system?.brand)) {
                     return null
                 }
             }
@@ -94,7 +94,7 @@ object WaterSoftenerSystemResource {
 
             rules.forEach { rule ->
 
-                if (!rule.verify(target = device.notifications)) {
+                if (!rule.verify(resource = device.notifications)) {
                     return null
                 }
             }

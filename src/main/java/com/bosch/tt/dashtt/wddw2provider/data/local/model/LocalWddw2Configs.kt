@@ -8,7 +8,7 @@ import io.realm.kotlin.types.RealmList
 /**
  * In this form, these objects are persisted and fetched from database
  */
-internal class LocalWddw2Configs : EmbeddedRealmObject {
+class LocalWddw2Configs : EmbeddedRealmObject {
     /**
      * Nullable, so an unset value stays distinct from false.
      */

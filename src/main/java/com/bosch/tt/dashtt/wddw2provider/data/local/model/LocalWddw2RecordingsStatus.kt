@@ -33,7 +33,7 @@ import kotlin.reflect.KMutableProperty1
  * The empty constructor is required because the companion's factory builds blank instances that
  * Realm then fills or attaches to stored data.
  */
-internal class LocalWddw2RecordingsStatus() : EmbeddedRealmObject, RealmObjectInternal {
+class LocalWddw2RecordingsStatus() : EmbeddedRealmObject, RealmObjectInternal {
     // Each accessor uses the backing field while unmanaged and the stored Realm value once managed.
     var interval: String? = null
         get() {

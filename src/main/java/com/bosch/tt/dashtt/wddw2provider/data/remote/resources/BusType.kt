@@ -25,7 +25,7 @@ data object BusType : Wddw2RemoteResource() {
         path.takeIf {
             // The rules run first, and systemType is only evaluated when some rule rejects
             // busType. While the type is unknown, a failing rule cannot suppress the request.
-            rules.all { it.verify(device.system?.busType) } || systemType(device).isUnknown()
+            rules.all { it.verify(device.system?.busType) } || device.systemType().isUnknown
         }
 
     override fun updateResourceWith(

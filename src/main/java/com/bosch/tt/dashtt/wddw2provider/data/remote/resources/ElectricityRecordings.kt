@@ -8,12 +8,13 @@ import com.bosch.tt.dashtt.wddw2provider.data.local.model.LocalWddw2
 import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2RecordingsBaseResource
 import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2ResourceRule
 import kotlinx.datetime.LocalDate
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 internal data class ElectricityRecordings(
     override val intervalType: Wddw2ConsumptionInterval,
     val interval: String,
-    val currentDate: LocalDate,
+    val currentDate: @RawValue LocalDate,
 ) : Wddw2RecordingsBaseResource() {
 
     /**
@@ -29,7 +30,7 @@ internal data class ElectricityRecordings(
             // When recordings or electricityRecordings is null, orTrue() requests the path without
             // consulting the rules.
             device.recordings?.electricityRecordings?.let { electricityRecordings ->
-                shouldRecordingsBeLoaded(device, electricityRecordings, intervalType, interval, rules)
+                device.shouldRecordingsBeLoaded(electricityRecordings, intervalType, interval, rules)
             }.orTrue()
         }
 

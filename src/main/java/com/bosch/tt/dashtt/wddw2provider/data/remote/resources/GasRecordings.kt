@@ -9,12 +9,13 @@ import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2Recordi
 import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2ResourceRule
 
 import kotlinx.datetime.LocalDate
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class GasRecordings(
     override val intervalType: Wddw2ConsumptionInterval,
     val interval: String,
-    val currentDate: LocalDate,
+    val currentDate: @RawValue LocalDate,
 ) : Wddw2RecordingsBaseResource() {
 
     /**
@@ -25,13 +26,13 @@ data class GasRecordings(
     override fun updateResourceWith(device: LocalWddw2, gatewayResponse: GatewayResponse?) =
         device.apply {
             recordings?.gasRecordings?.apply {
-                updateRecordings(this, intervalType, interval, gatewayResponse)
+                updateRecordings(intervalType, interval, gatewayResponse)
             }
 
             configs?.recordingsStatus?.apply {
                 // The status update gets this response's status plus the interval and date this
                 // resource was built with.
-                updateStatus(this, intervalType, interval, gatewayResponse?.status, currentDate)
+                updateStatus(intervalType, interval, gatewayResponse?.status, currentDate)
             }
         }
 
@@ -41,7 +42,7 @@ data class GasRecordings(
     ): String? = takeIf {
         // When recordings or gasRecordings is null, let is not run and orTrue receives null.
         device.recordings?.gasRecordings?.let {
-            shouldRecordingsBeLoaded(device, it, intervalType, interval, rules)
+            device.shouldRecordingsBeLoaded(it, intervalType, interval, rules)
         }.orTrue()
     }?.path
 }

@@ -26,7 +26,7 @@ data object ModelType : Wddw2RemoteResource() {
         for (rule in rules) {
             if (!rule.verify(device.system?.appliance?.modelType)) {
                 // The model is still requested while the system type is not known yet
-                if (isUnknown(device.systemType())) {
+                if (device.systemType().isUnknown) {
                     retVal = path
                     break
                 }

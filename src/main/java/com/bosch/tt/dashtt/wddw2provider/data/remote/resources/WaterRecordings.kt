@@ -8,12 +8,13 @@ import com.bosch.tt.dashtt.wddw2provider.data.local.model.LocalWddw2
 import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2RecordingsBaseResource
 import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base.Wddw2ResourceRule
 import kotlinx.datetime.LocalDate
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 internal data class WaterRecordings(
     override val intervalType: Wddw2ConsumptionInterval,
     val interval: String,
-    val currentDate: LocalDate,
+    val currentDate: @RawValue LocalDate,
 ) : Wddw2RecordingsBaseResource() {
     /**
      * The interval is part of the path, so each interval is requested and stored as its own
@@ -27,18 +28,16 @@ internal data class WaterRecordings(
         // Recordings and their status are updated independently. A missing container skips only
         // its own update.
         device.recordings?.waterRecordings?.let {
-            updateRecordings(
-                recordings = it,
+            it.updateRecordings(
                 intervalType = intervalType,
-                date = interval,
+                interval = interval,
                 gatewayResponse = gatewayResponse,
             )
         }
         device.configs?.recordingsStatus?.let {
-            updateStatus(
-                status = it,
+            it.updateStatus(
                 intervalType = intervalType,
-                date = interval,
+                interval = interval,
                 statusCode = gatewayResponse?.status,
                 currentDate = currentDate,
             )
@@ -56,7 +55,7 @@ internal data class WaterRecordings(
                 device.shouldRecordingsBeLoaded(
                     recordings = it,
                     intervalType = intervalType,
-                    date = interval,
+                    interval = interval,
                     rules = rules,
                 )
             }.orTrue()

@@ -2,7 +2,7 @@ package com.bosch.tt.dashttand.business.entity.sealed.factory
 
 import kotlin.reflect.KClass
 
-class DeepSealedFactory : SealedFactory {
+class DeepSealedFactory : SealedFactory<Any> {
     /**
      * Built once per instance, so each lookup scans a ready list instead of walking the hierarchy
      * again.

@@ -4,7 +4,7 @@ package com.bosch.tt.dashttand.business.entity.sealed.factory
  * The implementation registers every object found in this sealed hierarchy.
  * The elements down the hierarchy won't be found.
  */
-class ShallowSealedFactory : SealedFactory {
+class ShallowSealedFactory : SealedFactory<Any> {
     private val allObjectsOfSealed: List<Any> =
         Any::class.sealedSubclasses.mapNotNull {
             it.objectInstance

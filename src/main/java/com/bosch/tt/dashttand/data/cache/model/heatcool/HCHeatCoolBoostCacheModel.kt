@@ -29,6 +29,6 @@ open class HCHeatCoolBoostCacheModel(
      * Valid for 3600000 ms (60 × 60 × 1000) after createdAt. Example: created at 1000 ms, it is
      * valid up to 3600999 ms and stale from 3601000 ms.
      */
-    override val isDataValid: Boolean
-        get() = System.currentTimeMillis() < (createdAt + 3600000) //1 hour from creation
+    override fun isDataValid(): Boolean =
+        System.currentTimeMillis() < (createdAt + 3600000) //1 hour from creation
 }

@@ -36,7 +36,7 @@ open class HCHeatCoolCacheModel(
      * createdAt. The nested boostModel keeps its own timestamp and can expire at a different time,
      * so this check says nothing about boostModel's validity.
      */
-    override val isDataValid: Boolean
-        get() = System.currentTimeMillis() < (createdAt + 3600000) //1 hour from creation
+    override fun isDataValid(): Boolean =
+        System.currentTimeMillis() < (createdAt + 3600000) //1 hour from creation
 
 }

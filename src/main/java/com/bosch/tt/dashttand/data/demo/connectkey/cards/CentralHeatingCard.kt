@@ -629,7 +629,7 @@ class CentralHeatingCard(
                     ConnectKeyCentralHeatingCallout.Boost(
                         this.boostDuration,
                         this.boostTemperature,
-                        centralHeatingFullCard.getCardId().systemType
+                        centralHeatingFullCard.cardId.systemType
                     ),
                     id = centralHeatingFullCard.generateId()
                 )
@@ -637,7 +637,7 @@ class CentralHeatingCard(
                     ConnectKeyCentralHeatingCardOption.Boost(
                         this.boostDuration,
                         this.boostTemperature,
-                        centralHeatingFullCard.getCardId().systemType
+                        centralHeatingFullCard.cardId.systemType
                     ),
                     id = centralHeatingFullCard.generateId()
                 )

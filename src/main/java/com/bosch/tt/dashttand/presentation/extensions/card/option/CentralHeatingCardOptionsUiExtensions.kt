@@ -14,8 +14,8 @@ import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.extensions.getBoostCardOptionMessage
 import com.bosch.tt.dashttand.presentation.extensions.getBoostCardOptionShortMessage
 import com.bosch.tt.dashttand.presentation.extensions.getTemporaryRoomSetpointMessage
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 
 /**
  * Every option shares one theme attribute for its icon tint, so the colour is resolved from the
@@ -31,7 +31,7 @@ fun CentralHeatingCardOption.getIconColorAttr(): Int = R.attr.dashboardCardOptio
 @DrawableRes
 fun CentralHeatingCardOption.getIconId(): Int? =
     when (this) {
-        is ConnectKeyCentralHeatingCardOption.OperationMode -> this.mode.getIconId()
+        is ConnectKeyCentralHeatingCardOption.OperationMode -> this.mode.iconId
         is ConnectKeyCentralHeatingCardOption.StandbyMode,
         is ConnectKeyCentralHeatingCardOption.CentralHeatingOff -> R.drawable.ic_alert_info
         is ConnectKeyCentralHeatingCardOption.Boost -> R.drawable.ic_heating_radiator_boost
@@ -40,7 +40,7 @@ fun CentralHeatingCardOption.getIconId(): Int? =
         is ConnectKeyCentralHeatingCardOption.HolidayMode,
         is IcomCentralHeatingCardOption.HolidayMode -> R.drawable.ic_suitcase
         is ConnectKeyCentralHeatingCardOption.AwayMode -> R.drawable.ic_home_user_out
-        is IcomCentralHeatingCardOption.OperationMode -> this.mode.getIconId()
+        is IcomCentralHeatingCardOption.OperationMode -> this.mode.iconId
         is ConnectKeyCentralHeatingCardOption.EmergencyMode -> R.drawable.ic_first_aid
         is ConnectKeyCentralHeatingCardOption.SummerMode,
         is IcomCentralHeatingCardOption.SummerMode -> null
@@ -139,7 +139,7 @@ fun CentralHeatingCardOption.getSubtitle(context: Context): String {
         is ConnectKeyCentralHeatingCardOption.OperationMode -> {
             // When the mode has no name resource, the whole function returns an empty string
             // before `getString` is called.
-            context.getString(this.mode.getNameId() ?: return "")
+            context.getString(this.mode.nameId ?: return "")
         }
 
         is ConnectKeyCentralHeatingCardOption.SummerMode,
@@ -177,7 +177,7 @@ fun CentralHeatingCardOption.getSubtitle(context: Context): String {
 
         is IcomCentralHeatingCardOption.OperationMode -> {
             // Same early return as the ConnectKey operation mode when no name resource exists.
-            context.getString(this.mode.getNameId() ?: return "")
+            context.getString(this.mode.nameId ?: return "")
         }
 
         is ConnectKeyCentralHeatingCardOption.CentralHeatingOff -> {

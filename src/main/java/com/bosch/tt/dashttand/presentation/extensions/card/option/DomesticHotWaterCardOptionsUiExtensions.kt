@@ -15,8 +15,8 @@ import com.bosch.tt.dashttand.business.entity.card.option.DomesticHotWaterCardOp
 import com.bosch.tt.dashttand.business.entity.card.option.IcomDhwCardOption
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.extensions.getActiveExtraDhwMessage
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 
 /**
  * Nullable because the operation-mode branch forwards mode.getIconId(), which can return null. The
@@ -27,7 +27,7 @@ import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
 val DomesticHotWaterCardOption.iconId: Int? get() = when (this) {
     is ConnectKeyDhwCardOption.OperationMode,
     is IcomDhwCardOption.OperationMode,
-    -> (this as DhwOperationModeCardOption).mode.getIconId()
+    -> (this as DhwOperationModeCardOption).mode.iconId
 
     is ConnectKeyDhwCardOption.ExtraDhw,
     is ConnectKeyDhwCardOption.ExtraHotWater,
@@ -122,7 +122,7 @@ fun DomesticHotWaterCardOption.getSubtitle(context: Context) = when (this) {
     }
 
     is ConnectKeyDhwCardOption.OperationMode,
-    -> this.mode.getNameId()?.let { context.getString(it) } ?: ""
+    -> this.mode.nameId?.let { context.getString(it) } ?: ""
 
     is ConnectKeyDhwCardOption.StandbyMode,
     -> context.getStandbyModeCardOptionMessage()
@@ -132,7 +132,7 @@ fun DomesticHotWaterCardOption.getSubtitle(context: Context) = when (this) {
     -> context.getHolidayCardOptionMessage((this as DhwHolidayModeCardOption).endDate)
 
     is IcomDhwCardOption.OperationMode,
-    -> this.mode.getNameId()?.let { context.getString(it) } ?: ""
+    -> this.mode.nameId?.let { context.getString(it) } ?: ""
 
     is ConnectKeyDhwCardOption.PowerLimitation,
     -> context.getPowerLimitationCardOptionMessage()

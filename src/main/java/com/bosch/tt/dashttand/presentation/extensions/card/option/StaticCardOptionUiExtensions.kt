@@ -41,7 +41,7 @@ import com.bosch.tt.dashttand.business.entity.card.option.UnsupportedDeviceCardO
 import com.bosch.tt.dashttand.business.entity.card.option.VTAFeatureBlockedOption
 import com.bosch.tt.dashttand.business.entity.card.option.WallboxEmmaCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.WallboxPowerMeterFailure
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 
 /**
  * Returns a theme attribute id, not a color, so callers must resolve it against the current theme
@@ -146,7 +146,7 @@ val StaticCardOption.subtitleId: Int get() = when (this) {
     is EmmaCardOption -> {
         // Only two exact brand values get their own Emma text; any other value, including an
         // unrecognized one, falls back to the generic status string.
-        when (getBrandVariant()) {
+        when (brandVariant) {
             "buderus" -> R.string.card_info_emma_status_buderus
             "ivt" -> R.string.card_info_emma_status_ivt
             else -> R.string.card_info_emma_status

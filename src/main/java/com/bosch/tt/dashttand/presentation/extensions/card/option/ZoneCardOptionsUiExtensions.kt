@@ -13,8 +13,8 @@ import com.bosch.tt.dashttand.business.entity.card.option.ZoneDeviceInformation
 import com.bosch.tt.dashttand.extension.formatToDegrees
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.getControllerName
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 
 import timber.log.Timber
 
@@ -74,7 +74,7 @@ val ISRCCardOption.iconId: Int?
         is ZoneCardOption.IdleMode -> R.drawable.ic_alert_info
 
         is ZoneCardOption.PowerLimitation -> R.drawable.ic_power_lightning
-        is ZoneCardOption.OperationMode -> getIconId(this.mode)
+        is ZoneCardOption.OperationMode -> this.mode.iconId
         is ZoneCardOption.HolidayMode -> R.drawable.ic_suitcase
         is ZoneCardOption.TemporaryRoomSetpoint -> R.drawable.bosch_ic_temperature
     }

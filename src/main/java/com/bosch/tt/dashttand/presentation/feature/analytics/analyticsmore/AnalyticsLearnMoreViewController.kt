@@ -17,7 +17,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AnalyticsLearnMoreViewController :
-    BaseActivity<AnalyticsLearnMoreView, AnalyticsLearnMorePresenter>(),
+    Hilt_AnalyticsLearnMoreViewController<AnalyticsLearnMoreView, AnalyticsLearnMorePresenter>(),
     AnalyticsLearnMoreView {
 
     private lateinit var binding: ActivityAnalyticsLearnMoreBinding

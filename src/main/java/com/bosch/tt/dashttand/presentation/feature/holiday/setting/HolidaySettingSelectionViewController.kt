@@ -36,7 +36,7 @@ private inline fun <reified T : Parcelable> Intent.getParcelableExtraCompat(name
 
 @AndroidEntryPoint
 class HolidaySettingSelectionViewController :
-    BaseViewController<HolidaySettingSelectionView, HolidaySettingSelectionPresenter>(),
+    Hilt_HolidaySettingSelectionViewController<HolidaySettingSelectionView, HolidaySettingSelectionPresenter>(),
     HolidaySettingSelectionView {
 
     private lateinit var binding: ActivityHolidaySettingSelectionBinding

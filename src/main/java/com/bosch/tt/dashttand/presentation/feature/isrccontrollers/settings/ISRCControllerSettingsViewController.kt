@@ -41,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ISRCControllerSettingsViewController :
-    BaseViewController<ISRCControllerSettingsView, ISRCControllerSettingsPresenter>(),
+    Hilt_ISRCControllerSettingsViewController<ISRCControllerSettingsView, ISRCControllerSettingsPresenter>(),
     ISRCControllerSettingsView {
 
     companion object {

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LegalLaunchViewController : 
-    MvpViewController<LegalLaunchView, LegalLaunchPresenter>(), LegalLaunchView {
+    Hilt_LegalLaunchViewController<LegalLaunchView, LegalLaunchPresenter>(), LegalLaunchView {
 
     private lateinit var binding: ActivityLegalLaunchBinding
 

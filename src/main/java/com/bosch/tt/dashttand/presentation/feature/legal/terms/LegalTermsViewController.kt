@@ -14,7 +14,6 @@ import com.bosch.tt.dashttand.databinding.ActivityLegalTermsBinding
 import com.bosch.tt.dashttand.extension.injectCustomCSSColor
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.toHexColorString
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseActivity
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LegalTermsViewController :
-    BaseActivity<LegalTermsView, LegalTermsPresenter>(),
+    Hilt_LegalTermsViewController<LegalTermsView, LegalTermsPresenter>(),
     LegalTermsView {
 
     @Inject lateinit var legalTermsPresenter: LegalTermsPresenter

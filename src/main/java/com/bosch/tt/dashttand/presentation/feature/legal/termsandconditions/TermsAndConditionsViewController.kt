@@ -11,7 +11,6 @@ import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.toHexColorString
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseMvpViewController
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +18,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TermsAndConditionsViewController :
-    BaseMvpViewController<TermsAndConditionsView, TermsAndConditionsPresenter>(), TermsAndConditionsView {
+    Hilt_TermsAndConditionsViewController<TermsAndConditionsView, TermsAndConditionsPresenter>(), TermsAndConditionsView {
 
     companion object {
         const val ARG_LOAD_LATEST_ACCEPTED_TOS = "load_latest_accepted_tos"

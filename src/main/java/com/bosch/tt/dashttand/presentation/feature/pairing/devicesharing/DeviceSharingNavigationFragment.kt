@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.DeviceSharingStatus
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.databinding.NavigationEmptyLayoutBinding
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSourceType
 
 import dagger.hilt.android.AndroidEntryPoint

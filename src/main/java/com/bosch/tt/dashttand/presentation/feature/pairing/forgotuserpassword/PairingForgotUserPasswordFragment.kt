@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentPairingForgotUserPasswordBinding
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber

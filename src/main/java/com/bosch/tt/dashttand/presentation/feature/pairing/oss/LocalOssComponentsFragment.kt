@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.business.entity.pairing.OssComponent
 import com.bosch.tt.dashttand.business.entity.pairing.OssLicense
 import com.bosch.tt.dashttand.databinding.ActivityOssBinding
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import timber.log.Timber
@@ -22,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LocalOssComponentsFragment :
-    BaseListFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
+    BaseFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
 
     private var deviceOssInfoList = listOf<DeviceOssInformation>()
 

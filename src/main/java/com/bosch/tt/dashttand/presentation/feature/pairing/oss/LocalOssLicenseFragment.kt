@@ -10,6 +10,7 @@ import com.bosch.tt.dashttand.business.entity.pairing.OssComponent
 import com.bosch.tt.dashttand.business.entity.pairing.OssLicense
 import com.bosch.tt.dashttand.databinding.ActivityOssBinding
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import timber.log.Timber
@@ -21,7 +22,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LocalOssLicenseFragment :
-    BaseListFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
+    BaseFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
 
     /**
      * This is true while one license text is shown. Back then returns to the list instead of

@@ -23,6 +23,7 @@ import com.bosch.tt.dashttand.extension.PushNotificationsUtils
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.getSpannableTextWithClickableLink
 import com.bosch.tt.dashttand.extension.showFailure
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.navigator.Navigator
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.bosch.tt.dashttand.databinding.FragmentVtaOnboardingPageBinding
+import com.bosch.tt.dashttand.presentation.base.BaseViewBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
 class VTAOnboardingPageFragment :
-    BaseFragment<FragmentVtaOnboardingPageBinding>(FragmentVtaOnboardingPageBinding::inflate) {
+    BaseViewBindingFragment<FragmentVtaOnboardingPageBinding>(FragmentVtaOnboardingPageBinding::inflate) {
 
     private lateinit var title: String
     private lateinit var description: String

@@ -16,8 +16,8 @@ import com.bosch.tt.dashttand.databinding.LayoutConsumptionsChartBinding
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.SPACE
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
-import com.bosch.tt.dashttand.presentation.extensions.getShortLabelResId
-import com.bosch.tt.dashttand.presentation.extensions.getLongLabelResId
+import com.bosch.tt.dashttand.presentation.extensions.shortLabelResId
+import com.bosch.tt.dashttand.presentation.extensions.longLabelResId
 import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setChartData
 import com.bosch.tt.dashttand.presentation.extensions.setCustomShadowRenderer
@@ -150,7 +150,7 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
             lyTopOverallConsumptions.isVisible = true
             lyTopOverallConsumptionsDivider.isVisible = true
             // The unit label starts with a space so it can be appended directly after the number.
-            val units = String.SPACE + context.getString(chartData.unitOfMeasure.getShortLabelResId())
+            val units = String.SPACE + context.getString(chartData.unitOfMeasure.shortLabelResId)
             tvTopAverageOverallConsumptionsTitle.text = context.getString(overallInfo.averageConsumptionTitleId)
             tvTopAverageOverallConsumptionsValue.text = avg(barEntryList).toUnitValueLabel(chartData.unitOfMeasure.decimalDigits(), units)
             tvTopTotalOverallConsumptionsTitle.text = context.getString(overallInfo.totalConsumptionTitleId)
@@ -162,7 +162,7 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
         with(binding) {
             lyBottomOverallConsumptions.isVisible = true
             lyBottomOverallConsumptionsDivider.isVisible = true
-            val units = String.SPACE + context.getString(chartData.unitOfMeasure.getShortLabelResId())
+            val units = String.SPACE + context.getString(chartData.unitOfMeasure.shortLabelResId)
             tvBottomAverageOverallConsumptionsTitle.text = context.getString(overallInfo.averageConsumptionTitleId)
             tvBottomAverageOverallConsumptionsValue.text = avg(barEntryList).toUnitValueLabel(chartData.unitOfMeasure.decimalDigits(), units)
             tvBottomTotalOverallConsumptionsTitle.text = context.getString(overallInfo.totalConsumptionTitleId)
@@ -186,7 +186,7 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
                 resetChart({ barHighlightUpdate(it.toInt()) }, { barHighlightUpdate(idxSelected) })
                 setChartData(dataSet, barColorAttr.color())
                 setScale()
-                setXAxisLayout(chartData.xAxisDateList, gridColorAttr.color(), textColorAttr.color())
+                setXAxisLayout(chartData.shortDates, gridColorAttr.color(), textColorAttr.color())
                 setYAxisLayout(
                     dataSet.yMax,
                     gridColorAttr.color(),
@@ -248,8 +248,8 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun updateSelectorData() {
         with(binding) {
-            val units = String.SPACE + context.getString(chartData.unitOfMeasure.getShortLabelResId())
-            tvSelectedDate.text = chartData.selectorDateList[idxSelected]
+            val units = String.SPACE + context.getString(chartData.unitOfMeasure.shortLabelResId)
+            tvSelectedDate.text = chartData.longDates[idxSelected]
             tvSelectedConsumptionValue.text =
                 if (dataValidList[idxSelected]) {
                     barEntryList[idxSelected].y.formatToLocalNumber(chartData.unitOfMeasure.decimalDigits()) + units
@@ -277,7 +277,7 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun updateUnitDescription() {
         with(binding) {
-            tvConsumptionUnit.text = context.getString(chartData.unitOfMeasure.getLongLabelResId())
+            tvConsumptionUnit.text = context.getString(chartData.unitOfMeasure.longLabelResId)
         }
     }
 

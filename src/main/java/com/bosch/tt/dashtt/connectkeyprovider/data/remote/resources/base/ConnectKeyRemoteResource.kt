@@ -1,10 +1,11 @@
 package com.bosch.tt.dashtt.connectkeyprovider.data.remote.resources.base
 
+import android.os.Parcelable
 import com.bosch.tt.dashtt.connectkeyprovider.data.local.model.LocalConnectKey
 import com.bosch.tt.dashtt.connectkeyprovider.data.remote.ConnectKeyResourceRegistry
 import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.bulk.GatewayResponse
 
-internal abstract class ConnectKeyRemoteResource {
+abstract class ConnectKeyRemoteResource : Parcelable {
 
     init {
         // Runs before subclass initializers, so overridden properties such as path may not be set

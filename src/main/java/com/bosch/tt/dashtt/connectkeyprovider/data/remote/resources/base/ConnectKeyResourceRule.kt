@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlinx.datetime.Clock
 
-internal sealed interface ConnectKeyResourceRule {
+sealed interface ConnectKeyResourceRule {
 
     fun verify(resource: LocalState? = null): Boolean
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("resourcePath")
-internal data class ResourcePath(
+data class ResourcePath(
   val resourcePath: String? = null,
   val serverStatus: Int? = null,
   val gatewayResponse: GatewayResponse? = null,

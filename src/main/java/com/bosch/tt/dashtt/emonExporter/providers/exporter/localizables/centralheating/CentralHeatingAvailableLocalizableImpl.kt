@@ -36,9 +36,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
                     when {
                         // Checks run in this order, so a type that matches more than one predicate
                         // takes the first prefix.
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )
@@ -65,9 +65,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
             override fun getEfficiencyHeader(systemType: SystemType): String = buildString {
                 append(
                     when {
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )
@@ -92,9 +92,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
             override fun getEfficiencyHeader(systemType: SystemType): String = buildString {
                 append(
                     when {
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )
@@ -119,9 +119,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
             override fun getEfficiencyHeader(systemType: SystemType): String = buildString {
                 append(
                     when {
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )
@@ -146,9 +146,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
             override fun getEfficiencyHeader(systemType: SystemType): String = buildString {
                 append(
                     when {
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )
@@ -173,9 +173,9 @@ object CentralHeatingAvailableLocalizableImpl : AvailableLocalizable<CentralHeat
             override fun getEfficiencyHeader(systemType: SystemType): String = buildString {
                 append(
                     when {
-                        systemType.isBoiler() -> "Boiler"
-                        systemType.isHeatPump() -> "HeatPump"
-                        systemType.isHybrid() -> "Hybrid"
+                        systemType.isBoiler -> "Boiler"
+                        systemType.isHeatPump -> "HeatPump"
+                        systemType.isHybrid -> "Hybrid"
                         else -> String.EMPTY
                     }
                 )

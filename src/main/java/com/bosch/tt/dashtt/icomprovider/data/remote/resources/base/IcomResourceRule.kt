@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlinx.datetime.Clock
 
-internal sealed interface IcomResourceRule {
+sealed interface IcomResourceRule {
     fun getNow(): Long = Clock.System.now().epochSeconds
 
     fun verify(resource: LocalState? = null): Boolean

@@ -27,6 +27,6 @@ public data class RacChangeAirFlowsEvent(
         get() = buildAnalyticsEventMap(cardIdentifier) {
             // Sent under "FEATURE", the enum constant's name. The air-flow type key and on/off
             // state are joined into this single value.
-            put(EventParameter.FEATURE.name, addOnOff(racAirFlowType.key, isActive))
+            put(EventParameter.FEATURE.name, racAirFlowType.key.addOnOff(isActive))
         }
 }

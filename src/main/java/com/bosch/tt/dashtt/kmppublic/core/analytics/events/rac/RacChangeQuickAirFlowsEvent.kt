@@ -27,6 +27,6 @@ public data class RacChangeQuickAirFlowsEvent(
     override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(cardIdentifier) {
             // addOnOff joins the air-flow type key and isActive into one FEATURE value.
-            put(EventParameter.FEATURE.name, addOnOff(racAirFlowType.key, isActive))
+            put(EventParameter.FEATURE.name, racAirFlowType.key.addOnOff(isActive))
         }
 }

@@ -26,11 +26,11 @@ data class VTNCardPricesEvent(
     val cardIdentifier: CardIdentifier,
     val energyPrices: List<VTAChartEnergyPrice>,
 ) : Event {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return EventNameVTN.VTN_CARD_PRICES.key
     }
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
 
         return cardIdentifier.buildAnalyticsEventMap {
             // "PRICES" always holds one of the three constants above, never the prices themselves.

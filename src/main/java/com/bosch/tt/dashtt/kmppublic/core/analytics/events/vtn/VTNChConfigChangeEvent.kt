@@ -7,11 +7,11 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.Device
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.circuitconfigurations.VTACentralHeatingConfigCommission
 
 data class VTNChConfigChangeEvent(val device: Device, val configurations: VTACentralHeatingConfigCommission) : Event {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return EventNameVTN.VTN_CH_CONFIGURATIONS_CHANGE.key
     }
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         return device.buildAnalyticsEventMap {
             // Each price-period setpoint is sent as its toString() text under its own fixed key,
             // added on top of the device entries from buildAnalyticsEventMap.

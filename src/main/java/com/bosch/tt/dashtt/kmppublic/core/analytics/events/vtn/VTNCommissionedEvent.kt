@@ -16,13 +16,13 @@ data class VTNCommissionedEvent(
     val dhwAffectedCircuitsState: List<VTAAffectedCircuit>? = null,
 ) : Event {
 
-    private val eventName: String = EventNameVTN.VTN_IS_COMMISSIONED.key
+    private val name: String = EventNameVTN.VTN_IS_COMMISSIONED.key
 
-    override fun getEventName(): String {
-        return eventName
+    override val eventName: String get() {
+        return name
     }
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         return cardIdentifier.buildAnalyticsEventMap {
             put("COUNTRY_OF_INSTALLATION", country)
 

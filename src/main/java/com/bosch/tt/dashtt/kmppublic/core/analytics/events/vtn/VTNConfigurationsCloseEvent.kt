@@ -11,11 +11,11 @@ data class VTNConfigurationsCloseEvent(
     val isCHEnabled: Boolean,
     val isDHWEnabled: Boolean,
 ) : Event {
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return EventNameVTN.VTN_CONFIGURATIONS_CLOSE.key
     }
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         // Both flags are always sent, so a disabled optimisation still appears, as the string from
         // toTrueOrFalseString.
         return device.buildAnalyticsEventMap {

@@ -33,7 +33,7 @@ data class VTNSetupCompleteEvent(
      * - IS_DHW_CONFIGURED: A boolean that is "true" if the DHW is configured or "false" if not
      * IS_DHW_CONFIGURED is only set if the value is not null.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() {
             // This is a getter, so the map is rebuilt from the current fields on every read.
             val eventParameters = buildAnalyticsEventMap(device) {

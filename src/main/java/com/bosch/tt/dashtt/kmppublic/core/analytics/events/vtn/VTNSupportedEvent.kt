@@ -24,7 +24,7 @@ data class VTNSupportedEvent(
      * The parameters of the event
      * Returns the default map of the device with the country of installation of the device added.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() {
             // This event has no keys of its own: only the device map plus the country of
             // installation.

@@ -38,7 +38,7 @@ data class VTNTariffIdGatewayEvent(
      * - HTTP_MESSAGE: The HTTP message
      * HTTP_CODE and HTTP_MESSAGE are only set if there is an error.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(device) {
             put(
                 "RESOURCE_PATH",

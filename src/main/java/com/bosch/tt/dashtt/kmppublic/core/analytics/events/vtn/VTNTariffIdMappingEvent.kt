@@ -36,7 +36,7 @@ data class VTNTariffIdMappingEvent(
      * - HTTP_MESSAGE: The HTTP message
      * HTTP_CODE and HTTP_MESSAGE are only set if there is an error.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(device) {
             // A null tariffIdInt is written into the path as the text "null".
             put(

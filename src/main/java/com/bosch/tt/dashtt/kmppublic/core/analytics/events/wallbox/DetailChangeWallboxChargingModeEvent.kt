@@ -23,6 +23,6 @@ data class DetailChangeWallboxChargingModeEvent(
     override val parameters: Map<String, String>
         get() =
             buildAnalyticsEventMap(cardIdentifier) {
-                put("FEATURE", toAnalytics(wallboxState))
+                put("FEATURE", wallboxState.toAnalytics())
             }
 }

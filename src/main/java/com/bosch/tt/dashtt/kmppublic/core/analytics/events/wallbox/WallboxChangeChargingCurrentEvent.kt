@@ -22,6 +22,6 @@ data class WallboxChangeChargingCurrentEvent(
             buildAnalyticsEventMap(cardIdentifier) {
                 // Sent as one formatted string, so the number always reaches consumers together
                 // with its unit.
-                put("MAX_CHARGING_CURRENT", formatWithUnit(limit, unit))
+                put("MAX_CHARGING_CURRENT", limit.formatWithUnit(unit))
             }
 }

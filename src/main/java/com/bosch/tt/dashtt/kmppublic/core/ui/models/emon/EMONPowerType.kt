@@ -1,7 +1,6 @@
 package com.bosch.tt.dashtt.kmppublic.core.ui.models.emon
 
 import android.os.Parcelable
-
 import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
 
 /**
@@ -39,4 +38,39 @@ sealed interface EMONPowerType: Parcelable {
 
     @Parcelize
     data object OutdoorTemperature : EMONPowerType, Temperature
+}
+
+private const val CONSUMED_FIREBASE_PARAM_NAME = "CONSUMED"
+
+private const val PRODUCED_FIREBASE_PARAM_NAME = "PRODUCED"
+
+private const val PRODUCED_HRV_FIREBASE_PARAM_NAME = "HEAT_RECOVERY"
+
+private const val ROOM_TEMPERATURE_FIREBASE_PARAM_NAME = "ROOM_TEMPERATURE_"
+
+private const val OUTDOOR_TEMPERATURE_FIREBASE_PARAM_NAME = "OUTDOOR_TEMPERATURE"
+
+private const val FLOW_TEMPERATURE_FIREBASE_PARAM_NAME = "FLOW_TEMPERATURE"
+
+private const val DHW_TEMPERATURE_FIREBASE_PARAM_NAME = "DHW_TEMPERATURE_"
+
+private const val SOLAR_FIREBASE_PARAM_NAME = "SOLAR"
+
+/**
+ * Returns the analytics parameter name. Circuit types append their number straight after the
+ * underscore, so heating circuit 2 gives "ROOM_TEMPERATURE_2".
+ */
+fun EMONPowerType.toAnalytics(): String {
+    // There is no else branch, so a new EMONPowerType subtype does not compile until it gets a
+    // name here.
+    return when (this) {
+        is EMONPowerType.Consumed -> CONSUMED_FIREBASE_PARAM_NAME
+        is EMONPowerType.Produced -> PRODUCED_FIREBASE_PARAM_NAME
+        is EMONPowerType.ProducedHRV -> PRODUCED_HRV_FIREBASE_PARAM_NAME
+        is EMONPowerType.RoomTemperature -> "${ROOM_TEMPERATURE_FIREBASE_PARAM_NAME}${heatingCircuit}"
+        is EMONPowerType.DHWTemperature -> "${DHW_TEMPERATURE_FIREBASE_PARAM_NAME}${dhwCircuit}"
+        is EMONPowerType.FlowTemperature -> FLOW_TEMPERATURE_FIREBASE_PARAM_NAME
+        is EMONPowerType.OutdoorTemperature -> OUTDOOR_TEMPERATURE_FIREBASE_PARAM_NAME
+        is EMONPowerType.Solar -> SOLAR_FIREBASE_PARAM_NAME
+    }
 }

@@ -31,3 +31,12 @@ enum class AirPurifierOperationMode(
         }
     }
 }
+
+/**
+ * The operation mode with this device text, or null for null or unknown text.
+ */
+@JvmName("operationModeOrNull")
+fun toAirPurifierOperationModeOrNull(value: String?): AirPurifierOperationMode? =
+    AirPurifierOperationMode.entries.firstOrNull { it.value == value }
+
+fun String?.toAirPurifierOperationModeOrNull(): AirPurifierOperationMode? = toAirPurifierOperationModeOrNull(this)

@@ -25,3 +25,8 @@ data class RacAdvancedMode(
         Ionizer
     }
 }
+
+/**
+ * The analytics label of an advanced mode switched on or off, for example "Eco ON".
+ */
+fun RacAdvancedMode.Type.toAnalytics(isActive: Boolean): String = "$name ${if (isActive) "ON" else "OFF"}"

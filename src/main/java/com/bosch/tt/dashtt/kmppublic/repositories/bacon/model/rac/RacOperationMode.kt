@@ -29,3 +29,12 @@ enum class RacOperationMode(val value: String) : Mode, Parcelable {
         Unknown -> "UNKNOWN"
     }
 }
+
+/**
+ * The operation mode with this device text, or null for null or unknown text.
+ */
+@JvmName("operationModeOrNull")
+fun toRacOperationModeOrNull(value: String?): RacOperationMode? =
+    RacOperationMode.entries.firstOrNull { it.value == value }
+
+fun String?.toRacOperationModeOrNull(): RacOperationMode? = toRacOperationModeOrNull(this)

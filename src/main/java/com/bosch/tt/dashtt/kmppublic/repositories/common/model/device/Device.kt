@@ -30,7 +30,7 @@ data class Device(
             connectivityType = connectivityType,
             systemType = systemType,
             deviceId = deviceId,
-            cardId = cardId,
+            circuitId = cardId,
             cardType = cardType,
         )
 

@@ -9,7 +9,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.VTAEnergyPriceIndica
  * Setpoints offered for one price indication; an empty list or unlisted default is accepted.
  */
 @Parcelize
-internal data class VTACentralHeatingAvailableSetpoints(
+data class VTACentralHeatingAvailableSetpoints(
     val priceIndication: VTAEnergyPriceIndication,
     val setpoints: List<Float>,
     val defaultSetpoint: Float

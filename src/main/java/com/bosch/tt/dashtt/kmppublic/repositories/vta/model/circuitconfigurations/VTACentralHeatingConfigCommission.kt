@@ -9,7 +9,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.VTAEnergyPriceIndica
  * A model class to get Commissioning States of Central Heating
  */
 @Parcelize
-internal data class VTACentralHeatingConfigCommission(
+data class VTACentralHeatingConfigCommission(
     @Deprecated(
         """
             Use

@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
  * A model class to get central heating configuration setpoints
  */
 @Parcelize
-internal data class VTACentralHeatingConfigurationsSetpoint(
+data class VTACentralHeatingConfigurationsSetpoint(
     val current: Float,
     val min: Float,
     val max: Float,

@@ -68,9 +68,9 @@ interface TermsOfServiceDataSourceComponent {
     // Debug output follows appConfig.isDebug rather than the environment, so a debug build on
     // PRODUCTION still targets the P URL.
     val authClient = httpClient(
-      engine = engine,
+      httpClientEngine = engine,
       baseUrl = baseUrl,
-      debug = appConfig.isDebug,
+      shouldShowLogs = appConfig.isDebug,
       httpRetrierOptions = httpRetrierOptions
     )
 

@@ -98,3 +98,35 @@ class TermsOfServiceLocalDataSourceImpl @Inject constructor(
         }
     }
 }
+
+private fun LocalTermsOfService.createOrUpdate(
+    userId: String,
+    reminder: LocalTermsOfServiceReminder,
+    isNewModel: Boolean = false
+) = this.apply {
+    this.reminder = reminder
+
+    // Only a new object gets userId; a found object already holds this userId, and a primary key
+    // must not be reassigned on a stored object.
+    if (isNewModel) {
+        this.userId = userId
+        Napier.d("[ToS][LOCAL] - New reminder saved in cache: $this", tag = Log.defaultTag(null))
+    } else {
+        Napier.d("[ToS][LOCAL] - Cached reminder updated: $this", tag = Log.defaultTag(null))
+    }
+}
+
+private fun LocalTermsOfService.createOrUpdate(
+    userId: String,
+    record: LocalTermsOfServiceRecord,
+    isNewModel: Boolean = false
+) = this.apply {
+    this.record = record
+
+    if (isNewModel) {
+        this.userId = userId
+        Napier.d("[ToS][LOCAL] - New record saved in cache: $this", tag = Log.defaultTag(null))
+    } else {
+        Napier.d("[ToS][LOCAL] - Cached record updated: $this", tag = Log.defaultTag(null))
+    }
+}

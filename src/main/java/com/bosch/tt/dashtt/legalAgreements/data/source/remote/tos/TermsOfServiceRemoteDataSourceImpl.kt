@@ -19,6 +19,8 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import me.tatarka.inject.annotations.Inject
+import io.ktor.client.request.request
+import io.ktor.http.HttpMethod
 
 @Inject
 class TermsOfServiceRemoteDataSourceImpl(
@@ -144,3 +146,21 @@ class TermsOfServiceRemoteDataSourceImpl(
     }
 //endregion
 }
+
+// Performs a plain GET without attaching a session; failures are mapped to KmpSharedException, logged and rethrown.
+private suspend inline fun <reified T> HttpClient.executeGetWithoutSession(path: String): T =
+    kotlin
+        .runCatching {
+            // Deserialization runs inside runCatching, so a body that fails to parse is mapped and
+            // logged the same way as a failed request.
+            request {
+                url(path)
+                method = HttpMethod.Get
+            }.body<T>()
+        }.getOrElse {
+            throw it.mapKmpErrors().apply {
+                // Logs the cause and message of the mapped exception, not of the original
+                // throwable.
+                Napier.e("KmpSharedException thrown: [Cause: $cause][Message: $message] ", null, Log.defaultTag(null))
+            }
+        }

@@ -1,10 +1,11 @@
 package com.bosch.tt.dashtt.rrcprovider.data.remote.resources.base
 
+import android.os.Parcelable
 import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.bulk.GatewayResponse
 import com.bosch.tt.dashtt.rrcprovider.data.local.model.LocalRrc
 import com.bosch.tt.dashtt.rrcprovider.data.remote.resources.RrcResourceRegistry
 
-abstract class RrcRemoteResource {
+abstract class RrcRemoteResource : Parcelable {
     init {
         // Registers during base construction, before subclass properties like path are
         // initialized, so register must not read them yet.

@@ -2,7 +2,7 @@ package com.bosch.tt.dashtt.wddw2provider.data.remote.resources.base
 
 import com.bosch.tt.dashtt.kmppublic.repositories.pointt.wddw2.model.consumptions.Wddw2ConsumptionInterval
 
-internal abstract class Wddw2RecordingsBaseResource : Wddw2RemoteResource() {
+abstract class Wddw2RecordingsBaseResource : Wddw2RemoteResource() {
     abstract val intervalType: Wddw2ConsumptionInterval
 
     /**

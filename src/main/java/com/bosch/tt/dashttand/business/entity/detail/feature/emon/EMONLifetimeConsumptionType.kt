@@ -4,6 +4,20 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 
 /**
+ * Lifetime energy totals of a device; key is the name of the value in the device response.
+ */
+enum class EMONLifetimeConsumptionType(val key: String) {
+    OUTPUT_PRODUCED("outputProduced"),
+    EHEATER("eHeater"),
+    COMPRESSOR("compressor"),
+    ELECTRICITY("electricity"),
+    BURNER("burner"),
+    SOLAR("solar"),
+    VENTILATION("ventilation"),
+    HEAT_RECOVERED("heatRecovered")
+}
+
+/**
  * Converts the [EMONLifetimeConsumptionType] enum to the corresponding [EMONSourceType].
  *
  * For SOLAR, VENTILATION and HEAT_RECOVERED, the [EMONDomainType] is ignored. For all other source types,

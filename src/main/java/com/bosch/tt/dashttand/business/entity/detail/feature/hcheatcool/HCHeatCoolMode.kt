@@ -14,6 +14,11 @@ sealed interface HCHeatCoolMode : Mode {
      */
     val order: Int
 
+    /**
+     * Text that valueOf reads back; unique across both groups.
+     */
+    val value: String
+
     sealed interface Heating : HCHeatCoolMode {
         @Parcelize
         data object Off : Heating {

@@ -1,6 +1,23 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.hybrid
 
 /**
+ * Energy carriers whose tariff the hybrid system uses.
+ */
+enum class HybridEnergyType {
+    GAS,
+    OIL,
+    ELECTRICITY,
+    PV;
+
+    companion object {
+        /**
+         * The type whose tariff resource path is given; null for any other path.
+         */
+        fun getHybridEnergyTypeByPath(path: String?): HybridEnergyType? = entries.firstOrNull { it.resource == path }
+    }
+}
+
+/**
  * The when is exhaustive, so a new HybridEnergyType won't compile until it gets a tariff path
  * here.
  */

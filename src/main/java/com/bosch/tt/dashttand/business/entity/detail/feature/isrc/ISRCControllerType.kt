@@ -2,6 +2,15 @@ package com.bosch.tt.dashttand.business.entity.detail.feature.isrc
 
 import com.bosch.tt.dashttand.business.entity.pairing.PointtPairingType
 
+/**
+ * Kind of smart radiator control device.
+ */
+enum class ISRCControllerType {
+    ETRV,
+    IUFH,
+    SMART_REPEATER
+}
+
 fun ISRCControllerType.isETRV(): Boolean = (this == ISRCControllerType.ETRV)
 fun ISRCControllerType.isSmartRepeater(): Boolean = (this == ISRCControllerType.SMART_REPEATER)
 

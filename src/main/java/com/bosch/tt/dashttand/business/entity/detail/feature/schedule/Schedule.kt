@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.bosch.tt.dashttand.business.entity.enums.ScheduleType
 import com.bosch.tt.dashttand.business.entity.nameedition.EditableString
 import kotlinx.parcelize.Parcelize
+import com.bosch.tt.dashttand.extension.EMPTY
 
 /**
  * The scheduleType is fixed by each subclass, so it always matches the concrete class and copy()
@@ -54,4 +55,36 @@ sealed class Schedule(
         val step: Float,
         val supportsOff: Boolean,
     ) : Schedule(ScheduleType.FREE_TEMPERATURE)
+}
+
+/**
+ * Builds a placeholder of the matching Schedule subtype with no intervals and zeroed numbers. The
+ * when is exhaustive over ScheduleType, so a new type fails to compile here.
+ */
+fun getEmptyTemperatureLevel(scheduleType: ScheduleType) : Schedule{
+    return when (scheduleType) {
+        ScheduleType.FREE_TEMPERATURE -> Schedule.FreeTemperature(
+            String.EMPTY,
+            EditableString("", 0, false),
+            emptyList(),
+            0,
+            0,
+            0,
+            0,
+            0f,
+            0f,
+            0f,
+            false
+        )
+        ScheduleType.TEMPERATURE_LEVEL -> Schedule.TemperatureLevel(
+            String.EMPTY,
+            EditableString("", 0, false),
+            emptyList(),
+            0,
+            0,
+            0,
+            0,
+            emptyList(),
+        )
+    }
 }

@@ -238,11 +238,11 @@ class ConnectKeyHeatCoolProvider
         // Fills the given card in place from one bulk request plus the stored device time and
         // emits that same instance.
         fun getHeatCoolCardDetails(fullCard: FullCard): Flowable<FullCard> {
-            val deviceId = fullCard.getDeviceId()
+            val deviceId = fullCard.deviceId
             val resourcesList =
                 ConnectKeyHeatCoolBulk.getResourcesListFullCard(
-                    circuitId = fullCard.getCircuitId(),
-                    systemType = fullCard.getSystemType(),
+                    circuitId = fullCard.circuitId,
+                    systemType = fullCard.systemType,
                 )
 
             return Singles
@@ -323,11 +323,11 @@ class ConnectKeyHeatCoolProvider
         // page list and the heating and cooling models are all filled in place on this one
         // instance.
         fun getPageDetail(fullCard: FullCard): Single<FullCard> {
-            val deviceId = fullCard.getDeviceId()
+            val deviceId = fullCard.deviceId
             val resourceList =
                 ConnectKeyHeatCoolBulk.getResourcesListDetail(
-                    circuitId = fullCard.getCircuitId(),
-                    systemType = fullCard.getSystemType(),
+                    circuitId = fullCard.circuitId,
+                    systemType = fullCard.systemType,
                 )
             val detailModel =
                 fullCard.detailStructure.pageList
@@ -396,9 +396,9 @@ class ConnectKeyHeatCoolProvider
         // Requires a mappable heat/cool status; an unmappable one fails with
         // IncompatibleScenarioError instead of defaulting to HEATING.
         fun getScheduleDetail(fullCard: FullCard): Single<FullCard> {
-            val deviceId = fullCard.getDeviceId()
-            val circuitId = fullCard.getCircuitId()
-            val systemType = fullCard.getSystemType()
+            val deviceId = fullCard.deviceId
+            val circuitId = fullCard.circuitId
+            val systemType = fullCard.systemType
             val isMid = fullCard.device.isMid()
             val resourcesList =
                 ConnectKeyHeatCoolBulk.getResourcesTimeProgram(
@@ -424,7 +424,7 @@ class ConnectKeyHeatCoolProvider
                         ?: return@flatMap Single.error(DeviceProviderError.IncompatibleScenarioError)
                 detailModel.currentHeatCoolStatus = heatCoolMode
                 val isAuto = bulkModel.getHeatingOperationMode() == Heating.Auto
-                val isHeatPumpSystemType = fullCard.getSystemType().isHeatPump
+                val isHeatPumpSystemType = fullCard.systemType.isHeatPump
 
                 // A heat pump with a MID component can only show schedules in Auto. Here a missing
                 // heating mode counts as not Auto, so the request fails as well.
@@ -625,7 +625,7 @@ class ConnectKeyHeatCoolProvider
         // resource errors still produce entries and are judged per resource.
         private fun Map<HCHeatCoolBulkResource, BulkResourcePathResponse>.bulkWithError(): Boolean = isEmpty()
 
-        private fun FullCard.getHeatingType() = device.getHeatingType(getCircuitId())
+        private fun FullCard.getHeatingType() = device.getHeatingType(circuitId)
 
         private fun Device.isMid(): Boolean =
             systemComponents.any { component -> component.componentType == SystemComponentType.MID }
@@ -770,7 +770,7 @@ class ConnectKeyHeatCoolProvider
                 .map {
                     holidayMapper.toHolidayPeriod(
                         holidayModeValues = it,
-                        deviceId = fullCard.getDeviceId(),
+                        deviceId = fullCard.deviceId,
                         dateTimeMode = dateTimeMode,
                     )
                 }.firstHolidayPeriodAffectingCircuitForCircuitId(fullCard.card.id.circuitId)

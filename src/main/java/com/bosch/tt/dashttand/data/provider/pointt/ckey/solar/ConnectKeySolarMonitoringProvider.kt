@@ -106,7 +106,7 @@ constructor(
         return super.getSolarEnergyGains(fullCard).flatMap {
             // The value emitted by super is ignored; lifetimeEnergyGain is written on the first
             // SolarDetailModel, and nothing is set if there is none.
-            getLifeTimeEnergyConsumptionTotal(fullCard.getDeviceId()).map { lifetime ->
+            getLifeTimeEnergyConsumptionTotal(fullCard.deviceId).map { lifetime ->
                 fullCard.detailStructure.pageList.filterIsInstance<SolarDetailModel>()
                     .firstOrNull()?.run {
                         // Null values, an empty list, no SOLAR source or a null kWh conversion all
@@ -213,11 +213,11 @@ constructor(
                     getLifeTimeEnergyConsumptionTotal(fullCard.card.id.deviceId)
                 ) { recordingsList, lifetimeEnergyConsumption ->
 
-                        val isBoiler = fullCard.getCardId().systemType.isBoiler()
+                        val isBoiler = fullCard.cardId.systemType.isBoiler()
                         // Non-boiler systems are treated as heat pumps. A boiler system type must
                         // be HeatSourceAware or the cast throws.
                         val heatSource = if (isBoiler) {
-                            (fullCard.getCardId().systemType as SystemType.HeatSourceAware).heatSourceType
+                            (fullCard.cardId.systemType as SystemType.HeatSourceAware).heatSourceType
                         } else {
                             HeatSourceType.HEATPUMP
                         }

@@ -147,7 +147,7 @@ class IcomSolarMonitoringProvider @Inject constructor(
         ) { currentYearGains, lastYearGains ->
 
             val heatSourceType =
-                    if (fullCard.getCardId().systemType.isBoiler()) (fullCard.getCardId().systemType as SystemType.HeatSourceAware).heatSourceType
+                    if (fullCard.cardId.systemType.isBoiler()) (fullCard.cardId.systemType as SystemType.HeatSourceAware).heatSourceType
                     else HeatSourceType.HEATPUMP
             // In the first month of the year the last month's gain comes from the previous year's recordings
             val currentMonthEnergyGain = energyConsumptionMapper

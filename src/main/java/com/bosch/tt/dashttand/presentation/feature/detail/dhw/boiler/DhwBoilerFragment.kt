@@ -28,13 +28,13 @@ import com.bosch.tt.dashttand.extension.isClickable
 import com.bosch.tt.dashttand.extension.millisToCalendar
 import com.bosch.tt.dashttand.extension.setAllOnClickListener
 import com.bosch.tt.dashttand.presentation.base.BackListener
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
 import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
 import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
-import com.bosch.tt.dashttand.presentation.feature.detail.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.boiler.list.DhwBoilerViewModel
 import com.bosch.tt.dashttand.presentation.feature.extra.dhw.start.StartExtraDhwDialogFragment
@@ -437,7 +437,7 @@ class DhwBoilerFragment :
         Timber.d("[DhwBoilerFragment]   -   showExtraDhwDialog")
         // An active extra DHW run opens the stop dialog with that run; otherwise the start dialog
         // is shown.
-        val dialog: BaseDialogFragment = activeExtraDhw
+        val dialog: BaseDialogFragment<*> = activeExtraDhw
             ?.let { StopExtraDhwDialogFragment(fragmentDetailModel, DetailType.DHW_BOILER, extraConfig, it) }
             ?: StartExtraDhwDialogFragment(fragmentDetailModel, DetailType.DHW_BOILER, extraConfig)
 

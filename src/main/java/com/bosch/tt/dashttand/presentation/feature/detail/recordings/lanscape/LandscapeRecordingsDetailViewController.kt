@@ -45,7 +45,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LandscapeRecordingsDetailViewController :
-    DeviceFeatureDetailView<LandscapeRecordingsDetailView, LandscapeRecordingsDetailPresenter>(),
+    Hilt_LandscapeRecordingsDetailViewController<LandscapeRecordingsDetailView, LandscapeRecordingsDetailPresenter>(),
     LandscapeRecordingsDetailView {
 
     private lateinit var binding: ActivityRecordingsDetailViewControllerBinding

@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.presentation.base.color.getIncognitoStateColorAttr
 import com.bosch.tt.dashttand.presentation.base.color.getSolarDotsColorAttrRes
 import com.bosch.tt.dashttand.presentation.base.color.getSolarTankTemperatureColorAttrRes
 import com.bosch.tt.dashttand.presentation.base.color.getSolarTankTemperatureTextColorAttrRes
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.getText
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel

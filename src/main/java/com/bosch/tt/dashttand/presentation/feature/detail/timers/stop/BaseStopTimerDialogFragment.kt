@@ -9,8 +9,8 @@ import com.bosch.tt.dashttand.business.entity.detail.base.BaseTimer
 import com.bosch.tt.dashttand.databinding.DialogStopBaseTimerBinding
 import com.bosch.tt.dashttand.extension.TimerUtils
 import com.bosch.tt.dashttand.extension.get
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.extensions.closeReloadingPageDetail
-import com.bosch.tt.dashttand.presentation.feature.detail.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.timers.setTimerDialogHeader
 import javax.inject.Inject
 import timber.log.Timber

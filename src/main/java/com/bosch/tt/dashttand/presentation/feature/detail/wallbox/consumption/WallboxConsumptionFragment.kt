@@ -21,8 +21,8 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.consumption
 import com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.consumption.WallboxConsumptionScale.Companion.fromInt
 import com.bosch.tt.dashttand.databinding.FragmentWallboxConsumptionBinding
 import com.bosch.tt.dashttand.extension.EMPTY
-import com.bosch.tt.dashttand.presentation.base.BaseFragment
 import com.bosch.tt.dashttand.presentation.base.mapper.WallboxPresentationMapper
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.getLongLabelResId
 import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setCustomShadowRenderer

@@ -11,6 +11,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemDataType
 import com.bosch.tt.dashtt.kmppublic.repositories.pointt.wddw2.model.Wddw2MonitoringCalloutType
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.databinding.FragmentWddw2MonitoringBinding
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.setInformation
 import com.bosch.tt.dashttand.presentation.extensions.wddw2.getMessageResId
 import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.monitoring.Wddw2MonitoringValuesAdapter.MonitoringInfo
@@ -27,7 +28,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class Wddw2MonitoringFragment :
-        BaseMvpFragment<FragmentWddw2MonitoringBinding>
+        BaseFragment<FragmentWddw2MonitoringBinding>
         (FragmentWddw2MonitoringBinding::inflate),
         Wddw2MonitoringView {
 

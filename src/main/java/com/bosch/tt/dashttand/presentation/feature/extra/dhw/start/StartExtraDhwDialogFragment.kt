@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.extension.get
 import com.bosch.tt.dashttand.extension.minutesToHours
 import com.bosch.tt.dashttand.extension.minutesToMinute
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -18,14 +18,13 @@ import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setListDividers
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.showSuccess
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
 class HolidayPeriodListViewController() :
-    BaseViewController<HolidayPeriodListView, HolidayPeriodListPresenter>(),
+    Hilt_HolidayPeriodListViewController<HolidayPeriodListView, HolidayPeriodListPresenter>(),
     HolidayPeriodListView {
 
     override fun createPresenter(): HolidayPeriodListPresenter = holidayPeriodListPresenter

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ISRCControllerChangeZoneViewController :
-    HiltBaseViewController<
+    Hilt_ISRCControllerChangeZoneViewController<
         ISRCControllerChangeZoneView,
         ISRCControllerChangeZonePresenter
     >(),

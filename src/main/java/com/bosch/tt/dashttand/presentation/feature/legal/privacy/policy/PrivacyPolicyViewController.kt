@@ -9,7 +9,6 @@ import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.toHexColorString
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseActivity
 import com.bosch.tt.dashttand.presentation.feature.legal.common.LegalDocumentParametersProvider
 import com.bosch.tt.privacypolicy.core.TTPrivacyProvider
 import com.bosch.tt.privacypolicy.ui.TTComponent
@@ -21,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrivacyPolicyViewController :
-    BaseActivity<PrivacyPolicyView, PrivacyPolicyPresenter>(),
+    Hilt_PrivacyPolicyViewController<PrivacyPolicyView, PrivacyPolicyPresenter>(),
     PrivacyPolicyView {
 
     @Inject lateinit var privacyPolicyPresenter: PrivacyPolicyPresenter

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AirPurifierBuyFilterViewController : BaseActivity<AirPurifierBuyFilterView,
+class AirPurifierBuyFilterViewController : Hilt_AirPurifierBuyFilterViewController<AirPurifierBuyFilterView,
     AirPurifierBuyFilterPresenter>(), AirPurifierBuyFilterView {
 
     private lateinit var binding: ActivityAirPurifierBuyFilterBinding

@@ -233,7 +233,7 @@ class DateTimeConfigurationViewController :
     private fun initializeView() {
         // Set action bar.
         with(binding.dateTimeContextTitle) {
-            setSupportActionBar(getToolbar())
+            setSupportActionBar(toolbar)
             getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
             setTitleAfterMeasure(getString(R.string.device_date_time_configuration_appliance_title))
             getSupportActionBar()?.setHomeAsUpIndicator(R.drawable.bosch_ic_back_left)

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DeviceSharingViewController :
-    DaggerBaseActivity<DeviceSharingView,
+    Hilt_DeviceSharingViewController<DeviceSharingView,
             DeviceSharingPresenter>(),
     DeviceSharingView,
     BaseDeviceSharingFragment.DeviceSharingSetupCallback {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AirPurifierFilterStatusViewController :
-    BaseAirPurifierViewController<AirPurifierFilterStatusView, AirPurifierFilterStatusPresenter>(),
+    Hilt_AirPurifierFilterStatusViewController<AirPurifierFilterStatusView, AirPurifierFilterStatusPresenter>(),
     AirPurifierFilterStatusView {
 
     @Inject

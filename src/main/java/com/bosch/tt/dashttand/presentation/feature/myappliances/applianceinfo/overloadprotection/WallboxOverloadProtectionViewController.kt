@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WallboxOverloadProtectionViewController :
-    BaseViewController<WallboxOverloadProtectionView, WallboxOverloadProtectionPresenter>(),
+    Hilt_WallboxOverloadProtectionViewController<WallboxOverloadProtectionView, WallboxOverloadProtectionPresenter>(),
     WallboxOverloadProtectionView {
 
     @Inject

@@ -9,6 +9,7 @@ import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.extension.get
 import com.bosch.tt.dashttand.extension.getDrawableResIdFromAttribute
 import com.bosch.tt.dashttand.extension.withArguments
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.extensions.setInformation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

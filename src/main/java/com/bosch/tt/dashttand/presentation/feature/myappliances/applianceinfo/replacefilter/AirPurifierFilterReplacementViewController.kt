@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AirPurifierFilterReplacementViewController :
-    MvpViewController<AirPurifierFilterReplacementView, AirPurifierFilterReplacementPresenter>(),
+    Hilt_AirPurifierFilterReplacementViewController<AirPurifierFilterReplacementView, AirPurifierFilterReplacementPresenter>(),
     AirPurifierFilterReplacementView {
 
     companion object {

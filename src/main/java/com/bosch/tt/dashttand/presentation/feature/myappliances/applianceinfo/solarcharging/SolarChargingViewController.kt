@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SolarChargingViewController :
-  SolarChargingActivity<SolarChargingView, SolarChargingPresenter>(),
+  Hilt_SolarChargingViewController<SolarChargingView, SolarChargingPresenter>(),
     SolarChargingView {
 
     companion object {

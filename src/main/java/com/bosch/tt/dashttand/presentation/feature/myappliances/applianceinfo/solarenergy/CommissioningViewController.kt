@@ -29,7 +29,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommissioningViewController : CommissioningView, BaseCommissioningViewController<CommissioningView, CommissioningPresenter>(),
+class CommissioningViewController : CommissioningView, Hilt_CommissioningViewController<CommissioningView, CommissioningPresenter>(),
     BaseCommissioningFragment.CommissioningSetupCallback {
     companion object {
         /**

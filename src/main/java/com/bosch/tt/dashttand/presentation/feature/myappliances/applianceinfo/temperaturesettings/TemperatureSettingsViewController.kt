@@ -16,7 +16,6 @@ import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.presentation.base.BackListener
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewActivity
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.DomainType
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import timber.log.Timber
 class TemperatureSettingsViewController :
     TemperatureSettingsView,
     BackListener,
-    BaseViewActivity<TemperatureSettingsView, TemperatureSettingsPresenter>(),
+    Hilt_TemperatureSettingsViewController<TemperatureSettingsView, TemperatureSettingsPresenter>(),
     BaseTemperatureSettingsFragment.ActivityCallback {
 
     private lateinit var binding: ActivityTemperatureSettingsBinding

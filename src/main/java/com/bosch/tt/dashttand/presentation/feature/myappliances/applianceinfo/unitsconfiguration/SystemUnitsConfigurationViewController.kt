@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SystemUnitsConfigurationViewController : BasePresenterActivity<SystemUnitsConfigurationView, SystemUnitsConfigurationPresenter>(),
+class SystemUnitsConfigurationViewController : Hilt_SystemUnitsConfigurationViewController<SystemUnitsConfigurationView, SystemUnitsConfigurationPresenter>(),
     SystemUnitsConfigurationView {
 
     companion object {

@@ -11,12 +11,11 @@ import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.data.mapper.UserGuide
 import com.bosch.tt.dashttand.databinding.ActivityUserGuideBinding
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseMvpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserGuideViewController : BaseMvpActivity<UserGuideView, UserGuidePresenter>(), UserGuideView {
+class UserGuideViewController : Hilt_UserGuideViewController<UserGuideView, UserGuidePresenter>(), UserGuideView {
     @Inject
     lateinit var userGuidePresenter: UserGuidePresenter
 

@@ -12,7 +12,7 @@ import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.databinding.FragmentSelectHistoricDataBinding
 import com.bosch.tt.dashttand.extension.PermissionsUtils
-import com.bosch.tt.dashttand.presentation.base.BaseBindingFragment
+import com.bosch.tt.dashttand.presentation.base.BaseViewBindingFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.downloadhistoricdata.DownloadHistoricDataView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SelectHistoricDataFragment :
-    BaseBindingFragment<FragmentSelectHistoricDataBinding>(
+    BaseViewBindingFragment<FragmentSelectHistoricDataBinding>(
         FragmentSelectHistoricDataBinding::inflate
     ),
     SelectHistoricDataView {

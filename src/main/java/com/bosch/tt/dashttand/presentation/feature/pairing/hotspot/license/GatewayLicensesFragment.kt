@@ -11,10 +11,11 @@ import com.bosch.tt.dashttand.databinding.DialogLicensesBinding
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GatewayLicensesFragment : BaseFragmentViewBinding<DialogLicensesBinding>(DialogLicensesBinding::inflate) {
+class GatewayLicensesFragment : BaseFragment<DialogLicensesBinding>(DialogLicensesBinding::inflate) {
 
     companion object {
 

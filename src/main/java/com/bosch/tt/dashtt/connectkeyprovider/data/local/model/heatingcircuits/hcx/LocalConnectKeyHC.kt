@@ -12,7 +12,7 @@ import io.realm.kotlin.types.EmbeddedRealmObject
  * Heating Circuit Representation
  */
 @Suppress("PropertyName")
-internal class LocalConnectKeyHC: EmbeddedRealmObject {
+class LocalConnectKeyHC: EmbeddedRealmObject {
     var controlType: LocalStringValue? = null
     /**
      * Unlike the scalar readings, which start null, the three nested groups start as empty

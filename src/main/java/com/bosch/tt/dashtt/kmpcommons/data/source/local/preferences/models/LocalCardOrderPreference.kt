@@ -16,8 +16,7 @@ class LocalCardOrderPreference : EmbeddedRealmObject {
     var deviceId = String.EMPTY
 
     override fun toString() = toPrettyPrintString(
-        this@LocalCardOrderPreference,
-        { append("CardId: $cardId \n") },
-        { append("DeviceId: $deviceId \n") }
+        this::cardId,
+        this::deviceId
     )
 }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A set of different payload types the bulk is able to unwrap.
  */
 @Serializable
-internal sealed class BulkPayload
+sealed class BulkPayload

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is optional and defaults to an empty string.
  */
 @Serializable
-internal data class PointtError(
+data class PointtError(
     val cat: String = "",
     val act: String = "",
     val dcd: String = "",

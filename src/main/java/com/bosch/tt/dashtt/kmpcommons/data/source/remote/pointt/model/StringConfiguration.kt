@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Defaults make every field optional, so payloads missing keys still decode.
  */
 @Serializable
-internal data class StringConfiguration constructor(
+data class StringConfiguration constructor(
     val charset: String = String.EMPTY,
     val codingType: String = String.EMPTY,
     val maxLength: Int = 0

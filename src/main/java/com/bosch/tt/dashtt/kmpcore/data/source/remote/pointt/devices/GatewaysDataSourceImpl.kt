@@ -7,7 +7,6 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.PointtDevi
 import com.bosch.tt.dashtt.kmpnetwork.http.auth.SharedModuleTokenManager
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.parameter
@@ -42,7 +41,7 @@ internal class GatewaysDataSourceImpl @Inject constructor(
         } catch (exception: Throwable) {
             // Every failure is mapped, logged, then rethrown, so callers only see the mapped
             // exception.
-            val kmpException = mapKmpErrors(exception)
+            val kmpException = exception.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${kmpException.cause}][Message: ${kmpException.message}] ",
                 null,

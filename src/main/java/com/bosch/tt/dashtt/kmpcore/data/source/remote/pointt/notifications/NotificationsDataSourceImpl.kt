@@ -8,7 +8,6 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.notifications.No
 import com.bosch.tt.dashtt.kmpnetwork.http.auth.SharedModuleTokenManager
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.parameter
@@ -42,7 +41,7 @@ internal class NotificationsDataSourceImpl @Inject constructor(
             // passes only when T is nullable; otherwise the cast throws and is mapped below.
             return response.call.bodyNullable(typeInfo<T>()) as T
         } catch (exception: Throwable) {
-            val kmpException = mapKmpErrors(exception)
+            val kmpException = exception.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${kmpException.cause}][Message: ${kmpException.message}] ",
                 null,

@@ -15,6 +15,6 @@ data class UseExtraDhwEvent(
      * Rebuilt on every read; this event sends only the parameters buildAnalyticsEventMap derives
      * from the card identifier.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap()
 }

@@ -17,7 +17,7 @@ data class ConsumptionDomainChangeEvent(
      */
     override val eventName = EventNameDetails.CONSUMPTION_DOMAIN_CHANGE.key
 
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap {
             // FEATURE holds source.name, so renaming it changes the value analytics receives.
             put("FEATURE", source.name)

@@ -15,6 +15,6 @@ data class ConsumptionOpenInfoDialogEvent(
     override val eventName: String
         get() = EventNameDetails.CONSUMPTION_OPEN_INFO_DIALOGUE.key
 
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap()
 }

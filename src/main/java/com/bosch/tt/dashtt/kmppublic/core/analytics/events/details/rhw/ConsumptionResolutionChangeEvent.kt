@@ -16,7 +16,7 @@ data class ConsumptionResolutionChangeEvent(
      */
     override val eventName = EventNameDetails.CONSUMPTION_RESOLUTION_CHANGE.key
 
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap {
             // FEATURE holds resolution.name; renaming it changes the value analytics receives.
             put("FEATURE", resolution.name)

@@ -13,6 +13,6 @@ data class StartRecirculationEvent(val cardIdentifier: CardIdentifier) : Event {
      * A new map is built on every read, holding only the parameters derived from the card
      * identifier.
      */
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap()
 }

@@ -14,6 +14,6 @@ data class WaterSoftenerForceRegenerationEvent(val cardIdentifier: CardIdentifie
     override val eventName: String
         get() = EventNameDetails.WS_FORCE_REGENERATION.key
 
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap()
 }

@@ -14,6 +14,6 @@ data class WaterSoftenerScheduleRegenerationEvent(val cardIdentifier: CardIdenti
     override val eventName: String
         get() = EventNameDetails.WS_SCHEDULE_REGENERATION.key
 
-    override val parameters: Map<String, String?>
+    override val parameters: Map<String, String>
         get() = cardIdentifier.buildAnalyticsEventMap()
 }

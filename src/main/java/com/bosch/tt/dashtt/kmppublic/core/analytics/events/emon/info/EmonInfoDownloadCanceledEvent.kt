@@ -11,7 +11,7 @@ data class EmonInfoDownloadCanceledEvent(
 
     override val eventName = EventNameEMON.EMON_INFO_DOWNLOAD_CANCELED.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         // No block is passed, so this event carries only the parameters built from the card
         // identifier.
         return buildAnalyticsEventMap(cardIdentifier)

@@ -11,7 +11,7 @@ data class EmonInfoDownloadErrorEvent(
 
     override val eventName = EventNameEMON.EMON_INFO_DOWNLOAD_ERROR.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         // Only the parameters built from the card identifier are sent; the error itself adds
         // nothing to the map.
         return buildAnalyticsEventMap(cardIdentifier)

@@ -13,7 +13,7 @@ data class EmonInfoDownloadEvent(
 
     override val eventName = EventNameEMON.EMON_INFO_DOWNLOAD.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         return buildAnalyticsEventMap(cardIdentifier) {
             // DELTA_TIME here holds the enum constant's name, not a number as in the timing
             // events. Renaming a constant changes the reported value.

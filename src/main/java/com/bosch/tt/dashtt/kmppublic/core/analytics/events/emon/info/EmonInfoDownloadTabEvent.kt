@@ -11,7 +11,7 @@ data class EmonInfoDownloadTabEvent(
 
     override val eventName = EventNameEMON.EMON_INFO_DOWNLOAD_TAB.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         // There is no builder block, so the tab event reports nothing beyond what is built from
         // the card identifier.
         return buildAnalyticsEventMap(cardIdentifier)

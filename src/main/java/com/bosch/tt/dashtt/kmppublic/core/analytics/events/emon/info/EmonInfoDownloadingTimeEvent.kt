@@ -12,7 +12,7 @@ data class EmonInfoDownloadingTimeEvent(
 
     override val eventName = EventNameEMON.EMON_INFO_DOWNLOADING_TIME.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         return buildAnalyticsEventMap(cardIdentifier) {
             // This uses the same key as the download type event, but the value is the time as
             // text, formatted by Double.toString.

@@ -14,7 +14,7 @@ data class ActivePushNotificationsEvent(val gatewayId: String, val systemType: S
                                         val connectivityType: ConnectivityType?) : Event {
 
     override val eventName: String
-        get() = EventNameGlobal.ACTIVE_PUSH_NOTIFICATIONS.getKey()
+        get() = EventNameGlobal.ACTIVE_PUSH_NOTIFICATIONS.key
 
     override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(gatewayId = gatewayId, connectivityType = connectivityType, systemType = systemType)

@@ -11,7 +11,7 @@ data class CallAssistantButtonEvent(
 ) : Event {
 
     override val eventName: String
-        get() = EventNameGlobal.CALL_ASSISTANT_BUTTON.getKey()
+        get() = EventNameGlobal.CALL_ASSISTANT_BUTTON.key
 
     /**
      * Rebuilt on every read, calling deviceError.toAnalytics() each time; the block adds one

@@ -7,7 +7,7 @@ data class OpenContactUsEvent(
     val countryOfContact: String,
 ) : Event {
 
-    override val eventName: String = EventNameGlobal.OPEN_CONTACT_US.getKey()
+    override val eventName: String = EventNameGlobal.OPEN_CONTACT_US.key
 
     /**
      * Uses plain buildMap instead of buildAnalyticsEventMap, so the map holds only

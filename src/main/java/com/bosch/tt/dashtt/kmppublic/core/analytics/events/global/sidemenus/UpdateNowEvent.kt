@@ -9,7 +9,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemType
 data class UpdateNowEvent(val gatewayId: String, val systemType: SystemType, val connectivityType: ConnectivityType) : Event {
 
     override val eventName: String
-        get() = EventNameGlobal.UPDATE_NOW.getKey()
+        get() = EventNameGlobal.UPDATE_NOW.key
 
     /**
      * gatewayId is passed positionally, so it binds to the first parameter of

@@ -4,7 +4,7 @@ import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.EventNameHistor
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
 import com.bosch.tt.dashtt.kmppublic.core.analytics.utils.buildAnalyticsEventMap
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.history.export.BaconHistoryExportPeriod
-import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.history.export.getEventName
+import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.history.export.eventName
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
 
 /**
@@ -30,7 +30,7 @@ data class HistoricalDataDownloadSuccessEvent(
             // getEventName, not from the constant name.
             put(
                 "HISTORICAL_DATA_DOWNLOAD_PERIOD",
-                period.getEventName(),
+                period.eventName,
             )
         }
 }

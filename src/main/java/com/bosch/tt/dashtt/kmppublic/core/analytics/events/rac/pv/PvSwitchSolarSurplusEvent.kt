@@ -19,7 +19,7 @@ data class PvSwitchSolarSurplusEvent(
 
     override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(
-            cardIdentifier = cardIdentifier
+            cardId = cardIdentifier
         ) {
             // OP_MODE carries the switch state converted with toOnOffString rather than the raw
             // Boolean text.

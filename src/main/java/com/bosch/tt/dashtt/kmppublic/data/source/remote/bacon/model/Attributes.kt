@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so decoding succeeds when keys are absent; consent alone is non-null.
  */
 @Serializable
-internal data class Attributes(
+data class Attributes(
     val jobId: String? = null,
     val versionInt: Long? = null,
     val consent: String = "",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any of them still decodes.
  */
 @Serializable
-internal data class TermsOfServiceCheckLatestText(
+data class TermsOfServiceCheckLatestText(
     val revision: Int? = null,
     val validFrom: String? = null,
     val gracePeriod: String? = null,

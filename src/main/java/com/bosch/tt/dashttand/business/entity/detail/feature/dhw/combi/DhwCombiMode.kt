@@ -41,7 +41,7 @@ sealed interface DhwCombiMode : DhwOperationMode {
      * This is the interface's own simple name, so every combi mode reports the same type string,
      * "DhwCombiMode". Only the mode family is identified here, not the mode.
      */
-    override fun getOperationModeType(): String? = DhwCombiMode::class.simpleName ?: ""
+    override val operationModeType: String? get() = DhwCombiMode::class.simpleName ?: ""
 
     /**
      * Represents the high operational mode of the DHW (domestic hot water) device.

@@ -57,7 +57,7 @@ sealed interface DhwCylinderMode : DhwOperationMode, DhwOperationMode.Ordered {
     /**
      * This returns the interface name for every mode, not the name of the subclass.
      */
-    override fun getOperationModeType(): String? = DhwCylinderMode::class.simpleName ?: ""
+    override val operationModeType: String? get() = DhwCylinderMode::class.simpleName ?: ""
 
     fun toSharedMode(): com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.dhw.cylinder.DhwCylinderMode {
         // The when is exhaustive over the sealed subtypes, so a new mode will not compile until it

@@ -10,7 +10,7 @@ sealed interface RacAcControlMode : Mode {
     /**
      * Neither On nor Off maps to a shared mode, so calling this always throws NotImplementedError.
      */
-    override fun toSharedMode(): SharedMode = throw NotImplementedError("Not supported Mode $this!")
+    fun toSharedMode(): SharedMode = throw NotImplementedError("Not supported Mode $this!")
 
     @Parcelize
     data object On : RacAcControlMode

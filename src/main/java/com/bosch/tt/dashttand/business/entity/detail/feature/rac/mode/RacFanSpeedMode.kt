@@ -21,7 +21,7 @@ sealed interface RacFanSpeedMode : Mode {
     /**
      * Every fan speed object throws here, so none converts to the shared model.
      */
-    override fun toSharedMode(): com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.Mode {
+    fun toSharedMode(): com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.Mode {
         throw NotImplementedError("Not supported Mode $this!")
     }
 

@@ -20,5 +20,5 @@ data class SpotAirMode(
     /**
      * Every direction except NONE makes this mode report itself active.
      */
-    override fun isActive(): Boolean = direction != Direction.NONE
+    override val isActive: Boolean get() = direction != Direction.NONE
 }

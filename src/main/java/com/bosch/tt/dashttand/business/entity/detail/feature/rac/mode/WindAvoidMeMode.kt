@@ -4,10 +4,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class WindAvoidMeMode(
-    private val isActive: Boolean
+    override val isActive: Boolean
 ) : RacQuickAirFlowMode {
     /**
      * Returns the constructor flag; toggling requires a new instance.
      */
-    override fun isActive() = isActive
 }

@@ -17,7 +17,6 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.databinding.ActivityEmonLandscapeConsumptionsBinding
 import com.bosch.tt.dashttand.presentation.base.BackListener
-import com.bosch.tt.dashttand.presentation.base.BaseViewController
 import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setCustomShadowRenderer
 import com.bosch.tt.dashttand.presentation.extensions.setHighlightValue
@@ -48,7 +47,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class EMONLandscapeConsumptionsViewController :
-    BaseViewController<EMONLandscapeConsumptionsView, EMONLandscapeConsumptionsPresenter>(),
+    Hilt_EMONLandscapeConsumptionsViewController<EMONLandscapeConsumptionsView, EMONLandscapeConsumptionsPresenter>(),
     EMONLandscapeConsumptionsView, BackListener {
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentDeviceSharingMethodBinding
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingMethod
 import com.bosch.tt.dashttand.presentation.view.selectableitemview.SelectableItemAdapter
 import com.bosch.tt.dashttand.presentation.view.selectableitemview.SelectableItemModel

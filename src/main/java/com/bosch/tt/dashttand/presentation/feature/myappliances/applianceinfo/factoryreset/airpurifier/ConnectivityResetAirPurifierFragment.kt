@@ -7,13 +7,14 @@ import com.bosch.tt.dashttand.extension.colorWord
 import com.bosch.tt.dashttand.extension.drawableIdToText
 import com.bosch.tt.dashttand.extension.joinPlaceholders
 import com.bosch.tt.dashttand.extension.withImages
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.FactoryResetView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ConnectivityResetAirPurifierFragment : BaseViewBindingFragment<FragmentAirPurifierConnectivityResetBinding>(
+class ConnectivityResetAirPurifierFragment : BaseFragment<FragmentAirPurifierConnectivityResetBinding>(
     FragmentAirPurifierConnectivityResetBinding::inflate
 ), ConnectivityResetAirPurifierView {
 

@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.f
 
 import android.view.View
 import com.bosch.tt.dashttand.databinding.FragmentFactoryResetEwiHmiBinding
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.f
 import android.view.View
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentFactoryResetEwiLedBinding
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage
 import dagger.hilt.android.AndroidEntryPoint

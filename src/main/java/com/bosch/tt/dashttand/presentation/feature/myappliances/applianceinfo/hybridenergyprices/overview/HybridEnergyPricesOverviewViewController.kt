@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HybridEnergyPricesOverviewViewController :
-    BaseHeatingViewController<HybridEnergyPricesOverviewView, HybridEnergyPricesOverviewPresenter>(), HybridEnergyPricesOverviewView {
+    Hilt_HybridEnergyPricesOverviewViewController<HybridEnergyPricesOverviewView, HybridEnergyPricesOverviewPresenter>(), HybridEnergyPricesOverviewView {
     private lateinit var binding: ActivityHybridEnergyPricesOverviewBinding
 
     @Inject

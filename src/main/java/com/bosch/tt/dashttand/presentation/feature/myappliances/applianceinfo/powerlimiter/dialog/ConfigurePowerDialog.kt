@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.powerlimiter.WallboxPowerConsumptionLimit
 import com.bosch.tt.dashttand.databinding.DialogConfigPowerBinding
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 

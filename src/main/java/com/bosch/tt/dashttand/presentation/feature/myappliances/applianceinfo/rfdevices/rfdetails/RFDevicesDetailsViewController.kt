@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RFDevicesDetailsViewController :
-    BaseActivity<RFDevicesDetailsView, RFDevicesDetailsPresenter>(), RFDevicesDetailsView,
+    Hilt_RFDevicesDetailsViewController<RFDevicesDetailsView, RFDevicesDetailsPresenter>(), RFDevicesDetailsView,
     RFDeviceDetailAdapter.OnIconClickedListener {
 
     private lateinit var binding: ActivityRfDevicesDetailsBinding

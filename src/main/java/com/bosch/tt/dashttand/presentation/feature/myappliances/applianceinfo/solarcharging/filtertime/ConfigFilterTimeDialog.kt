@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.filtertime.WallboxFilterTime
 import com.bosch.tt.dashttand.databinding.DialogConfigFilterTimeBinding
-import com.bosch.tt.dashttand.presentation.base.BaseViewBindingDialogFragment
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ConfigFilterTimeDialog :
-    BaseViewBindingDialogFragment<DialogConfigFilterTimeBinding>(
+    BaseDialogFragment<DialogConfigFilterTimeBinding>(
         inflate = DialogConfigFilterTimeBinding::inflate
     ) {
 

@@ -15,6 +15,7 @@ import com.bosch.tt.dashttand.databinding.FragmentTempSettingsLevelsConfigBindin
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.getTypedValue
 import com.bosch.tt.dashttand.extension.showFailure
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.DomainType
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.TemperatureLevelUI
 import com.bosch.tt.slider.SliderResult
@@ -28,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TemperatureSettingsLevelsConfigFragment :
-    BaseBindingFragment<FragmentTempSettingsLevelsConfigBinding>(FragmentTempSettingsLevelsConfigBinding::inflate),
+    BaseFragment<FragmentTempSettingsLevelsConfigBinding>(FragmentTempSettingsLevelsConfigBinding::inflate),
     TemperatureSettingsLevelsConfigView {
     @Inject
     lateinit var presenterFactory: TemperatureSettingsLevelsConfigPresenter.Factory

@@ -10,6 +10,7 @@ import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.data.provider.pointt.model.Resource
 import com.bosch.tt.dashttand.databinding.FragmentTempSettingsCircuitListBinding
 import com.bosch.tt.dashttand.presentation.base.circuits.list.BaseCircuitsSelectionAdapter
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.setMainButtonClickListener
 import com.bosch.tt.dashttand.presentation.extensions.setVisible
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.DomainType
@@ -24,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class TemperatureSettingsCircuitListFragment :
-    BaseBindingFragment<FragmentTempSettingsCircuitListBinding>(
+    BaseFragment<FragmentTempSettingsCircuitListBinding>(
         FragmentTempSettingsCircuitListBinding::inflate
     ),
     TemperatureSettingsCircuitListView {

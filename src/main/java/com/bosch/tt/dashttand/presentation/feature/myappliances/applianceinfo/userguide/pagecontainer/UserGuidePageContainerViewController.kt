@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserGuidePageContainerViewController :
-    BaseViewController<UserGuidePageContainerView, UserGuidePageContainerPresenter>(),
+    Hilt_UserGuidePageContainerViewController<UserGuidePageContainerView, UserGuidePageContainerPresenter>(),
     UserGuidePageContainerView {
 
     @Inject

@@ -7,6 +7,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.databinding.FragmentRrcSetupHeatingControlBinding
 
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RrcSetupHeatingControlFragment :
-    BaseMvpFragment<FragmentRrcSetupHeatingControlBinding>(FragmentRrcSetupHeatingControlBinding::inflate),
+    BaseFragment<FragmentRrcSetupHeatingControlBinding>(FragmentRrcSetupHeatingControlBinding::inflate),
     RrcSetupHeatingControlView {
 
     /**

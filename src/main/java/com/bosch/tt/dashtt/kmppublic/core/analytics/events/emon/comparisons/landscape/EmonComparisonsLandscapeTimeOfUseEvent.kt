@@ -14,7 +14,7 @@ data class EmonComparisonsLandscapeTimeOfUseEvent(
 ) : Event {
 	override val eventName: String = EventNameEMON.EMON_COMPARISONS_LANDSCAPE_TIME_OF_USE.key
 
-	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(
+	override val parameters: Map<String, String> get() = buildAnalyticsEventMap(
 		cardIdentifier,
 		{
 			// The Double goes out as plain toString text, with no rounding or unit change.

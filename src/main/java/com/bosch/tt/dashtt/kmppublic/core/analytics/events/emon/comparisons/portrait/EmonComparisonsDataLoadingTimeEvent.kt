@@ -14,7 +14,7 @@ data class EmonComparisonsDataLoadingTimeEvent(
 	 */
 	override val eventName: String = EventNameEMON.EMON_COMPARISONS_DATA_LOADING_TIME.key
 
-	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(
+	override val parameters: Map<String, String> get() = buildAnalyticsEventMap(
 		cardIdentifier,
 		{
 			// Same DELTA_TIME key as the time-of-use events; the value is not rounded here.

@@ -16,7 +16,7 @@ data class EmonComparisonsDateFilterEvent(
 	 */
 	override val eventName: String = EventNameEMON.EMON_COMPARISONS_DATE_FILTER.key
 
-	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(
+	override val parameters: Map<String, String> get() = buildAnalyticsEventMap(
 		cardIdentifier,
 		{
 			// Only comparisonsTimeRange is sent; availableYears and selectedYear are not put in

@@ -16,5 +16,5 @@ data class EmonComparisonsHelpDialogEvent(
 	/**
 	 * No event-specific parameters; the map is built from the card identifier alone.
 	 */
-	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(cardIdentifier)
+	override val parameters: Map<String, String> get() = buildAnalyticsEventMap(cardIdentifier)
 }

@@ -14,7 +14,7 @@ data class EmonComparisonsTimeOfUseEvent(
 	 */
 	override val eventName: String = EventNameEMON.EMON_COMPARISONS_TIME_OF_USE.key
 
-	override fun getParameters(): Map<String, String> = buildAnalyticsEventMap(
+	override val parameters: Map<String, String> get() = buildAnalyticsEventMap(
 		cardIdentifier,
 		{
 			// Same key as the landscape variant; the Double is sent unrounded as toString text.

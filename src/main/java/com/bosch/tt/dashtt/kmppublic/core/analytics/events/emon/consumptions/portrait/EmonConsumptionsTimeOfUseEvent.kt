@@ -12,7 +12,7 @@ data class EmonConsumptionsTimeOfUseEvent(
 
     override val eventName = EventNameEMON.EMON_CONSUMPTIONS_TIME_OF_USE.key
 
-    override fun getParameters(): Map<String, String> {
+    override val parameters: Map<String, String> get() {
         return buildAnalyticsEventMap(cardIdentifier) {
             // The time is sent as text under DELTA_TIME. Its exact digits and any exponent form
             // depend on each platform's Double.toString.

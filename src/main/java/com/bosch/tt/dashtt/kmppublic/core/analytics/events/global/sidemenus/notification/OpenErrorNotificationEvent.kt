@@ -1,5 +1,7 @@
 package com.bosch.tt.dashtt.kmppublic.core.analytics.events.global.sidemenus.notification
 
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.EventNameGlobal
+import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
 import com.bosch.tt.dashtt.kmppublic.core.extensions.EMPTY
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.getName
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceErrorStatus
@@ -29,4 +31,16 @@ fun Map<String, DeviceErrorStatus>.toEventString(): String {
         ?: activeStatuses.entries.joinToString(separator = "|") { (_, status) ->
             "${status.connectivityType.name}-${status.activeErrorList.first().code}"
         }.take(MAX_STRING_SIZE)
+}
+
+/**
+ * The user opened the error notifications; NOTIFICATIONS lists the devices with an active error.
+ */
+data class OpenErrorNotificationEvent(
+    val devicesErrorStatus: Map<String, DeviceErrorStatus>,
+) : Event {
+    override val eventName: String = EventNameGlobal.OPEN_ERROR_NOTIFICATION.key
+
+    override val parameters: Map<String, String>
+        get() = mapOf("NOTIFICATIONS" to devicesErrorStatus.toEventString())
 }

@@ -14,7 +14,7 @@ data class ISRCZoneCopyTimeProgramEvent(
 
     override val parameters: Map<String, String>
         get() =
-            buildAnalyticsEventMap(cardIdentifier = cardIdentifier) {
+            buildAnalyticsEventMap(cardId = cardIdentifier) {
                 // When heatCoolMode is null, the HEAT_COOL_MODE key is left out rather than sent
                 // with an empty value.
                 heatCoolMode?.let {

@@ -2,10 +2,9 @@ package com.bosch.tt.dashtt.kmppublic.data.source.remote.bacon.model.emon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.measure.UnitOfMeasure
 
-@Parcelize
 data class RacEmonComparisons(
     val serialNumber: String,
     val timestamp: Long? = null,
@@ -92,7 +91,7 @@ data class RacEmonComparisons(
             } else {
                 val size = parcel.readInt()
                 ArrayList<RacComparisons>(size).apply {
-                    repeat(size) { add(RacComparisons.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<RacComparisons>().createFromParcel(parcel)) }
                 }
             }
 
@@ -101,7 +100,7 @@ data class RacEmonComparisons(
             } else {
                 val size = parcel.readInt()
                 ArrayList<RacComparisons>(size).apply {
-                    repeat(size) { add(RacComparisons.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<RacComparisons>().createFromParcel(parcel)) }
                 }
             }
 
@@ -110,7 +109,7 @@ data class RacEmonComparisons(
             } else {
                 val size = parcel.readInt()
                 ArrayList<RacYearlyComparisons>(size).apply {
-                    repeat(size) { add(RacYearlyComparisons.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<RacYearlyComparisons>().createFromParcel(parcel)) }
                 }
             }
 
@@ -119,7 +118,7 @@ data class RacEmonComparisons(
             } else {
                 val size = parcel.readInt()
                 ArrayList<RacYearlyComparisons>(size).apply {
-                    repeat(size) { add(RacYearlyComparisons.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<RacYearlyComparisons>().createFromParcel(parcel)) }
                 }
             }
 

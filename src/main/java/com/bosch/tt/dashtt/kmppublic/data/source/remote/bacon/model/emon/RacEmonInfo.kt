@@ -10,7 +10,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.measure.UnitOfMea
  * distinct from zero.
  */
 @Parcelize
-internal data class RacEmonInfo(
+data class RacEmonInfo(
     val serialNumber: String,
 
     val timestamp: Long? = null,

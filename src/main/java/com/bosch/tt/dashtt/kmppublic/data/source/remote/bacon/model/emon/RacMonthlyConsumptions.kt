@@ -7,7 +7,7 @@ import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
 import java.time.Month
 
 @Parcelize
-internal data class RacMonthlyConsumptions(
+data class RacMonthlyConsumptions(
     val month: Month,
     val total: Double,
     val consumptions: Map<RacEmonSourceType, List<Double>>,

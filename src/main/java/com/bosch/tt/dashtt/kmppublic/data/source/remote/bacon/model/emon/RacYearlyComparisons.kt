@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
  * comparisons defaults to empty, so a year without data still constructs.
  */
 @Parcelize
-internal data class RacYearlyComparisons(
+data class RacYearlyComparisons(
     val year: Int,
     val comparisons: List<RacComparisons> = emptyList()
 ) : Parcelable

@@ -10,11 +10,11 @@ import java.time.Instant
 @RealmClass
 open class CustomCacheRecord : RealmObject(), SplitStorageCustomCache.CacheRecord {
     @PrimaryKey
-    override var identifier: String
-    override var method: String
+    final override var identifier: String
+    final override var method: String
     override var requestBody: String? = null
     override var responseMediaType: String? = null
-    override var url: String
+    final override var url: String
 
     var longTimeStamp: Long
 

@@ -20,6 +20,7 @@ import com.bosch.tt.dashttand.databinding.FragmentRacEmonComparisonsPortraitBind
 import com.bosch.tt.dashttand.extension.MPBarChartUtils
 import com.bosch.tt.dashttand.extension.SPACE
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setCustomMultipleXAxisRenderer
 import com.bosch.tt.dashttand.presentation.extensions.setHighlightValue

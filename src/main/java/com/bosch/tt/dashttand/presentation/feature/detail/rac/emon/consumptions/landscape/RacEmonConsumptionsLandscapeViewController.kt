@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class RacEmonConsumptionsLandscapeViewController : BaseLandscapeViewController<RacEmonConsumptionsLandscapeView, RacEmonConsumptionsLandscapePresenter>(), RacEmonConsumptionsLandscapeView, BackListener {
+class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLandscapeViewController<RacEmonConsumptionsLandscapeView, RacEmonConsumptionsLandscapePresenter>(), RacEmonConsumptionsLandscapeView, BackListener {
 
     private lateinit var binding: ActivityRacEmonLandscapeConsumptionsBinding
 

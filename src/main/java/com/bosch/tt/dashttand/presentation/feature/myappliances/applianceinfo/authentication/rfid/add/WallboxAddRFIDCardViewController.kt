@@ -6,14 +6,13 @@ import com.bosch.tt.dashttand.business.entity.rfid.RFIDCard
 import com.bosch.tt.dashttand.databinding.ActivityAddRfidCardBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
 class WallboxAddRFIDCardViewController :
-    BaseActivity<WallboxAddRFIDCardView, WallboxAddRFIDCardPresenter>(),
+    Hilt_WallboxAddRFIDCardViewController<WallboxAddRFIDCardView, WallboxAddRFIDCardPresenter>(),
     WallboxAddRFIDCardView {
 
     private lateinit var binding: ActivityAddRfidCardBinding

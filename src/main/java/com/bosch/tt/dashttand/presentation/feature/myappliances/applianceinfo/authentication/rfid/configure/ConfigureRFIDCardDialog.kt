@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.bosch.tt.dashttand.business.entity.rfid.RFIDCard
 import com.bosch.tt.dashttand.databinding.DialogConfigureRfidCardBinding
 import com.bosch.tt.dashttand.extension.onTextChanged
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseDialogFragment
+import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

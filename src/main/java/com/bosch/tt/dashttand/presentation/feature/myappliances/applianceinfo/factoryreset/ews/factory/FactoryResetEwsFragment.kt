@@ -5,6 +5,7 @@ import com.bosch.tt.dashttand.databinding.FragmentFactoryResetEwsBinding
 import com.bosch.tt.dashttand.extension.colorWord
 import com.bosch.tt.dashttand.extension.drawableIdToText
 import com.bosch.tt.dashttand.extension.withImages
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber

@@ -9,6 +9,7 @@ import com.bosch.tt.dashttand.business.entity.enums.ResetType
 import com.bosch.tt.dashttand.databinding.FragmentFpLowNoxResetStepsBinding
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.formatterArg
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getTitleLabelId
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage

@@ -5,13 +5,12 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ActivityK30WifiResetInfoBinding
 import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class K30WifiResetInfoViewController : BaseViewController<K30WifiResetInfoView, K30WifiResetInfoPresenter>() {
+class K30WifiResetInfoViewController : Hilt_K30WifiResetInfoViewController<K30WifiResetInfoView, K30WifiResetInfoPresenter>() {
 
     private lateinit var binding: ActivityK30WifiResetInfoBinding
 

@@ -20,7 +20,7 @@ data class RacEmonConsumptionsPortraitRangeEvent(
 
     override val parameters: Map<String, String>
         get() = buildAnalyticsEventMap(
-            cardIdentifier = cardIdentifier
+            cardId = cardIdentifier
         ) {
             // The range is sent by its name, so renaming that value changes what analytics
             // receives.

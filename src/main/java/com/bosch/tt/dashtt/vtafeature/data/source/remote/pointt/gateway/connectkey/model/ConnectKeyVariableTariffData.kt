@@ -15,7 +15,7 @@ import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValu
  * @property priceInfo contains the price information.
  * @property currentPriceCategorization contains the current price categorization.
  */
-internal data class ConnectKeyVariableTariffData(
+data class ConnectKeyVariableTariffData(
     val supportStatus: ArrayData = ArrayData(),
     val tariffId: StringValue = StringValue(),
     val centralHeatingConfig: CHConfigurations = CHConfigurations(),

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class K40WifiResetInfoViewController : BaseMvpViewController<K40WifiResetInfoView, K40WifiResetInfoPresenter>(),
+class K40WifiResetInfoViewController : Hilt_K40WifiResetInfoViewController<K40WifiResetInfoView, K40WifiResetInfoPresenter>(),
     K40WifiResetInfoView {
 
     companion object {

@@ -13,14 +13,13 @@ import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.databinding.ActivityK40WifiResetEndBinding
 import com.bosch.tt.dashttand.extension.getTypedValue
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseViewController
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class K40WifiResetErrorViewController : BaseViewController<K40WifiResetErrorView, K40WifiResetErrorPresenter>(), K40WifiResetErrorView {
+class K40WifiResetErrorViewController : Hilt_K40WifiResetErrorViewController<K40WifiResetErrorView, K40WifiResetErrorPresenter>(), K40WifiResetErrorView {
 
     private lateinit var binding: ActivityK40WifiResetEndBinding
 

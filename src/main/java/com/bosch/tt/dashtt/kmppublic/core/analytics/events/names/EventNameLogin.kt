@@ -1,0 +1,7 @@
+package com.bosch.tt.dashtt.kmppublic.core.analytics.events.names
+
+import com.bosch.tt.dashtt.kmppublic.core.analytics.models.EventName
+
+enum class EventNameLogin(override val key: String) : EventName {
+    USER_LOGGED_IN("user_logged_in")
+}

@@ -1,0 +1,6 @@
+package com.bosch.tt.dashtt.kmppublic.core.models
+
+/**
+ * Marks the shared layer's data models.
+ */
+interface Data

@@ -1,0 +1,9 @@
+package com.bosch.tt.dashtt.kmppublic.core.ui.models.emon
+
+/**
+ * Consumed or produced energy.
+ */
+enum class EMONEnergyType {
+    PRODUCED,
+    CONSUMED
+}

@@ -1,0 +1,6 @@
+package com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.callout
+
+/**
+ * A callout shown on the air conditioner options page.
+ */
+sealed interface RacOptionsCalloutType

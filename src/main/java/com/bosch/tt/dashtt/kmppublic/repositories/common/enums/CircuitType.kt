@@ -1,0 +1,13 @@
+package com.bosch.tt.dashtt.kmppublic.repositories.common.enums
+
+/**
+ * The kind of heating circuit a setting or configuration belongs to.
+ */
+enum class CircuitType {
+    CENTRAL_HEATING,
+    DOMESTIC_HOT_WATER,
+    ZONE_HEATING,
+    ZONE_COOLING,
+    SOLAR_HEATING,
+    SEVERAL_HEATS
+}

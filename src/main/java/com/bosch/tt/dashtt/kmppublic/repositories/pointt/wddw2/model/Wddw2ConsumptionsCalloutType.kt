@@ -1,0 +1,8 @@
+package com.bosch.tt.dashtt.kmppublic.repositories.pointt.wddw2.model
+
+import android.os.Parcelable
+
+/**
+ * A callout shown on the water heater consumptions page.
+ */
+sealed interface Wddw2ConsumptionsCalloutType : Parcelable

@@ -1,0 +1,6 @@
+package com.bosch.tt.dashtt.pointtprovider.providers
+
+/**
+ * Declares no members of its own beyond those of ConnectKeyProvider.
+ */
+interface K30Provider : ConnectKeyProvider

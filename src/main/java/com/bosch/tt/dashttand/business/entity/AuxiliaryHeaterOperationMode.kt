@@ -1,0 +1,10 @@
+package com.bosch.tt.dashttand.business.entity
+
+/**
+ * Values of the auxiliary heater operation mode.
+ */
+enum class AuxiliaryHeaterOperationMode {
+    MANUAL,
+    OFF,
+    AUTO
+}

@@ -1,0 +1,9 @@
+package com.bosch.tt.dashttand.business.entity
+
+/**
+ * Values of the reduce temp on alarm.
+ */
+enum class ReduceTempOnAlarm {
+    OFF,
+    ON
+}

@@ -1,0 +1,10 @@
+package com.bosch.tt.dashttand.business.entity
+
+/**
+ * Noise reduction setting of the heat pump.
+ */
+enum class SilentMode {
+    OFF,
+    ON,
+    AUTO
+}

@@ -1,0 +1,8 @@
+package com.bosch.tt.dashttand.business.entity.callout
+
+/**
+ * A callout that names its appliance.
+ */
+interface CalloutApplianceId {
+    val applianceId: String
+}

@@ -1,0 +1,6 @@
+package com.bosch.tt.dashttand.business.entity.callout
+
+/**
+ * A callout of the domestic hot water page.
+ */
+interface DomesticHotWaterCallout : Callout

@@ -1,0 +1,20 @@
+package com.bosch.tt.dashttand.business.entity.detail.feature.consumption
+
+/**
+ * Values of the sub domain source type.
+ */
+enum class SubDomainSourceType {
+    ROOM_TEMPERATURE,
+    ELECTRICITY,
+    COMPRESSOR,
+    OUTPUT_PRODUCED,
+    BURNER,
+    SOLAR,
+    VENTILATION,
+    EHEATER,
+    ACTUAL_TEMPERATURE,
+    OUTDOOR,
+    COLLECTOR,
+    ACTUAL_POWER,
+    TEMPERATURE_FLOW
+}

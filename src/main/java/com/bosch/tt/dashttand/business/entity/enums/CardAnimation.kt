@@ -1,0 +1,8 @@
+package com.bosch.tt.dashttand.business.entity.enums
+
+/**
+ * Values of the card animation.
+ */
+enum class CardAnimation {
+    NONE
+}

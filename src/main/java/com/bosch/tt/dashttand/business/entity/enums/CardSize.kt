@@ -1,0 +1,9 @@
+package com.bosch.tt.dashttand.business.entity.enums
+
+/**
+ * Values of the card size.
+ */
+enum class CardSize {
+    NORMAL,
+    EXPANDED
+}

@@ -1,0 +1,11 @@
+package com.bosch.tt.dashttand.business.entity.enums.monitoring
+
+/**
+ * Values of the system data action.
+ */
+enum class SystemDataAction {
+    EWS_WIFI_RESET,
+    FP_LOW_NOX_WIFI_RESET,
+    K30_WIFI_RESET_INFO,
+    K40_WIFI_RESET_INFO
+}

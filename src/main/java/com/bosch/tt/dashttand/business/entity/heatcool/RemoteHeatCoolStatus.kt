@@ -1,0 +1,9 @@
+package com.bosch.tt.dashttand.business.entity.heatcool
+
+/**
+ * Heat/cool mode as requested from the remote device.
+ */
+enum class RemoteHeatCoolStatus {
+    HEATING,
+    COOLING
+}

@@ -1,0 +1,17 @@
+package com.bosch.tt.dashttand.business.entity.weather
+
+/**
+ * Values of the weather status.
+ */
+enum class WeatherStatus {
+    RAIN,
+    RAIN_THUNDER,
+    THUNDER,
+    SNOW,
+    RAIN_SNOW,
+    CLEAR,
+    MIST,
+    CLOUD,
+    CLOUDY,
+    UNKNOWN
+}

@@ -1,0 +1,13 @@
+package com.bosch.tt.dashttand.business.usecase.temperaturesettings
+
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.data.provider.pointt.model.Resource
+
+/**
+ * Which heating circuit of which gateway the temperature levels are read for.
+ */
+data class UseCaseGetHeatingTemperatureLevelsEntry(
+    val systemType: SystemType,
+    val gatewayId: String,
+    val resource: Resource
+)

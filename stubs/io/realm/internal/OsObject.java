@@ -1,0 +1,30 @@
+/*
+ * STAND-IN for Realm Java 10.19.0 (io.realm). The real library needs its native core, which ships
+ * for Android devices only (bionic) and does not load on these JVM machines (x86-64 or aarch64).
+ * This in-memory stand-in keeps objects in memory and offers only the members that the app, its
+ * generated proxies (src/main/java/io/realm) and its cache code call. The real jar stays off the
+ * class path.
+ */
+package io.realm.internal;
+
+/** Creates rows in a table. */
+public class OsObject {
+    private OsObject() {
+    }
+
+    public static UncheckedRow create(Table table) {
+        return table.getUncheckedRow(table.createRow());
+    }
+
+    public static UncheckedRow createWithPrimaryKey(Table table, Object primaryKeyValue) {
+        return table.getUncheckedRow(table.createRowWithPrimaryKey(primaryKeyValue));
+    }
+
+    public static long createRow(Table table) {
+        return table.createRow();
+    }
+
+    public static long createRowWithPrimaryKey(Table table, long primaryKeyColumnKey, Object primaryKeyValue) {
+        return table.createRowWithPrimaryKey(primaryKeyValue);
+    }
+}

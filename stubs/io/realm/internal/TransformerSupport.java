@@ -1,0 +1,24 @@
+/*
+ * STAND-IN for Realm Java 10.19.0 (io.realm). The real library needs its native core, which ships
+ * for Android devices only (bionic) and does not load on these JVM machines (x86-64 or aarch64).
+ * This in-memory stand-in keeps objects in memory and offers only the members that the app, its
+ * generated proxies (src/main/java/io/realm) and its cache code call. The real jar stays off the
+ * class path.
+ */
+package io.realm.internal;
+
+/**
+ * Called from the constructors of model classes that implement RealmModel directly (the build's
+ * transformer step inserts the call, as Realm's bytecode transformer does): a proxy takes its
+ * Realm and row from the per-thread object context before the model's field initializers run.
+ */
+public final class TransformerSupport {
+    private TransformerSupport() {
+    }
+
+    public static void injectObjectContext(Object model) {
+        if (model instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) model).realm$injectObjectContext();
+        }
+    }
+}
