@@ -1,7 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -50,7 +50,7 @@ data class GetRacMonthlyExtendedConsumptionsQuery(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetRacMonthlyExtendedConsumptionsQuery_ResponseAdapter.Data)
+      GetRacMonthlyExtendedConsumptionsQuery_ResponseAdapter.Data.obj()
 
   /**
    * These selections must match the fields in OPERATION_DOCUMENT, or normalization will see

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -32,7 +32,7 @@ data class GetRacMonthlySensorValuesQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        Adapters.obj(GetRacMonthlySensorValuesQuery_ResponseAdapter.Data)
+        GetRacMonthlySensorValuesQuery_ResponseAdapter.Data.obj()
 
     /**
      * These selections must match the fields requested in OPERATION_DOCUMENT.

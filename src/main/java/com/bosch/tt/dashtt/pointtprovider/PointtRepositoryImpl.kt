@@ -287,7 +287,7 @@ class PointtRepositoryImpl @Inject constructor(
             }
         }.let { flows ->
             combine(flows) { dashboards ->
-                dashboards.reduce { merged, dashboard -> merged.copy(cards = merged.cards + dashboard.cards) }
+                dashboards.reduce { merged, dashboard -> merged.copy(cardList = merged.cardList + dashboard.cardList) }
             }
         }.onCompletion {
             Napier.d("Dashboard loaded in ${getNow() - now} ms", tag = Log.defaultTag(null))

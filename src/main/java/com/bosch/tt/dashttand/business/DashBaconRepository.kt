@@ -77,8 +77,8 @@ interface DashBaconRepository {
     /**
      * The nullable element type lets implementations signal that no sharing data exists.
      */
-    fun getDeviceSharingData(serialNumber: String): Single<DeviceSharingData?>
-    fun getDeviceSharingDeepLink(serialNumber: String, label: String): Single<DeviceSharingDeepLink?>
+    fun getDeviceSharingData(serialNumber: String): Single<DeviceSharingData>
+    fun getDeviceSharingDeepLink(serialNumber: String, label: String): Single<DeviceSharingDeepLink>
     fun deleteDeviceSharingClaim(serialNumber: String, userId: String): Completable
     fun getDeviceSharingTokenPayload(token: String): Single<DeviceSharingTokenPayload>
     fun claimSharedDevice(token: String): Single<DeviceSharingStatus>

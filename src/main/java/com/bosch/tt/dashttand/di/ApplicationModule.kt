@@ -587,8 +587,8 @@ abstract class ApplicationModule {
         @Singleton
         fun providesLocalDateTimeUtils(): LocalDateTimeUtils {
             return LocalDateTimeUtils(
-                    currentDateTimeProvider = { LocalDateTime.now() },
-                    currentLocaleProvider = { Locale.getDefault() }
+                    now = { LocalDateTime.now() },
+                    locale = { Locale.getDefault() }
             )
         }
 

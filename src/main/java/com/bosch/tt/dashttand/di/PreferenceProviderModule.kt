@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.data.model.preferences.BaseAppliancePreference
 import com.bosch.tt.dashttand.data.model.preferences.IcomPreference
 import com.bosch.tt.dashttand.data.model.preferences.RacPreference
 import com.bosch.tt.dashttand.data.provider.authentication.AuthenticationProvider
+import com.bosch.tt.dashttand.data.provider.preferences.AbstractAppliancePreferenceProvider
 import com.bosch.tt.dashttand.data.provider.preferences.AppliancePreferenceProvider
 import com.bosch.tt.dashttand.data.provider.storage.DefaultStorageProvider
 import com.bosch.tt.dashttand.data.provider.storage.PreferenceProvider
@@ -123,7 +124,7 @@ abstract class PreferenceProviderModule {
             preferenceProvider: PreferenceProvider
         ): AppliancePreferenceProvider<IcomPreference> =
             provideAppliancePreferenceProvider(authenticationProvider, preferenceProvider) { uid, productSerialNumber ->
-                IcomPreference(uid, productSerialNumber)
+                IcomPreference(uid, productSerialNumber, applianceName = "", cardsName = emptyMap())
             }
 
         /**
@@ -289,9 +290,12 @@ abstract class PreferenceProviderModule {
             preferenceProvider: PreferenceProvider,
             crossinline newPreference: (uid: String, productSerialNumber: String) -> T
         ): AppliancePreferenceProvider<T> =
-            object : AppliancePreferenceProvider<T>(authenticationProvider, preferenceProvider, T::class.java) {
-                override fun newPreference(uid: String, productSerialNumber: String): T =
-                    newPreference(uid, productSerialNumber)
+            object : AbstractAppliancePreferenceProvider<T>() {
+                override val authenticationProvider: AuthenticationProvider = authenticationProvider
+                override val preferenceProvider: PreferenceProvider = preferenceProvider
+                override val preferenceClass: Class<T> = T::class.java
+                override fun getInitializedPreference(userId: String, deviceId: String): T =
+                    newPreference(userId, deviceId)
             }
     }
 

@@ -54,7 +54,7 @@ object RemoteServiceToolModule {
     @Named("remote-service-tool")
     fun provideRstUrl(): String {
         // Retrofit rejects a base URL that does not end in a slash.
-        return "https://rst.service.example/api/2/"
+        return Configuration.setting("rstUrl", "https://rst.service.example/api/2/")
     }
 
 }

@@ -170,7 +170,7 @@ object RepositoryModule {
         featureFlagManager: FeatureFlagManager,
         @Named("BuildFlavor") brand: String
     ): BaconDemoRepositoryImpl = BaconDemoRepositoryImpl(
-        demoRepository = baconDemoRepository,
+        repository = baconDemoRepository,
         featureFlagManager = featureFlagManager,
         brand = brand
     )
@@ -232,9 +232,9 @@ object RepositoryModule {
         @Named("BuildFlavor") brand: String,
         featureFlagManager: FeatureFlagManager
     ): PoinTTDemoRepositoryImpl = PoinTTDemoRepositoryImpl(
-        demoPointTTRepository = pointtDemoRepository,
-        demoWddw2Repository = wddw2Repository,
-        demoWaterSoftenerRepository = waterSoftenerRepository,
+        repository = pointtDemoRepository,
+        wddw2Repository = wddw2Repository,
+        waterSoftenerRepository = waterSoftenerRepository,
         brand = brand,
         featureFlagManager = featureFlagManager
     )
@@ -347,11 +347,11 @@ object RepositoryModule {
         activeDemoDevicesProvider: ActiveDemoDevicesProvider
     ): DemoRepository = DemoRepository(
         resourceProvider = resourceProvider,
-        selectableDemoDeviceList = selectableDemoDeviceList,
+        demoDevices = selectableDemoDeviceList,
         cacheManager = cacheManager,
         storageProvider = storageProvider,
         featureFlagManager = featureFlagManager,
-        countryDetection = countriesDetection,
+        countriesDetection = countriesDetection,
         activeDemoDevicesProvider = activeDemoDevicesProvider,
         brand = brand
     ) // keep this as a single instance
@@ -581,7 +581,7 @@ object RepositoryModule {
                             productInformationMapper,
                             deviceInfoValuesMapper,
                             ventilationMapper,
-                            isHRV = false,
+                            hasVentilation = false,
                             centralHeatingCalloutManager,
                             centralHeatingCardOptionsManager,
                             domesticHotWaterCalloutManager,
@@ -634,7 +634,7 @@ object RepositoryModule {
                         productInformationMapper,
                         deviceInfoValuesMapper,
                         ventilationMapper,
-                        isHRV = true,
+                        hasVentilation = true,
                         centralHeatingCalloutManager,
                         centralHeatingCardOptionsManager,
                         domesticHotWaterCalloutManager,

@@ -206,7 +206,7 @@ object SharedLibModule {
     ): LocalizedStringProvider =
         AndroidLocalizedStringProvider(
             context = context,
-            errorClassProviderImpl = errorClassProviderImpl,
+            errorClassProvider = errorClassProviderImpl,
             productInformationMapper = productInformationMapper,
             offlineUtils = offlineUtils,
         )

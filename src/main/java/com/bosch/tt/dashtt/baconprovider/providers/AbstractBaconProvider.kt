@@ -65,7 +65,7 @@ public abstract class AbstractBaconProvider : BaconProvider {
 
     public suspend fun handleSetCardVisibilityCommand(command: BaconCommand.SetCardVisibility) {
         userSettingsLocalDataSource.setCardVisible(
-            gatewayId = command.gatewayId,
+            serialNumber = command.gatewayId,
             cardId = command.cardId,
             isVisible = command.isVisible
         )
@@ -81,8 +81,8 @@ public abstract class AbstractBaconProvider : BaconProvider {
                 // The SSID is stored as Base64 and decoded to text here.
                 listOf(
                     SystemInformation(
-                        type = SystemDataSection.GENERAL,
-                        data = mapOf(
+                        category = SystemDataSection.GENERAL,
+                        information = mapOf(
                             SystemDataType.PRODUCT_ID to
                                 textValueOf(
                                     value = baconDeviceInfo?.deviceType
@@ -105,8 +105,8 @@ public abstract class AbstractBaconProvider : BaconProvider {
                         )
                     ),
                     SystemInformation(
-                        type = SystemDataSection.WIFI,
-                        data = mapOf(
+                        category = SystemDataSection.WIFI,
+                        information = mapOf(
                             SystemDataType.GATEWAY_SSID to
                                 textValueOf(
                                     value = baconDeviceInfo?.network?.ssid?.fromBase64()
@@ -126,8 +126,8 @@ public abstract class AbstractBaconProvider : BaconProvider {
      * Devices whose info is null are dropped, so the list can be shorter than the stored device
      * list.
      */
-    final override val allDevices: Flow<List<Device>>
-        get() = baconDeviceLocalDataSource.allDevicesFlow.map { baconDeviceLocalData ->
+    final override fun getAllDevices(): Flow<List<Device>> =
+        baconDeviceLocalDataSource.getAllDevicesFlow().map { baconDeviceLocalData ->
             baconDeviceLocalData.mapNotNull { baconDeviceAndErrors ->
                 baconDeviceAndErrors.info?.let { info -> info.toDevice() }
             }
@@ -145,7 +145,7 @@ public abstract class AbstractBaconProvider : BaconProvider {
     }
 
     final override suspend fun getCardsPreferences(): List<CardPreference> {
-        val baconInfoList = baconDeviceLocalDataSource.allDevices
+        val baconInfoList = baconDeviceLocalDataSource.getAllDevices()
             .mapNotNull { baconDeviceLocalData ->
                 baconDeviceLocalData.info
             }
@@ -166,10 +166,10 @@ public abstract class AbstractBaconProvider : BaconProvider {
     final override suspend fun getMainCardPreference(serialNumber: String): CardPreference = getCards(
         baconDeviceLocalDataSource.getDevice(serialNumber).info?.toDevice()
             ?: throw KmpSharedException(
-                throwable = NoSuchElementException("$serialNumber info is null!")
+                cause = NoSuchElementException("$serialNumber info is null!")
             )
     ).firstOrNull()?.firstOrNull()?.toCardPreference() ?: throw KmpSharedException(
-        throwable = NoSuchElementException("$serialNumber info is null!")
+        cause = NoSuchElementException("$serialNumber info is null!")
     )
 
     /**
@@ -178,22 +178,20 @@ public abstract class AbstractBaconProvider : BaconProvider {
      * always empty.
      */
     final override fun getDevicesErrorStatus(): Flow<DeviceErrorStatus> =
-        baconDeviceLocalDataSource.allDevices.asFlow()
+        baconDeviceLocalDataSource.getAllDevices().asFlow()
             .mapNotNull { baconDeviceAndErrors -> baconDeviceAndErrors.info }
             .map { info ->
-                val systemType = baconTypesMapper.toBaconSystemType(
-                    deviceType = info.deviceType
-                )
+                val systemType = with(baconTypesMapper) { info.deviceType.toBaconSystemType() }
                 DeviceErrorStatus(
-                    serialNumber = info.serialNumber,
+                    deviceId = info.serialNumber,
                     connectivityType = ConnectivityType.BACON,
                     systemType = systemType,
-                    isOffline = info.isOffline(),
-                    errorMessages = baconErrorInfoMapper.getDeviceErrors(
-                        gatewayType = systemType,
-                        error = info.error
+                    unreachable = info.isOffline(),
+                    activeErrorList = baconErrorInfoMapper.getDeviceErrors(
+                        systemType = systemType,
+                        errorInfo = info.error
                     ),
-                    warningMessage = emptyList()
+                    inactiveErrorList = emptyList()
                 )
             }
 
@@ -206,9 +204,9 @@ public abstract class AbstractBaconProvider : BaconProvider {
             .map { baconDeviceAndErrors ->
                 val localDeviceInfo = baconDeviceAndErrors.info
                 OfflineDetail(
-                    cardIdentifier = cardId,
+                    cardId = cardId,
                     isOnline = localDeviceInfo?.isOnline ?: false,
-                    lastKeepAliveTimestamp = localDeviceInfo?.timestamp
+                    lastTimeOnline = localDeviceInfo?.timestamp
                 )
             }
     }
@@ -284,15 +282,15 @@ public abstract class AbstractBaconProvider : BaconProvider {
         // hardware versions rather than null.
         return Device(
             serialNumber = this.serialNumber,
-            gatewayId = this.serialNumber,
+            deviceId = this.serialNumber,
             connectivityType = ConnectivityType.BACON,
-            systemType = baconTypesMapper.toBaconSystemType(deviceType = deviceType),
+            systemType = with(baconTypesMapper) { deviceType.toBaconSystemType() },
             firmwareVersion = this.gateway?.firmwareVersion.orEmpty(),
             hardwareVersion = this.gateway?.hardwareVersion.orEmpty(),
             isOnline = !this.isOffline(),
-            false,
-            version = this.timestamp,
-            model = baconTypesMapper.toBaconDeviceModel(deviceType = deviceType)
+            isPushEnabled = false,
+            lastTimeOnline = this.timestamp,
+            baconDeviceModel = with(baconTypesMapper) { deviceType.toBaconDeviceModel() }
         )
     }
 
@@ -308,7 +306,7 @@ public abstract class AbstractBaconProvider : BaconProvider {
         if (shouldEnforceSchedule) {
             baconScheduleCommandExecutor.execute(
                 BaconCommand.Schedule.Force(
-                    serialNumber = serialNumber,
+                    gatewayId = serialNumber,
                     systemType = systemType
                 )
             )

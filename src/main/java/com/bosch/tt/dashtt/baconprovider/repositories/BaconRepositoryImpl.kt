@@ -107,7 +107,7 @@ class BaconRepositoryImpl(
         // MQTT is stopped before providerFor runs. A system type without a provider throws only
         // after this step has already taken effect.
         mqttManager.stopReceivingFrom(
-            connectionNumbers = listOf(serialNumber),
+            serialNumbers = listOf(serialNumber),
         )
 
         providerFor(systemType).deleteDevice(serialNumber = serialNumber)
@@ -132,7 +132,7 @@ class BaconRepositoryImpl(
         // The order is MQTT stop, then pairing delete, then local delete. An unsupported system
         // type throws only after the first two have run.
         mqttManager.stopReceivingFrom(
-            connectionNumbers = listOf(serialNumber),
+            serialNumbers = listOf(serialNumber),
         )
 
         pairingProvider.deleteDevice(serialNumber = serialNumber)
@@ -256,7 +256,7 @@ class BaconRepositoryImpl(
             }
 
             else -> {
-                providerFor(systemType = cardId.systemType).getDetail(type = detailType, id = cardId)
+                providerFor(systemType = cardId.systemType).getDetail(detailType = detailType, cardId = cardId)
             }
         }
 

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -20,7 +21,7 @@ public object GetAdditionalInformationQuerySelections {
    * handle a missing value in each item.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("totalElectricalEnergyConsumptionHeat", GraphQLFloat.type)
     .build(),
@@ -40,7 +41,7 @@ public object GetAdditionalInformationQuerySelections {
    * The items list and its elements are nullable, so an empty or absent list has to be tolerated.
    */
   private val __cumulateRacEmonRecords: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacEmonRecordCumulation.type))
+    CompiledField.Builder("items", RacEmonRecordCumulation.type.list())
     .selections(__items)
     .build()
   )

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -20,7 +21,7 @@ public object GetRacDailyExtendedConsumptionsQuerySelections {
    * Only timestamp is non-null.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("totalElectricalEnergyConsumptionHeat", GraphQLFloat.type)
     .build(),
@@ -37,7 +38,7 @@ public object GetRacDailyExtendedConsumptionsQuerySelections {
    * response without paging.
    */
   private val __cumulateRacEmonRecords: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacEmonRecordCumulation.type))
+    CompiledField.Builder("items", RacEmonRecordCumulation.type.list())
     .selections(__items)
     .build()
   )

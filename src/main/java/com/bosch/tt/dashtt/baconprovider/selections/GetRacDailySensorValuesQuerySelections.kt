@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -18,14 +19,14 @@ public object GetRacDailySensorValuesQuerySelections {
    * roomTemperature is nullable, so a day bucket may carry only its timestamp.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("roomTemperature", GraphQLFloat.type)
     .build()
   )
 
   private val __cumulateRacBaseRecords: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacBaseRecordCumulation.type))
+    CompiledField.Builder("items", RacBaseRecordCumulation.type.list())
     .selections(__items)
     .build()
   )

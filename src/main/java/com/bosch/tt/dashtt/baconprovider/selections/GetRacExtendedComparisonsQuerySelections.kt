@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -20,7 +21,7 @@ public object GetRacExtendedComparisonsQuerySelections {
    * heatExtendedComparisons.
    */
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("totalElectricalEnergyConsumptionHeat", GraphQLFloat.type)
     .build(),
@@ -29,7 +30,7 @@ public object GetRacExtendedComparisonsQuerySelections {
   )
 
   private val __cumulateRacEmonRecords: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacEmonRecordCumulation.type))
+    CompiledField.Builder("items", RacEmonRecordCumulation.type.list())
     .selections(__items)
     .build()
   )
@@ -39,7 +40,7 @@ public object GetRacExtendedComparisonsQuerySelections {
    * selects just its own fields.
    */
   private val __items1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("totalElectricalEnergyConsumptionCool", GraphQLFloat.type)
     .build(),
@@ -52,7 +53,7 @@ public object GetRacExtendedComparisonsQuerySelections {
    * heat one.
    */
   private val __cumulateRacEmonRecords1: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacEmonRecordCumulation.type))
+    CompiledField.Builder("items", RacEmonRecordCumulation.type.list())
     .selections(__items1)
     .build()
   )

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -16,7 +17,7 @@ import com.bosch.tt.dashtt.baconprovider.type.RacEmonRecordCumulationList
  */
 public object GetRacHourlyExtendedConsumptionsQuerySelections {
   private val __items: List<CompiledSelection> = listOf(
-    CompiledField.Builder("timestamp", CompiledGraphQL._notNull(AWSTimestamp.type))
+    CompiledField.Builder("timestamp", AWSTimestamp.type.notNull())
     .build(),
     CompiledField.Builder("totalElectricalEnergyConsumptionHeat", GraphQLFloat.type)
     .build(),
@@ -33,7 +34,7 @@ public object GetRacHourlyExtendedConsumptionsQuerySelections {
    * argument in __root for reading further pages.
    */
   private val __cumulateRacEmonRecords: List<CompiledSelection> = listOf(
-    CompiledField.Builder("items", CompiledGraphQL._list(RacEmonRecordCumulation.type))
+    CompiledField.Builder("items", RacEmonRecordCumulation.type.list())
     .selections(__items)
     .build(),
     CompiledField.Builder("nextToken", AWSTimestamp.type)

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -22,7 +23,7 @@ object GetRacLimitedComparisonsQuerySelections {
   private val itemsHeat: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionHeat",
@@ -40,7 +41,7 @@ object GetRacLimitedComparisonsQuerySelections {
   private val cumulateHeatRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items",
       type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(itemsHeat).build()
   )
 
@@ -50,7 +51,7 @@ object GetRacLimitedComparisonsQuerySelections {
   private val itemsCool: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionCool",
@@ -64,7 +65,7 @@ object GetRacLimitedComparisonsQuerySelections {
 
   private val cumulateCoolRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items", type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(itemsCool).build()
   )
 

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -18,7 +19,7 @@ object GetRacMonthlyExtendedConsumptionsQuerySelections {
   private val items: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionHeat",
@@ -45,7 +46,7 @@ object GetRacMonthlyExtendedConsumptionsQuerySelections {
   private val cumulateRacEmonRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items",
       type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(items).build(),
 
       CompiledField.Builder(name = "nextToken",

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -17,7 +18,7 @@ object GetRacMonthlySensorValuesQuerySelections {
   private val items: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "roomTemperature",
@@ -28,7 +29,7 @@ object GetRacMonthlySensorValuesQuerySelections {
   private val cumulateRacBaseRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items",
       type =
-      CompiledGraphQL._list(RacBaseRecordCumulation.type)
+      RacBaseRecordCumulation.type.list()
   ).selections(items).build()
   )
 

@@ -1,8 +1,9 @@
 package com.bosch.tt.dashtt.baconprovider.selections
 
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.bosch.tt.dashtt.baconprovider.type.AWSTimestamp
@@ -18,7 +19,7 @@ object GetRacTotalConsumptionsQuerySelections {
   private val dailyItems: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionHeat",
@@ -45,7 +46,7 @@ object GetRacTotalConsumptionsQuerySelections {
   private val dailyCumulateRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items",
       type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(dailyItems).build()
   )
 
@@ -56,7 +57,7 @@ object GetRacTotalConsumptionsQuerySelections {
   private val monthlyItems: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionHeat",
@@ -79,7 +80,7 @@ object GetRacTotalConsumptionsQuerySelections {
   private val monthlyCumulateRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items",
       type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(monthlyItems).build()
   )
 
@@ -90,7 +91,7 @@ object GetRacTotalConsumptionsQuerySelections {
   private val yearlyItems: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "timestamp",
       type =
-      CompiledGraphQL._notNull(AWSTimestamp.type)
+      AWSTimestamp.type.notNull()
   ).build(),
 
       CompiledField.Builder(name = "totalElectricalEnergyConsumptionHeat",
@@ -112,7 +113,7 @@ object GetRacTotalConsumptionsQuerySelections {
 
   private val yearlyCumulateRecords: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "items", type =
-      CompiledGraphQL._list(RacEmonRecordCumulation.type)
+      RacEmonRecordCumulation.type.list()
   ).selections(yearlyItems).build()
   )
 

@@ -66,7 +66,7 @@ abstract class ConnectKeyProviderImpl(
      * emptyFlow completes without emitting, so collectors never receive even a null page, and
      * first() on it throws NoSuchElementException.
      */
-    override fun getDetail(detailType: DetailType, cardId: CardIdentifier): Flow<DetailPage?> {
+    override fun getDetail(detailType: DetailType, cardId: CardIdentifier): Flow<DetailPage> {
         return emptyFlow()
     }
 
@@ -117,12 +117,12 @@ abstract class ConnectKeyProviderImpl(
         localDataSource.getAllDevices().forEach {
             emit(
                 DeviceErrorStatus(
-                    id = it.deviceId,
+                    deviceId = it.deviceId,
                     connectivityType = it.connectivityType,
                     systemType = it.systemType,
-                    hasErrorState = false,
-                    errorUrlList = emptyList(),
-                    errorGroupList = emptyList()
+                    unreachable = false,
+                    activeErrorList = emptyList(),
+                    inactiveErrorList = emptyList()
                 )
             )
         }

@@ -248,9 +248,9 @@ class PointtDemoRepositoryImpl @Inject constructor(
      */
     private fun removeErrors(cards: List<Card>): List<Card> = cards.map { card ->
         card.copy(
-            errorStatus = String.EMPTY,
+            errorText = String.EMPTY,
             cardConfiguration = card.cardConfiguration.copy(
-                hasError = false,
+                deviceWithError = false,
             ),
         )
     }

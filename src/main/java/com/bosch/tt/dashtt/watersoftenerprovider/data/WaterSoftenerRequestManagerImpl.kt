@@ -230,7 +230,7 @@ internal class WaterSoftenerRequestManagerImpl(
 
     override suspend fun onGetOperationDetail(deviceId: String) {
         val device = localDataSource.getDevice(deviceId) ?: return
-        val regenerationStatus = remoteDataSource.getRemoteStringValue(WaterSoftenerRegenerationResource.RegenerationEnabled, deviceId)
+        val regenerationStatus = with(remoteDataSource) { WaterSoftenerRegenerationResource.RegenerationEnabled.getRemoteStringValue(deviceId) }
         Napier.d(tag = Log.defaultTag(), message = "Regeneration status: ${regenerationStatus.value}")
         // The branch depends on a live read of RegenerationEnabled, not on the stored value. "off"
         // loads sensor, holiday and schedule data; any other value loads the progress of the
@@ -361,7 +361,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onSetSaltLevelAlarm(deviceId: String, saltLevel: Float) {
-        remoteDataSource.setRemote(WaterSoftenerSensorResource.SaltLevelAlarm, deviceId, PutFloatModel(saltLevel))
+        with(remoteDataSource) { WaterSoftenerSensorResource.SaltLevelAlarm.setRemote(deviceId, PutFloatModel(saltLevel)) }
 
         localDataSource.getDevice(deviceId)?.let {
             getAndUpdateFor(
@@ -374,7 +374,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onSetScheduleRegeneration(deviceId: String, days: Float) {
-        remoteDataSource.setRemote(WaterSoftenerRegenerationResource.RegenerationSchedule, deviceId, PutFloatModel(days))
+        with(remoteDataSource) { WaterSoftenerRegenerationResource.RegenerationSchedule.setRemote(deviceId, PutFloatModel(days)) }
 
         // Read-back waits GW_UPDATE_DELAY (6 s) after the write instead of re-reading at once.
         delay(GW_UPDATE_DELAY)
@@ -391,7 +391,7 @@ internal class WaterSoftenerRequestManagerImpl(
 
 
     override suspend fun onSetTimeZone(deviceId: String, timeZone: String) {
-        remoteDataSource.setRemote(WaterSoftenerGatewayResource.TimeZone, deviceId, PutStringModel(timeZone))
+        with(remoteDataSource) { WaterSoftenerGatewayResource.TimeZone.setRemote(deviceId, PutStringModel(timeZone)) }
 
         localDataSource.getDevice(deviceId)?.let {
             getAndUpdateFor(
@@ -440,7 +440,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onStartForcedRegeneration(deviceId: String, value: String) {
-        remoteDataSource.setRemote(WaterSoftenerRegenerationResource.RegenerationEnabled, deviceId, PutStringModel(value))
+        with(remoteDataSource) { WaterSoftenerRegenerationResource.RegenerationEnabled.setRemote(deviceId, PutStringModel(value)) }
 
         // Same 6 s wait as for the schedule before RegenerationEnabled is read back.
         delay(GW_UPDATE_DELAY)
@@ -455,7 +455,7 @@ internal class WaterSoftenerRequestManagerImpl(
     }
 
     override suspend fun onTriggerUpdateRequest(deviceId: String, value: String) {
-        remoteDataSource.setRemote(WaterSoftenerConfiguringResource.UpdateTriggerRequest, deviceId, PutStringModel(value))
+        with(remoteDataSource) { WaterSoftenerConfiguringResource.UpdateTriggerRequest.setRemote(deviceId, PutStringModel(value)) }
     }
 
     override suspend fun onUnpairDevice(deviceId: String) {
@@ -493,7 +493,7 @@ internal class WaterSoftenerRequestManagerImpl(
      */
     private fun asOffline(softener: LocalWaterSoftener) =
         BulkResponse(
-            deviceId = softener.deviceId,
+            gatewayId = softener.deviceId,
             resourcePaths = listOf(
                 ResourcePath(
                     resourcePath = WaterSoftenerGatewayResource.Uuid.path,
@@ -571,35 +571,35 @@ internal class WaterSoftenerRequestManagerImpl(
     ) {
         analyticsManager.registerCustomEvent(
             DevBulkResponse(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 connectivityType = ConnectivityType.WATERSOFTENER,
-                deviceType = device.systemType(),
-                bulkProcessingTime = loadingTime.toDouble(),
+                systemType = device.systemType(),
+                loadingTime = loadingTime.toDouble(),
 
-                gatewayVersion = device.gateway?.versionFirmware?.value,
-                requestedResources = resources?.map { getResourceId(it) },
-                responsesResourceStatus =
+                firmwareVersion = device.gateway?.versionFirmware?.value,
+                resourcesRequested = resources?.map { getResourceId(it) },
+                resourcesWithError =
                     response?.resourcePaths?.mapNotNull {
                         ResourceStatus(
-                            resourcePath = getResourceId(it.resourcePath),
+                            resourceId = getResourceId(it.resourcePath),
                             serverStatus = it.serverStatus.toString(),
-                            status = it.gatewayResponse?.status?.toString().orEmpty(),
+                            gatewayStatus = it.gatewayResponse?.status?.toString().orEmpty(),
                         ).takeIf {
                             // Only failing resources are reported: a path counts as failing when
                             // either the server or the gateway status is not "200". A missing
                             // gateway response becomes an empty status and is reported too.
                             it.serverStatus != "200" ||
-                                    it.status != "200"
+                                    it.gatewayStatus != "200"
                         }
                     },
-                failureMessage = error?.message,
-                failureSharedApiStatusCode = error?.statusCode,
-                failureExceptionName = error?.cause?.let { it::class.simpleName }
+                errorMessage = error?.message,
+                errorCode = error?.statusCode,
+                errorReason = error?.cause?.let { it::class.simpleName }
             )
         )
     }
 
-    private fun getResourceId(path: String) = WaterSoftenerResourceRegistry.allResources.find { it.path == path }?.id.orEmpty()
+    private fun getResourceId(path: String?) = WaterSoftenerResourceRegistry.allResources.find { it.path == path }?.id.orEmpty()
 
     private suspend fun updateFirmwareUpdateForAllDevices() {
         localDataSource.getAllDevices().forEach {

@@ -102,9 +102,9 @@ class WaterSoftenerProviderImpl @Inject constructor(
     ) = try {
         // The connectivity type is sent as its enum constant name in lower case.
         val info = DevicePairInfo(
-            serialNumber = deviceId,
-            connectivityType = connectivitySupported.name.lowercase(),
-            securityCode = gatewayCode,
+            deviceId = deviceId,
+            deviceType = connectivitySupported.name.lowercase(),
+            gatewayCode = gatewayCode,
             tosVersion = tosVersion
         )
         requestManager.onPairDevice(deviceId, lastClaim, info)
@@ -139,7 +139,7 @@ class WaterSoftenerProviderImpl @Inject constructor(
             emit(
                 Dashboard(
                     cardList = devices.toCards(userSettingsDataSource.getUserSettings()),
-                    refreshTime = clock.now().epochSeconds,
+                    lastUpdate = clock.now().epochSeconds,
                     shortcuts = devices.toShortcuts()
                 )
             )
@@ -149,13 +149,13 @@ class WaterSoftenerProviderImpl @Inject constructor(
 
         val newDevices = localDataSource.getAllDevices()
         // Only devices still offline after the refresh are reported.
-        registerUnreachableDevices(newDevices.filter { !it.isOnline })
+        registerUnreachableDevices(newDevices.filter { !it.isOnline() })
 
         with(mapper) {
             emit(
                 Dashboard(
                     cardList = newDevices.toCards(userSettingsDataSource.getUserSettings()),
-                    refreshTime = clock.now().epochSeconds,
+                    lastUpdate = clock.now().epochSeconds,
                     shortcuts = newDevices.toShortcuts()
                 )
             )
@@ -215,9 +215,9 @@ class WaterSoftenerProviderImpl @Inject constructor(
                 connectivityType = connectivitySupported,
                 systemType = device.systemType(),
                 firmwareVersion = device.gateway?.versionFirmware?.value,
-                errorType = failedResource?.first,
+                systemTypeError = failedResource?.first,
                 resourcePath = failedResource?.second,
-                httpErrorCode = failedResource?.third
+                resourceStatus = failedResource?.third
             )
             Napier.d(
                 "Registering ${event.gatewayId} as unreachable because of ${event.resourcePath}",
@@ -241,8 +241,8 @@ class WaterSoftenerProviderImpl @Inject constructor(
      */
     override fun getDetailStructure(cardId: CardIdentifier): DetailStructure =
         DetailStructure(
-            cardIdentifier = cardId,
-            detailPages = localDataSource.getDevice(cardId.deviceId)?.let { device ->
+            cardId = cardId,
+            pageList = localDataSource.getDevice(cardId.deviceId)?.let { device ->
                 with(mapper) {
                     // listOfNotNull drops the pages the mapper returns as null.
                     listOfNotNull(
@@ -339,12 +339,12 @@ class WaterSoftenerProviderImpl @Inject constructor(
                     when (command) {
                         is PointtCommand.WaterSoftener.SetSaltLevelAlarm -> onSetSaltLevelAlarm(
                             command.gatewayId,
-                            command.level
+                            command.level.toFloat()
                         )
 
                         is PointtCommand.WaterSoftener.SetScheduleRegeneration -> onSetScheduleRegeneration(
                             command.gatewayId,
-                            command.days
+                            command.days.toFloat()
                         )
 
                         is PointtCommand.WaterSoftener.StartForcedRegeneration -> onStartForcedRegeneration(
@@ -403,7 +403,7 @@ class WaterSoftenerProviderImpl @Inject constructor(
         // An unknown or offline device gets an empty menu and no remote request.
         val device = localDataSource.getDevice(deviceId) ?: return emptyMap()
 
-        if (!device.isOnline) {
+        if (!device.isOnline()) {
             return emptyMap()
         }
 
@@ -419,7 +419,7 @@ class WaterSoftenerProviderImpl @Inject constructor(
             // A missing device uses up an attempt and skips the delay, so the next request follows
             // at once.
             val device = localDataSource.getDevice(deviceId) ?: return@repeat
-            if (!device.isOnline) {
+            if (!device.isOnline()) {
                 return OperationStatus.SUCCESS
             }
             Napier.d("Device is still online!", tag = Log.defaultTag(null))

@@ -92,6 +92,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toLocalDateTime
 import me.tatarka.inject.annotations.Inject
 
 class Wddw2RequestManagerImpl @Inject constructor(
@@ -112,7 +113,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
             Napier.d(tag = Log.defaultTag(null), message = "Device $deviceId already on DB!")
         } else {
             localDataSource.addDevice(
-                wddw = LocalWddw2().apply {
+                device = LocalWddw2().apply {
                     this.deviceId = deviceId
                 }
             )
@@ -131,23 +132,23 @@ class Wddw2RequestManagerImpl @Inject constructor(
     private fun asOffline(asOffline: LocalWddw2) = BulkResponse(asOffline.deviceId, listOf(
         ResourcePath(
             resourcePath = Uuid.path,
-            response = GatewayResponse(statusCode = 0)
+            gatewayResponse = GatewayResponse(status = 0)
         ), ResourcePath(
             resourcePath = ManualSetpoint.path,
-            response = GatewayResponse(statusCode = 0)
+            gatewayResponse = GatewayResponse(status = 0)
         )
     ))
+
+    /**
+     * Receiver form of getAndUpdateFor, used by the handlers that build a path list first.
+     */
+    private suspend fun List<String>.getAndUpdateFor(device: LocalWddw2) = getAndUpdateFor(this, device)
 
     /**
      * Does nothing for an empty list: no request, no bulk event and no database write. Only
      * KmpSharedResponseException is handled; any other failure propagates and the device is not
      * updated.
      */
-    /**
-     * Receiver form of getAndUpdateFor, used by the handlers that build a path list first.
-     */
-    private suspend fun List<String>.getAndUpdateFor(device: LocalWddw2) = getAndUpdateFor(this, device)
-
     private suspend fun getAndUpdateFor(toUpdate: List<String>, device : LocalWddw2) {
         if (toUpdate.isEmpty()) {
             return
@@ -160,8 +161,8 @@ class Wddw2RequestManagerImpl @Inject constructor(
             remoteDataSource.postBulk(
                 listOf(
                     BulkBody(
-                        deviceId = device.deviceId,
-                        resources = toUpdate
+                        gatewayId = device.deviceId,
+                        resourcePaths = toUpdate
                     )
                 )
             ).first().also { registerBulkEvent(device, getNow() - started, toUpdate, it) }
@@ -269,20 +270,20 @@ class Wddw2RequestManagerImpl @Inject constructor(
         error: KmpSharedResponseException? = null
     ) {
         // Maps a resource path to its registered id, or an empty string if unknown
-        fun getResourceId(resource: String): String {
+        fun getResourceId(resource: String?): String {
             // Linear search over all registered resources on every call.
             return Wddw2ResourceRegistry.allResources.find { it.path == resource }?.id.orEmpty()
         }
 
         analyticsManager.registerCustomEvent(
             DevBulkResponse(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 connectivityType = ConnectivityType.WDDW2,
-                heater = device.systemType(),
-                loadingTimeMs = loadingTime.toDouble(),
-                version = device.gateway?.versionFirmware?.value,
-                requestsResources = resources?.map { getResourceId(it) },
-                resourcePaths = response?.resourcePaths?.mapNotNull {
+                systemType = device.systemType(),
+                loadingTime = loadingTime.toDouble(),
+                firmwareVersion = device.gateway?.versionFirmware?.value,
+                resourcesRequested = resources?.map { getResourceId(it) },
+                resourcesWithError = response?.resourcePaths?.mapNotNull {
                     // Success needs both the server and the gateway to return 200. A missing
                     // gateway response counts as an error and is reported with an empty gateway
                     // status.
@@ -291,7 +292,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
                             null
                         } else {
                             ResourceStatus(
-                                path = getResourceId(it.resourcePath),
+                                resourceId = getResourceId(it.resourcePath),
                                 serverStatus = it.serverStatus.toString(),
                                 gatewayStatus = it.gatewayResponse?.status?.toString().orEmpty()
                             )
@@ -299,9 +300,9 @@ class Wddw2RequestManagerImpl @Inject constructor(
 
                     return@mapNotNull resourceErrorStatus
                 },
-                error = error?.message,
+                errorMessage = error?.message,
                 errorCode = error?.statusCode,
-                networkException = error?.cause?.let {
+                errorReason = error?.cause?.let {
                     // simpleName is null for anonymous classes.
                     it::class.simpleName
                 }
@@ -448,11 +449,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
 
     override suspend fun onFactoryReset(deviceId: String) {
         // The device ID itself is the payload of the reset request. Local data is left unchanged.
-        remoteDataSource.setRemote(
-            resource = FactoryReset,
-            deviceId = deviceId,
-            data = PutStringModel(deviceId),
-        )
+        with(remoteDataSource) { FactoryReset.setRemote(deviceId, PutStringModel(deviceId)) }
     }
 
     override suspend fun onGetAllFirmwareUpdates() {
@@ -568,7 +565,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
 
     override suspend fun onGetDeviceFirmwareUpdate(deviceId: String) {
         // Trigger the update check on the device, wait briefly, then read the result
-        remoteDataSource.setRemote(UpdateTriggerRequest, deviceId, PutStringModel("true"))
+        with(remoteDataSource) { UpdateTriggerRequest.setRemote(deviceId, PutStringModel("true")) }
         // This is a single fixed pause with no retry. If the device has not answered by then, the
         // read below may come back empty and nothing is stored.
         delay(1.seconds)
@@ -577,7 +574,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
         firmwareUpdateDataSource.deviceFirmwareUpdate(deviceId).firstOrNull()?.let { updateInfo ->
             // Saving new information in the local data source
             localDataSource.getDevice(deviceId)?.let { device ->
-                updateFirmwareUpdateWith(device, updateInfo)
+                device.updateFirmwareUpdateWith(updateInfo)
             }
         }
     }
@@ -607,6 +604,32 @@ class Wddw2RequestManagerImpl @Inject constructor(
                 device
             )
         }
+    }
+
+    /**
+     * Refreshes what the dashboard card shows for every device: system detection (with the
+     * gateway uuid), the notifications and the card values, which are operation mode and power
+     * state on EWS water heaters and the manual setpoint on the others.
+     */
+    override suspend fun onGetDashboard() {
+        localDataSource.getAllDevices().forEach { device ->
+            val isEws = device.systemType() is SystemType.WaterHeater.EWS
+            listOfNotNull(
+                *getSystemDetection(device),
+                Notifications.resourceOrNullFor(device, listOf(TimeToLive(1.minutes))),
+                OperationMode.resourceOrNullFor(device).takeIf { isEws },
+                Enabled.resourceOrNullFor(device).takeIf { isEws },
+                ManualSetpoint.resourceOrNullFor(device).takeIf { !isEws },
+            ).getAndUpdateFor(device)
+        }
+    }
+
+    /**
+     * Loads the consumption recordings of the device for today's date in the default time zone.
+     */
+    override suspend fun onGetConsumptionsDetail(deviceId: String) {
+        val device = localDataSource.getDevice(deviceId) ?: return
+        device.loadRecordings(clock.now().toLocalDateTime(defaultTimeZone()).date)
     }
 
     override suspend fun onGetDevices() {
@@ -832,7 +855,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
         repeat(times = maxAttempts) { index ->
             try {
                 remoteDataSource.addDeviceRemote(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     devicePairInfo = devicePairInfo,
                 )
                 // The local device is added only after the remote call succeeds. If this throws,
@@ -897,11 +920,11 @@ class Wddw2RequestManagerImpl @Inject constructor(
             val cardPreferences = settings.cardPreferences
             // If the key already exists, update the preference
             cardPreferences.find { it.cardId == cardId }?.let { cardPreference ->
-                cardPreference.visible = isVisible
+                cardPreference.isVisible = isVisible
             } ?: run {// Else append a new preference
                 LocalWddw2CardPreference().apply {
                     this.cardId = cardId
-                    this.visible = isVisible
+                    this.isVisible = isVisible
                 }.also {
                     cardPreferences.add(it)
                 }
@@ -930,7 +953,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
 
     override suspend fun onSetFirmwareAutoUpdate(devices: List<Device>, isAutoUpdateEnabled: Boolean) {
         val request = devices.map {
-            ChangeAutoUpdateRequest(enabled = isAutoUpdateEnabled, deviceId = it.deviceId)
+            ChangeAutoUpdateRequest(enabled = isAutoUpdateEnabled, gatewayId = it.deviceId)
         }
         // The auto-update change for all devices is sent in one call before any local refresh, so
         // if it throws, nothing local is updated.
@@ -952,7 +975,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
     override suspend fun onSetPowerEnabled(deviceId: String, isEnabled: String) {
         // The remote write comes first; if the device is not stored locally, the change is still
         // sent but nothing is refreshed.
-        remoteDataSource.setRemote(Enabled, deviceId, PutStringModel(isEnabled))
+        with(remoteDataSource) { Enabled.setRemote(deviceId, PutStringModel(isEnabled)) }
         val device = localDataSource.getDevice(deviceId)
 
         if (device != null) {
@@ -967,7 +990,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
 
     override suspend fun onSetRecirculation(deviceId: String) {
         // This call can only switch recirculation on; Notifications is refreshed along with it.
-        remoteDataSource.setRemote(Recirculation, deviceId, PutStringModel("on"))
+        with(remoteDataSource) { Recirculation.setRemote(deviceId, PutStringModel("on")) }
         localDataSource.getDevice(deviceId)?.let { device ->
             val affectedResourceIds = listOfNotNull(
                 Recirculation.resourceOrNullFor(device),
@@ -992,7 +1015,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
     }
 
     override suspend fun onSetSystemUnit(deviceId: String, unit: String) {
-        remoteDataSource.setRemote(SystemUnits, deviceId, PutStringModel(unit))
+        with(remoteDataSource) { SystemUnits.setRemote(deviceId, PutStringModel(unit)) }
         // Same refresh set as the safety temperature change, with SystemUnits in place of
         // SafetyTemperature.
         localDataSource.getDevice(deviceId)?.let { device ->
@@ -1014,7 +1037,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
     ) {
         // The remote write comes first, so if it throws, the cache refresh below never runs. A
         // device missing from the local store gets no refresh.
-        remoteDataSource.setRemote(TimeZone, deviceId, PutStringModel(timeZone))
+        with(remoteDataSource) { TimeZone.setRemote(deviceId, PutStringModel(timeZone)) }
 
         // Refresh the cached time zone and date/time of the device after the change.
         localDataSource.getDevice(deviceId)?.let { device ->

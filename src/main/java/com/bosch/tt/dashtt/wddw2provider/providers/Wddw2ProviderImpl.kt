@@ -234,8 +234,8 @@ class Wddw2ProviderImpl @Inject constructor(
         val userSettings = userSettingsDataSource.getUserSettings()
         emit(
             Dashboard(
-                cards = with(mapper) { initialDevices.toCards(userSettings) },
-                creationTimestamp = clock.now().epochSeconds,
+                cardList = with(mapper) { initialDevices.toCards(userSettings) },
+                lastUpdate = clock.now().epochSeconds,
                 shortcuts = with(mapper) { initialDevices.toShortcuts() },
             ),
         )
@@ -252,9 +252,8 @@ class Wddw2ProviderImpl @Inject constructor(
         val updatedUserSettings = userSettingsDataSource.getUserSettings()
         emit(
             Dashboard(
-                cards = mapper
-                    .toCards(devices = updatedDevices, userSettings = updatedUserSettings),
-                creationTimestamp = clock.now().epochSeconds,
+                cardList = with(mapper) { updatedDevices.toCards(updatedUserSettings) },
+                lastUpdate = clock.now().epochSeconds,
                 shortcuts = with(mapper) { updatedDevices.toShortcuts() },
             ),
         )
@@ -298,11 +297,11 @@ class Wddw2ProviderImpl @Inject constructor(
     override fun getDetailStructure(
         cardId: CardIdentifier,
     ): DetailStructure = DetailStructure(
-        cardIdentifier = cardId,
-        pages = localDataSource.getDevice(deviceId = cardId.deviceId)?.let { device ->
+        cardId = cardId,
+        pageList = localDataSource.getDevice(deviceId = cardId.deviceId)?.let { device ->
             listOfNotNull(
-                mapper.toOperationDetailOrNull(device, cardId),
-                mapper.toRecirculationDetailOrNull(device, cardId),
+                with(mapper) { device.toOperationDetailOrNull(cardId) },
+                with(mapper) { device.toRecirculationDetailOrNull(cardId) },
                 with(mapper) { device.toConsumptionsDetailOrNull(cardId) },
                 with(mapper) { device.toMonitoringDetailOrNull(cardId) },
             )
@@ -359,7 +358,7 @@ class Wddw2ProviderImpl @Inject constructor(
     override fun getDevicesErrorStatus(): Flow<DeviceErrorStatus> = flow {
         requestManager.onGetDevicesErrorStatus()
         localDataSource.getAllDevices().forEach { device ->
-            emit(mapper.toDeviceErrorStatus(device))
+            emit(with(mapper) { device.toDeviceErrorStatus() })
         }
     }
 
@@ -370,17 +369,14 @@ class Wddw2ProviderImpl @Inject constructor(
     override fun getDevicesStatusCards(): Flow<DeviceStatusCard> = flow {
         requestManager.onGetDevicesStatusCards()
         localDataSource.getAllDevices().forEach { device ->
-            emit(mapper.toDeviceStatusCard(device))
+            emit(with(mapper) { device.toDeviceStatusCard() })
         }
     }
 
     override fun getFirmwareStatus(): Flow<FirmwareStatus> = flow {
         requestManager.onGetFirmwareStatus()
         emit(
-            mapper.toFirmwareStatus(
-                devices = localDataSource.getAllDevices(),
-                userSettings = userSettingsDataSource.getUserSettings(),
-            ),
+            with(mapper) { localDataSource.getAllDevices().toFirmwareStatus(userSettingsDataSource.getUserSettings()) },
         )
     }
 
@@ -467,10 +463,10 @@ class Wddw2ProviderImpl @Inject constructor(
             deviceId = deviceId,
             lastClaim = lastClaim,
             devicePairInfo = DevicePairInfo(
-                gatewayId = deviceId,
-                networkType = connectivitySupported.name.lowercase(),
-                claimKey = gatewayCode,
-                tos = tosVersion,
+                deviceId = deviceId,
+                deviceType = connectivitySupported.name.lowercase(),
+                gatewayCode = gatewayCode,
+                tosVersion = tosVersion,
             ),
         )
         BindingResult.Success
@@ -567,9 +563,9 @@ class Wddw2ProviderImpl @Inject constructor(
                 connectivityType = this.connectivitySupported,
                 systemType = wddw.systemType(),
                 firmwareVersion = wddw.gateway?.versionFirmware?.value,
-                errorCode = list?.first,
-                errorInfo = list?.second,
-                httpStatusCode = list?.third,
+                systemTypeError = list?.first,
+                resourcePath = list?.second,
+                resourceStatus = list?.third,
             )
 
             Napier.d(

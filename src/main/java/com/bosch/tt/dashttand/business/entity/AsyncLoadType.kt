@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity
 
 /**
- * Values of the async load type.
+ * Values an async load type can take.
  */
 enum class AsyncLoadType {
     EMON_LANDSCAPE_CONSUMPTIONS,

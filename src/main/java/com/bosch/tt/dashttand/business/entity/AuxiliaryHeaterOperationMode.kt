@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity
 
 /**
- * Values of the auxiliary heater operation mode.
+ * Values an auxiliary heater operation mode can take.
  */
 enum class AuxiliaryHeaterOperationMode {
     MANUAL,

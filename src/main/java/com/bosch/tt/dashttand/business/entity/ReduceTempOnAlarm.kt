@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity
 
 /**
- * Values of the reduce temp on alarm.
+ * Values a reduce temp on alarm can take.
  */
 enum class ReduceTempOnAlarm {
     OFF,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.model
 
 /**
- * Values of the settings action.
+ * Values a settings action can take.
  */
 enum class SettingsAction {
     NONE

@@ -807,7 +807,7 @@ class WallBoxDemoDevice(
         // The JSON file is read and parsed again on every call. Nothing is cached.
         val logbookJson =
             resourceProvider.getDummyDataForLogbook(
-                fileName = DUMMY_LOGBOOK_DATA_PATH,
+                filePath = DUMMY_LOGBOOK_DATA_PATH,
             )
         val wallboxLogbook = Gson().fromJson(logbookJson, WallboxLogbook::class.java)
         // Only logs whose begin lies inside [filterAfter, filterBefore], both ends inclusive, are

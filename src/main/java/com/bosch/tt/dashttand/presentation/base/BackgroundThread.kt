@@ -9,7 +9,5 @@ import io.reactivex.schedulers.Schedulers
  * Schedulers.io() is RxJava's shared, growable pool meant for blocking I/O.
  */
 object BackgroundThread : ExecutionThread {
-    override fun getScheduler(): Scheduler {
-        return Schedulers.io()
-    }
+    override val scheduler: Scheduler get() = Schedulers.io()
 }

@@ -28,11 +28,11 @@ class KeyValueView@JvmOverloads constructor(
     /**
      * TextView with key display, for example `Charging session ID`.
      */
-    val keyTextView: TextView = findViewById<TextView>(R.id.tv_key)
+    val keyTextView: TextView = findViewById(R.id.tv_key)
     /**
      * TextView with value display, for example `23246`.
      */
-    val valueTextView: TextView = findViewById<TextView>(R.id.tv_value)
+    val valueTextView: TextView = findViewById(R.id.tv_value)
 
     /**
      * Updates the margins of [KeyValueView] keeping previous values if the new ones are null.

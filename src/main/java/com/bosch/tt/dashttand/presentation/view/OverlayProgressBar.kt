@@ -45,7 +45,7 @@ class OverlayProgressBar @JvmOverloads constructor(
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_overlay_progressbar, this, true)
 
-        container = findViewById<View>(R.id.overlay_progressbar_container)
+        container = findViewById(R.id.overlay_progressbar_container)
         // The inflated background is kept here so showOverlayRunnable can put it back after
         // showOverlay swaps in the transparent drawable.
         overlayBackground = container.background

@@ -103,7 +103,7 @@ class BaconOpenSourceLicensesRequestManagerImpl(
         // Looked up by both package name and serial number.
         val localCachedLicences = baconOpenSourceLicensesLocalDataSource.getLocalOpenSourceLicensesInfo(
             packageName = packageName,
-            serialNumber = serialNumber,
+            deviceId = serialNumber,
         )
 
         if (localCachedLicences != null) {
@@ -155,7 +155,7 @@ class BaconOpenSourceLicensesRequestManagerImpl(
                 Napier.d("PackageName found: $packageName. Searching cache...", tag = Log.defaultTag(null))
                 val licenses = baconOpenSourceLicensesLocalDataSource.getLocalOpenSourceLicensesInfo(
                     packageName = packageName,
-                    serialNumber = serialNumber,
+                    deviceId = serialNumber,
                 )?.toBusinessOpenSourceLicenses()
                 Napier.d(
                     "Cache hit for packageName: $packageName and serialNumber: $serialNumber",

@@ -145,7 +145,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                     is BaconCommand.Schedule -> baconScheduleCommandExecutor.execute(command)
 
                     is BaconCommand.Matter.Reset -> baconCommandsDataSource.publishMatterReset(
-                        gatewayId = command.gatewayId,
+                        serialNumber = command.gatewayId,
                     )
 
                     is BaconCommand.SetCardVisibility -> handleSetCardVisibilityCommand(command)
@@ -165,7 +165,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             }
 
             else -> throw KmpSharedException(
-                wrapped = UnsupportedOperationException("No implementation for $command"),
+                cause = UnsupportedOperationException("No implementation for $command"),
             )
         }
     }
@@ -175,9 +175,9 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
 
         // A single card is always emitted, even when the device flow gives null. The card stays
         // visible unless the stored preferences say otherwise.
-        return baconDeviceLocalDataSource.getDeviceFlow(deviceId = device.serialNumber).combine(
+        return baconDeviceLocalDataSource.getDeviceFlow(serialNumber = device.serialNumber).combine(
             userSettingsLocalDataSource.getCardPreferencesFlow(
-                gatewayId = device.serialNumber,
+                serialNumber = device.serialNumber,
             ),
         ) { deviceData, cardPreferences ->
             val info = deviceData?.info
@@ -283,26 +283,26 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             pm2Dot5 = sensorData.pm2dot5?.let { value ->
                 metadata.pm2dot5?.let { pm2dot5 ->
                     Pm2Dot5(
-                        value = value.toInt(),
-                        minValue = pm2dot5.min ?: 0,
-                        maxValue = pm2dot5.max ?: 0,
-                        unitOfMeasure = UnitOfMeasure.Concentration.of(pm2dot5.unit)
+                        current = value.toInt(),
+                        min = pm2dot5.min ?: 0,
+                        max = pm2dot5.max ?: 0,
+                        unit = UnitOfMeasure.Concentration.of(pm2dot5.unit)
                             ?: UnitOfMeasure.Concentration.MicrogramsPerCubicMeter,
                     )
                 }
             },
             fanSpeed = FanSpeed(
-                value = state.fanSpeed ?: 0,
-                minValue = metadata.fanSpeed?.min ?: 0,
-                maxValue = metadata.fanSpeed?.max ?: 0,
-                readOnly = metadata.fanSpeed?.readOnly ?: true,
+                current = state.fanSpeed ?: 0,
+                min = metadata.fanSpeed?.min ?: 0,
+                max = metadata.fanSpeed?.max ?: 0,
+                isReadOnly = metadata.fanSpeed?.readOnly ?: true,
             ),
             tvoc = sensorData.tvoc?.let { value ->
                 metadata.tvoc?.let { tvoc ->
                     Tvoc(
-                        value = value.toInt(),
-                        minValue = tvoc.min ?: 0,
-                        maxValue = tvoc.max ?: 0,
+                        current = value.toInt(),
+                        min = tvoc.min ?: 0,
+                        max = tvoc.max ?: 0,
                     )
                 }
             },
@@ -310,10 +310,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 ?.let { value ->
                     metadata.relativeHumidity?.let { relativeHumidity ->
                         RelativeHumidity(
-                            value = value.toFloat(),
-                            minValue = relativeHumidity.min ?: 0.0F,
-                            maxValue = relativeHumidity.max ?: 0.0F,
-                            unitOfMeasure = UnitOfMeasure.Generic.of(relativeHumidity.unit)
+                            current = value.toFloat(),
+                            min = relativeHumidity.min ?: 0.0F,
+                            max = relativeHumidity.max ?: 0.0F,
+                            unit = UnitOfMeasure.Generic.of(relativeHumidity.unit)
                                 ?: UnitOfMeasure.Generic.Percentage,
                         )
                     }
@@ -322,10 +322,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 ?.let { value ->
                     metadata.roomTemperature?.let { roomTemperature ->
                         RoomTemperature(
-                            value = value.toFloat(),
-                            minValue = roomTemperature.min ?: 0.0F,
-                            maxValue = roomTemperature.max ?: 0.0F,
-                            unitOfMeasure = UnitOfMeasure.Temperature.of(roomTemperature.unit)
+                            current = value.toFloat(),
+                            min = roomTemperature.min ?: 0.0F,
+                            max = roomTemperature.max ?: 0.0F,
+                            unit = UnitOfMeasure.Temperature.of(roomTemperature.unit)
                                 ?: UnitOfMeasure.Temperature.Celsius,
                         )
                     }
@@ -352,10 +352,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 ?: state.offTimerDuration?.let { value ->
                     metadata.offTimer?.let { offTimer ->
                         DurationBaconTimer(
-                            value = value.toInt(),
-                            minValue = offTimer.min ?: 0,
-                            maxValue = offTimer.max ?: 0,
-                            stepSize = offTimer.step ?: 1,
+                            current = value.toInt(),
+                            min = offTimer.min ?: 0,
+                            max = offTimer.max ?: 0,
+                            step = offTimer.step ?: 1,
                             type = BaconTimer.Type.OFF,
                             isActive = state.isPowerEnabled ?: false,
                         )
@@ -410,7 +410,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                 // no schedule page is added.
                                 val scheduleMetadata = metadata.schedule
                                 val schedulesConfig = baconScheduleLocalDataSource.getSchedulesConfig(
-                                    gatewayId = cardId.deviceId,
+                                    serialNumber = cardId.deviceId,
                                 )?.takeIf {
                                     // The flag is checked only after the config has been read.
                                     // When the flag is off, the config becomes null, which drops
@@ -432,12 +432,12 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                     AirPurifierOperationDetail(
                                         cardId = cardId,
                                         airPurifier = airPurifier,
-                                        operationCalloutType = calloutTypeFactory.getOperationCalloutType(
+                                        calloutType = calloutTypeFactory.getOperationCalloutType(
                                             airPurifier = airPurifier,
                                             airPurifierState = state,
                                             airPurifierUserSettingsLocalData =
                                             baconDeviceLocalDataSource.getAirPurifierUserSettings(
-                                                gatewayId = cardId.deviceId,
+                                                serialNumber = cardId.deviceId,
                                             ),
                                             schedulesConfig = schedulesConfig,
                                         ),
@@ -445,10 +445,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                     AirPurifierOptionsDetail(
                                         cardId = cardId,
                                         airPurifier = airPurifier,
-                                        optionsCalloutType = calloutTypeFactory.getOptionsCalloutType(
+                                        calloutType = calloutTypeFactory.getOptionsCalloutType(
                                             schedulesConfig = schedulesConfig,
                                         ),
-                                        isScheduleOn = schedulesConfig?.isOn == true,
+                                        isScheduleActive = schedulesConfig?.isOn == true,
                                     ),
                                     airPurifierScheduleDetailOrNull(
                                         cardId = cardId,
@@ -500,7 +500,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             DetailType.AIR_PURIFIER_OPTIONS -> optionsDetailFlow(cardId = cardId)
             DetailType.AIR_PURIFIER_SCHEDULE -> scheduleDetailFlow(cardId = cardId)
             else -> throw KmpSharedException(
-                wrapped = UnsupportedOperationException("Detail type not implemented for $detailType"),
+                cause = UnsupportedOperationException("Detail type not implemented for $detailType"),
             )
         }.onEach { detailPage ->
             Napier.d(message = "Returned Detail $detailPage", tag = Log.defaultTag(TAG))
@@ -512,13 +512,13 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
      * whenever any one of them changes.
      */
     private fun operationDetailFlow(cardId: CardIdentifier) = combine(
-        flow = baconDeviceLocalDataSource.getDeviceStateFlow(gatewayId = cardId.deviceId),
-        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(gatewayId = cardId.deviceId),
-        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(gatewayId = cardId.deviceId),
+        flow = baconDeviceLocalDataSource.getDeviceStateFlow(serialNumber = cardId.deviceId),
+        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(serialNumber = cardId.deviceId),
+        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(serialNumber = cardId.deviceId),
         flow4 = baconDeviceLocalDataSource.getAirPurifierUserSettingsFlow(
-            gatewayId = cardId.deviceId,
+            serialNumber = cardId.deviceId,
         ),
-        flow5 = baconScheduleLocalDataSource.getSchedulesConfigFlow(gatewayId = cardId.deviceId),
+        flow5 = baconScheduleLocalDataSource.getSchedulesConfigFlow(serialNumber = cardId.deviceId),
     ) { state, metadata, sensorData, localUserSettings, remoteSchedulesConfig ->
         val airPurifier = airPurifierOf(
             state = state,
@@ -531,7 +531,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         AirPurifierOperationDetail(
             cardId = cardId,
             airPurifier = airPurifier,
-            operationCalloutType = calloutTypeFactory.getOperationCalloutType(
+            calloutType = calloutTypeFactory.getOperationCalloutType(
                 airPurifier = airPurifier,
                 airPurifierState = state,
                 airPurifierUserSettingsLocalData = localUserSettings,
@@ -548,10 +548,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
      * isScheduleOn.
      */
     private fun optionsDetailFlow(cardId: CardIdentifier) = combine(
-        flow = baconDeviceLocalDataSource.getDeviceStateFlow(gatewayId = cardId.deviceId),
-        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(gatewayId = cardId.deviceId),
-        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(gatewayId = cardId.deviceId),
-        flow4 = baconScheduleLocalDataSource.getSchedulesConfigFlow(gatewayId = cardId.deviceId),
+        flow = baconDeviceLocalDataSource.getDeviceStateFlow(serialNumber = cardId.deviceId),
+        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(serialNumber = cardId.deviceId),
+        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(serialNumber = cardId.deviceId),
+        flow4 = baconScheduleLocalDataSource.getSchedulesConfigFlow(serialNumber = cardId.deviceId),
     ) { state, metadata, sensorData, remoteSchedulesConfig ->
         val airPurifierSchedulesConfig = schedulesConfig(
             config = remoteSchedulesConfig,
@@ -566,10 +566,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 metadata = metadata,
                 sensorData = sensorData,
             ),
-            optionsCalloutType = calloutTypeFactory.getOptionsCalloutType(
+            calloutType = calloutTypeFactory.getOptionsCalloutType(
                 schedulesConfig = airPurifierSchedulesConfig,
             ),
-            isScheduleOn = airPurifierSchedulesConfig?.isOn == true,
+            isScheduleActive = airPurifierSchedulesConfig?.isOn == true,
         )
     }
 
@@ -577,10 +577,10 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
      * This flow also forces a schedule for the device each time a page is emitted.
      */
     private fun scheduleDetailFlow(cardId: CardIdentifier) = combine(
-        flow = baconDeviceLocalDataSource.getDeviceStateFlow(gatewayId = cardId.deviceId),
-        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(gatewayId = cardId.deviceId),
-        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(gatewayId = cardId.deviceId),
-        flow4 = baconScheduleLocalDataSource.getSchedulesConfigFlow(gatewayId = cardId.deviceId),
+        flow = baconDeviceLocalDataSource.getDeviceStateFlow(serialNumber = cardId.deviceId),
+        flow2 = baconDeviceLocalDataSource.getDeviceMetadataFlow(serialNumber = cardId.deviceId),
+        flow3 = baconDeviceLocalDataSource.getDeviceSensorDataFlow(serialNumber = cardId.deviceId),
+        flow4 = baconScheduleLocalDataSource.getSchedulesConfigFlow(serialNumber = cardId.deviceId),
     ) { state, metadata, sensorData, remoteSchedulesConfig ->
         val scheduleMetadata = metadata.schedule
         // This may be null, for example when the schedule metadata is missing. The page is still
@@ -660,7 +660,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 CardOptionCommon.Offline(
                     message = stringProvider.offlineMessage(
                         systemType = systemType,
-                        timeOfLastOnline = info?.timestamp,
+                        epochInSeconds = info?.timestamp,
                     ),
                 ),
             )
@@ -708,7 +708,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         AirQuality.UNKNOWN -> CardImage.AIR_PURIFIER_GOOD
     }
 
-    private fun mapToAirPurifierCardColor(quality: AirQuality, isOffline: Boolean) = when (isOffline) {
+    internal fun mapToAirPurifierCardColor(quality: AirQuality, isOffline: Boolean) = when (isOffline) {
         // The offline color wins over any air quality color.
         true -> CardColor.offlinePrimaryColor
         else -> when (quality) {

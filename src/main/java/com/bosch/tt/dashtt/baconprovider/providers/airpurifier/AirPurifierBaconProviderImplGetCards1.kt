@@ -43,18 +43,18 @@ internal class AirPurifierBaconProviderImplGetCards1 (
                 id = CardIdentifier(
                     connectivityType = ConnectivityType.BACON,
                     systemType = systemType,
-                    serialNumber = device.serialNumber,
-                    subId = "AIR_PURIFIER",
-                    type = CardType.AIR_PURIFIER
+                    deviceId = device.serialNumber,
+                    circuitId = "AIR_PURIFIER",
+                    cardType = CardType.AIR_PURIFIER
                 ),
                 image = mapToCardImage(airQuality),
                 primaryColor = mapToAirPurifierCardColor(
-                    airQuality = airQuality,
-                    isLocalServerUnavailable = provider.isOffline(info),
+                    quality = airQuality,
+                    isOffline = with(provider) { info.isOffline() },
                 ),
                 secondaryColor = mapToAirPurifierCardColor(
-                    airQuality = airQuality,
-                    isLocalServerUnavailable = provider.isOffline(info),
+                    quality = airQuality,
+                    isOffline = with(provider) { info.isOffline() },
                 ),
                 title = state?.customTitle ?: stringProvider.cardTitle(systemType),
                 subTitle = stringProvider.cardSubtitle(systemType),
@@ -69,21 +69,18 @@ internal class AirPurifierBaconProviderImplGetCards1 (
                     sensorData = sensorData,
                     systemType = systemType,
                 ),
-                configuration = CardConfiguration(
-                    hasError = hasErrors(info),
-                    deviceStatus = deviceStatus(info),
-                    isDeviceOff = deviceOff,
-                    shouldShowInfoBadge = true,
-                    isCardVisibleOnDashboard = isCardVisible(
-                        cardsPreferences,
-                        CardIdentifier(
+                cardConfiguration = CardConfiguration(
+                    deviceWithError = info.hasErrors(),
+                    deviceStatus = info.deviceStatus(),
+                    deviceOff = deviceOff,
+                    isClickable = true,
+                    isVisible = cardsPreferences.isCardVisible(CardIdentifier(
                             connectivityType = ConnectivityType.BACON,
                             systemType = systemType,
-                            serialNumber = device.serialNumber,
-                            subId = "AIR_PURIFIER",
-                            type = CardType.AIR_PURIFIER
-                        )
-                    )
+                            deviceId = device.serialNumber,
+                            circuitId = "AIR_PURIFIER",
+                            cardType = CardType.AIR_PURIFIER
+                        ))
                 )
             ),
         )

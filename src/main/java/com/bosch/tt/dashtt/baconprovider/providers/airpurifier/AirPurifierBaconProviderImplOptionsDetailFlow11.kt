@@ -26,7 +26,7 @@ internal class AirPurifierBaconProviderImplOptionsDetailFlow11 (
         // The schedule configuration is chosen by metadata.schedule. A null isOn counts as off, so
         // Bluetooth filter change is disabled.
         AirPurifierOptionsDetail(
-            id = cardId,
+            cardId = cardId,
             airPurifier = airPurifierOf(state, metadata, data),
             schedulesConfig = calloutTypeFactory.getOptionsCalloutType(
                 schedulesConfig = switchpoints.schedulesConfig(metadata.schedule)

@@ -45,10 +45,10 @@ public class BaconAirPurifierStateManager(
                 // the state. All others return oldState unchanged.
                 when (command) {
                     is Turn.On -> {
-                        oldState.copy(isOn = true)
+                        oldState.copy(isPowerEnabled = true)
                     }
                     is Turn.Off -> {
-                        oldState.copy(isOn = false)
+                        oldState.copy(isPowerEnabled = false)
                     }
 
                     is SetAirPurifierOperationMode -> oldState.copy(operationMode = command.mode.value)
@@ -77,8 +77,8 @@ public class BaconAirPurifierStateManager(
                             Type.ON -> oldState.copy(onTimestamp = 0L)
                             Type.OFF -> oldState.copy(offTimestamp = 0L)
                         }
-                    is SetLightRingEnabled -> oldState.copy(lightRingEnabled = command.isLightRingEnabled)
-                    is SetChildLockEnabled -> oldState.copy(childLockEnabled = command.isChildLockEnabled)
+                    is SetLightRingEnabled -> oldState.copy(isLightEnabled = command.isLightRingEnabled)
+                    is SetChildLockEnabled -> oldState.copy(isChildLockEnabled = command.isChildLockEnabled)
                 }
             }
             else -> {
@@ -101,7 +101,7 @@ public class BaconAirPurifierStateManager(
             // An empty or whitespace-only title is replaced by the localized default title for the
             // command's system type.
             val cardTitle = command.title.ifBlank { stringProvider.cardTitle(command.systemType) }
-            val state = it.copy(title = cardTitle)
+            val state = it.copy(customTitle = cardTitle)
             // The stored state is the remote-model copy with only the title changed, and the same
             // instance is returned to the caller.
             baconDeviceLocalDataSource.setDeviceState(command.gatewayId, state)

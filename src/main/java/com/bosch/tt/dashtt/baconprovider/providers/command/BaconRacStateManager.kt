@@ -33,22 +33,22 @@ class BaconRacStateManager(
         command: BaconCommand.State
     ): BaconRacState = when (command) {
         is BaconCommand.Rac -> when (command) {
-            is BaconCommand.State.Turn.On -> copy(power = true)
-            is BaconCommand.State.Turn.Off -> copy(power = false)
+            is BaconCommand.State.Turn.On -> copy(isPowerEnabled = true)
+            is BaconCommand.State.Turn.Off -> copy(isPowerEnabled = false)
             is BaconCommand.State.SetRacOperationMode -> copy(
                 operationMode = command.mode.value
             )
 
             is BaconCommand.State.SetRacFanSpeedMode -> copy(
-                fanSpeedMode = command.mode.value
+                fanSpeed = command.mode.value
             )
 
             is BaconCommand.State.SetHorizontalSwingEnabled -> copy(
-                horizontalSwingEnabled = command.isEnabled
+                isHorizontalSwingEnabled = command.isEnabled
             )
 
             is BaconCommand.State.SetVerticalSwingEnabled -> copy(
-                verticalSwingEnabled = command.isEnabled
+                isVerticalSwingEnabled = command.isEnabled
             )
 
             is BaconCommand.State.SetTemperatureSetpoint -> copy(
@@ -59,36 +59,36 @@ class BaconRacStateManager(
                 // Both types share one flag, so turning off either one clears it for both.
                 RacAdvancedMode.Type.EightDegreeHeating,
                 RacAdvancedMode.Type.TenDegreeHeating -> copy(
-                    eightOrTenDegreeHeating = command.mode.isActive
+                    isSetbackEnabled = command.mode.isActive
                 )
 
                 // Also a shared flag for two types.
                 RacAdvancedMode.Type.FullPower,
                 RacAdvancedMode.Type.TurboMode -> copy(
-                    fullPowerOrTurbo = command.mode.isActive
+                    isFullPowerEnabled = command.mode.isActive
                 )
 
                 RacAdvancedMode.Type.Eco -> copy(
-                    eco = command.mode.isActive
+                    isEcoEnabled = command.mode.isActive
                 )
 
                 RacAdvancedMode.Type.SavePlus -> copy(
-                    savePlus = command.mode.isActive
+                    isSavePlusEnabled = command.mode.isActive
                 )
 
                 RacAdvancedMode.Type.Sleep -> copy(
-                    sleep = command.mode.isActive
+                    isSleepEnabled = command.mode.isActive
                 )
 
                 // Also a shared flag for two types.
                 RacAdvancedMode.Type.PlasmaCluster,
                 RacAdvancedMode.Type.Ionizer -> copy(
-                    plasmaClusterOrIonizer = command.mode.isActive
+                    isIonizerEnabled = command.mode.isActive
                 )
             }
 
             is BaconCommand.State.SetBreezeAwayEnabled -> copy(
-                breezeAwayEnabled = command.isEnabled
+                isBreezeAwayEnabled = command.isEnabled
             )
 
             is BaconCommand.State.StartTimestampTimer -> when (command.timerType) {

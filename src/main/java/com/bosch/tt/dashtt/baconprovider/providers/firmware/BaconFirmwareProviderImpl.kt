@@ -72,12 +72,12 @@ class BaconFirmwareProviderImpl(
         reported: LocalFirmwareInfo?
     ): FirmwareInformation {
         return FirmwareInformation(
-            serialNumber = serialNumber,
-            reportedFirmwareVersion = reported?.version ?: String.EMPTY,
-            desiredFirmwareVersion = desired?.version ?: String.EMPTY,
+            deviceId = serialNumber,
+            firmwareVersion = reported?.version ?: String.EMPTY,
+            firmwareVersionToUpdate = desired?.version ?: String.EMPTY,
             desiredFirmwareVersionInt = desired?.versionInt.toString(),
             state = getUpdateState(desired, reported),
-            autoUpdate = desired?.autoUpdate ?: reported?.autoUpdate ?: false,
+            allowAutomaticUpdates = desired?.autoUpdate ?: reported?.autoUpdate ?: false,
             availableAutoUpdateSetting = reported?.autoUpdate != null,
             desiredReleaseNotesInfo = toReleaseNotesInfoList(desired),
             reportedReleaseNotesInfo = toReleaseNotesInfoList(reported),
@@ -148,7 +148,7 @@ class BaconFirmwareProviderImpl(
                 version = info.releaseNotes?.version,
                 title = info.releaseNotes?.title.orEmpty(),
                 fixedIssues = info.releaseNotes?.notes,
-                improvements = (info.releaseNotes?.changes ?: emptyList()).map {
+                changes = (info.releaseNotes?.changes ?: emptyList()).map {
                     ReleaseNotesChanges(
                         title = it.title.orEmpty(),
                         items = it.items
@@ -160,7 +160,7 @@ class BaconFirmwareProviderImpl(
                     version = it.version,
                     title = it.title.orEmpty(),
                     fixedIssues = it.notes.orEmpty(),
-                    improvements = it.changes.map { change ->
+                    changes = it.changes.map { change ->
                         ReleaseNotesChanges(
                             title = change.title.orEmpty(),
                             items = change.items
@@ -279,7 +279,7 @@ class BaconFirmwareProviderImpl(
 
         emit(
             FirmwareStatus(
-                newUpdateAvailable = newUpdateAvailable,
+                areUpdatesAvailable = newUpdateAvailable,
                 markUpdatesAsSeen = shouldInvalidateFwState
             )
         )

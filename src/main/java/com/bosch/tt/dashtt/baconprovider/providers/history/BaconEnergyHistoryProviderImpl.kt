@@ -73,7 +73,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
      * Consumptions count as incomplete when the record or any of its daily, monthly or yearly
      * totals is null. Age is measured from lastFetchTimestamp.
      */
-    private fun isNotValid(consumptions: LocalRacEmonConsumptions?): Boolean {
+    internal fun isNotValid(consumptions: LocalRacEmonConsumptions?): Boolean {
         return isDataExpiredOrNull(
             listOf(
                 consumptions,
@@ -89,7 +89,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
      * Comparisons count as incomplete when the record, its cooling part or its heating part is
      * null.
      */
-    private fun isNotValid(comparisons: LocalRacEmonComparisons?): Boolean {
+    internal fun isNotValid(comparisons: LocalRacEmonComparisons?): Boolean {
         return isDataExpiredOrNull(
             listOf(
                 comparisons,
@@ -103,7 +103,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
     /**
      * Info has no parts of its own, so only a missing record shortens the window.
      */
-    private fun isNotValid(additionalInfo: LocalRacEmonInfo?): Boolean {
+    internal fun isNotValid(additionalInfo: LocalRacEmonInfo?): Boolean {
         return isDataExpiredOrNull(
             listOf(additionalInfo),
             additionalInfo?.timestamp,
@@ -119,7 +119,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             .forEach { racInfo ->
                 energyHistoryLocalDataSource.setRacInfo(
                     serialNumber = serialNumber,
-                    info = consumptionsMapper.mapToAdditionalInformation(racInfo),
+                    data = consumptionsMapper.mapToAdditionalInformation(racInfo),
                 )
             }
     }
@@ -152,7 +152,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
                 // Save updated comparisons
                 energyHistoryLocalDataSource.setRacComparisons(
                     serialNumber = serialNumber,
-                    comparisons = updatedComparisons,
+                    data = updatedComparisons,
                 )
             }
     }
@@ -176,15 +176,15 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             .let { cachedConsumptions ->
                 // Merge cached and fetched yearly consumptions
                 consumptionsSync.mergeFetchedYearlyConsumptions(
-                    cachedYearlyConsumptions = cachedConsumptions?.yearlyConsumptions,
-                    fetchedYearlyConsumptions = fetchedConsumptions.yearlyConsumptions,
+                    cached = cachedConsumptions?.yearlyConsumptions,
+                    remote = fetchedConsumptions.yearlyConsumptions,
                 )
             }
             .let { mergedYearlyConsumptions ->
                 // Create updated consumptions with the fetched totals
                 RacEmonConsumptions(
                     serialNumber = serialNumber,
-                    timestamp = utils.getCurrentTimestampInSeconds(),
+                    timestamp = utils.currentTimestampInSeconds,
                     energyUnit = UnitOfMeasure.Energy.KilowattHour,
                     sensorUnit = UnitOfMeasure.Temperature.Celsius,
                     dailyTotal = fetchedConsumptions.dailyTotal,
@@ -197,7 +197,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
                 // Save updated consumptions
                 energyHistoryLocalDataSource.setRacConsumptions(
                     serialNumber = serialNumber,
-                    consumptions = updatedConsumptions,
+                    data = updatedConsumptions,
                 )
             }
     }
@@ -224,7 +224,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             dayOfMonth = 1,
         )
         // The full date-time is logged, but the mapper receives only its date part.
-        val endDate = utils.getCurrentLocalDateTime()
+        val endDate = utils.currentLocalDateTime
 
         Napier.d(
             message = "Going to fetch RAC EMON Comparisons...",
@@ -247,10 +247,10 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             endDate = endDate,
         ).run {
             comparisonsMapper.mapToExtendedComparisons(
-                fetchedData = this,
-                firstRegisterDate = startDate,
-                lastRegisterDate = endDate.date,
-                expectInitialDateToChange = firstLoad,
+                data = this,
+                startDate = startDate,
+                endDate = endDate.date,
+                firstLoad = firstLoad,
             )
         }.map { (year, yearlyData) ->
             val coolingExtended = yearlyData[RacEmonEnergyType.COOLING]?.let { comparisons ->
@@ -275,7 +275,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         // Units are fixed to kWh and Celsius, not read from the response.
         return RacEmonComparisons(
             serialNumber = serialNumber,
-            timestamp = utils.getCurrentTimestampInSeconds(),
+            timestamp = utils.currentTimestampInSeconds,
             energyUnit = UnitOfMeasure.Energy.KilowattHour,
             temperatureUnit = UnitOfMeasure.Temperature.Celsius,
             coolingLimit = limitedComparisons[RacEmonEnergyType.COOLING],
@@ -295,7 +295,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         // Get total consumptions for device
         val totalConsumptions = consumptionsMapper.mapToRacConsumptions(
             consumptionsDataSource.getRacTotalConsumptions(
-                serialNumbers = listOf(serialNumber),
+                serialNumber = listOf(serialNumber),
             ),
         )
 
@@ -331,7 +331,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
     internal fun fillRemainingConsumptions(model: RacEmonConsumptions): RacEmonConsumptions {
         val updatedYearlyConsumptions = model.yearlyConsumptions?.let { yearlyConsumptions ->
             val filledYearlyConsumptions = consumptionsSync.fillRemainingData(
-                yearlyConsumptions = yearlyConsumptions,
+                consumptions = yearlyConsumptions,
             )
 
             filledYearlyConsumptions
@@ -372,38 +372,34 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         val dateTimeStart = when (interval) {
             RacEmonTimeInterval.HOURLY -> {
                 // For hourly, get the start of the selected day
-                utils.epochSecondsToLocalDateTime(selectedTimestamp)
+                with(utils) { selectedTimestamp.epochSecondsToLocalDateTime() }
                     .startOfDay()
             }
 
             RacEmonTimeInterval.DAILY -> {
                 // For daily, get the start of the selected month
-                utils.epochSecondsToLocalDateTime(selectedTimestamp)
+                with(utils) { selectedTimestamp.epochSecondsToLocalDateTime() }
                     .startOfMonth()
             }
 
             RacEmonTimeInterval.MONTHLY -> {
                 // For monthly, get the start of the selected day
-                utils.epochSecondsToLocalDateTime(selectedTimestamp)
+                with(utils) { selectedTimestamp.epochSecondsToLocalDateTime() }
                     .startOfDay()
             }
         }
 
         // The timestamps will be the number of units before and after the start timestamp
-        val startTimestamp = utils.localDateTimeToEpochSeconds(
-            dateTime = dateTimeStart
+        val startTimestamp = with(utils) { (dateTimeStart
                 .subtract(
                     value = numberOfTimeUnitsBetween,
                     unit = interval.dateTimeUnit,
-                ),
-        )
-        val endTimestamp = utils.localDateTimeToEpochSeconds(
-            dateTime = dateTimeStart
+                )).localDateTimeToEpochSeconds() }
+        val endTimestamp = with(utils) { (dateTimeStart
                 .add(
                     value = numberOfTimeUnitsBetween,
                     unit = interval.dateTimeUnit,
-                ),
-        )
+                )).localDateTimeToEpochSeconds() }
 
         Napier.d(
             message = "Starting $startTimestamp to $endTimestamp for interval $interval",
@@ -424,7 +420,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         lastSavedTimestamp: Long?,
         interval: RacEmonTimeInterval,
     ): Long {
-        val lastSavedDate = utils.getCurrentLocalDateTime().let { currentDate ->
+        val lastSavedDate = utils.currentLocalDateTime.let { currentDate ->
             val minimumValidDate = currentDate
                 // The minimum valid date as 10 years before
                 .updateDate(
@@ -434,7 +430,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             //  Otherwise, we have to start from the minimum valid date
             val dateToSubtractFrom = lastSavedTimestamp
                 ?.let {
-                    utils.epochSecondsToLocalDateTime(epochSeconds = lastSavedTimestamp)
+                    with(utils) { lastSavedTimestamp.epochSecondsToLocalDateTime() }
                         .let { lastSavedDateTime ->
                             when (interval) {
                                 // Start from the beginning of the day
@@ -452,7 +448,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
 
             dateToSubtractFrom
         }
-        val startTimestamp = utils.localDateTimeToEpochSeconds(lastSavedDate)
+        val startTimestamp = with(utils) { lastSavedDate.localDateTimeToEpochSeconds() }
 
         Napier.d(
             message = "Start Timestamp for $interval: $startTimestamp",
@@ -547,7 +543,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
     ): List<RacYearlyConsumptions>? {
         return try {
             // All three requests share one end timestamp, so their ranges end at the same instant.
-            val endTimestamp = utils.getCurrentTimestampInSeconds()
+            val endTimestamp = utils.currentTimestampInSeconds
             // Run the three requests one after another
             val hourlyDeferred = consumptionsDataSource.getRacHourlyDataBetween(
                 serialNumber = serialNumber,
@@ -581,9 +577,9 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
 
             // Gather the data
             val yearlyConsumptions = consumptionsMapper.mapToYearlyConsumptions(
-                fetchedHourlyConsumptions = hourlyDeferred,
-                fetchedDailyConsumptions = dailyDeferred,
-                fetchedMonthlyConsumptions = monthlyDeferred,
+                hourlyValues = hourlyDeferred,
+                dailyValues = dailyDeferred,
+                monthlyValues = monthlyDeferred,
             )
 
             yearlyConsumptions
@@ -665,7 +661,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         )
 
         return maxYear
-            ?: (utils.getCurrentLocalDateTime().year - 10 to true)
+            ?: (utils.currentLocalDateTime.year - 10 to true)
     }
 
     /**
@@ -681,7 +677,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             // If no timestamp is provided, the data is considered expired
             true
         } else {
-            val currentTimestamp = utils.getCurrentTimestampInSeconds()
+            val currentTimestamp = utils.currentTimestampInSeconds
             val difference = currentTimestamp - timestampInSeconds
 
             difference >= intervalInSeconds
@@ -721,7 +717,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         return cachedConsumptions
             ?.yearlyConsumptions
             ?.let { cachedYearlyConsumptions ->
-                val selectedDate = utils.epochSecondsToLocalDateTime(selectedTimestamp)
+                val selectedDate = with(utils) { selectedTimestamp.epochSecondsToLocalDateTime() }
                 val selectedYear = selectedDate.year
                 cachedYearlyConsumptions
                     // Filter on the selected year
@@ -745,8 +741,8 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
      * pass, and only the date part is compared, so the time of day of either value is ignored.
      */
     private fun isFutureTimestamp(selectedTimestamp: Long): Boolean {
-        val now = utils.getCurrentLocalDateTime()
-        val selectedDate = utils.epochSecondsToLocalDateTime(selectedTimestamp)
+        val now = utils.currentLocalDateTime
+        val selectedDate = with(utils) { selectedTimestamp.epochSecondsToLocalDateTime() }
         val isFutureTimestamp = selectedDate.date >= now.date
 
         if (isFutureTimestamp) {
@@ -771,8 +767,8 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
 
         return if (cachedYearlyConsumptions != null) {
             consumptionsSync.mergeFetchedDailyConsumptions(
-                cachedYearlyConsumptions = cachedYearlyConsumptions,
-                fetchedDailyConsumptions = dailyConsumptions,
+                cached = cachedYearlyConsumptions,
+                remote = dailyConsumptions,
             )
         } else {
             Napier.e(
@@ -800,8 +796,8 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
 
         return if (cachedYearlyConsumptions != null) {
             consumptionsSync.mergeFetchedMonthlyConsumptions(
-                cachedYearlyConsumptions = cachedYearlyConsumptions,
-                fetchedMonthlyConsumptions = monthlyConsumptions,
+                cached = cachedYearlyConsumptions,
+                remote = monthlyConsumptions,
             )
         } else {
             Napier.e(
@@ -956,7 +952,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             // timestamp change.
             cachedConsumptions = RacEmonConsumptions(
                 serialNumber = serialNumber,
-                timestamp = utils.getCurrentTimestampInSeconds(),
+                timestamp = utils.currentTimestampInSeconds,
                 energyUnit = cachedConsumptions.energyUnit,
                 sensorUnit = cachedConsumptions.sensorUnit,
                 dailyTotal = cachedConsumptions.dailyTotal,
@@ -968,7 +964,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             // Insert updated consumptions on the database
             energyHistoryLocalDataSource.setRacConsumptions(
                 serialNumber = serialNumber,
-                consumptions = cachedConsumptions,
+                data = cachedConsumptions,
             )
 
             // The model is stored before filling. fillRemainingConsumptions is applied only to the

@@ -107,8 +107,8 @@ class BaconPairingProviderImpl @Inject constructor(
         // SSID and password go out as Base64 of their UTF-8 bytes, and the device type is mapped
         // to the backend's form before sending.
         localConnectionDataSource.setWifiConfiguration(
-            authenticationKey = authenticationKey(baconDeviceCredentials),
-            values = DeviceWifiConfiguration.Values(
+            authPassword = authenticationKey(baconDeviceCredentials),
+            wifiConfigurationValues = DeviceWifiConfiguration.Values(
                 ssid = Base64.encode(wifiConfiguration.ssid.encodeToByteArray()),
                 password = Base64.encode(wifiConfiguration.password.encodeToByteArray()),
                 userId = wifiConfiguration.userId,

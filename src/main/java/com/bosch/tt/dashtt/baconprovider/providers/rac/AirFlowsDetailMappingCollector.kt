@@ -24,8 +24,8 @@ internal class AirFlowsDetailMappingCollector(
         val detail = BaconRacAirFlowsDetail(
             cardId = cardId,
             rac = rac,
-            airFlowsCalloutType = provider.racBaconCalloutTypeFactory.getAirFlowsCalloutType(
-                baconRac = rac, schedulesConfig = config
+            calloutType = provider.racBaconCalloutTypeFactory.getAirFlowsCalloutType(
+                rac = rac, schedulesConfig = config
             ),
         )
         collector.emit(detail)

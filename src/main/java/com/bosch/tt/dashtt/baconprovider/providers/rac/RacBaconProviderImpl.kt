@@ -117,18 +117,18 @@ private fun advancedModeOrNull(
  * The list keeps this fixed order: setback, full power, save plus, eco, sleep, ionizer. A mode
  * missing either its state or its metadata is dropped, so the list can be empty.
  */
-internal fun advancedModes(state: LocalRacState, metadata: LocalRacMetadata): List<RacAdvancedMode> =
+internal fun LocalRacState.advancedModes(metadata: LocalRacMetadata): List<RacAdvancedMode> =
     listOfNotNull(
         advancedModeOrNull(
-            state.isSetbackEnabled,
+            this.isSetbackEnabled,
             metadata.isSetbackEnabled,
             RacAdvancedMode.Type.EightDegreeHeating,
         ),
-        advancedModeOrNull(state.isFullPowerEnabled, metadata.isFullPowerEnabled, RacAdvancedMode.Type.TurboMode),
-        advancedModeOrNull(state.isSavePlusEnabled, metadata.isSavePlusEnabled, RacAdvancedMode.Type.SavePlus),
-        advancedModeOrNull(state.isEcoEnabled, metadata.isEcoEnabled, RacAdvancedMode.Type.Eco),
-        advancedModeOrNull(state.isSleepEnabled, metadata.isSleepEnabled, RacAdvancedMode.Type.Sleep),
-        advancedModeOrNull(state.isIonizerEnabled, metadata.isIonizerEnabled, RacAdvancedMode.Type.Ionizer),
+        advancedModeOrNull(this.isFullPowerEnabled, metadata.isFullPowerEnabled, RacAdvancedMode.Type.TurboMode),
+        advancedModeOrNull(this.isSavePlusEnabled, metadata.isSavePlusEnabled, RacAdvancedMode.Type.SavePlus),
+        advancedModeOrNull(this.isEcoEnabled, metadata.isEcoEnabled, RacAdvancedMode.Type.Eco),
+        advancedModeOrNull(this.isSleepEnabled, metadata.isSleepEnabled, RacAdvancedMode.Type.Sleep),
+        advancedModeOrNull(this.isIonizerEnabled, metadata.isIonizerEnabled, RacAdvancedMode.Type.Ionizer),
     )
 
 /**
@@ -147,7 +147,7 @@ internal class RacBaconProviderImpl(
     private val baconScheduleProviderMapper: BaconScheduleProviderMapper<RacRemoteBaconSwitchPoint, RacBaconSwitchPoint>,
     private val baconEnergyHistoryProvider: BaconEnergyHistoryProvider,
     private val historyExportProvider: BaconHistoryExportProvider,
-    private val racBaconCalloutTypeFactory: RacBaconCalloutTypeFactory,
+    internal val racBaconCalloutTypeFactory: RacBaconCalloutTypeFactory,
     override val baconCommandsDataSource: BaconCommandsDataSource,
     override val baconOpenSourceLicensesRequestManager: BaconOpenSourceLicensesRequestManager,
     override val userSettingsLocalDataSource: RacUserSettingsLocalDataSource,
@@ -224,7 +224,7 @@ internal class RacBaconProviderImpl(
         applianceTitle: String,
         cardPrefs: List<LocalBaconCardPreference>
     ): Card {
-        val isDeviceOffline = isOffline(localDevice.info)
+        val isDeviceOffline = localDevice.info.isOffline()
         // This is true when the state is null or isPowerEnabled is null, because isDeviceOff is
         // true only for an explicit false.
         val isDeviceOn = !localDevice.state.isDeviceOff()
@@ -241,45 +241,45 @@ internal class RacBaconProviderImpl(
         val cardIdentifier = CardIdentifier(
             connectivityType = ConnectivityType.BACON,
             systemType = systemType,
-            gatewayId = serialNumber,
-            bridgedDeviceUniqueId = "RAC",
+            deviceId = serialNumber,
+            circuitId = "RAC",
             cardType = CardType.RAC
         )
 
         return Card(
-            cardIdentifier = cardIdentifier,
-            cardImage = CardImage.RAC,
-            cardPrimaryColor = primaryAndSecondaryCardColors.first,
-            cardSecondaryColor = primaryAndSecondaryCardColors.second,
-            mainTitle = applianceTitle,
-            secondTitle = stringProvider.cardSubtitle(systemType),
+            id = cardIdentifier,
+            image = CardImage.RAC,
+            primaryColor = primaryAndSecondaryCardColors.first,
+            secondaryColor = primaryAndSecondaryCardColors.second,
+            title = applianceTitle,
+            subTitle = stringProvider.cardSubtitle(systemType),
             errorText = localDevice.info?.error?.let { stringProvider.racCardError } ?: "",
-            infoValue = localDevice.sensorData?.roomTemperature?.toInt()?.toTemperatureString()
+            detailInfo = localDevice.sensorData?.roomTemperature?.toInt()?.toTemperatureString()
                 ?: "",
-            mainValue = when {
+            value = when {
                 // orTrue maps null to true, so the value is blank when setpoint metadata is
                 // missing, isMutable is null, or the setpoint is not mutable. Only a setpoint
                 // known to be mutable reaches the later branches.
-                localDevice.metadata?.temperatureSetpoint?.isMutable?.not().orTrue() -> String.EMPTY
+                localDevice.metadata?.temperatureSetpoint?.isMutable()?.not().orTrue() -> String.EMPTY
                 // A device whose power state is unknown counts as on here, so it shows the
                 // setpoint, or "" when no setpoint is stored.
                 !localDevice.state.isDeviceOff() ->
                     localDevice.state?.temperatureSetpoint?.toTemperatureString() ?: ""
                 else -> stringProvider.offLabel
             },
-            dropDownItems = cardOptionList(
+            optionList = cardOptionList(
                 localDevice.info,
                 localDevice.state,
                 localDevice.metadata,
                 systemType
             ),
             cardConfiguration = CardConfiguration(
-                areErrorsAvailable = hasErrors(localDevice.info),
-                deviceStatus = deviceStatus(localDevice.info),
-                isAdvancedMode = localDevice.state.isDeviceOff(),
-                isAutoMode = false,
-                hasAdvancedCardState = true,
-                isVisible = isCardVisible(cardPrefs, cardIdentifier)
+                deviceWithError = localDevice.info.hasErrors(),
+                deviceStatus = localDevice.info.deviceStatus(),
+                deviceOff = localDevice.state.isDeviceOff(),
+                loading = false,
+                isClickable = true,
+                isVisible = cardPrefs.isCardVisible(cardIdentifier)
             )
         )
     }
@@ -341,7 +341,7 @@ internal class RacBaconProviderImpl(
         systemType: SystemType
     ): List<CardOption> {
         // Offline shows only the offline option, and a device known to be off shows no options.
-        return if (isOffline(deviceInfo)) {
+        return if (deviceInfo.isOffline()) {
             listOf(
                 CardOptionCommon.Offline(message = stringProvider.offlineMessage(systemType, deviceInfo?.timestamp))
             )
@@ -399,25 +399,25 @@ internal class RacBaconProviderImpl(
             val cardIdentifier = CardIdentifier(
                 connectivityType = ConnectivityType.BACON,
                 systemType = systemType,
-                gatewayId = serialNumber,
-                bridgedDeviceUniqueId = "RAC_EMON",
+                deviceId = serialNumber,
+                circuitId = "RAC_EMON",
                 cardType = CardType.RAC_EMON
             )
 
             Card(
-                cardIdentifier = cardIdentifier,
-                cardImage = CardImage.RAC_EMON,
-                cardPrimaryColor = CardColor.racEmonCardTypePrimaryColor,
-                cardSecondaryColor = CardColor.racEmonCardTypeSecondaryColor,
-                mainTitle = emonTitle,
-                secondTitle = applianceTitle,
+                id = cardIdentifier,
+                image = CardImage.RAC_EMON,
+                primaryColor = CardColor.racEmonCardTypePrimaryColor,
+                secondaryColor = CardColor.racEmonCardTypeSecondaryColor,
+                title = emonTitle,
+                subTitle = applianceTitle,
                 errorText = String.EMPTY,
-                infoValue = String.EMPTY,
-                mainValue = String.EMPTY,
-                dropDownItems = emptyList(),
+                detailInfo = String.EMPTY,
+                value = String.EMPTY,
+                optionList = emptyList(),
                 cardConfiguration = CardConfiguration(
                     deviceStatus = DeviceStatus.ONLINE,
-                    isVisible = isCardVisible(cardPrefs, cardIdentifier)
+                    isVisible = cardPrefs.isCardVisible(cardIdentifier)
                 )
             )
         }
@@ -452,7 +452,7 @@ internal class RacBaconProviderImpl(
 
         Napier.d("Appliance isOnline: ${localDevice.info?.isOnline}", tag = Log.defaultTag(TAG))
 
-        return if (isOffline(localDevice.info)) {
+        return if (localDevice.info.isOffline()) {
             // An offline device shows only the first page of the offline detail, so any later
             // pages are never reached from this structure.
             listOf(getOfflineDetail(cardId).first())
@@ -475,7 +475,7 @@ internal class RacBaconProviderImpl(
                 listOfNotNull(
                     BaconRacOperationDetail(
                         cardId = cardId,
-                        bacon = bacon,
+                        rac = bacon,
                         calloutType = racBaconCalloutTypeFactory.getOperationCalloutType(
                             bacon,
                             schedulesConfig
@@ -489,9 +489,9 @@ internal class RacBaconProviderImpl(
                         scheduleMetadata?.let { scheduleMeta ->
                             BaconRacScheduleDetail(
                                 cardId = cardId,
-                                bacon = bacon,
-                                scheduleConfigs = it,
-                                remoteSwitchPoints = scheduleMeta.switchPointModeConfigs
+                                rac = bacon,
+                                schedulesConfig = it,
+                                switchPointConfigsByMode = scheduleMeta.switchPointModeConfigs
                                     .toRacSwitchPointConfigsByMode(),
                                 calloutType = racBaconCalloutTypeFactory.getScheduleCalloutType(
                                     schedulesConfig
@@ -501,12 +501,12 @@ internal class RacBaconProviderImpl(
                     },
                     BaconRacOptionsDetail(
                         cardId = cardId,
-                        bacon = bacon,
+                        rac = bacon,
                         calloutType = racBaconCalloutTypeFactory.getOptionsCalloutType(
                             bacon,
                             schedulesConfig
                         ),
-                        isSchedulesOn = schedulesConfig?.isOn.orFalse()
+                        isScheduleActive = schedulesConfig?.isOn.orFalse()
                     )
                 )
             }.orEmpty()
@@ -525,7 +525,7 @@ internal class RacBaconProviderImpl(
         } else {
             BaconRacAirFlowsDetail(
                 cardId = cardId,
-                bacon = bacon,
+                rac = bacon,
                 calloutType = racBaconCalloutTypeFactory.getAirFlowsCalloutType(
                     bacon,
                     schedulesConfig
@@ -534,7 +534,7 @@ internal class RacBaconProviderImpl(
         }
     }
 
-    private fun racOf(
+    internal fun racOf(
         state: LocalRacState,
         metadata: LocalRacMetadata,
         sensorData: LocalRacSensorData
@@ -551,9 +551,9 @@ internal class RacBaconProviderImpl(
         // and unrecognised enumerated entries are dropped.
         val fanSpeed = if (fanSpeedValue != null && fanSpeedType != null) {
             RacFanSpeed(
-                mode = fanSpeedValue.toRacFanSpeedModeOrNull(),
-                enumerated = fanSpeedType.enum.mapNotNull { it.toRacFanSpeedModeOrNull() },
-                isMutable = fanSpeedType.isMutable
+                currentMode = fanSpeedValue.toRacFanSpeedModeOrNull(),
+                allowedModes = fanSpeedType.enum.mapNotNull { it.toRacFanSpeedModeOrNull() },
+                isMutable = fanSpeedType.isMutable()
             )
         } else {
             null
@@ -563,10 +563,10 @@ internal class RacBaconProviderImpl(
         // When the metadata lacks bounds, min and max default to -1.
         val setPoint = if (setPointValue != null && setPointType != null) {
             TemperatureSetpoint(
-                value = setPointValue,
+                current = setPointValue,
                 min = setPointType.min ?: -1,
                 max = setPointType.max ?: -1,
-                isMutable = setPointType.isMutable
+                isVisible = setPointType.isMutable()
             )
         } else {
             null
@@ -577,10 +577,10 @@ internal class RacBaconProviderImpl(
         // unit falls back to Celsius.
         val temperature = if (temperatureValue != null && temperatureType != null) {
             RoomTemperature(
-                value = temperatureValue,
+                current = temperatureValue,
                 min = temperatureType.min ?: 0F,
                 max = temperatureType.max ?: 0F,
-                unitOfMeasure = UnitOfMeasure.Temperature.of(temperatureType.unit)
+                unit = UnitOfMeasure.Temperature.of(temperatureType.unit)
                     ?: UnitOfMeasure.Temperature.Celsius
             )
         } else {
@@ -593,7 +593,7 @@ internal class RacBaconProviderImpl(
         val mainAirFlowList = listOfNotNull<RacAirFlow>(
             if (horizontalSwingValue != null && horizontalSwingType != null) {
                 RacHorizontalDualAirFlow(
-                    mode = RacAirFlowMode.Horizontal.Dual(isEnabled = horizontalSwingValue),
+                    currentMode = RacAirFlowMode.Horizontal.Dual(isActive = horizontalSwingValue),
                     isMutable = horizontalSwingType.isMutable
                 )
             } else {
@@ -601,7 +601,7 @@ internal class RacBaconProviderImpl(
             },
             if (verticalSwingValue != null && verticalSwingType != null) {
                 RacVerticalDualAirFlow(
-                    mode = RacAirFlowMode.Vertical.Dual(isEnabled = verticalSwingValue),
+                    currentMode = RacAirFlowMode.Vertical.Dual(isActive = verticalSwingValue),
                     isMutable = verticalSwingType.isMutable
                 )
             } else {
@@ -613,7 +613,7 @@ internal class RacBaconProviderImpl(
         val quickAirFlowList = listOfNotNull(
             if (breezeAwayValue != null && breezeAwayType != null) {
                 RacQuickDualAirFlow(
-                    mode = RacAirFlowMode.Quick.Dual(isEnabled = breezeAwayValue),
+                    currentMode = RacAirFlowMode.Quick.Dual(isActive = breezeAwayValue),
                     isMutable = breezeAwayType.isMutable
                 )
             } else {
@@ -667,17 +667,17 @@ internal class RacBaconProviderImpl(
         return listOf(
             BaconRacEmonConsumptionsDetail(
                 cardId = cardId,
-                baconRacEmon = baconEnergyHistoryProvider.getRacConsumptions(
+                consumptions = baconEnergyHistoryProvider.getRacConsumptions(
                     cardId.deviceId
                 )
             ),
             BaconRacEmonComparisonsDetail(
                 cardId = cardId,
-                baconRacEmon = RacEmonComparisons(cardId.deviceId)
+                comparisons = RacEmonComparisons(cardId.deviceId)
             ),
             BaconRacEmonInfoDetail(
                 cardId = cardId,
-                baconRacEmon = RacEmonInfo(cardId.deviceId)
+                info = RacEmonInfo(cardId.deviceId)
             )
         )
     }
@@ -710,14 +710,14 @@ internal class RacBaconProviderImpl(
             .map { (bacon, schedulesConfig) ->
                 BaconRacOperationDetail(
                     cardId = cardId,
-                    bacon = bacon,
+                    rac = bacon,
                     calloutType = racBaconCalloutTypeFactory.getOperationCalloutType(bacon, schedulesConfig)
                 )
             }
 
     private fun emonComparisonsDetailFlow(cardId: CardIdentifier): Flow<BaconRacEmonComparisonsDetail> =
         comparisonsFlow(cardId.deviceId)
-            .map { BaconRacEmonComparisonsDetail(cardId = cardId, baconRacEmon = it) }
+            .map { BaconRacEmonComparisonsDetail(cardId = cardId, comparisons = it) }
 
     private fun comparisonsFlow(deviceId: String): Flow<RacEmonComparisons> {
         return baconEnergyHistoryProvider
@@ -726,7 +726,7 @@ internal class RacBaconProviderImpl(
 
     private fun emonConsumptionsDetailFlow(cardId: CardIdentifier): Flow<BaconRacEmonConsumptionsDetail> =
         consumptionsFlow(cardId.deviceId)
-            .map { BaconRacEmonConsumptionsDetail(cardId = cardId, baconRacEmon = it) }
+            .map { BaconRacEmonConsumptionsDetail(cardId = cardId, consumptions = it) }
 
     private fun consumptionsFlow(deviceId: String): Flow<RacEmonConsumptions> {
         return baconEnergyHistoryProvider
@@ -735,7 +735,7 @@ internal class RacBaconProviderImpl(
 
     private fun emonAdditionalInfoDetailFlow(cardId: CardIdentifier): Flow<BaconRacEmonInfoDetail> =
         additionalInfoFlow(cardId.deviceId)
-            .map { BaconRacEmonInfoDetail(cardId = cardId, baconRacEmon = it) }
+            .map { BaconRacEmonInfoDetail(cardId = cardId, info = it) }
 
     private fun additionalInfoFlow(deviceId: String): Flow<RacEmonInfo> {
         return baconEnergyHistoryProvider
@@ -747,7 +747,7 @@ internal class RacBaconProviderImpl(
             .map { (bacon, schedulesConfig) ->
                 BaconRacAirFlowsDetail(
                     cardId = cardId,
-                    bacon = bacon,
+                    rac = bacon,
                     calloutType = racBaconCalloutTypeFactory.getAirFlowsCalloutType(bacon, schedulesConfig)
                 )
             }
@@ -772,9 +772,9 @@ internal class RacBaconProviderImpl(
             val schedulesConfig = requireNotNull(schedulesConfig(remoteSchedulesConfig, scheduleMetadata))
             BaconRacScheduleDetail(
                 cardId = cardId,
-                bacon = bacon,
-                scheduleConfigs = schedulesConfig,
-                remoteSwitchPoints = scheduleMetadata.switchPointModeConfigs.toRacSwitchPointConfigsByMode(),
+                rac = bacon,
+                schedulesConfig = schedulesConfig,
+                switchPointConfigsByMode = scheduleMetadata.switchPointModeConfigs.toRacSwitchPointConfigsByMode(),
                 calloutType = racBaconCalloutTypeFactory.getScheduleCalloutType(schedulesConfig)
             )
         }.onEach { forceSchedule(cardId.deviceId, cardId.systemType as SystemType.Bacon) }
@@ -784,9 +784,9 @@ internal class RacBaconProviderImpl(
             .map { (bacon, schedulesConfig) ->
                 BaconRacOptionsDetail(
                     cardId = cardId,
-                    bacon = bacon,
+                    rac = bacon,
                     calloutType = racBaconCalloutTypeFactory.getOptionsCalloutType(bacon, schedulesConfig),
-                    isSchedulesOn = schedulesConfig?.isOn.orFalse()
+                    isScheduleActive = schedulesConfig?.isOn.orFalse()
                 )
             }
 
@@ -820,7 +820,7 @@ internal class RacBaconProviderImpl(
         }
     }
 
-    private fun schedulesConfig(
+    internal fun schedulesConfig(
         config: RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>,
         metadata: LocalBaconScheduleMetadata?
     ): BaconSchedulesConfig<RacBaconSwitchPoint>? {
@@ -857,13 +857,13 @@ internal class RacBaconProviderImpl(
                 is BaconCommand.SetCardVisibility -> handleSetCardVisibilityCommand(command)
 
                 is BaconCommand.History.Export -> historyExportProvider.exportHistory(
-                    gatewayId = command.gatewayId,
-                    chosenPeriod = command.period,
-                    periodFlags = baconDeviceLocalDataSource.getDeviceMetadata(command.gatewayId)?.applianceFeatures?.history.orEmpty().toSet()
+                    serialNumber = command.gatewayId,
+                    period = command.period,
+                    features = baconDeviceLocalDataSource.getDeviceMetadata(command.gatewayId)?.applianceFeatures?.history.orEmpty().toSet()
                 )
 
                 is BaconCommand.Matter.Reset -> baconCommandsDataSource.publishMatterReset(
-                    gatewayId = command.gatewayId
+                    serialNumber = command.gatewayId
                 )
             }
 

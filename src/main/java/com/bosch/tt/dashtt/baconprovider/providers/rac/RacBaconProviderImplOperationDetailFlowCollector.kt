@@ -19,8 +19,8 @@ internal class RacBaconProviderImplOperationDetailFlowCollector(
     override suspend fun emit(value: Pair<BaconRac, BaconSchedulesConfig?>) {
         return collector.emit(
             BaconRacOperationDetail(
-                cardIdentifier = cardId,
-                bacon = value.first,
+                cardId = cardId,
+                rac = value.first,
                 calloutType = provider.racBaconCalloutTypeFactory.getOperationCalloutType(
                     value.first,
                     value.second,

@@ -21,13 +21,13 @@ internal class RacBaconProviderImplOptionsDetailFlowCollector(
     override suspend fun emit(value: Pair<BaconRac, BaconSchedulesConfig?>) {
         return collector.emit(
             BaconRacOptionsDetail(
-                cardIdentifier = cardId,
-                bacon = value.first,
+                cardId = cardId,
+                rac = value.first,
                 calloutType = provider.racBaconCalloutTypeFactory.getOptionsCalloutType(
                     value.first,
                     value.second,
                 ),
-                scheduleEnabled = value.second?.isOn.orFalse(),
+                isScheduleActive = value.second?.isOn.orFalse(),
             ),
         )
     }

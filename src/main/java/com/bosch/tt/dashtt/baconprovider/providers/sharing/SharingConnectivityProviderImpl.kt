@@ -93,7 +93,7 @@ public class SharingConnectivityProviderImpl(
 
         return DeviceSharingData(
             count = deviceClaims.size,
-            list = sortedShareableClaimList,
+            sharingUsersList = sortedShareableClaimList,
         )
     }
 
@@ -104,8 +104,8 @@ public class SharingConnectivityProviderImpl(
         qrCodeWithInvertedColors: Boolean,
     ): DeviceSharingDeepLink {
         val deviceSharingToken = baconDeviceClaimDataSource.getDeviceSharingToken(
-            deviceId = serialNumber,
-            userId = userId,
+            serialNumber = serialNumber,
+            label = userId,
         )
         // With no token in the response, an empty DeviceSharingDeepLink is returned and no QR code
         // is generated.

@@ -15,7 +15,7 @@ object BaconTimerFactoryImpl : BaconTimerFactory {
             timestamp,
             step,
             type,
-            metadata.isMutable
+            metadata.isMutable()
         )
     }
 

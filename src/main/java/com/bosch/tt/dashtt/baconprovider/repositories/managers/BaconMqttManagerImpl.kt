@@ -36,22 +36,22 @@ import me.tatarka.inject.annotations.Inject
 
 @Inject
 @Suppress("TooManyFunctions", "TooGenericExceptionCaught")
-internal class BaconMqttManagerImpl(
-    private val claimDataSource: BaconDeviceClaimDataSource,
-    private val baconRemoteDataSource: BaconRemoteDataSource,
+class BaconMqttManagerImpl(
+    internal val claimDataSource: BaconDeviceClaimDataSource,
+    internal val baconRemoteDataSource: BaconRemoteDataSource,
     private val baconDeviceInfoRemoteDataSource: BaconDeviceInformationRemoteDataSource,
-    private val baconDeviceInfoLocalDataSource: BaconDeviceInformationLocalDataSource,
-    private val baconDataSourcesHandlers: Map<BaconDeviceType, BaconDataSourcesHandler>,
+    internal val baconDeviceInfoLocalDataSource: BaconDeviceInformationLocalDataSource,
+    internal val baconDataSourcesHandlers: Map<BaconDeviceType, BaconDataSourcesHandler>,
     private val baconScheduleDataSourceHandlers: Map<BaconDeviceType, BaconScheduleDataSourcesHandler>,
     private val baconFirmwareDataSourcesHandler: BaconFirmwareDataSourcesHandler,
     private val historyExportDataSourcesHandler: BaconHistoryExportDataSourcesHandler,
-    private val subscriptionsManager: SubscriptionsManager,
-    private val activeClientReportInterval: Duration,
+    internal val subscriptionsManager: SubscriptionsManager,
+    internal val activeClientReportInterval: Duration,
     private val uniqueInstallationToken: UniqueInstallationToken,
     processor: MqttProcessor?,
 ) : BaconMqttManager, InternalBaconMqttManager {
 
-    private val tagInitMqtt = "INIT-MQTT-MANAGER"
+    internal val tagInitMqtt = "INIT-MQTT-MANAGER"
 
     private val topicsJobs = mutableListOf<Job>()
 
@@ -69,7 +69,7 @@ internal class BaconMqttManagerImpl(
      * Starts as an already cancelled Job so that isActive is false and the first call to
      * startReportingActiveClientIfNotReporting launches the loop.
      */
-    private var activeClientReportJob = Job().apply { cancel() }
+    internal var activeClientReportJob = Job().apply { cancel() }
 
     init {
         processor?.setupListener(mqttListener)
@@ -99,7 +99,7 @@ internal class BaconMqttManagerImpl(
         data object FirmwarePackage : UpdateShadows
     }
 
-    private suspend fun handle(
+    internal suspend fun handle(
         topic: Topics,
         serialNumber: String,
     ) {
@@ -124,7 +124,7 @@ internal class BaconMqttManagerImpl(
         }
     }
 
-    private suspend fun handle(
+    internal suspend fun handle(
         shadow: GetShadows,
         serialNumber: String,
     ) {
@@ -162,7 +162,7 @@ internal class BaconMqttManagerImpl(
         }
     }
 
-    private suspend fun handle(
+    internal suspend fun handle(
         shadow: UpdateShadows,
         serialNumber: String,
     ) {
@@ -189,7 +189,7 @@ internal class BaconMqttManagerImpl(
         }
     }
 
-    private fun generateNewUniqueIdentifier() {
+    internal fun generateNewUniqueIdentifier() {
         uniqueInstallationToken.forceNewToken()
     }
 
@@ -233,9 +233,9 @@ internal class BaconMqttManagerImpl(
         // again.
         subscriptionsManager.deleteAll()
 
-        finishJobs(topicsJobs)
-        finishJobs(getJobs)
-        finishJobs(updateJobs)
+        topicsJobs.finishJobs()
+        getJobs.finishJobs()
+        updateJobs.finishJobs()
 
         updateState(BaconMqttManagerState.NOT_READY)
     }

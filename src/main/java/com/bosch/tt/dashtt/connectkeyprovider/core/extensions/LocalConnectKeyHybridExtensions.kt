@@ -16,24 +16,24 @@ private fun createHybridSystemType(connectKey: LocalConnectKey): SystemType {
     val hasVentilation = connectKey.hasVentilation
 
     return when {
-        (!hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.Hybrid.Basic(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.Hybrid.Basic(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (!hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.Hybrid.Basic(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.Hybrid.Basic(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.Hybrid.WithVentilation(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.Hybrid.WithVentilation(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.Hybrid.WithVentilation(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.Hybrid.WithVentilation(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
         else -> SystemType.Unknown
@@ -47,7 +47,7 @@ private fun createHybridSystemType(connectKey: LocalConnectKey): SystemType {
  * null, goes through those checks.
  */
 fun LocalConnectKey.createHybridSystemTypeIfValid(): SystemType? {
-    val heatSourceType = this.getHeatSourceType()
+    val heatSourceType = this.heatSourceType
 
     return when (heatSourceType) {
         in listOf(
@@ -94,17 +94,17 @@ private fun getHybridSystemTypeIfValid(connectKey: LocalConnectKey): SystemType?
  * connectivity type never qualifies.
  */
 private fun isVersionFirmwareSupportingHybrid(connectKey: LocalConnectKey): Boolean {
-    return when (connectKey.getConnectivityType()) {
+    return when (connectKey.connectivityType) {
         ConnectivityType.K30 -> {
             val connectKeyVersion =
-                Version(connectKey.getVersionFirmware() ?: "")
+                Version(connectKey.versionFirmware ?: "")
             val minVersion = Version("08.02.02")
             connectKeyVersion >= minVersion
         }
 
         ConnectivityType.K40 -> {
             val connectKeyVersion =
-                Version(connectKey.getVersionFirmware() ?: "")
+                Version(connectKey.versionFirmware ?: "")
             val minVersion = Version("11.00.00")
             connectKeyVersion >= minVersion
         }

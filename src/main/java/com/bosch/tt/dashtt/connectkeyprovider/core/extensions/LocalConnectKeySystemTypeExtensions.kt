@@ -9,24 +9,24 @@ private fun createBoilerSystemType(connectKey: LocalConnectKey): SystemType {
     val hasVentilation = connectKey.hasVentilation
 
     return when {
-        (!hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.Boiler.Basic(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.Boiler.Basic(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (!hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.Boiler.Basic(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.Boiler.Basic(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.Boiler.WithVentilation(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.Boiler.WithVentilation(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.Boiler.WithVentilation(
-            heatSourceType = connectKey.getHeatSourceType() ?: HeatSourceType.BOILER_UNKNOWN,
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.Boiler.WithVentilation(
+            heatSourceType = connectKey.heatSourceType ?: HeatSourceType.BOILER_UNKNOWN,
+            country = connectKey.country ?: ""
         )
 
         else -> SystemType.Unknown
@@ -40,20 +40,20 @@ private fun createHPSystemType(connectKey: LocalConnectKey): SystemType {
     val hasVentilation = connectKey.hasVentilation
 
     return when {
-        (!hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.HeatPump.Basic(
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.HeatPump.Basic(
+            country = connectKey.country ?: ""
         )
 
-        (!hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.HeatPump.Basic(
-            countryCode = connectKey.getCountry() ?: ""
+        (!hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.HeatPump.Basic(
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK30(connectKey)) -> SystemType.K30.HeatPump.WithVentilation(
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK30()) -> SystemType.K30.HeatPump.WithVentilation(
+            country = connectKey.country ?: ""
         )
 
-        (hasVentilation && isConnectivityTypeK40(connectKey)) -> SystemType.K40.HeatPump.WithVentilation(
-            countryCode = connectKey.getCountry() ?: ""
+        (hasVentilation && connectKey.isConnectivityTypeK40()) -> SystemType.K40.HeatPump.WithVentilation(
+            country = connectKey.country ?: ""
         )
 
         else -> SystemType.Unknown
@@ -68,7 +68,7 @@ val LocalConnectKey.systemType: SystemType
     get() = when (SystemBus.fromValue(system?.bus?.value)) {
         // Hybrid detection runs first so a key that qualifies as hybrid is never reported as a
         // plain boiler or heat pump.
-        SystemBus.EMS2_0 -> createHybridSystemTypeIfValid() ?: when (getHeatSourceType()) {
+        SystemBus.EMS2_0 -> createHybridSystemTypeIfValid() ?: when (heatSourceType) {
             HeatSourceType.HEATPUMP -> createHPSystemType(this)
 
             HeatSourceType.BOILER_GAS,

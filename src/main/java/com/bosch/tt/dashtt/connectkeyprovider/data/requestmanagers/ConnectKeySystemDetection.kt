@@ -18,14 +18,14 @@ import kotlin.time.Duration.Companion.hours
  */
 private fun getChTypeResources(): List<ConnectKeyHeatingCircuitResource.HeatingType> =
     (HEATING_CIRCUIT_FIRST_ID..HEATING_CIRCUIT_LAST_ID).map {
-        ConnectKeyHeatingCircuitResource.HeatingType(path = "$HEATING_CIRCUIT_ID$it")
+        ConnectKeyHeatingCircuitResource.HeatingType(circuitId = "$HEATING_CIRCUIT_ID$it")
     }
 
 /**
  * Two hot water type resources, "/dhwCircuits/dhw1" and "/dhwCircuits/dhw2".
  */
 private fun getDhwTypeResources(): List<ConnectKeyDhwCircuitResource.DhwType> = (DHW_CIRCUIT_FIRST_ID..DHW_CIRCUIT_LAST_ID).map {
-    ConnectKeyDhwCircuitResource.DhwType(path = "$DHW_CIRCUIT_ID$it")
+    ConnectKeyDhwCircuitResource.DhwType(circuitId = "$DHW_CIRCUIT_ID$it")
 }
 
 /**
@@ -84,15 +84,15 @@ public val LocalConnectKey.systemDetection: List<String>
                 this,
                 listOf(ConnectKeyResourceRule.TimeToLive(5.hours)),
             ),
-            ConnectKeyHeatSourceResource.Type(instance = 1).resourceOrNullFor(
+            ConnectKeyHeatSourceResource.Type(hsNumber = 1).resourceOrNullFor(
                 this,
                 listOf(ConnectKeyResourceRule.TimeToLive(5.hours)),
             ),
-            ConnectKeyHeatSourceResource.Type(instance = 2).resourceOrNullFor(
+            ConnectKeyHeatSourceResource.Type(hsNumber = 2).resourceOrNullFor(
                 this,
                 listOf(ConnectKeyResourceRule.TimeToLive(5.hours)),
             ),
-            ConnectKeyHeatSourceResource.HPType(instance = 1).resourceOrNullFor(
+            ConnectKeyHeatSourceResource.HPType(hsNumber = 1).resourceOrNullFor(
                 this,
                 listOf(ConnectKeyResourceRule.TimeToLive(5.hours)),
             ),

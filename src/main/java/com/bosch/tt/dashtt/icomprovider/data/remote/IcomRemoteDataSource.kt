@@ -15,7 +15,7 @@ interface IcomRemoteDataSource {
      */
     suspend fun IcomRemoteResource.getRemoteStringValue(gatewayId: String): StringValue?
 
-    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse>?
+    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse>
 
     suspend fun deleteDeviceRemote(gatewayId: String): Unit
 }

@@ -70,8 +70,8 @@ abstract class IcomRequestManagerUtility(
             remoteDataSource.postBulk(
                 listOf(
                     BulkBody(
-                        deviceId = device.deviceId,
-                        resource = distinct()
+                        gatewayId = device.deviceId,
+                        resourcePaths = distinct()
                     ),
                 ),
             ).first()
@@ -130,11 +130,11 @@ abstract class IcomRequestManagerUtility(
     // Response used when the bulk request fails: the gateway UUID is reported with status 0.
     private fun LocalIcom.asOffline(): BulkResponse {
         return BulkResponse(
-            deviceId = deviceId,
+            gatewayId = deviceId,
             resourcePaths = listOf(
                 ResourcePath(
                     resourcePath = IcomGatewayResource.Uuid.path,
-                    gatewayResponse = GatewayResponse(statusCode = 0)
+                    gatewayResponse = GatewayResponse(status = 0)
                 )
             )
         )
@@ -148,7 +148,7 @@ abstract class IcomRequestManagerUtility(
         localDataSource.getDevice(deviceId)?.let { device ->
             val isHeatPump = device.heatSourceType()?.isHeatpump() ?: false
             val resource = IcomSystemResource.Country.resourceOrNullFor(
-                localIcom = device,
+                device = device,
                 rules = listOf(IcomResourceRule.NeverLoaded)
             )
             // An empty country string counts as missing.
@@ -172,50 +172,50 @@ abstract class IcomRequestManagerUtility(
      */
     private fun systemDetectionRequestList(device: LocalIcom): List<String> = listOfNotNull(
         IcomGatewayResource.Uuid.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.TimeToLive(30.toDuration(DurationUnit.SECONDS)))
         ),
         IcomCircuitsResource.Dhw.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomCircuitsResource.Heating.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomCircuitsResource.Solar.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomHeatSourcesResource.HsType.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomHeatSourcesResource.Info.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomSystemResource.BusType.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomSystemResource.Info.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomVentilationResource.ExhaustFanLevel.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
         IcomVentilationResource.OperationMode.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         ),
     )
 
     suspend fun onGetSystemDetection(device: LocalIcom): List<String> {
         val country = IcomSystemResource.Country.resourceOrNullFor(
-            localIcom = device,
+            device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         )
         val hasCountry = country != null && country.isNotEmpty()
@@ -240,7 +240,7 @@ abstract class IcomRequestManagerUtility(
             // trip.
             return systemDetectionRequestList(device) + listOfNotNull(
                 IcomSystemResource.Country.resourceOrNullFor(
-                    localIcom = device,
+                    device = device,
                     rules = listOf(IcomResourceRule.NeverLoaded)
                 )
             )

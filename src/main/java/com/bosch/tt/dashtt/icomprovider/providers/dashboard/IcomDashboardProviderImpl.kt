@@ -26,9 +26,9 @@ public class IcomDashboardProviderImpl(
             // Emit the locally stored data first
             emit(
                 Dashboard(
-                    devices = mapper.mapToCentralHeatingCards(localDataSource.getAllDevices()),
-                    lastUpdated = clock.now().epochSeconds,
-                    roomZones = emptyList(),
+                    cardList = mapper.mapToCentralHeatingCards(localDataSource.getAllDevices()),
+                    lastUpdate = clock.now().epochSeconds,
+                    shortcuts = emptyList(),
                 )
             )
 
@@ -38,9 +38,9 @@ public class IcomDashboardProviderImpl(
             // Emit the local data again after the backend request
             val dashboard =
                 Dashboard(
-                    devices = mapper.mapToCentralHeatingCards(localDataSource.getAllDevices()),
-                    lastUpdated = clock.now().epochSeconds,
-                    roomZones = emptyList(),
+                    cardList = mapper.mapToCentralHeatingCards(localDataSource.getAllDevices()),
+                    lastUpdate = clock.now().epochSeconds,
+                    shortcuts = emptyList(),
                 )
 
             // Rebuilt from localDataSource rather than from a request result; lastUpdated is the

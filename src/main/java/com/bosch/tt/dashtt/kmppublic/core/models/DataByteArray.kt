@@ -17,3 +17,8 @@ data class DataByteArray(val value: ByteArray) {
         return value.contentToString()
     }
 }
+
+/**
+ * Wraps this byte array in a [DataByteArray].
+ */
+fun ByteArray.toData(): DataByteArray = DataByteArray(this)

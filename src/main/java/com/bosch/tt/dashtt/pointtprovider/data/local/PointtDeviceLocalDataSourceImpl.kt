@@ -6,6 +6,7 @@ import com.bosch.tt.dashtt.pointtprovider.data.local.models.LocalDevice
 
 import io.github.aakira.napier.Napier
 import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
 
 import me.tatarka.inject.annotations.Inject
 
@@ -25,10 +26,10 @@ class PointtDeviceLocalDataSourceImpl @Inject constructor(
             // there. Only the first match is removed, so other devices with the same id stay.
             val device =
                 RealmMatchingQuery(
-                    realmQuery = query(),
-                    matcher = LocalDevice::deviceIdMatcher,
+                    query = query<LocalDevice>(),
+                    property = LocalDevice::deviceId,
                 )
-                    .with(deviceId = deviceId)
+                    .with(matchingValue = deviceId)
                     .first()
                     .find()
             // An unknown id changes nothing.

@@ -20,7 +20,7 @@ import io.realm.kotlin.Configuration
 import io.realm.kotlin.Realm
 import me.tatarka.inject.annotations.Provides
 
-internal interface LegalAgreementsComponents :
+interface LegalAgreementsComponents :
     LegalAgreementsRepositoryComponent,
     TermsOfServiceDataSourceComponent,
     TermsOfServiceProviderComponent,

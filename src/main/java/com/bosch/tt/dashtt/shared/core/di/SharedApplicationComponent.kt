@@ -71,12 +71,12 @@ abstract class SharedApplicationComponent(
 	init {
 		// Every antilog is installed only in debug builds, so release builds get no Napier output
 		// from this setup.
-		if (appConfig.isDebug()) {
+		if (appConfig.isDebug) {
 			// This runs before any antilog is installed here, so it is emitted only if one was
 			// installed earlier.
 			Napier.d(
 				message = "Initialize Napier",
-				tag = Log.defaultTag(context = null),
+				tag = Log.defaultTag(tag = null),
 			)
 			// Napier.base adds an antilog rather than replacing one, so both the console antilog
 			// and the one forwarding to debugLogger receive every message. Each new component adds
@@ -144,7 +144,7 @@ abstract class SharedApplicationComponent(
 							baconEndpoints =
 								BaconEndpoints(
 									environment = appConfig.environment,
-									baconDevEnvironmentConfig = baconDevConfig ?: BaconDevEnvironmentConfig(),
+									customEnv = baconDevConfig ?: BaconDevEnvironmentConfig(),
 								),
 							httpRetrierOptions = httpRetrierOptions,
 							debugLogger = debugLogger,
@@ -164,7 +164,7 @@ abstract class SharedApplicationComponent(
 			pathProvider: PathProvider,
 			circuitNameProvider: CircuitNameProvider,
 			sharedModuleTokenManager: SharedModuleTokenManager,
-			pointtCertificatePinnerParams: CertificatePinnerParams,
+			certificatePinnerParams: CertificatePinnerParams,
 			mqttProcessor: MqttProcessor? = null,
 			customMqttClient: SharedCustomMqttClient? = null,
 			baconDevEnvironmentConfig: BaconDevEnvironmentConfig? = null,
@@ -180,7 +180,7 @@ abstract class SharedApplicationComponent(
 			this.pathProvider = pathProvider
 			this.circuitNameProvider = circuitNameProvider
 			this.sharedModuleTokenManager = sharedModuleTokenManager
-			this.pointtCertificatePinnerParams = pointtCertificatePinnerParams
+			this.pointtCertificatePinnerParams = certificatePinnerParams
 			// Both MQTT dependencies may stay null. The component then provides null for them.
 			this.mqttProcessor = mqttProcessor
 			this.mqttClient = customMqttClient

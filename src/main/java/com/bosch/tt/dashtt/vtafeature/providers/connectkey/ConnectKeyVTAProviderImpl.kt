@@ -823,11 +823,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         with(connectKeyVTADataSource) { ConnectKeyVTARemoteResource.ChHighPriceDelta.setRemote(gwId, PutFloatModel(config.neutralPricePeriodSetpoint.minus(config.highPricePeriodSetpoint))) }
         // The low-price setpoint is stored as a rise above the neutral setpoint, e.g. low 23 and
         // neutral 21 give 2.
-        connectKeyVTADataSource.setRemote(
-            ConnectKeyVTARemoteResource.ChLowPriceDelta,
-            gwId,
-            PutFloatModel(config.lowPricePeriodSetpoint.minus(config.neutralPricePeriodSetpoint))
-        )
+        with(connectKeyVTADataSource) { ConnectKeyVTARemoteResource.ChLowPriceDelta.setRemote(gwId, PutFloatModel(config.lowPricePeriodSetpoint.minus(config.neutralPricePeriodSetpoint))) }
     }
 
     private suspend fun setConfigurableCircuits(data: VTACommand.SetConfigurableCircuits) {
@@ -854,11 +850,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         isEnabled: Boolean,
         gwId: String,
     ) {
-        connectKeyVTADataSource.setRemote(
-            ConnectKeyVTARemoteResource.DhwOptimization,
-            gwId,
-            PutStringModel(isEnabled.toOnOffString())
-        )
+        with(connectKeyVTADataSource) { ConnectKeyVTARemoteResource.DhwOptimization.setRemote(gwId, PutStringModel(isEnabled.toOnOffString())) }
     }
 
     /**
@@ -878,18 +870,10 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                 VTAEnergyPriceIndication.HIGH -> {
                     // Per-price hot water flags use the yes/no string form, not the on/off form
                     // used for the circuit optimization switch.
-                    connectKeyVTADataSource.setRemote(
-                        ConnectKeyVTARemoteResource.DhwHighPriceEnable,
-                        gwId,
-                        PutStringModel(entry.isEnabled.toYesNoString())
-                    )
+                    with(connectKeyVTADataSource) { ConnectKeyVTARemoteResource.DhwHighPriceEnable.setRemote(gwId, PutStringModel(entry.isEnabled.toYesNoString())) }
                 }
                 VTAEnergyPriceIndication.LOW -> {
-                    connectKeyVTADataSource.setRemote(
-                        ConnectKeyVTARemoteResource.DhwLowPriceEnable,
-                        gwId,
-                        PutStringModel(entry.isEnabled.toYesNoString())
-                    )
+                    with(connectKeyVTADataSource) { ConnectKeyVTARemoteResource.DhwLowPriceEnable.setRemote(gwId, PutStringModel(entry.isEnabled.toYesNoString())) }
                 }
                 else -> {}
             }

@@ -38,8 +38,8 @@ internal class IcomVTAProviderImplCommissionedConfigurations(
                 isPriceFeatureEnabled,
                 VTALocation(
                     region = region.toBiddingArea(),
-                    areCountryCodesMismatching = areCountriesMismatching(region, device),
-                    isContractExpired = isExpired(region, getDateTime.await()?.toTimestamp())
+                    areCountryCodesMismatching = region.areCountriesMismatching(device),
+                    isContractExpired = region.isExpired(getDateTime.await()?.toTimestamp())
                 ),
                 listOf(
                     VTAIcomConfiguredCircuitDomain(

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.tariffPrices(
     // Both requests run in parallel. A failed price fetch falls back to empty recordings, which
     // yields the hourly interval below.
     val energyPrices =
-        async { tryOr(fallback = RelativePriceRecordings()) { tariffEnergyPricesInner(provider, gatewayId, tariffId) } }
+        async { tryOr(onCatch = RelativePriceRecordings()) { tariffEnergyPricesInner(provider, gatewayId, tariffId) } }
     val energyPriceIndications =
         async { tariffEnergyPriceIndications(provider, gatewayId, tariffId) }
 
@@ -28,5 +28,5 @@ suspend fun CoroutineScope.tariffPrices(
             else -> VTASupportedTariffEnergyInterval.ONE_HOUR
         }
 
-    return toVTASupportedTariffPrices(energyPricesResult, energyPriceIndications.await().recordings) to supportedTariffInterval
+    return energyPricesResult.toVTASupportedTariffPrices(energyPriceIndications.await().recordings) to supportedTariffInterval
 }

@@ -16,7 +16,7 @@ public interface WaterSoftenerLocalDataSource {
 
     public fun getDevice(deviceId: String): LocalWaterSoftener?
 
-    public fun getDeviceFlow(deviceId: String): Flow<LocalWaterSoftener?>
+    public fun getDeviceFlow(deviceId: String): Flow<LocalWaterSoftener>
 
     public suspend fun addDevice(device: LocalWaterSoftener)
 

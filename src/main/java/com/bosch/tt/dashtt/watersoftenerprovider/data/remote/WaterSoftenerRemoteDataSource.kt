@@ -27,7 +27,7 @@ interface WaterSoftenerRemoteDataSource {
      * Both the list and each entry are nullable, so callers must handle a missing result and a
      * missing response per body.
      */
-    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse?>?
+    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse>
     //endregion
 
     //region Other operation

@@ -22,5 +22,5 @@ interface Wddw2LocalDataSource {
 
     suspend fun updateDevice(device: LocalWddw2)
 
-    fun getDeviceFlow(deviceId: String): Flow<LocalWddw2?>
+    fun getDeviceFlow(deviceId: String): Flow<LocalWddw2>
 }

@@ -27,7 +27,7 @@ interface Wddw2RemoteDataSource {
 
     suspend fun getMonitorValues(gatewayId: String): Bulk?
 
-    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse>?
+    suspend fun postBulk(body: List<BulkBody>): List<BulkResponse>
 
     suspend fun deleteDeviceRemote(gatewayId: String)
 }

@@ -1,10 +1,13 @@
 package com.bosch.tt.dashttand.business.entity.card
 
 /**
- * Values of the card extra configuration.
+ * Values a card extra configuration can take.
  */
 enum class CardExtraConfiguration {
+    NOT_CONFIGURED,
     VTA_ALL_CIRCUITS_OFF_OR_ONHOLD,
+    VTA_CIRCUITS_WITH_ERROR,
+    VTA_BLOCKED,
     WALLBOX_PLUGGED,
     WALLBOX_UNPLUGGED,
     WALLBOX_SUSPENDED_EVSE,
@@ -12,8 +15,5 @@ enum class CardExtraConfiguration {
     WALLBOX_CHARGING,
     WALLBOX_SOLAR_SUSPENDED_EV,
     WALLBOX_SOLAR_SUSPENDED_EVSE,
-    WALLBOX_LOCKED,
-    VTA_BLOCKED,
-    VTA_CIRCUITS_WITH_ERROR,
-    NOT_CONFIGURED
+    WALLBOX_LOCKED
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.card
 
 /**
- * Values of the card value icon.
+ * Values a card value icon can take.
  */
 enum class CardValueIcon {
     VTA_LOW_PRICE,

@@ -1,10 +1,11 @@
 package com.bosch.tt.dashttand.business.entity.devicestatuscard
 
 /**
- * Values of the device status image.
+ * The picture shown on a device status card; imageName names the image resource.
  */
-enum class DeviceStatusImage {
-    HEATING,
-    HYBRID,
-    DEFAULT
+enum class DeviceStatusImage(val imageName: String) {
+    DEFAULT("default"),
+    HEATING("heating"),
+    HYBRID("hybrid"),
+    WATER_SOFTENER("water_softener")
 }

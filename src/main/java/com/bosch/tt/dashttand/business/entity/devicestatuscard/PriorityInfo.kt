@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.devicestatuscard
 
 /**
- * Values of the priority info.
+ * Values a priority info can take.
  */
 enum class PriorityInfo {
     DEFROST_ACTIVE

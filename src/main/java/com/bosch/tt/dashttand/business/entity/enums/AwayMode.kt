@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the away mode.
+ * Values an away mode can take.
  */
 enum class AwayMode {
     ON,

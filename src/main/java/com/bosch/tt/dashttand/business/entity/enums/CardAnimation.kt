@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the card animation.
+ * Values a card animation can take.
  */
 enum class CardAnimation {
     NONE

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the card size.
+ * Values a card size can take.
  */
 enum class CardSize {
     NORMAL,

@@ -1,5 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
+
+
 /**
  * The connectivity type is used to find out how the device is connected to the app
  */
@@ -53,3 +55,20 @@ enum class ConnectivityType {
      */
     RRC2,
 }
+
+val ConnectivityType.isK30: Boolean
+    get() = this == ConnectivityType.K30
+
+val ConnectivityType.isK40: Boolean
+    get() = this == ConnectivityType.K40
+
+/**
+ * K30 and K40 gateways.
+ */
+fun ConnectivityType.isConnectKey(): Boolean = isK30 || isK40
+
+@JvmName("isConnectKeyType")
+fun isConnectKey(connectivityType: ConnectivityType): Boolean = connectivityType.isConnectKey()
+
+val ConnectivityType.isIcomOrConnectKey: Boolean
+    get() = this == ConnectivityType.ICOM || isConnectKey()

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the emergency mode.
+ * Values an emergency mode can take.
  */
 enum class EmergencyMode {
     ON

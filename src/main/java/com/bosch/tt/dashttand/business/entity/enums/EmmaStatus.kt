@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the emma status.
+ * Values an emma status can take.
  */
 enum class EmmaStatus {
     NOT_CONNECTED,

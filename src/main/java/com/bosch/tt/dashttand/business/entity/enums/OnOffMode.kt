@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the on off mode.
+ * Values an on off mode can take.
  */
 enum class OnOffMode {
     ON,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the open window detection status.
+ * Values an open window detection status can take.
  */
 enum class OpenWindowDetectionStatus {
     OPENED,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the part number pairing type.
+ * Values a part number pairing type can take.
  */
 enum class PartNumberPairingType {
     UNKNOWN,

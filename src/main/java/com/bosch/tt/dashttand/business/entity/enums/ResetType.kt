@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the reset type.
+ * Values a reset type can take.
  */
 enum class ResetType {
     WIFI,

@@ -1,10 +1,11 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the schedule type mapped.
+ * Program modes as the device names them; type is the remote value. ConnectKey devices say
+ * temperatureLevel, iCom devices temperatureLevels.
  */
-enum class ScheduleTypeMapped {
-    TEMPERATURE_LEVEL,
-    TEMPERATURE_LEVELS,
-    FREE_TEMPERATURE
+enum class ScheduleTypeMapped(val type: String) {
+    TEMPERATURE_LEVEL("temperatureLevel"),
+    TEMPERATURE_LEVELS("temperatureLevels"),
+    FREE_TEMPERATURE("freeTemperature")
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums
 
 /**
- * Values of the stand by mode.
+ * Values a stand by mode can take.
  */
 enum class StandByMode {
     ON

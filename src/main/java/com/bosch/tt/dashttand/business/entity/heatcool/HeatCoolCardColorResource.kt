@@ -1,9 +1,11 @@
 package com.bosch.tt.dashttand.business.entity.heatcool
 
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+
 /**
- * Values of the heat cool card color resource.
+ * Colour set of the heat/cool card; the name of primaryColor is the theme attribute looked up.
  */
-enum class HeatCoolCardColorResource {
-    IDLE,
-    HEATING
+enum class HeatCoolCardColorResource(val primaryColor: CardColor) {
+    IDLE(CardColor.hcHeatCoolCardTypeIdleColor),
+    HEATING(CardColor.hcCardTypePrimaryColor)
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.heatcool
 
 /**
- * Values of the heat cool card icon resource.
+ * Values a heat cool card icon resource can take.
  */
 enum class HeatCoolCardIconResource {
     HEAT_COOL_UNKNOWN_UNKNOWN

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.heatcool
 
 /**
- * Values of the heat cool support.
+ * Values a heat cool support can take.
  */
 enum class HeatCoolSupport {
     HEAT,

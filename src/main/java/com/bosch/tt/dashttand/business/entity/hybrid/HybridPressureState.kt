@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.hybrid
 
 /**
- * Values of the hybrid pressure state.
+ * Values a hybrid pressure state can take.
  */
 enum class HybridPressureState {
     OK,

@@ -38,3 +38,9 @@ data class ISRCController(
     val hasNotReachedTemperature: Boolean,
     var callouts: List<ZoneCallout>
 ) : Parcelable
+
+/**
+ * True only when the controller reports that its RF pairing is complete; an unknown status counts
+ * as not paired.
+ */
+fun ISRCController.isPaired(): Boolean = rfPairedStatus == RfPairedStatus.PAIRED

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.isrc
 
 /**
- * Values of the isrcsupport status.
+ * Values an ISRC support status can take.
  */
 enum class ISRCSupportStatus {
     NOT_SUPPORTED_PAIRING_ENABLED,

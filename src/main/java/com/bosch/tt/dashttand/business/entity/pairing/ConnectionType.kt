@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.pairing
 
 /**
- * Values of the connection type.
+ * Values a connection type can take.
  */
 enum class ConnectionType {
     WIFI,

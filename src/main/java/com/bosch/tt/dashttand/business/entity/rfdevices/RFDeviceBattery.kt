@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.rfdevices
 
 /**
- * Values of the rfdevice battery.
+ * Values a RF device battery can take.
  */
 enum class RFDeviceBattery {
     NORMAL,

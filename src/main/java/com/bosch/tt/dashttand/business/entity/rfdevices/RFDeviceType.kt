@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.rfdevices
 
 /**
- * Values of the rfdevice type.
+ * Values a RF device type can take.
  */
 enum class RFDeviceType {
     CR20RF

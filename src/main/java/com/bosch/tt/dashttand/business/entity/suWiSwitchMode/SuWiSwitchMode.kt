@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.suWiSwitchMode
 
 /**
- * Values of the su wi switch mode.
+ * Values a su wi switch mode can take.
  */
 enum class SuWiSwitchMode {
     AUTOMATIC,

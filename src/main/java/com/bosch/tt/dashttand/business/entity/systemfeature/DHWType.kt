@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.systemfeature
 
 /**
- * Values of the dhwtype.
+ * Values a DHW type can take.
  */
 enum class DHWType {
     COMBI,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.systeminformation
 
 /**
- * Values of the system information type.
+ * Values a system information type can take.
  */
 enum class SystemInformationType {
     DEVICE_INFORMATION,

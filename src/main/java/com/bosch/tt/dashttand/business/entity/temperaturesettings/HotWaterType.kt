@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.temperaturesettings
 
 /**
- * Values of the hot water type.
+ * Values a hot water type can take.
  */
 enum class HotWaterType {
     DHW_BOILER,

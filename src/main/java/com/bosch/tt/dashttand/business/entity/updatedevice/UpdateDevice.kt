@@ -46,3 +46,8 @@ data class UpdateDevice(
         baconDeviceModel
     )
 }
+
+/**
+ * True while a firmware update waits to be installed.
+ */
+fun UpdateDevice.hasUpdates(): Boolean = state == UpdateDevice.State.UPDATE_AVAILABLE

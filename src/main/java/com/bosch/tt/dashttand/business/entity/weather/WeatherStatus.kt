@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.weather
 
 /**
- * Values of the weather status.
+ * Values a weather status can take.
  */
 enum class WeatherStatus {
     RAIN,

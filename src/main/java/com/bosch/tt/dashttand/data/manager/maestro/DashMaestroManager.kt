@@ -1330,7 +1330,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * This is read from the resource provider, so no token is needed.
      */
     override fun getCountryContacts(): Single<List<CountryContact>> {
-        return resourceProvider.countryContacts
+        return resourceProvider.getCountryContacts()
     }
 
     override fun getDashboard(devices: List<Device>,
@@ -1375,7 +1375,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * This is also served from the resource provider, with no token.
      */
     override fun getFaq(): Single<List<Faq>> {
-        return resourceProvider.faqList
+        return resourceProvider.getFaqList()
     }
 
     /**

@@ -68,7 +68,7 @@ class AuthenticationPresenter
             useCaseLogoutSingleSignOn.execute(
                 {
                     // The flag is stored before the logout activity is started.
-                    storageProvider.setFatalErrorDialogVisibility(true)
+                    storageProvider.fatalErrorDialogVisibility = true
                     view?.startLogoutIntent(it)
                 },
                 {

@@ -18,31 +18,31 @@ class DashboardMainMenu(context: Context,
 
     private val menuAppliances by lazy {
         BoschSideItem(context.getString(R.string.main_menu_appliances_title),
-                getDrawableId("bosch_ic_home", context),
-                isIndeterminate = false,
+                "bosch_ic_home".getDrawableId(context),
+                isEnabled = false,
                 hasNotification = true,
-                accessibilityId = ACCESSIBILITY_ID_DEVICES)
+                contentDescription = ACCESSIBILITY_ID_DEVICES)
     }
     private val menuErrors by lazy {
         BoschSideItem(context.getString(R.string.main_menu_errors_title),
-                getDrawableId("ic_notifications", context),
-                isIndeterminate = false,
+                "ic_notifications".getDrawableId(context),
+                isEnabled = false,
                 hasNotification = true,
-                accessibilityId = ACCESSIBILITY_ID_NOTIFICATIONS)
+                contentDescription = ACCESSIBILITY_ID_NOTIFICATIONS)
     }
     private val menuCards by lazy {
         BoschSideItem(context.getString(R.string.main_menu_cards_title),
-                getDrawableId("ic_settings_editor", context),
-                isIndeterminate = false,
+                "ic_settings_editor".getDrawableId(context),
+                isEnabled = false,
                 hasNotification = true,
-                accessibilityId = ACCESSIBILITY_ID_CUSTOMIZE)
+                contentDescription = ACCESSIBILITY_ID_CUSTOMIZE)
     }
     private val menuSettings by lazy {
         BoschSideItem(context.getString(R.string.side_menu_settings_title),
-                getDrawableId("ic_settings", context),
-                isIndeterminate = false,
+                "ic_settings".getDrawableId(context),
+                isEnabled = false,
                 hasNotification = true,
-                accessibilityId = ACCESSIBILITY_ID_SETTINGS)
+                contentDescription = ACCESSIBILITY_ID_SETTINGS)
     }
 
     enum class Type {
@@ -127,7 +127,7 @@ class DashboardMainMenu(context: Context,
         }
 
         index?.let {
-            hasNotifications?.let { list[index].setHasNotification(hasNotifications) }
+            hasNotifications?.let { list[index].hasNotification = hasNotifications }
             isEnabled?.let { list[index].isEnabled = isEnabled }
         }
         return list

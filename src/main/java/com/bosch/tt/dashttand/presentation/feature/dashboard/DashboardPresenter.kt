@@ -501,7 +501,7 @@ constructor(
     @Suppress("ComplexCondition")
     override fun onCalloutActionClicked() {
         // Only the first callout reacts. With no callouts nothing happens.
-        when (val callout = getCallouts().firstOrNull()) {
+        when (val callout = callouts.firstOrNull()) {
             is DashboardCallout.BlockingError,
             is DashboardCallout.WarningError,
             is DashboardCallout.FatalError -> {
@@ -605,8 +605,8 @@ constructor(
                 view?.showError(it)
             },
             args = ChangeCardVisibility(
-                cardId = card.id,
-                preference = CardPreference.fromCard(card),
+                cardIdentifier = card.id,
+                cardPreference = CardPreference.fromCard(card),
                 isVisible = card.cardConfiguration.isVisible
             )
         )
@@ -675,9 +675,9 @@ constructor(
      */
     override fun removeFirstCallout() {
         // Moves the first callout to the dismissed list; an empty list is left unchanged.
-        if (getCallouts().isNotEmpty()) {
-            setDismissedCallouts(getDismissedCallouts() + getCallouts().first())
-            setCallouts(getCallouts().drop(1))
+        if (callouts.isNotEmpty()) {
+            dismissedCallouts = dismissedCallouts + callouts.first()
+            callouts = callouts.drop(1)
         }
     }
 
@@ -799,7 +799,7 @@ constructor(
 
     private fun getNewTermsOfServiceAcceptance(localRevision: Int, detectedCountry: String) {
         val termsAndConditionsParameters = legalDocumentParametersProvider.getTermsAndConditionsParameters(
-            countryCode = detectedCountry
+            detectedCountry = detectedCountry
         )
 
         Timber.d("getNewTermsOfServiceAcceptance(); localRevision=%s; detectedCountry=%s", localRevision, detectedCountry)
@@ -814,9 +814,9 @@ constructor(
                 useCaseGetTermsOfServiceConsent.dispose()
             },
             args = UseCaseGetTermsOfServiceConsent.Params(
-                documentCountry = termsAndConditionsParameters.country,
-                documentLanguage = termsAndConditionsParameters.languageTag,
-                knownRevision = localRevision
+                country = termsAndConditionsParameters.country,
+                language = termsAndConditionsParameters.languageTag,
+                latestRevision = localRevision
             )
         )
     }
@@ -830,12 +830,12 @@ constructor(
     )
 
     private fun handleDashboardInfo() {
-        setCallouts(dashboardInformation.callouts)
+        callouts = dashboardInformation.callouts
 
         // Only the first fatal callout counts, and the loop stops there whether or not the dialog
         // is shown. Clearing the stored flag shows the dialog at most once until something sets it
         // back to true.
-        for (callout in getCallouts()) {
+        for (callout in callouts) {
             if (callout is DashboardCallout.FatalError || callout is DashboardCallout.FatalErrors) {
                 if (storageProvider.fatalErrorDialogVisibility) {
                     view?.showFatalErrorDialog()
@@ -881,7 +881,7 @@ constructor(
 
         // all() is applied to a non-empty list here. A mix of bacon and non-bacon cards takes the
         // UnreachableCardEvent branch.
-        val isBacon = unreachableCards.all { it.id.systemType.isBacon }
+        val isBacon = unreachableCards.all { it.id.systemType.isBacon() }
 
         if (isBacon) {
             unreachableCards.forEach { card ->
@@ -912,7 +912,7 @@ constructor(
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         OfflineApplianceEvent(
                             cardIdentifier = card.id.toSharedCardIdentifier(),
-                            waterSoftenerState = waterSoftenerState
+                            offlineMessage = waterSoftenerState
                         )
                     )
                 }
@@ -999,22 +999,22 @@ constructor(
         // NotImplementedError, so only wallbox, holiday and away shortcuts may reach this method.
         val event = when (shortcut.type) {
             StandardShortcut.Type.WALLBOX -> WallboxChargeEvent(
-                deviceId = shortcut.gatewayId,
+                gatewayId = shortcut.gatewayId,
                 systemType = shortcut.systemType.toSharedSystemType(),
                 connectivityType = ConnectivityType.COMMODULE.toSharedConnectivityType(),
-                isActivation = shortcut !is EnabledShortcut
+                isCharging = shortcut !is EnabledShortcut
             )
             StandardShortcut.Type.HOLIDAY -> HolidayEvent(
-                deviceId = shortcut.gatewayId,
+                gatewayId = shortcut.gatewayId,
                 systemType = shortcut.systemType.toSharedSystemType(),
                 connectivityType = ConnectivityType.COMMODULE.toSharedConnectivityType(),
-                isActivation = shortcut !is EnabledShortcut
+                isHoliday = shortcut !is EnabledShortcut
             )
             StandardShortcut.Type.AWAY -> AwayEvent(
-                deviceId = shortcut.gatewayId,
+                gatewayId = shortcut.gatewayId,
                 systemType = shortcut.systemType.toSharedSystemType(),
                 connectivityType = ConnectivityType.COMMODULE.toSharedConnectivityType(),
-                isActivation = shortcut !is EnabledShortcut
+                isAway = shortcut !is EnabledShortcut
             )
             StandardShortcut.Type.VTA -> {
                 throw NotImplementedError()

@@ -166,7 +166,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
             callout,
             this,
             if (callout.hasAction()) {
-                { presenter.calloutAction(callout) }
+                { presenter.onCalloutActionClicked() }
             } else {
                 null
             }
@@ -314,15 +314,15 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         // Only a left swipe is configured here; the RIGHT branch below runs only if the helper
         // reports that direction. Any other direction value is ignored.
         movementItemTouchHelper = MovementItemTouchHelper(
-            dragDirs = ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-            swipeDirs = ItemTouchHelper.LEFT,
+            dragDirections = ItemTouchHelper.UP or ItemTouchHelper.DOWN,
+            swipeDirections = ItemTouchHelper.LEFT,
             swipeThreshold = SWIPE_THRESHOLD,
-            dragMovementScrollListener = ::scrollToViewBound,
-            backgroundColor = background,
-            leftIcon = leftIcon,
-            rightIcon = rightIcon,
-            onItemIsDraggingListener = { presenter.onCardDragging() },
-            onItemDroppedListener = { fromPosition, toPosition ->
+            scrollToViewBound = ::scrollToViewBound,
+            backgroundSwipeViewColor = background,
+            swipeLeftView = leftIcon,
+            swipeRightView = rightIcon,
+            onDragging = { presenter.onCardDragging() },
+            onDropped = { fromPosition, toPosition ->
                 presenter.onCardDropped(fromPosition, toPosition)
             },
             onItemSwipedListener = { position, direction ->
@@ -386,8 +386,8 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         binding.drawerLayout.addDrawerListener(drawerToggle)
         binding.menuDashboardSlide.setList(dashboardMainMenu.menuList)
         binding.menuDashboardSlide.setListener { _, _, position, _ -> onMenuItemClicked(position) }
-        binding.menuDashboardSlide.title = getString(R.string.branded_app_name)
-        binding.menuDashboardSlide.subtitle = getString(R.string.overview_toolbar_title)
+        binding.menuDashboardSlide.setTitle(getString(R.string.branded_app_name))
+        binding.menuDashboardSlide.setSubtitle(getString(R.string.overview_toolbar_title))
     }
 
     private fun setupEmptyLayout() {
@@ -424,11 +424,11 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
      */
     private fun subscribeMenuOptionsStatus() {
         Timber.d("[DashboardViewController]  -  subscribeMenuOptionsStatus")
-        menuOptionsDisposable = presenter.menuOptionsStatus
+        menuOptionsDisposable = presenter.getMenuOptionsStatus()
             .subscribe(
                 {
                     val updatedList = dashboardMainMenu.updateMenu(
-                        DashboardMainMenu.Type.APPLIANCES, optionsAvailable = it
+                        DashboardMainMenu.Type.APPLIANCES, isEnabled = it
                     )
                     binding.menuDashboardSlide.setList(updatedList)
                 },
@@ -457,12 +457,12 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         val errorsModel = DeviceErrorsListItemModel.DeviceErrorModel(deviceError = topError)
         val model = DeviceErrorDescriptionModel(
             title = mapper.getListItemTitle(model = errorsModel),
-            deviceCardName = productInformationMapper.getProductName(deviceErrorStatus.systemType),
-            applianceLabel = mapper.getListItemDescription(model = errorsModel),
-            description = mapper.getListItemErrorDescriptionText(model = errorsModel),
-            icon = mapper.getListItemLeftIconImage(model = errorsModel),
+            deviceName = productInformationMapper.getProductName(deviceErrorStatus.systemType),
+            description = mapper.getListItemDescription(model = errorsModel),
+            smallDescription = mapper.getListItemErrorDescriptionText(model = errorsModel),
+            errorImage = mapper.getListItemLeftIconImage(model = errorsModel),
             tintColor = mapper.getListItemTintColor(model = errorsModel),
-            isOngoing = !topError.active,
+            errorResolved = !topError.active,
             errorType = topError.errorType
         )
 
@@ -495,7 +495,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
 
     override fun goToMyAppliance(deviceId: String) {
         navigator.showApplianceScreen(
-            roomUnitId = deviceId
+            deviceId = deviceId
         )
     }
 
@@ -520,7 +520,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
     }
 
     override fun handleCustomise(isEnabled: Boolean) {
-        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.CARDS, optionsAvailable = isEnabled)
+        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.CARDS, isEnabled = isEnabled)
         binding.menuDashboardSlide.setList(updatedList)
         invalidateOptionsMenu()
     }
@@ -533,7 +533,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
     override fun handleErrors(hasErrors: Boolean, isEnabled: Boolean) {
         hasActiveErrors = hasErrors
         areErrorsEnabled = isEnabled
-        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.ERRORS, optionsAvailable = isEnabled)
+        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.ERRORS, isEnabled = isEnabled)
         binding.menuDashboardSlide.setList(updatedList)
         invalidateOptionsMenu()
     }
@@ -544,7 +544,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         } else {
             binding.appHeader.hideNotificationBadge()
         }
-        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.SETTINGS, updateStatus = hasUpdates)
+        val updatedList = dashboardMainMenu.updateMenu(DashboardMainMenu.Type.SETTINGS, hasNotifications = hasUpdates)
         binding.menuDashboardSlide.setList(updatedList)
     }
 
@@ -601,9 +601,9 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
 
     override fun navigateToVTASetup(device: Device) {
         navigator.startVTAViewController(
-            fromViewController = this,
-            baseDeviceInformation = device,
-            isFirstStepHidden = true
+            activity = this,
+            device = device,
+            isEnabled = true
         )
     }
 
@@ -767,13 +767,13 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         if (isLogoutRequested) {
             presenter.onLogoutPressed()
         } else {
-            presenter.setDemo(configuration.mode == Configuration.Mode.DEMO)
+            presenter.isDemo = configuration.mode == Configuration.Mode.DEMO
             presenter.initializeMqttManager()
             presenter.loadDashboardInformation(
                 showLoading = true
             )
             currentCountryProvider.getCurrentCountry {
-                presenter.checkNewTermsOfServiceConsent(countryCode = it ?: String.EMPTY)
+                presenter.checkNewTermsOfServiceConsent(detectedCountry = it ?: String.EMPTY)
             }
             subscribeMenuOptionsStatus()
         }
@@ -797,7 +797,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
     }
 
     override fun showDemoDevicesSelectionList() {
-        navigator.showDemoModeDeviceSelection(isPaired = false)
+        navigator.showDemoModeDeviceSelection(clearSelection = false)
     }
 
     /**
@@ -842,10 +842,10 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         dialogFactory.createDismissibleDialogWithSingleAction(
             title = getString(R.string.device_error_ems_8_5061_card_message),
             description = getString(R.string.device_error_ems_8_5061_description),
-            buttonMessage = R.string.dashboard_fatal_error_dialog_button,
+            actionTextId = R.string.dashboard_fatal_error_dialog_button,
             drawableConfiguration = DrawableConfiguration(R.drawable.ic_alert_filled, attr.fatalErrorCalloutIconColor),
-            shouldAutoDismiss = false,
-            onClicked = {
+            cancelable = false,
+            action = {
                 navigator.startDialIntent("112")
             }
         ).show()
@@ -952,9 +952,9 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
 
             val adaptedShortcuts = if (!isHeidelberg()) {
                 shortcuts + PlaceholderShortcut(
-                    shortcutId = "placeholderShortcut",
+                    gatewayId = "placeholderShortcut",
                     systemType = SystemType.Unknown,
-                    title = getString(R.string.shortcut_placeholder_text),
+                    text = getString(R.string.shortcut_placeholder_text),
                     type = PlaceholderShortcut.Type.MORE_SOON
                 )
             } else {

@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.dashboard
 /**
  * All fields are var, so equals and hashCode change when an instance is changed.
  */
-internal data class DashboardViewState(var isConnected: Boolean,
+data class DashboardViewState(var isConnected: Boolean,
                                        var isCollapsed: Boolean,
                                        var mainScreenState: DashboardMainScreenState,
                                        var featureState: DashboardFeatureState)

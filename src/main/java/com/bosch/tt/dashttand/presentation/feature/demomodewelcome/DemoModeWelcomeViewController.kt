@@ -29,7 +29,7 @@ class DemoModeWelcomeViewController :
 
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         binding.appHeader.setTitleAfterMeasure(getString(R.string.demo_version))
         binding.btDemoModeContinue.setOnClickListener { presenter.onClickContinueButton() }
     }

@@ -279,16 +279,16 @@ class DeviceErrorsPresenter @Inject constructor(
         view?.let { view ->
             view.showDeviceErrorDetail(
                 DeviceErrorDescriptionModel(
-                    headerTitle = deviceErrorsMapper.getListItemTitle(model),
-                    errorTitle = model.deviceError?.subtitle ?: "",
-                    errorHeaderTitle = toDetailTitle(model),
-                    errorDescription = deviceErrorsMapper.getListItemDescription(model),
-                    errorText = model.deviceError?.smallDescription
+                    title = deviceErrorsMapper.getListItemTitle(model),
+                    subtitle = model.deviceError?.subtitle ?: "",
+                    deviceName = toDetailTitle(model),
+                    description = deviceErrorsMapper.getListItemDescription(model),
+                    smallDescription = model.deviceError?.smallDescription
                         ?: deviceErrorsMapper.getListItemErrorDescriptionText(model),
-                    imageResource = deviceErrorsMapper.getListItemLeftIconImage(model),
-                    imageTintColor = deviceErrorsMapper.getListItemTintColor(model),
+                    errorImage = deviceErrorsMapper.getListItemLeftIconImage(model),
+                    tintColor = deviceErrorsMapper.getListItemTintColor(model),
                     errorResolved = model.deviceError?.let { !it.active } ?: false,
-                    showContactButton = model.deviceError?.showContactButton ?: true,
+                    contactButton = model.deviceError?.showContactButton ?: true,
                     device = model.device,
                     code = model.deviceError?.code,
                     errorType = model.deviceError?.errorType

@@ -60,7 +60,7 @@ class DeviceErrorsViewController :
         adapter = DeviceErrorsAdapter(
             emptyList(),
             mapper,
-            presenter::headerClicked,
+            presenter::expandButtonClicked,
             { model -> presenter.itemClicked(model, mapper) })
         binding.deviceErrorsList.layoutManager = LinearLayoutManager(this)
         binding.deviceErrorsList.adapter = adapter

@@ -44,7 +44,7 @@ class DeviceStatusPresenter @Inject constructor(
         Timber.d("[DashboardPresenter]  -  Disposing dashboard observable")
         // Stops the running request so no further cards are merged after detach.
         useCaseGetDeviceStatusCards.dispose()
-        view = null
+        super.detachView()
     }
 
     /**

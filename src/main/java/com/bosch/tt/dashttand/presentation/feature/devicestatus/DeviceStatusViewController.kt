@@ -87,7 +87,7 @@ class DeviceStatusViewController : Hilt_DeviceStatusViewController<DeviceStatusV
                         presenter.onErrorsClick()
                     } else {
                         val deviceErrorsListItemModel = DeviceErrorsListItemModel.DeviceErrorModel(
-                            errorCode = error
+                            deviceError = error
                         )
 
                         val errorDescription = DeviceErrorDescriptionModel(
@@ -96,16 +96,16 @@ class DeviceStatusViewController : Hilt_DeviceStatusViewController<DeviceStatusV
                             description = deviceErrorsMapper.getListItemDescription(
                                 deviceErrorsListItemModel
                             ),
-                            errorDescription = deviceErrorsMapper.getListItemErrorDescriptionText(
+                            smallDescription = deviceErrorsMapper.getListItemErrorDescriptionText(
                                 deviceErrorsListItemModel
                             ),
-                            leftIconImage = deviceErrorsMapper.getListItemLeftIconImage(
+                            errorImage = deviceErrorsMapper.getListItemLeftIconImage(
                                 deviceErrorsListItemModel
                             ),
-                            iconTintResource = deviceErrorsMapper.getListItemTintColor(
+                            tintColor = deviceErrorsMapper.getListItemTintColor(
                                 deviceErrorsListItemModel
                             ),
-                            isResolved = !error.active
+                            errorResolved = !error.active
                         )
                         presenter.onErrorClick(errorDescription)
                     }

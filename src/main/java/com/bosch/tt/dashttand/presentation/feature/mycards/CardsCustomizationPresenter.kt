@@ -73,11 +73,11 @@ class CardsCustomizationPresenter @Inject constructor(
                 view?.showLoading(false)
                 Timber.e("ERROR saving cardName - $it")
             },
-            ChangeCircuitName(toCardIdentifier(cardPreference), cardPreference, cardName)
+            ChangeCircuitName(cardPreference.toCardIdentifier(), cardPreference, cardName)
         )
         // This runs outside the command callbacks, so the rename is recorded whether or not the
         // command succeeds.
-        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeNamesOnCustomizedScreenEvent(toCardIdentifier(cardPreference).toSharedCardIdentifier()))
+        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeNamesOnCustomizedScreenEvent(cardPreference.toCardIdentifier().toSharedCardIdentifier()))
     }
 
     fun saveCardOrder(list: List<CardPreference>, registerEvent:Boolean = false) {
@@ -91,7 +91,7 @@ class CardsCustomizationPresenter @Inject constructor(
 
     fun toggleCardVisibility(canHide: Boolean, position: Int, card: CardPreference): Boolean {
         // The event is registered before the check, so refused toggles are counted as well.
-        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeVisibilityOnCustomizedScreenEvent(toCardIdentifier(card).toSharedCardIdentifier()))
+        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeVisibilityOnCustomizedScreenEvent(card.toCardIdentifier().toSharedCardIdentifier()))
         // A visible card may only be hidden when canHide is true; showing a hidden card is always
         // allowed.
         if (card.isVisible && !canHide) {
@@ -107,7 +107,7 @@ class CardsCustomizationPresenter @Inject constructor(
             {
                 view?.showCanNotHideError()
             },
-            ChangeCardVisibility(toCardIdentifier(card), card, (!card.isVisible).also { card.isVisible = it })
+            ChangeCardVisibility(card.toCardIdentifier(), card, (!card.isVisible).also { card.isVisible = it })
         )
     }
 }

@@ -52,16 +52,16 @@ class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<C
                 this.getString(R.string.customise_drag_drop_description_android)
 
         val page1 = HelpDialogPage(
-            topInfoPairs = listOf(dragDropInfo),
-            animationAssetPath = DRAG_DROP_ANIMATION,
+            titleAndDescriptionList = listOf(dragDropInfo),
+            animation = DRAG_DROP_ANIMATION,
         )
 
         val locationInfo =
             getString(R.string.gateway_id_location_help_dialog_title) to getString(R.string.gateway_id_location_help_dialog_description)
 
         val page2 = HelpDialogPage(
-            backgroundDrawableId = R.drawable.gateway_illustration_manual_credentials,
-            topInfoPairs = listOf(locationInfo)
+            image = R.drawable.gateway_illustration_manual_credentials,
+            titleAndDescriptionList = listOf(locationInfo)
         )
         return HelpDialogModel(listOf(page1, page2))
     }
@@ -93,8 +93,8 @@ class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<C
         binding.appHeader.setTitleAfterMeasure(getString(R.string.main_menu_cards_title))
         cardsAdapter = CardsAdapter(
             data = mutableListOf(),
-            onCardVisibilityClick = { position, item -> presenter.toggleCardVisibility(checkIfCanHide(), position, item) },
-            swipeHandler = presenter::openRenameDialog
+            onClickHide = { position, item -> presenter.toggleCardVisibility(checkIfCanHide(), position, item) },
+            onClickEdit = presenter::openRenameDialog
         ).apply {
             // getCurrentCardOrderList maps positions to cards through getItemId, so ids must stay
             // stable across moves.
@@ -110,10 +110,10 @@ class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<C
         dragManagerAdapter.apply {
             // Drags start only after a 250 ms long press, never on a plain move, so ordinary
             // touches still scroll the list.
-            initiateOnMove = false
-            initiateOnLongPress = true
+            setInitiateOnMove(false)
+            setInitiateOnLongPress(true)
             attachRecyclerView(binding.rvMycards)
-            longPressTimeout = 250
+            setLongPressTimeout(250)
             onItemDragEventListener = object : RecyclerViewDragDropManager.OnItemDragEventListener {
                 override fun onItemDragStarted(position: Int) {}
                 override fun onItemDragPositionChanged(fromPosition: Int, toPosition: Int) {}
@@ -173,15 +173,15 @@ class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<C
     override fun openRenameDialog(position: Int, card: CardPreference) {
         Timber.d("NAME LENGTH: ${card.title.maxValueSize}")
         DialogFactory(this).createRenameDialog(
-            renameType = RenameType.CARD,
+            type = RenameType.CARD,
             hint = card.title.value,
-            maxNumberCharacters = card.title.maxValueSize,
-            onPositiveButtonClick = { value ->
-                card.title = EditableString(value = value.trim().toString(), maxValueSize = card.title.maxValueSize, isValid = true)
+            maxLength = card.title.maxValueSize,
+            positiveButtonListener = { value ->
+                card.title = EditableString(value = value.trim().toString(), maxValueSize = card.title.maxValueSize, isValueEditable = true)
                 cardsAdapter.notifyItemChanged(position, card)
-                presenter.saveCardName(EditableString(value = value, maxValueSize = card.title.maxValueSize, isValid = true), card)
+                presenter.saveCardName(EditableString(value = value, maxValueSize = card.title.maxValueSize, isValueEditable = true), card)
             },
-            onDismiss = { hideKeyboard() }
+            onDismissListener = { hideKeyboard() }
         ).show()
     }
 

@@ -118,11 +118,11 @@ class SplashScreenPresenter @AssistedInject constructor(
                     handleHybridReminder(notificationContent)
                 } else if (notificationContent.isGatewayRestart) {
                     startDashboard()
-                } else if (notificationContent.isNotEmpty) {
+                } else if (notificationContent.isNotEmpty()) {
                     if (notificationContent.deviceError?.errorType == DeviceErrorType.FATAL) {
                         // For a fatal error, the fatal error dialog visibility flag is cleared
                         // before the detail screen opens.
-                        storageProvider.setFatalErrorDialogVisibility(false)
+                        storageProvider.fatalErrorDialogVisibility = false
                     }
 
                     startErrorDetailScreen(notificationContent)

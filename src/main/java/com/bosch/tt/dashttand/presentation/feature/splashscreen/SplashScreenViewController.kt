@@ -141,7 +141,7 @@ class SplashScreenViewController :
     }
 
     override fun startDeviceSharingClaimScreen() {
-        navigator.startDeviceSharingClaimScreen(deviceSharingToken = getDeviceSharingToken())
+        navigator.startDeviceSharingClaimScreen(token = getDeviceSharingToken())
     }
 
     override fun startErrorDetailScreen(pushNotificationContent: PushNotificationContentBundle) {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WeatherFragment : BaseViewBindingFragment<FragmentCurrentWeatherBinding>(FragmentCurrentWeatherBinding::inflate), WeatherView {
+class WeatherFragment : Hilt_WeatherFragment<FragmentCurrentWeatherBinding>(FragmentCurrentWeatherBinding::inflate), WeatherView {
 
     @Inject
     lateinit var navigator: Navigator

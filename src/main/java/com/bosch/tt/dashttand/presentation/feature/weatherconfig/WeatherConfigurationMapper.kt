@@ -75,11 +75,11 @@ class WeatherConfigurationMapper @Inject constructor(
         )
 
         val celsiusItem = Units.Celsius(
-            isActive = true,
+            isEnabled = true,
             isSelected = weatherConfiguration?.let { it.unitType == UnitType.METRIC }.orTrue()
         )
         val fahrenheitItem = Units.Fahrenheit(
-            isActive = weatherConfiguration?.let { it.selectedSensor is WeatherTemperatureSensor.Internet }.orTrue(),
+            isEnabled = weatherConfiguration?.let { it.selectedSensor is WeatherTemperatureSensor.Internet }.orTrue(),
             isSelected = weatherConfiguration?.unitType == UnitType.IMPERIAL
         )
         return listOf(
@@ -106,7 +106,7 @@ class WeatherConfigurationMapper @Inject constructor(
         )
         val internetProviderItem = Sensors.InternetProvider(
             temperature = internetTemperature,
-            isActive = true,
+            isEnabled = true,
             isSelected = weatherConfiguration?.let { it.selectedSensor is WeatherTemperatureSensor.Internet }.orTrue()
         )
         // Display order is the default rows, then the sensors header, the internet provider, and
@@ -131,8 +131,8 @@ class WeatherConfigurationMapper @Inject constructor(
             temperature = temperature,
             deviceId = outdoorSensorInfo.deviceId,
             systemType = outdoorSensorInfo.systemType,
-            productName = outdoorSensorInfo.getProductName(),
-            isActive = weatherConfiguration?.let { it.unitType == UnitType.METRIC }.orTrue(),
+            systemName = outdoorSensorInfo.getProductName(),
+            isEnabled = weatherConfiguration?.let { it.unitType == UnitType.METRIC }.orTrue(),
             isSelected = sensor is WeatherTemperatureSensor.Outdoor && sensor.deviceId == outdoorSensorInfo.deviceId
         )
     }
@@ -169,7 +169,7 @@ class WeatherConfigurationMapper @Inject constructor(
         is Sensors.InternetProvider -> WeatherTemperatureSensor.Internet
         is Sensors.OutdoorSensor -> WeatherTemperatureSensor.Outdoor(
             deviceId = deviceId,
-            sensorType = systemType
+            systemType = systemType
         )
 
         // With no sensor selected, the saved configuration falls back to the internet provider.

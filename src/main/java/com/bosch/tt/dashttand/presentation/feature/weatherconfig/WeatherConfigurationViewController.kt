@@ -94,7 +94,7 @@ class WeatherConfigurationViewController :
     }
 
     override fun updateData(data: List<WeatherConfigurationViewTypes>) {
-        adapter.setItems(data)
+        adapter.items = data
     }
 
     override fun updateLocationItem(item: WeatherConfigurationViewTypes.Location.LocationSearch) {
@@ -133,7 +133,7 @@ class WeatherConfigurationViewController :
      * the system location settings instead of the presenter being told.
      */
     private fun onPermissionGranted() {
-        if (PermissionsUtils.isLocationEnabled(this)) {
+        if (with(PermissionsUtils) { isLocationEnabled() }) {
             presenter.onPermissionGrantedForLocation()
         } else {
             dialogFactory.createSimpleDialog(
@@ -141,7 +141,7 @@ class WeatherConfigurationViewController :
                 R.string.dashboard_weather_permission_needed_text,
                 R.string.dashboard_weather_permission_needed_button,
                 R.string.cancel,
-                right = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+                positiveButtonListener = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
             ).show()
         }
     }
@@ -152,7 +152,7 @@ class WeatherConfigurationViewController :
         // location is in fact held, nothing is shown and the event is only logged.
         if (!PermissionsUtils.hasLocationPermissions(
                 context = this,
-                permissions = listOf(
+                manifestPermissions = listOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 )
             )
@@ -162,7 +162,7 @@ class WeatherConfigurationViewController :
                 R.string.dashboard_weather_permission_needed_text,
                 R.string.dashboard_weather_permission_needed_button,
                 R.string.cancel,
-                right = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+                positiveButtonListener = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
             ).show()
         } else {
             Timber.i("User already allowed location permissions")
@@ -181,11 +181,11 @@ class WeatherConfigurationViewController :
         // current-location action leave it open.
         adapter = WeatherConfigurationAdapter(
             WeatherConfigurationRadioButtonCallback(
-                onItemSelected = {
+                onRadioButtonClicked = {
                     presenter.onItemSelected(it)
                     this@WeatherConfigurationViewController.hideKeyboard()
                 },
-                onDisabledItemSelected = {
+                onRadioButtonDisabledClicked = {
                     presenter.onDisabledItemSelected(it)
                     this@WeatherConfigurationViewController.hideKeyboard()
                 },
@@ -193,7 +193,7 @@ class WeatherConfigurationViewController :
             WeatherConfigurationSearchLocationCallback(
                 onSearchTermChanged = { presenter.onSearchTermChanged(it) },
                 onCurrentLocationClicked = { presenter.onCurrentLocationClicked() },
-                onSearchTermClicked = {
+                onSearchItemClicked = {
                     presenter.onSearchTermClicked(it)
                     this@WeatherConfigurationViewController.hideKeyboard()
                 },

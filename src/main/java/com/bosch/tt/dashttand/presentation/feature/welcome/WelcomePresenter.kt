@@ -22,7 +22,7 @@ import dagger.assisted.AssistedInject
 /**
  * isHeidelberg comes from the factory at creation time and picks the page list and demo flow.
  */
-internal class WelcomePresenter @AssistedInject constructor(
+class WelcomePresenter @AssistedInject constructor(
     private val useCaseShouldShowSKIDMigrationInfo: UseCaseShouldShowSKIDMigrationInfo,
     private val useCaseGetDemoDevices: UseCaseGetDemoDevices,
     private val useCaseSetDemoDevices: UseCaseSetDemoDevices,

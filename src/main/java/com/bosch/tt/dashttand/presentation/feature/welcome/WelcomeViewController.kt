@@ -269,9 +269,9 @@ class WelcomeViewController : Hilt_WelcomeViewController<WelcomeView, WelcomePre
 
     override fun showNoConnectionDialog() {
         dialogFactory.createSimpleDialog(
-            titleIdRes = R.string.no_internet_connection_dialog_title,
-            messageIdRes = R.string.no_internet_connection_dialog_text,
-            positiveButtonStringId = android.R.string.ok
+            titleId = R.string.no_internet_connection_dialog_title,
+            messageId = R.string.no_internet_connection_dialog_text,
+            positiveButtonId = android.R.string.ok
         ).show()
     }
 

@@ -62,7 +62,7 @@ class WhatsNewDialogPresenter @Inject constructor(private val whatsNewInfoManage
 
     private fun registerCloseWhatsNewDialogEvent() {
         // Duration is measured from when the pages were shown in loadPages.
-        useCaseAnalyticsEvents.registerAnalyticsEvent(CloseWhatsNewEvent(appVersion, viewedPages + 1, pages.size, System.currentTimeMillis() - timeOfUseInitial))
+        useCaseAnalyticsEvents.registerAnalyticsEvent(CloseWhatsNewEvent(appVersion, viewedPages + 1, pages.size, (System.currentTimeMillis() - timeOfUseInitial).toDouble()))
     }
 
     /**

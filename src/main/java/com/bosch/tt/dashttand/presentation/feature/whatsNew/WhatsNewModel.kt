@@ -7,6 +7,6 @@ import com.bosch.tt.dashttand.presentation.feature.whatsNew.model.WhatsNewPageMo
  * Pairs the pages with the app version they belong to.
  */
 data class WhatsNewModel(
-    val appVersion: Version,
+    val version: Version,
     val pages: List<WhatsNewPageModel>
 )

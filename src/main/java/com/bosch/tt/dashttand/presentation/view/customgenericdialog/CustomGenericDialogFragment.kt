@@ -11,7 +11,6 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.DialogCustomGenericBinding
 import com.bosch.tt.dashttand.extension.get
 import com.bosch.tt.dashttand.extension.withArguments
-import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.extensions.setCustomizableInfoMessage
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class CustomGenericDialogFragment :
-    BaseDialogFragment<DialogCustomGenericBinding>(DialogCustomGenericBinding::inflate),
+    Hilt_CustomGenericDialogFragment<DialogCustomGenericBinding>(DialogCustomGenericBinding::inflate),
     CustomGenericDialogView {
 
     /**

@@ -6,13 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.bosch.tt.dashttand.databinding.FragmentSliderPageBinding
-import com.bosch.tt.dashttand.presentation.base.BaseViewBindingFragment
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SliderPageFragment :
-    BaseViewBindingFragment<FragmentSliderPageBinding>(FragmentSliderPageBinding::inflate) {
+    Hilt_SliderPageFragment<FragmentSliderPageBinding>(FragmentSliderPageBinding::inflate) {
 
     companion object {
         private const val KEY_VIEW_MODEL = "viewModel"

@@ -24,17 +24,17 @@ internal class AcceptedStateUpdateFlow(
     // flow's topic. Only the subpath should differ between the two.
     val acceptedStateTopic =
         baconShadowsTopic(
-            thingType = thingType,
-            thingName = serialNumber,
-            shadowKey = "state",
-            subpath = "update/accepted")
+            userId = thingType,
+            serialNumber = serialNumber,
+            shadowName = "state",
+            operation = "update/accepted")
 
     // The raw MQTT strings are wrapped so that collectors receive parsed responses, not payload
     // text.
     return BaconRacStateResponseFlow(
         upstream =
             mqttClient.receiveStringFlow(
-                topicToSubscribe = acceptedStateTopic,
+                topic = acceptedStateTopic,
             ))
   }
 }

@@ -39,7 +39,7 @@ class AirPurifierBaconScheduleShadowDataSource(
                 topic = baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
+                    shadowName = "schedule",
                     operation = "get"
                 ),
                 payload = ByteArray(0)
@@ -69,7 +69,7 @@ class AirPurifierBaconScheduleShadowDataSource(
                 topic = baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
+                    shadowName = "schedule",
                     operation = "update"
                 ),
                 payload = dashttJson.encodeToString(
@@ -80,7 +80,7 @@ class AirPurifierBaconScheduleShadowDataSource(
                     ),
                     value = payload
                 ),
-                qos = DashMqttQosLevel.AT_MOST_ONCE,
+                qualityOfService = DashMqttQosLevel.AT_MOST_ONCE,
                 retain = false,
                 null
             )
@@ -98,9 +98,8 @@ class AirPurifierBaconScheduleShadowDataSource(
                 baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
-                    operation = "get",
-                    status = "accepted"
+                    shadowName = "schedule",
+                    operation = "get/accepted"
                 )
             ).mapNotNull {
                 // Messages without a state or a reported value are skipped. Malformed JSON throws
@@ -123,9 +122,8 @@ class AirPurifierBaconScheduleShadowDataSource(
                 baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
-                    operation = "get",
-                    status = "rejected"
+                    shadowName = "schedule",
+                    operation = "get/rejected"
                 )
             )
         }
@@ -139,9 +137,8 @@ class AirPurifierBaconScheduleShadowDataSource(
                 baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
-                    operation = "update",
-                    status = "accepted"
+                    shadowName = "schedule",
+                    operation = "update/accepted"
                 )
             ).mapNotNull {
                 dashttJson.decodeFromString(
@@ -159,9 +156,8 @@ class AirPurifierBaconScheduleShadowDataSource(
                 baconShadowsTopic(
                     userId = userId,
                     serialNumber = serialNumber,
-                    type = "schedule",
-                    operation = "update",
-                    status = "rejected"
+                    shadowName = "schedule",
+                    operation = "update/rejected"
                 )
             )
         }

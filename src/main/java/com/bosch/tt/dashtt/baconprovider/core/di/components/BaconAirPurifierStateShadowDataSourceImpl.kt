@@ -84,7 +84,7 @@ class BaconAirPurifierStateShadowDataSourceImpl(
         "update",
       ),
       payload = payload,
-      qosLevel = DashMqttQosLevel.AT_MOST_ONCE,
+      qualityOfService = DashMqttQosLevel.AT_MOST_ONCE,
       false,
       null,
     )
@@ -104,7 +104,7 @@ class BaconAirPurifierStateShadowDataSourceImpl(
         "update",
       ),
       payload = payload,
-      qosLevel = DashMqttQosLevel.AT_MOST_ONCE,
+      qualityOfService = DashMqttQosLevel.AT_MOST_ONCE,
       false,
       null,
     )

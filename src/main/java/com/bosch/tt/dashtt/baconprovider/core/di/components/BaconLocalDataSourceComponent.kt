@@ -99,10 +99,10 @@ interface BaconLocalDataSourceComponent {
                 >
     ): RacLocalDataSource = RacLocalDataSourceImpl(
         realm = realm,
-        baconDeviceInformationLocalDataSource = baconDeviceInfoLocalDataSource,
-        baconFirmwareLocalDataSource = baconFirmwareLocalDataSource,
-        supportedProductTypes = AirConditionerDeviceModel.entries.map { it.productType }.toSet(),
-        racCacheMapper = cacheMapper
+        deviceInfoLocalDataSource = baconDeviceInfoLocalDataSource,
+        firmwareLocalDataSource = baconFirmwareLocalDataSource,
+        supportedBaconDeviceTypes = AirConditionerDeviceModel.entries.map { it.productType }.toSet(),
+        mapper = cacheMapper
     )
 
     /**
@@ -130,10 +130,10 @@ interface BaconLocalDataSourceComponent {
                 >
     ): AirPurifierLocalDataSource = AirPurifierLocalDataSourceImpl(
         realm = realm,
-        baconDeviceInformationLocalDataSource = baconDeviceInfoLocalDataSource,
-        baconFirmwareLocalDataSource = baconFirmwareLocalDataSource,
-        supportedProductTypes = AirPurifierDeviceModel.entries.map { it.productType }.toSet(),
-        racCacheMapper = cacheMapper
+        deviceInfoLocalDataSource = baconDeviceInfoLocalDataSource,
+        firmwareLocalDataSource = baconFirmwareLocalDataSource,
+        supportedBaconDeviceTypes = AirPurifierDeviceModel.entries.map { it.productType }.toSet(),
+        mapper = cacheMapper
     )
 
     /**
@@ -148,7 +148,7 @@ interface BaconLocalDataSourceComponent {
     ): BaconHistoryExportLocalDataSource =
         BaconHistoryExportLocalDataSourceImpl(
             realm = realm,
-            baconHistoryExportCacheMapper = BaconHistoryExportCacheMapperImpl,
+            mapper = BaconHistoryExportCacheMapperImpl,
             userIdProvider = userIdProvider
         )
 
@@ -205,7 +205,7 @@ interface BaconLocalDataSourceComponent {
             RacRemoteBaconSwitchPoint
             > = BaconScheduleLocalDataSourceImpl(
         realm = realm,
-        baconScheduleCacheMapper = RacBaconScheduleCacheMapper
+        mapper = RacBaconScheduleCacheMapper
     )
 
     @ApplicationScope
@@ -216,7 +216,7 @@ interface BaconLocalDataSourceComponent {
             AirPurifierRemoteBaconSwitchPoint
             > = BaconScheduleLocalDataSourceImpl(
         realm = realm,
-        baconScheduleCacheMapper = AirPurifierBaconScheduleCacheMapper
+        mapper = AirPurifierBaconScheduleCacheMapper
     )
 
     @ApplicationScope

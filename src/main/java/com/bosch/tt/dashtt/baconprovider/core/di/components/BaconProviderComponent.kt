@@ -132,7 +132,7 @@ interface BaconProviderComponent {
           BaconScheduleCalloutInspector<AirPurifierBaconSwitchPoint, AirPurifier>
   ): AirPurifierBaconCalloutTypeFactory =
       AirPurifierBaconCalloutTypeFactoryImpl(
-          baconScheduleCalloutInspector = baconScheduleCalloutInspector
+          calloutInspector = baconScheduleCalloutInspector
       )
 
   /**
@@ -144,7 +144,7 @@ interface BaconProviderComponent {
   fun provideRacBaconCalloutTypeFactory(
       baconScheduleCalloutInspector: BaconScheduleCalloutInspector<RacBaconSwitchPoint, BaconRac>
   ): RacBaconCalloutTypeFactory =
-      RacBaconCalloutTypeFactoryImpl(baconScheduleCalloutInspector = baconScheduleCalloutInspector)
+      RacBaconCalloutTypeFactoryImpl(calloutInspector = baconScheduleCalloutInspector)
 
   /**
    * Clock.System is handed in at the binding site, and the inspector takes the clock as a
@@ -238,8 +238,8 @@ interface BaconProviderComponent {
   ): BaconDeviceStateManager =
       BaconRacStateManager(
           baconStateShadowDataSource = baconRacShadowDataSource,
-          stateInformationCollectionDelay = 200.milliseconds,
-          racLocalDataSource = racLocalDataSource,
+          debounceDuration = 200.milliseconds,
+          baconDeviceLocalDataSource = racLocalDataSource,
           stringProvider = stringProvider,
       )
 
@@ -255,8 +255,8 @@ interface BaconProviderComponent {
   ): BaconDeviceStateManager =
       BaconAirPurifierStateManager(
           baconStateShadowDataSource = baconAirPurifierShadowDataSource,
-          stateInformationCollectionDelay = 200.milliseconds,
-          airPurifierLocalDataSource = airPurifierLocalDataSource,
+          debounceDuration = 200.milliseconds,
+          baconDeviceLocalDataSource = airPurifierLocalDataSource,
           stringProvider = stringProvider,
       )
 
@@ -268,7 +268,7 @@ interface BaconProviderComponent {
   @ApplicationScope
   fun provideBaconTypesMapper(endpoints: BaconEndpoints): BaconTypesMapper =
       BaconTypesMapperImpl(
-          endpoints = endpoints,
+          baconEndpoints = endpoints,
       )
 
   @Provides
@@ -294,22 +294,22 @@ interface BaconProviderComponent {
       featureFlagManager: FeatureFlagManager,
   ): RacBaconProvider =
       RacBaconProviderImpl(
-          racLocalDataSource = racLocalDataSource,
-          deviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
+          baconDeviceLocalDataSource = racLocalDataSource,
+          baconDeviceInfoLocalDataSource = baconDeviceInformationLocalDataSource,
           baconTypesMapper = baconTypesMapper,
           baconErrorInfoMapper = baconErrorInfoMapper,
           baconDeviceStateManager = baconDeviceStateManager,
           stringProvider = stringProvider,
-          scheduleCommandExecutor = baconScheduleCommandExecutor,
-          scheduleLocalDataSource = baconScheduleLocalDataSource,
-          scheduleMapper = baconScheduleProviderMapper,
+          baconScheduleCommandExecutor = baconScheduleCommandExecutor,
+          baconScheduleLocalDataSource = baconScheduleLocalDataSource,
+          baconScheduleProviderMapper = baconScheduleProviderMapper,
           baconEnergyHistoryProvider = baconEnergyHistoryProvider,
           historyExportProvider = historyExportProvider,
-          racCalloutTypeFactory = racBaconCalloutTypeFactory,
-          commandsDataSource = baconCommandsDataSource,
-          openSourceLicensesRequestManager = baconOpenSourceLicensesRequestManager,
+          racBaconCalloutTypeFactory = racBaconCalloutTypeFactory,
+          baconCommandsDataSource = baconCommandsDataSource,
+          baconOpenSourceLicensesRequestManager = baconOpenSourceLicensesRequestManager,
           userSettingsLocalDataSource = userSettingsLocalDataSource,
-          baconTimerFactory = provideBaconTimerFactory(),
+          timerFactory = provideBaconTimerFactory(),
           featureFlagManager = featureFlagManager,
       )
 
@@ -336,22 +336,22 @@ interface BaconProviderComponent {
       userSettingsLocalDataSource: AirPurifierUserSettingsLocalDataSource,
   ): AirPurifierBaconProvider =
       AirPurifierBaconProviderImpl(
-          airPurifierLocalDataSource = airPurifierLocalDataSource,
-          deviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
+          baconDeviceLocalDataSource = airPurifierLocalDataSource,
+          baconDeviceInfoLocalDataSource = baconDeviceInformationLocalDataSource,
           baconTypesMapper = baconTypesMapper,
           baconErrorInfoMapper = baconErrorInfoMapper,
           baconDeviceStateManager = baconDeviceStateManager,
           stringProvider = stringProvider,
-          scheduleCommandExecutor = baconScheduleCommandExecutor,
-          scheduleLocalDataSource = baconScheduleLocalDataSource,
-          scheduleMapper = baconScheduleProviderMapper,
+          baconScheduleCommandExecutor = baconScheduleCommandExecutor,
+          baconScheduleLocalDataSource = baconScheduleLocalDataSource,
+          baconScheduleProviderMapper = baconScheduleProviderMapper,
           historyExportProvider = historyExportProvider,
           calloutTypeFactory = calloutTypeFactory,
           featureFlagManager = featureFlagManager,
-          commandsDataSource = baconCommandsDataSource,
-          openSourceLicensesRequestManager = baconOpenSourceLicensesRequestManager,
+          baconCommandsDataSource = baconCommandsDataSource,
+          baconOpenSourceLicensesRequestManager = baconOpenSourceLicensesRequestManager,
           userSettingsLocalDataSource = userSettingsLocalDataSource,
-          baconTimerFactory = provideBaconTimerFactory(),
+          timerFactory = provideBaconTimerFactory(),
       )
 
   /**
@@ -369,10 +369,10 @@ interface BaconProviderComponent {
       matterDataSource: MatterDataSource,
   ): SharingConnectivityProvider =
       SharingConnectivityProviderImpl(
-          deviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
-          deviceClaimDataSource = baconDeviceClaimDataSource,
+          baconDeviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
+          baconDeviceClaimDataSource = baconDeviceClaimDataSource,
           tokenManager = tokenManager,
-          claimEndpoints = endpoints.claimService(),
+          baseUrl = endpoints.claimService(),
           qrCodeGenerator = qrCodeGenerator,
           matterDataSource = matterDataSource,
       )
@@ -403,9 +403,9 @@ interface BaconProviderComponent {
           consumptionsDataSource = consumptionsDataSource,
           comparisonsMapper = comparisonsMapper,
           consumptionsMapper = consumptionsMapper,
-          comparisonsSynchronizer = ComparisonsSynchronizerImpl,
-          consumptionsSynchronizer = consumptionsSync,
-          racEmonUtils = utils,
+          comparisonsSync = ComparisonsSynchronizerImpl,
+          consumptionsSync = consumptionsSync,
+          utils = utils,
       )
 
   @Provides
@@ -420,12 +420,12 @@ interface BaconProviderComponent {
       releaseNotesRemoteDataSource: ReleaseNotesRemoteDataSource,
   ): BaconFirmwareProvider =
       BaconFirmwareProviderImpl(
-          deviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
-          firmwareLocalDataSource = baconFirmwareLocalDataSource,
-          firmwareShadowDataSource = baconFirmwareShadowDataSource,
+          baconDeviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
+          baconFirmwareLocalDataSource = baconFirmwareLocalDataSource,
+          baconFirmwareShadowDataSource = baconFirmwareShadowDataSource,
           stringProvider = stringProvider,
-          typesMapper = baconTypesMapper,
-          endpoints = endpoints,
+          baconTypesMapper = baconTypesMapper,
+          baconEndpoints = endpoints,
           releaseNotesRemoteDataSource = releaseNotesRemoteDataSource,
       )
 
@@ -443,9 +443,9 @@ interface BaconProviderComponent {
   ): BaconHistoryExportProvider =
       BaconHistoryExportProviderImpl(
           commandsDataSource = commandsDataSource,
-          localDataSource = historyExportLocalDataSource,
+          historyExportLocalDataSource = historyExportLocalDataSource,
           clock = Clock.System,
-          timeZoneProvider = { TimeZone.currentSystemDefault() },
+          timeZone = { TimeZone.currentSystemDefault() },
       )
 
   /**
@@ -468,10 +468,10 @@ interface BaconProviderComponent {
       baconFirmwareShadowDataSource: BaconFirmwareShadowDataSource,
   ): BaconPairingProvider =
       BaconPairingProviderImpl(
-          client = getSaltBox(appConfig.environment),
+          saltBox = getSaltBox(appConfig.environment),
           localConnectionDataSource = baconDeviceLocalConnectionDataSource,
-          deviceClaimDataSource = baconDeviceClaimDataSource,
-          deviceInformationLocalDataSource = baconDeviceInformationLocalDataSource,
+          claimDataSource = baconDeviceClaimDataSource,
+          localDataSource = baconDeviceInformationLocalDataSource,
           pairingStatusCheckingConfiguration =
               BaconPairingProviderImpl.PairingStatusCheckingConfiguration(
                   10,
@@ -482,10 +482,10 @@ interface BaconProviderComponent {
                   10,
                   2_000L,
               ),
-          endpoints = endpoints,
+          baconEndpoints = endpoints,
           baconRemoteDataSource = baconRemoteDataSource,
-          mqttManager = baconMqttManager,
-          firmwareShadowDataSource = baconFirmwareShadowDataSource,
+          baconMqttManager = baconMqttManager,
+          baconFirmwareShadowDataSource = baconFirmwareShadowDataSource,
       )
 
   /**
@@ -501,16 +501,16 @@ interface BaconProviderComponent {
       when (environment) {
         Environment.DEVELOPMENT ->
             BaconSaltBox(
-                key = BuildKonfig.BACON_CLIENT_AUTHORIZATION_Q_SALT,
-                passphrase = BuildKonfig.BACON_WPA2_PASSPHRASE_Q_SALT,
+                clientAuthorizationSalt = BuildKonfig.BACON_CLIENT_AUTHORIZATION_Q_SALT,
+                wpa2PassphraseSalt = BuildKonfig.BACON_WPA2_PASSPHRASE_Q_SALT,
             )
         // QUALITY is grouped with PRODUCTION on purpose, so both get the same key and passphrase.
         // Splitting them would give QUALITY its own salts.
         Environment.QUALITY,
         Environment.PRODUCTION -> {
           BaconSaltBox(
-              key = BuildKonfig.BACON_CLIENT_AUTHORIZATION_P_SALT,
-              passphrase = BuildKonfig.BACON_WPA2_PASSPHRASE_P_SALT,
+              clientAuthorizationSalt = BuildKonfig.BACON_CLIENT_AUTHORIZATION_P_SALT,
+              wpa2PassphraseSalt = BuildKonfig.BACON_WPA2_PASSPHRASE_P_SALT,
           )
         }
       }

@@ -15,6 +15,10 @@ import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.matter.MatterDa
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.pairing.claim.BaconDeviceClaimDataSourceImpl
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.pairing.local.BaconDeviceLocalConnectionDataSourceImpl
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.shadows.firmware.BaconFirmwareShadowDataSourceImpl
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.shadows.schedule.baconScheduleShadowDataSourceImpl
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.shadows.state.baconStateShadowDataSourceImpl
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.topics.ReceiveFromMetadata
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.topics.ReceiveFromSensorData
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.topics.info.BaconDeviceInformationRemoteDataSourceImpl
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.matter.MatterDataSource
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.BaconDeviceMetadata
@@ -112,13 +116,13 @@ interface BaconRemoteDataSourceComponent {
         // platform "Android" and build type DEBUG give "DashApp/1.2.3 (Android-Debug)". The
         // build-type name is lowercased and then only its first character is uppercased.
         return SharedDashMqtt5Client(
-            serverUri = endpoints.mqttBroker(),
-            serverPort = endpoints.mqttPort,
+            host = endpoints.mqttBroker(),
+            port = endpoints.mqttPort,
             tokenManager = tokenManager,
-            sharedCustomMqttClient = customMqttClient,
+            customMqttClient = customMqttClient,
             mqttProcessor = injectedMqttProcessor ?: mqttProcessor,
-            initialConnectionTimeoutSeconds = INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS,
-            userPropertiesHeaders = mapOf(userAgentHeader(appConfig)),
+            cachedReceivedMessagesCount = INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS,
+            extraConnectionHeaders = mapOf(userAgentHeader(appConfig)),
         )
     }
 
@@ -134,9 +138,9 @@ interface BaconRemoteDataSourceComponent {
         endpoints: BaconEndpoints,
     ): ApolloClientWrapper =
         ApolloClientWrapperImpl(
-            graphqlService = endpoints.historyService(),
-            isDebug = appConfig.isDebug,
-            customHeaders = mapOf(userAgentHeader(appConfig)),
+            baseUrl = endpoints.historyService(),
+            shouldShowLogs = appConfig.isDebug,
+            headers = mapOf(userAgentHeader(appConfig)),
             tokenManager = tokenManager,
         )
 
@@ -150,14 +154,14 @@ interface BaconRemoteDataSourceComponent {
     @Provides
     fun provideRacConsumptionsMapper(): RacConsumptionsMapper =
         RacConsumptionsMapperImpl(
-            emonUtils = provideRacEmonUtils(),
+            utils = provideRacEmonUtils(),
         )
 
     @ApplicationScope
     @Provides
     fun provideRacComparisonsMapper(): RacComparisonsMapper =
         RacComparisonsMapperImpl(
-            emonUtils = provideRacEmonUtils(),
+            utils = provideRacEmonUtils(),
         )
 
     /**
@@ -169,14 +173,14 @@ interface BaconRemoteDataSourceComponent {
     fun provideRacEmonUtils(): RacEmonUtils =
         RacEmonUtilsImpl(
             clock = kotlinx.datetime.Clock.System,
-            timeZone = TimeZone.currentSystemDefault(),
+            currentTimeZone = TimeZone.currentSystemDefault(),
         )
 
     @ApplicationScope
     @Provides
     fun provideConsumptionsSynchronizer(): ConsumptionsSynchronizer =
         ConsumptionsSynchronizerImpl(
-            emonUtils = provideRacEmonUtils(),
+            utils = provideRacEmonUtils(),
         )
 
     @ApplicationScope
@@ -184,7 +188,7 @@ interface BaconRemoteDataSourceComponent {
     fun provideConsumptionsDataSource(apolloClient: ApolloClientWrapper): ConsumptionsDataSource =
         ConsumptionsDataSourceImpl(
             apolloClient = apolloClient,
-            emonUtils = provideRacEmonUtils(),
+            utils = provideRacEmonUtils(),
         )
 
     @ApplicationScope
@@ -192,7 +196,7 @@ interface BaconRemoteDataSourceComponent {
     fun provideComparisonsDataSource(apolloClient: ApolloClientWrapper): ComparisonsDataSource =
         ComparisonsDataSourceImpl(
             apolloClient = apolloClient,
-            emonUtils = provideRacEmonUtils(),
+            utils = provideRacEmonUtils(),
         )
 
     @ApplicationScope
@@ -204,7 +208,7 @@ interface BaconRemoteDataSourceComponent {
         // The RAC and air purifier providers make the same generic call. Only the declared return
         // type picks the switch-point model, so changing a return type silently changes what gets
         // parsed.
-        return userIdProvider.baconScheduleShadowDataSourceImpl(mqttClient)
+        return baconScheduleShadowDataSourceImpl(userIdProvider, mqttClient)
     }
 
     @ApplicationScope
@@ -213,7 +217,7 @@ interface BaconRemoteDataSourceComponent {
         mqttClient: DashMqttClient,
         userIdProvider: UserIdProvider,
     ): BaconScheduleShadowDataSource<AirPurifierRemoteBaconSwitchPoint> {
-        return userIdProvider.baconScheduleShadowDataSourceImpl(mqttClient)
+        return baconScheduleShadowDataSourceImpl(userIdProvider, mqttClient)
     }
 
     @ApplicationScope
@@ -224,7 +228,7 @@ interface BaconRemoteDataSourceComponent {
     ): BaconStateShadowDataSource<BaconRacState> {
         // The same generic call is used for both device kinds. The declared return type alone
         // selects BaconRacState or BaconAirPurifierState.
-        return userIdProvider.baconStateShadowDataSourceImpl(mqttClient)
+        return baconStateShadowDataSourceImpl(userIdProvider, mqttClient)
     }
 
     @ApplicationScope
@@ -233,7 +237,7 @@ interface BaconRemoteDataSourceComponent {
         mqttClient: DashMqttClient,
         userIdProvider: UserIdProvider,
     ): BaconStateShadowDataSource<BaconAirPurifierState> {
-        return userIdProvider.baconStateShadowDataSourceImpl(mqttClient)
+        return baconStateShadowDataSourceImpl(userIdProvider, mqttClient)
     }
 
     @ApplicationScope
@@ -249,13 +253,13 @@ interface BaconRemoteDataSourceComponent {
                 return userIdProvider.flatMapLatestUserIdFlow {
                     // The metadata type is inferred from the override's return type. The same call
                     // in the air purifier source yields air purifier metadata.
-                    mqttClient.baconTopicsMetadataFlow(serialNumber)
+                    ReceiveFromMetadata(mqttClient, serialNumber)(it)
                 }
             }
 
             override fun receiveFromSensorData(serialNumber: String): Flow<BaconDeviceSensorData<BaconRacSensorData>> {
                 return userIdProvider.flatMapLatestUserIdFlow {
-                    mqttClient.baconTopicsSensorDataFlow(serialNumber)
+                    ReceiveFromSensorData(mqttClient, serialNumber)(it)
                 }
             }
         }
@@ -272,13 +276,13 @@ interface BaconRemoteDataSourceComponent {
         return object : BaconTopicsRemoteDataSource<BaconDeviceMetadata<BaconAirPurifierStateMetadata, BaconAirPurifierSensorMetadata, AirPurifierRemoteBaconSwitchPointConfig>, BaconAirPurifierSensorData> {
             override fun receiveFromMetadata(serialNumber: String): Flow<BaconDeviceMetadata<BaconAirPurifierStateMetadata, BaconAirPurifierSensorMetadata, AirPurifierRemoteBaconSwitchPointConfig>> {
                 return userIdProvider.flatMapLatestUserIdFlow {
-                    mqttClient.baconTopicsMetadataFlow(serialNumber)
+                    ReceiveFromMetadata(mqttClient, serialNumber)(it)
                 }
             }
 
             override fun receiveFromSensorData(serialNumber: String): Flow<BaconDeviceSensorData<BaconAirPurifierSensorData>> {
                 return userIdProvider.flatMapLatestUserIdFlow {
-                    mqttClient.baconTopicsSensorDataFlow(serialNumber)
+                    ReceiveFromSensorData(mqttClient, serialNumber)(it)
                 }
             }
         }
@@ -310,7 +314,7 @@ interface BaconRemoteDataSourceComponent {
         val httpClient =
             httpClient(
                 httpClientEngine(
-                    certificate = certificate,
+                    localApTrustedCertificatePublicKeyDigestBox = certificate,
                 ),
                 "https://192.168.0.1:443",
                 appConfig.isDebug,
@@ -318,7 +322,7 @@ interface BaconRemoteDataSourceComponent {
             )
         return BaconDeviceLocalConnectionDataSourceImpl(
             httpClient = httpClient,
-            certificate = certificate,
+            localApTrustedCertificatePublicKeyDigestBox = certificate,
         )
     }
 
@@ -347,8 +351,8 @@ interface BaconRemoteDataSourceComponent {
             httpClient(
                 httpClientEngine(),
                 baseUrl = endpoints.claimService(),
-                isDebug = appConfig.isDebug,
-                customHeaders = mapOf(userAgentHeader(appConfig)),
+                shouldShowLogs = appConfig.isDebug,
+                headers = mapOf(userAgentHeader(appConfig)),
                 tokenManager = tokenManager,
                 httpRetrierOptions = httpRetrierOptions,
             )
@@ -382,11 +386,11 @@ interface BaconRemoteDataSourceComponent {
             httpClient(
                 httpClientEngine(),
                 baseUrl = String.EMPTY,
-                isDebug = appConfig.isDebug,
+                shouldShowLogs = appConfig.isDebug,
                 tokenManager = tokenManager,
             )
         return ReleaseNotesRemoteDataSourceImpl(
-            releaseNotesHttpClient = httpClient,
+            httpClient = httpClient,
         )
     }
 
@@ -408,7 +412,7 @@ interface BaconRemoteDataSourceComponent {
             )
 
         return BaconOpenSourceLicensesRemoteDataSourceImpl(
-            openSourceLicensesHttpClient = httpClient,
+            httpClient = httpClient,
             baconEndpoints = endpoints,
         )
     }
@@ -427,7 +431,7 @@ interface BaconRemoteDataSourceComponent {
             httpClient(
                 httpClientEngine(),
                 baseUrl = "https://on.dcl.csa-iot.org/",
-                isDebug = appConfig.isDebug,
+                shouldShowLogs = appConfig.isDebug,
                 tokenManager = tokenManager,
                 httpRetrierOptions = httpRetrierOptions,
             )

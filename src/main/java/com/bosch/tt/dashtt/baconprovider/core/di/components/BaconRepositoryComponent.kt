@@ -140,7 +140,7 @@ interface BaconRepositoryComponent {
         airPurifierLocalDataSource: AirPurifierLocalDataSource
     ): AirPurifierRepository = AirPurifierRepositoryImpl(
         airPurifierLocalDataSource = airPurifierLocalDataSource,
-        mapCountryNameToCode = { countryName: String -> countryName.getCountryName() }
+        countryName = { countryName: String -> countryName.getCountryName() }
     )
 
     /**
@@ -163,8 +163,8 @@ interface BaconRepositoryComponent {
         airPurifierShadowDataSource: BaconStateShadowDataSource<BaconAirPurifierState>,
         airPurifierRemoteDataSource: BaconTopicsRemoteDataSource<BaconDeviceMetadata<BaconAirPurifierStateMetadata, BaconAirPurifierSensorMetadata, AirPurifierRemoteBaconSwitchPointConfig>, BaconAirPurifierSensorData>
     ): BaconDataSourcesHandler = BaconDataSourcesHandlerImpl(
-        remoteDataSource = airPurifierShadowDataSource,
-        internalDataSource = airPurifierRemoteDataSource,
+        stateRemoteDataSource = airPurifierShadowDataSource,
+        topicsRemoteDataSource = airPurifierRemoteDataSource,
         localDataSource = airPurifierLocalDataSource
     )
 
@@ -233,8 +233,8 @@ interface BaconRepositoryComponent {
         baconRacShadowDataSource: BaconStateShadowDataSource<BaconRacState>,
         baconRacTopicsRemoteDataSource: BaconTopicsRemoteDataSource<BaconDeviceMetadata<BaconRacStateMetadata, BaconRacSensorMetadata, RacRemoteBaconSwitchPointConfig>, BaconRacSensorData>
     ): BaconDataSourcesHandler = BaconDataSourcesHandlerImpl(
-        remoteDataSource = baconRacShadowDataSource,
-        internalDataSource = baconRacTopicsRemoteDataSource,
+        stateRemoteDataSource = baconRacShadowDataSource,
+        topicsRemoteDataSource = baconRacTopicsRemoteDataSource,
         localDataSource = racLocalDataSource
     )
 
@@ -255,10 +255,10 @@ interface BaconRepositoryComponent {
         historyExportProvider: BaconHistoryExportProvider
     ): BaconRepository = BaconRepositoryImpl(
         mqttManager = mqttManager,
-        providers = listOf<BaconProvider>(airPurifierBaconProvider, racBaconProvider),
+        deviceProviders = listOf<BaconProvider>(airPurifierBaconProvider, racBaconProvider),
         pairingProvider = pairingProvider,
         firmwareProvider = firmwareProvider,
-        mqttStateRetriesConfig = BaconMqttStateRetriesConfig(),
+        baconMqttRetriesConfig = BaconMqttStateRetriesConfig(),
         sharingConnectivityProvider = sharingConnectivityProvider,
         historyExportProvider = historyExportProvider
     )

@@ -25,7 +25,7 @@ internal class RejectedStateUpdateFlow(
 
     // Rejected payloads are passed on as raw strings and are not parsed.
     return mqttClient.receiveStringFlow(
-        topicToSubscribe = rejectedStateTopic,
+        topic = rejectedStateTopic,
     )
   }
 }

@@ -97,7 +97,7 @@ abstract class AbstractBaconScheduleCommandExecutor<
         if (isActive) {
             localDataSource.setScheduleSettings(
                 serialNumber = command.gatewayId,
-                isActive = true,
+                shouldForceCommand = true,
             )
         }
     }
@@ -195,7 +195,7 @@ abstract class AbstractBaconScheduleCommandExecutor<
         // settings untouched.
         localDataSource.setScheduleSettings(
             serialNumber = serialNumber,
-            isActive = true,
+            shouldForceCommand = true,
         )
     }
 
@@ -218,7 +218,7 @@ abstract class AbstractBaconScheduleCommandExecutor<
         if (command.isActive) {
             localDataSource.setScheduleSettings(
                 serialNumber = serialNumber,
-                isActive = true,
+                shouldForceCommand = true,
             )
         }
     }
@@ -241,8 +241,8 @@ abstract class AbstractBaconScheduleCommandExecutor<
             ?.also { schedulesConfig ->
                 remoteDataSource
                     .publishToScheduleUpdate(
-                        gatewayId = serialNumber,
-                        schedules = transform(schedulesConfig),
+                        serialNumber = serialNumber,
+                        desired = transform(schedulesConfig),
                     )
             } ?: throw KmpSharedException(
             cause = IllegalStateException(

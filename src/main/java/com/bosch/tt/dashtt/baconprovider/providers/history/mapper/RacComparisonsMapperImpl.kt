@@ -131,9 +131,7 @@ internal class RacComparisonsMapperImpl @Inject constructor(
         year: Int,
     ) = buildMap<Int, RemoteRacComparisons> {
         (this@toRemoteComparisonsByMonth ?: emptyList()).forEach { remote ->
-            val date = utils.epochSecondsToLocalDate(
-                epochSeconds = remote.timestamp,
-            ).run {
+            val date = with(utils) { remote.timestamp.epochSecondsToLocalDate() }.run {
                 if (this.year == year) {
                     this
                 } else {
@@ -159,9 +157,7 @@ internal class RacComparisonsMapperImpl @Inject constructor(
         val firstTimestamp =
             listOfNotNull(coolingValues?.map { it.timestamp }, heatingValues?.map { it.timestamp })
                 .flatten().minOrNull()?.let { timestamp ->
-                    utils.epochSecondsToLocalDate(
-                        epochSeconds = timestamp,
-                    ).let {
+                    with(utils) { timestamp.epochSecondsToLocalDate() }.let {
                         YearMonth(
                             year = it.year,
                             month = it.month,
@@ -172,9 +168,7 @@ internal class RacComparisonsMapperImpl @Inject constructor(
         val lastTimestamp =
             listOfNotNull(coolingValues?.map { it.timestamp }, heatingValues?.map { it.timestamp })
                 .flatten().maxOrNull()?.let { timestamp ->
-                    utils.epochSecondsToLocalDate(
-                        epochSeconds = timestamp,
-                    ).let {
+                    with(utils) { timestamp.epochSecondsToLocalDate() }.let {
                         YearMonth(
                             year = it.year,
                             month = currentDate.month,

@@ -37,9 +37,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
      */
     override fun mapToRacConsumptions(remote: RemoteTotalRacConsumptions): TotalRacConsumptions =
         TotalRacConsumptions(
-            remote.dailyConsumptions?.toRacConsumptions(),
-            remote.monthlyConsumptions?.toRacConsumptions(),
-            remote.yearlyConsumptions?.toRacConsumptions(),
+            remote.weeklyTotalConsumption?.toRacConsumptions(),
+            remote.monthlyTotalConsumption?.toRacConsumptions(),
+            remote.yearlyTotalConsumption?.toRacConsumptions(),
         )
 
     /**
@@ -50,12 +50,12 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
         RacEmonInfo(
             serialNumber = remote.serialNumber,
             currentTimestamp = utils.currentTimestampInSeconds,
-            totalHeating = remote.totalHeating,
-            totalCooling = remote.totalCooling,
-            totalDry = remote.totalDry,
-            totalFanOnly = remote.totalFanOnly,
-            totalOutputCooling = remote.totalOutputCooling,
-            totalOutputHeating = remote.totalOutputHeating,
+            totalHeating = remote.totalElectricalEnergyConsumptionHeat,
+            totalCooling = remote.totalElectricalEnergyConsumptionCool,
+            totalDry = remote.totalElectricalEnergyConsumptionDry,
+            totalFanOnly = remote.totalElectricalEnergyConsumptionFan,
+            totalOutputCooling = remote.totalThermalEnergyOutputCool,
+            totalOutputHeating = remote.totalThermalEnergyOutputHeat,
             unitOfMeasure = UnitOfMeasure.Energy.KilowattHour,
         ).also { Napier.d("Mapped additional info content: $it", tag = Log.defaultTag("CONSUMPTIONS-MAPPER")) }
 
@@ -85,9 +85,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
                 (localDate as? LocalDate)?.let {
                     (it to map?.let { value ->
                         RacDailyConsumptions(
-                            dayOfTheMonth = it.dayOfMonth,
-                            integratedEnergyConsumptions = value.second,
-                            consumptionsBySource = value.first,
+                            day = it.dayOfMonth,
+                            total = value.second,
+                            consumptions = value.first,
                         )
                     })
                 }
@@ -105,9 +105,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
                     (yearMonth to map?.let { value ->
                         RacMonthlyConsumptions(
                             month,
-                            integratedEnergyConsumptions = value.second,
-                            consumptionsBySource = value.first,
-                            daysOfMonth = daysOfMonth.flatMap { it.value }.filterNotNull(),
+                            total = value.second,
+                            consumptions = value.first,
+                            dailyConsumptions = daysOfMonth.flatMap { it.value }.filterNotNull(),
                         )
                     })
                 }
@@ -124,9 +124,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
                 racConsumptions?.let {
                     RacYearlyConsumptions(
                         year = value,
-                        integratedEnergyConsumptions = racConsumptions.second,
-                        consumptionsBySource = racConsumptions.first,
-                        monthsOfYear = monthsOfYear.flatMap { it.value }.filterNotNull(),
+                        total = racConsumptions.second,
+                        consumptions = racConsumptions.first,
+                        monthlyConsumptions = monthsOfYear.flatMap { it.value }.filterNotNull(),
                     )
                 }
             }
@@ -152,9 +152,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
                     dateTime to consumptions?.let { value ->
                         RacMonthlyConsumptions(
                             month = month,
-                            integratedEnergyConsumptions = value.second,
-                            consumptionsBySource = value.first,
-                            daysOfMonth = emptyList(),
+                            total = value.second,
+                            consumptions = value.first,
+                            dailyConsumptions = emptyList(),
                         )
                     }
                 }
@@ -177,9 +177,9 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
                 (date as? LocalDate)?.let { dateTime ->
                     dateTime to consumptions?.let { value ->
                         RacDailyConsumptions(
-                            dayOfTheMonth = dateTime.dayOfMonth,
-                            integratedEnergyConsumptions = value.second,
-                            consumptionsBySource = value.first,
+                            day = dateTime.dayOfMonth,
+                            total = value.second,
+                            consumptions = value.first,
                         )
                     }
                 }
@@ -206,7 +206,7 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
     ): Map<Comparable<*>, Pair<Map<RacEmonSourceType, List<Double>>, Double>?> =
         remoteValues
             .groupBy<RemoteRacConsumptions, Comparable<*>> {
-                val timestamp = utils.epochSecondsToLocalDateTime(it.timestamp)
+                val timestamp = with(utils) { it.timestamp.epochSecondsToLocalDateTime() }
                 when (interval) {
                     HOURLY -> timestamp.date
                     RacEmonTimeInterval.DAILY ->
@@ -274,7 +274,7 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
         interval: RacEmonTimeInterval,
         value: (RemoteRacConsumptions) -> Double?,
     ) = remote
-        .map { utils.epochSecondsToLocalDateTime(it.timestamp) to (value(it) ?: Double.NaN) }
+        .map { with(utils) { it.timestamp.epochSecondsToLocalDateTime() } to (value(it) ?: Double.NaN) }
         .toOrderedCorrectlySizedValueList(interval)
 
     /**

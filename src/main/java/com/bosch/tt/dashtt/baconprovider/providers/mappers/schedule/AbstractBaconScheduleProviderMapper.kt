@@ -151,12 +151,11 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
             days = mapOf(ALL to emptyList()),
         )
 
-    override fun isCurrentIntervalChanged(
-        now: LocalDateTime,
+    override fun LocalDateTime.isCurrentIntervalChanged(
         oldSchedule: RemoteBaconSchedule<R>,
         newSchedule: RemoteBaconSchedule<R>,
     ): Boolean =
-        now.let {
+        let {
             val day = it.dayOfWeek.toSwitchPointDay()
             // Minutes since midnight, so 14:30 gives 870.
             val minutes = it.hour.times(60).plus(it.minute)

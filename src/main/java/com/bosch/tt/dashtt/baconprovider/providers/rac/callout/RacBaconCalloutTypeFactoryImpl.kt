@@ -61,11 +61,11 @@ class RacBaconCalloutTypeFactoryImpl(private val calloutInspector: BaconSchedule
             schedule != null -> TemporarySetting(schedule)
             configInMode -> ActiveSchedule
             // Active timers, earliest timestamp first; with none active this falls through.
-            rac.timers.filter { it.isActive }
+            rac.timers.filter { it.isActive() }
                 .sortedBy { it.timestamp }
                 .takeIf { it.isNotEmpty() }
                 ?.let { ActiveTimer(it) } !== null -> ActiveTimer(
-                rac.timers.filter { it.isActive }.sortedBy { it.timestamp }
+                rac.timers.filter { it.isActive() }.sortedBy { it.timestamp }
             )
             !rac.isOn -> AcOff
             rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull() !== null ->

@@ -24,6 +24,8 @@ class LocalConnectKeyListSetter(
         val list = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a replacement rather than an append, with insertion starting
         // at index 0.
+        // Clearing first makes the stored list match the new one exactly; for example, old [a, b]
+        // with new [c] ends as [c].
         RealmInterop.realm_list_clear(list)
         val operator = realmAnyListOperator(
             obj.mediator,
@@ -33,6 +35,8 @@ class LocalConnectKeyListSetter(
             false
         )
         // The elements come from the constructor's value, which must be a RealmAny holding a list.
+        // value must be a non-null RealmAny holding a list. Inserting at index 0 keeps its order,
+        // and insertAll's result is returned to the caller.
         return operator.insertAll(0, (value as RealmAny).asList(), updatePolicy, cache)
     }
 }

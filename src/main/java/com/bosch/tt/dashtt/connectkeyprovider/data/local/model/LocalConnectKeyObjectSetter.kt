@@ -25,6 +25,8 @@ class LocalConnectKeyObjectSetter(
     override fun invoke(realmValue: RealmAny) {
         var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
         // Fails before any copy into the realm if the target object is no longer valid.
+        // This check runs before mediator and owner are read, so an invalid object stops the call
+        // before any copy or write happens.
         obj.checkValid()
         val mediator = obj.mediator
         val owner = obj.owner
@@ -33,18 +35,23 @@ class LocalConnectKeyObjectSetter(
             val reference = value.realmObjectReference
             if (reference != null) {
                 // A managed value from another realm version cannot be linked, so it is rejected.
+                // A managed object from a different owner is rejected instead of being linked, so
+                // the link never points across realm versions.
                 if (reference.owner != owner) {
                     throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
                 }
             } else {
                 // An unmanaged value is copied in first; the shared cache lets repeated instances
                 // map to one managed copy.
+                // Unmanaged objects are copied into the realm before being linked
                 value = copyToRealm(mediator, owner.asValidLiveRealmReference(), value, updatePolicy, cache)
             }
         }
         // A null value gives a null reference, so the link is written as empty.
         val objectReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
+        // The transport lives in the allocator's native memory, so the allocator is freed only
+        // after this write has used it.
         RealmObjectHelper.setValueTransportByKey(
             obj,
             PropertyKey(key),

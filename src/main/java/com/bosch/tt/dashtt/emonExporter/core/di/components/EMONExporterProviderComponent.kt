@@ -25,7 +25,7 @@ import com.bosch.tt.dashtt.kmppublic.core.ui.resources.PathProvider
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
 import me.tatarka.inject.annotations.Provides
 
-internal interface EMONExporterProviderComponent {
+interface EMONExporterProviderComponent {
 
     /**
      * The implementation is referenced as an object, not constructed, so every consumer receives

@@ -13,7 +13,7 @@ import com.bosch.tt.dashtt.kmppublic.core.app.AppConfig
 import io.ktor.client.HttpClient
 import me.tatarka.inject.annotations.Provides
 
-internal interface EMONExporterRemoteDataSourceComponent {
+interface EMONExporterRemoteDataSourceComponent {
 
     /**
      * Private helper, not a binding, so this HttpClient never enters the graph. It is built only

@@ -6,7 +6,7 @@ import com.bosch.tt.dashtt.kmpcommons.core.di.annotations.ApplicationScope
 import com.bosch.tt.dashtt.kmppublic.repositories.exporter.EMONExporterRepository
 import me.tatarka.inject.annotations.Provides
 
-internal interface EMONExporterRepositoryComponent {
+interface EMONExporterRepositoryComponent {
 
     /**
      * Exposes the public EMONExporterRepository interface, backed by the scoped EMONEnergyExporter

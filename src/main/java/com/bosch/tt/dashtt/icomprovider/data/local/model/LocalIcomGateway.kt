@@ -20,8 +20,8 @@ public class LocalIcomGateway : EmbeddedRealmObject {
      */
     override fun toString(): String =
         asOneLinerString(
-            this::uuid.name to uuid,
-            this::dateTime.name to dateTime,
-            this::versionFirmware.name to versionFirmware,
+            this::uuid,
+            this::dateTime,
+            this::versionFirmware,
         )
 }

@@ -6,5 +6,5 @@ import me.tatarka.inject.annotations.Scope
  * One instance for the whole application graph.
  */
 @Scope
-@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY)
 annotation class ApplicationScope

@@ -63,3 +63,17 @@ internal fun DashMqttClient.receiveStringFlow(
     )
     aString
 }
+
+/**
+ * The messages of a topic the client already receives (the Bacon wildcard subscription covers
+ * the shadow topics): String gives the raw payloads, any other type the decoded JSON.
+ */
+@Suppress("UNCHECKED_CAST")
+internal inline fun <reified T> DashMqttClient.subscribe(
+    topic: String,
+): Flow<T> =
+    if (T::class == String::class) {
+        receiveStringFlow(topic = topic) as Flow<T>
+    } else {
+        receiveSerializableFlow<T>(topic = topic)
+    }

@@ -32,7 +32,7 @@ public class RrcDHWLocalDataSourceImpl(private val realm: Realm) : RrcDHWLocalDa
         // matching gateway id changes, and nothing changes when none matches.
         realm.write {
             val rrc =
-                RealmMatchingQuery(query<LocalRrc>(), LocalRrc::gatewayId)
+                RealmMatchingQuery<LocalRrc, String?>(query<LocalRrc>(), LocalRrc::gatewayId)
                     .with(device?.gatewayId)
                     .first()
                     .find()

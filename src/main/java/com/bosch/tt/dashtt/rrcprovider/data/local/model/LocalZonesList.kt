@@ -36,7 +36,6 @@ class LocalZonesList : EmbeddedRealmObject, LocalState {
     var localZoneItemList: RealmList<LocalZoneItem> = realmListOf()
 
     override fun toString(): String = asOneLinerString(
-        this,
         ::timestamp,
         ::statusCode,
         ::localZoneItemList

@@ -30,7 +30,7 @@ class RrcZonesLocalDataSourceImpl @Inject constructor(
         // objects change inside it.
         realm.write {
             val queriedDevice =
-                RealmMatchingQuery(query<LocalRrc>(), LocalRrc::gatewayId).with(device?.gatewayId).first().find()
+                RealmMatchingQuery<LocalRrc, String?>(query<LocalRrc>(), LocalRrc::gatewayId).with(device?.gatewayId).first().find()
             queriedDevice?.apply {
                 // A null device or null zone list clears the stored zones rather than keeping the
                 // old ones.

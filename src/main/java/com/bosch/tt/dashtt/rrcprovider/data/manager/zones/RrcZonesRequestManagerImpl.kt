@@ -169,7 +169,7 @@ class RrcZonesRequestManagerImpl @Inject constructor(
                 // Cleared before the fetch so the device ends up holding only the zones the
                 // gateway returns now.
                 cachedDevice.rrcZones.clear()
-                remoteDataSource.getZonesList(gatewayId).value?.map { it.mapToLocalZoneItem() }
+                remoteDataSource.getZonesList(gatewayId)?.value?.map { it.mapToLocalZoneItem() }
                     .orEmpty().toRealmList().apply {
                         for (zone in this) {
                             zone.id?.toInt()?.let { id ->

@@ -43,8 +43,8 @@ internal interface VTARemoteDataSourceComponent {
         return httpClient(
             httpClientEngine = httpClientEngine,
             baseUrl = baseUrl,
-            loggingEnabled = appConfig.isDebug,
-            disableCache = true,
+            shouldShowLogs = appConfig.isDebug,
+            shouldUseCache = false,
             httpRetrierOptions = httpRetrierOptions,
         )
     }
@@ -66,8 +66,8 @@ internal interface VTARemoteDataSourceComponent {
         return httpClient(
             httpClientEngine = httpClientEngine,
             baseUrl = baseUrl,
-            loggingEnabled = appConfig.isDebug,
-            disableCache = true,
+            shouldShowLogs = appConfig.isDebug,
+            shouldUseCache = false,
             httpRetrierOptions = httpRetrierOptions,
         )
     }

@@ -91,20 +91,17 @@ class VTALocalDataSourceImpl(
     }
 
     /**
-     * Puts [tariff] into this user's list, replacing the entry of the same gateway. A new record
-     * ([isNew]) first takes the user id, since the primary key can only be set before the record
-     * is stored. Returns null when an existing record belongs to another user, so the caller
-     * stores a new record instead.
+     * Puts [tariff] into this record's list, replacing the entry of the same gateway, and returns
+     * the record. A new record ([isNew]) first takes the user id, since the primary key can only
+     * be set before the record is stored.
      */
     private fun LocalVariableTariffs.createOrUpdate(
         userId: String,
         tariff: LocalVariableTariff,
         isNew: Boolean = false
-    ): LocalVariableTariffs? {
+    ): LocalVariableTariffs {
         if (isNew) {
             this.userId = userId
-        } else if (this.userId != userId) {
-            return null
         }
         tariffs.removeAll { it.gatewayId == tariff.gatewayId }
         tariffs.add(tariff)

@@ -19,7 +19,6 @@ class LocalWaterSoftenerUserSettings : RealmObject {
 
     override fun toString(): String {
         return asOneLinerString(
-            this,
             ::userId,
             ::settings
         )

@@ -186,7 +186,7 @@ class LocalWddw2RecordingsStatus() : EmbeddedRealmObject, RealmObjectInternal {
      * The property references are read through the getters, so a managed object prints its stored
      * values, not its backing fields.
      */
-    override fun toString(): String = asOneLinerString(this, ::interval, ::intervalType, ::shouldLoad)
+    override fun toString(): String = asOneLinerString(::interval, ::intervalType, ::shouldLoad)
 
     @Suppress("UNCHECKED_CAST")
     companion object : RealmObjectCompanion {
@@ -196,7 +196,7 @@ class LocalWddw2RecordingsStatus() : EmbeddedRealmObject, RealmObjectInternal {
         override val io_realm_kotlin_className: String = "LocalWddw2RecordingsStatus"
         // Each key must match the name used in the accessors and the schema; the casts widen the
         // receiver to RealmObject so the runtime can get and set any entry generically.
-        override val io_realm_kotlin_fields: Map<String, Pair<KClass<out Any?>, KMutableProperty1<RealmObject, Any?>>> =
+        override val io_realm_kotlin_fields: Map<String, Pair<KClass<*>, KMutableProperty1<RealmObject, Any?>>> =
             mapOf(
                 "interval" to (
                     String::class to

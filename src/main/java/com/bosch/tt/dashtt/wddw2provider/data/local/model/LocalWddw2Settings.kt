@@ -20,9 +20,9 @@ class LocalWddw2Settings : EmbeddedRealmObject {
 
     override fun toString(): String =
         asOneLinerString(
-            { deviceId },
-            { customOperationSetpoint },
-            { firmwareUpdateIgnored },
-            { cardPreferences },
+            ::deviceId,
+            ::customOperationSetpoint,
+            ::firmwareUpdateIgnored,
+            ::cardPreferences,
         )
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.monitoring
 
 /**
- * Values of the system data action.
+ * Values a system data action can take.
  */
 enum class SystemDataAction {
     EWS_WIFI_RESET,

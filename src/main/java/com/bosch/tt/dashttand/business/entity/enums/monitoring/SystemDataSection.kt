@@ -1,22 +1,22 @@
 package com.bosch.tt.dashttand.business.entity.enums.monitoring
 
 /**
- * Values of the system data section.
+ * Values a system data section can take.
  */
 enum class SystemDataSection {
+    GENERAL,
+    WIFI,
+    OPERATION,
+    DEVICE,
+    CONSUMPTIONS,
+    HISTORY,
     CENTRAL_HEATING,
     ZONE,
-    CONSUMPTIONS,
-    DEVICE,
-    GENERAL,
-    HISTORY,
     HOT_WATER,
     LAN,
-    OPERATION,
     SOLAR,
     WALLBOX,
     GRID_FRIENDLY_CHARGING,
-    WIFI,
     ETHERNET,
     POWER_SENSOR,
     NUMBER_OF_STARTS_BOILER,

@@ -4,13 +4,13 @@ package com.bosch.tt.dashttand.business.entity.enums.rac
  * Commissioning state of an air conditioner connection.
  */
 enum class CommissioningState {
+    INCOMPATIBLE,
     CONNECTED,
-    NOT_CONNECTED,
+    ABORTED,
+    DELETED,
     WAITING_FOR_CONFIRMATION,
     BUSY,
     NOT_FOUND,
-    INCOMPATIBLE,
-    ABORTED,
-    DELETED,
-    UNKNOWN
+    UNKNOWN,
+    NOT_CONNECTED
 }

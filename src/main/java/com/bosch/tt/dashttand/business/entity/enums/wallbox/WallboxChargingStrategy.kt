@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.wallbox
 
 /**
- * Values of the wallbox charging strategy.
+ * Values a wallbox charging strategy can take.
  */
 enum class WallboxChargingStrategy {
     DEFAULT,

@@ -20,5 +20,5 @@ class UseCaseGetLocalAcceptedTermsOfServiceRevision @Inject constructor(
      * The None parameter is ignored. Each call reads the repository property again, so this use
      * case keeps no cached revision of its own.
      */
-    public override fun build(params: BaseRxUseCase.None) = repository.localAcceptedTermsOfServiceRevision
+    public override fun build(params: BaseRxUseCase.None) = repository.getLocalAcceptedTermsOfServiceRevision()
 }

@@ -87,13 +87,13 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
     private fun createHPOrBoilerSystemType(bulkModel: ConnectKeySystemDetectionBulkModel): SystemType {
         // A heat source other than heat pump or boiler on EMS2_0 is reported as NoBus, the same as
         // an unknown bus.
-        return when (getBusType(bulkModel)) {
+        return when (bulkModel.getBusType()) {
             BusType.EMS2_0 -> {
-                when (getHeatSourceType(bulkModel)) {
+                when (bulkModel.getHeatSourceType()) {
                     HeatSourceType.HEATPUMP -> createHPSystemType(
-                        country = getSystemCountry(bulkModel),
-                        heatPumpType = getHeatPumpType(bulkModel),
-                        hasVentilation = getHasVentilation(getSystemInfo(bulkModel)),
+                        country = bulkModel.getSystemCountry(),
+                        heatPumpType = bulkModel.getHeatPumpType(),
+                        hasVentilation = getHasVentilation(bulkModel.getSystemInfo()),
                     )
 
                     HeatSourceType.BOILER_OIL,
@@ -101,9 +101,9 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                     HeatSourceType.BOILER_UNKNOWN,
                     ->
                         createBoilerSystemType(
-                            country = getSystemCountry(bulkModel),
-                            heatSourceType = getHeatSourceType(bulkModel),
-                            hasVentilation = getHasVentilation(getSystemInfo(bulkModel)),
+                            country = bulkModel.getSystemCountry(),
+                            heatSourceType = bulkModel.getHeatSourceType(),
+                            hasVentilation = getHasVentilation(bulkModel.getSystemInfo()),
                         )
 
                     else -> SystemType.NoBus
@@ -125,16 +125,16 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                     HeatSourceType.BOILER_OIL,
                     HeatSourceType.BOILER_GAS,
                     HeatSourceType.BOILER_UNKNOWN,
-                ).contains(getHeatSourceType(bulkModel))
+                ).contains(bulkModel.getHeatSourceType())
             ) {
                 // CONNECTED gives a hybrid directly and NOT_CONNECTED rules it out. Any other
                 // status is decided by the firmware and token check, which is also used for heat
                 // sources that are not boilers.
-                when (getHybridOutdoorStatus(bulkModel)) {
+                when (bulkModel.getHybridOutdoorStatus()) {
                     HybridOutdoorStatus.CONNECTED -> createHybridSystemType(
-                        country = getSystemCountry(bulkModel),
-                        heatSourceType = getHeatSourceType(bulkModel),
-                        hasVentilation = getHasVentilation(getSystemInfo(bulkModel))
+                        country = bulkModel.getSystemCountry(),
+                        heatSourceType = bulkModel.getHeatSourceType(),
+                        hasVentilation = getHasVentilation(bulkModel.getSystemInfo())
                     )
                     HybridOutdoorStatus.NOT_CONNECTED -> null
                     else -> getHybridSystemTypeIfValid(bulkModel, device)
@@ -155,21 +155,21 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
         // A hybrid type is returned only if the check yields a result that is a hybrid with XCU or
         // HM200; a null result or any other result gives null.
         checkFirmwareVersionAndToken(
-            getSystemInfo(bulkModel),
+            bulkModel.getSystemInfo(),
             device.connectivityType,
             device.deviceFirmware
         )
             ?.takeIf { it.isHybridWithXCU() || it.isHybridWithHM200() }
             ?.let {
                 return createHybridSystemType(
-                    country = getSystemCountry(bulkModel),
-                    heatSourceType = getHeatSourceType(bulkModel),
-                    hasVentilation = getHasVentilation(getSystemInfo(bulkModel))
+                    country = bulkModel.getSystemCountry(),
+                    heatSourceType = bulkModel.getHeatSourceType(),
+                    hasVentilation = getHasVentilation(bulkModel.getSystemInfo())
                 ).also { systemType ->
                     Timber.i(
                         """---------------------[ConnectKeySystemDetectionProvider]---------------------
-                        |HeatSource: ${getHeatSourceType(bulkModel)}
-                        |Country: ${getSystemCountry(bulkModel)}
+                        |HeatSource: ${bulkModel.getHeatSourceType()}
+                        |Country: ${bulkModel.getSystemCountry()}
                         |SystemType: $systemType
                         |FirmwareVersion: ${device.deviceFirmware}
                         |---------------------------------------------------------------
@@ -196,13 +196,13 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
         bulkModel: ConnectKeySystemDetectionBulkModel,
     ) {
         storageProvider.setSystemType(device.deviceId, device.systemType)
-        storageProvider.setSystemInfo(device.deviceId, getSystemInfo(bulkModel))
+        storageProvider.setSystemInfo(device.deviceId, bulkModel.getSystemInfo())
         storageProvider.setSystemComponents(device.deviceId, device.systemComponents)
         storageProvider.setSystemFeatures(device.deviceId, device.systemFeatures)
         // This version string is stored with the results and later passed to isVersionValid, so
         // changing it changes which stored records are accepted.
         storageProvider.setSystemDetectionVersion(device.deviceId, "3.5.1")
-        storageProvider.setSystemDetectionProcessingStatus(device.deviceId, getProcessingStatus(bulkModel))
+        storageProvider.setSystemDetectionProcessingStatus(device.deviceId, bulkModel.getProcessingStatus())
     }
 
     /**
@@ -266,7 +266,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
             .flatMap { bulkResult ->
                 val conKeyBulkModel = bulkResult.toConnectKeySystemDetectionBulkModel()
                 val systemComponents = systemComponentsHandler.getSystemComponents(
-                    getSystemInfo(conKeyBulkModel)
+                    conKeyBulkModel.getSystemInfo()
                 )
 
                 // systemFeatures is not set here, so the device's existing features are kept and
@@ -276,7 +276,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                     systemComponents = systemComponents,
                 ).let { updatedDevice ->
                     if (updatedDevice.systemType.isHybrid) {
-                        handleHybridReminderSupport(getSystemInfo(conKeyBulkModel), updatedDevice)
+                        handleHybridReminderSupport(conKeyBulkModel.getSystemInfo(), updatedDevice)
                     }
 
                     // The handlers replace updatedDevice.systemFeatures with extended copies, so
@@ -345,7 +345,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
 
         // Pairing counts as enabled if any whitelist entry has more than zero actual devices. A
         // null count is taken as 0, and a null or empty list leaves it false.
-        getIsrcInclusionWhiteList(bulkModel).value.orEmpty().forEach {
+        bulkModel.getIsrcInclusionWhiteList().value.orEmpty().forEach {
             if ((it.actualDevices ?: 0) > 0) {
                 isHybridPairingEnabled = true
                 // This only skips to the next element, so the loop goes on, but the flag never
@@ -356,24 +356,24 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
 
         // The full DHW list is sent only for SUPPORTED or NOT_SUPPORTED_PAIRING_ENABLED when no
         // paired device was found. In every other case no DHW list is passed.
-        return if ((getIsrcSupportStatus(bulkModel) == ISRCSupportStatus.NOT_SUPPORTED_PAIRING_ENABLED &&
+        return if ((bulkModel.getIsrcSupportStatus() == ISRCSupportStatus.NOT_SUPPORTED_PAIRING_ENABLED &&
                 !isHybridPairingEnabled) ||
-            (getIsrcSupportStatus(bulkModel) == ISRCSupportStatus.SUPPORTED && !isHybridPairingEnabled)
+            (bulkModel.getIsrcSupportStatus() == ISRCSupportStatus.SUPPORTED && !isHybridPairingEnabled)
         ) {
             systemDetectionAnalytics.registerEvents(
                 device = device,
-                systemInfo = getSystemInfo(bulkModel),
-                hybridOutdoorVariant = getHybridOutdoorVariant(bulkModel),
-                isrcSupportStatus = getIsrcSupportStatus(bulkModel),
+                systemInfo = bulkModel.getSystemInfo(),
+                hybridOutdoorVariant = bulkModel.getHybridOutdoorVariant(),
+                isrcSupportStatus = bulkModel.getIsrcSupportStatus(),
                 hybridPairingEnabled = false,
-                allDhw = getHeatingCircuitsType(bulkModel).values.toList(),
+                allDhw = bulkModel.getHeatingCircuitsType().values.toList(),
             )
         } else {
             systemDetectionAnalytics.registerEvents(
                 device = device,
-                systemInfo = getSystemInfo(bulkModel),
-                hybridOutdoorVariant = getHybridOutdoorVariant(bulkModel),
-                isrcSupportStatus = getIsrcSupportStatus(bulkModel),
+                systemInfo = bulkModel.getSystemInfo(),
+                hybridOutdoorVariant = bulkModel.getHybridOutdoorVariant(),
+                isrcSupportStatus = bulkModel.getIsrcSupportStatus(),
                 hybridPairingEnabled = isHybridPairingEnabled,
             )
         }
@@ -398,7 +398,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
         device.systemFeatures = device.systemFeatures.toMutableList()
             .apply {
                 addAll(
-                    getHeatingCircuitsType(bulkModel).map { heatingCircuitType ->
+                    bulkModel.getHeatingCircuitsType().map { heatingCircuitType ->
                         SystemFeature.HeatingCircuit(
                             heatingCircuitType.key,
                             heatingCircuitType.value

@@ -2619,7 +2619,7 @@ class PointtConnectKeyProvider @Inject constructor(
                         generateIdForCallout(details))
 
                     domesticHotWaterCardOptionsManager.addCardOption(
-                        cardOption = ConnectKeyDhwCardOption.ExtraDhw(
+                        option = ConnectKeyDhwCardOption.ExtraDhw(
                             remainingMinutes = activeExtra.remainingTime ?: 0,
                             setpoint = config?.let { it.setpoint.roundToInt() } ?: 0
                         ),
@@ -2663,7 +2663,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     // Unlike the cylinder variant, this option carries no remaining time or
                     // setpoint.
                     domesticHotWaterCardOptionsManager.addCardOption(
-                        cardOption = ConnectKeyDhwCardOption.ExtraHotWater,
+                        option = ConnectKeyDhwCardOption.ExtraHotWater,
                         generateId(pFullCard)
                     )
 
@@ -2744,16 +2744,16 @@ class PointtConnectKeyProvider @Inject constructor(
                         boostSetPoint = floatBoostSetPoint.value,
                         systemType = fullCard.card.id.systemType
                     ),
-                    positionIndex = centralHeatingStructure.generateIdForCallout()
+                    id = centralHeatingStructure.generateIdForCallout()
                 )
 
                 centralHeatingCardOptionsManager.addCardOption(
-                    cardOption = ConnectKeyCentralHeatingCardOption.Boost(
+                    option = ConnectKeyCentralHeatingCardOption.Boost(
                         boostDuration = floatBoostRemaining.value,
                         boostSetPoint = floatBoostSetPoint.value,
                         systemType = fullCard.card.id.systemType
                     ),
-                    positionIndex = fullCard.generateId()
+                    id = fullCard.generateId()
                 )
 
                 // While boost is on, the page hides the setpoint and drops the current schedule.

@@ -514,7 +514,7 @@ class PointtIcomEms2Provider @Inject constructor(
                             is DhwCylinderDetailModel -> {
                                 domesticHotWaterCalloutManager.addCallout(
                                     callout = IcomDhwCallout.HolidayMode(formattedDate),
-                                    calloutId = detailPageModel.generateIdForCallout()
+                                    id = detailPageModel.generateIdForCallout()
                                 )
                             }
                             else -> Unit
@@ -655,7 +655,7 @@ class PointtIcomEms2Provider @Inject constructor(
         }.flatMap {
             // Copied after the loads, so the page follows the card's latest offline flag.
             coolingDetailModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
-            val calloutManager: BaseCalloutManager = coolingCalloutManager
+            val calloutManager: BaseCalloutManager<*> = coolingCalloutManager
             val coolingPageModel: DetailPageModel? =
                 fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull()
             (fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull() as? CalloutHolder)
@@ -968,11 +968,11 @@ class PointtIcomEms2Provider @Inject constructor(
         // Callouts and card options are cleared before reloading, so an extra DHW entry from an
         // earlier load is gone unless the extra DHW step adds it again.
         domesticHotWaterCalloutManager.clearCallouts(
-            readableCalloutId = generateIdForCallout(boilerDetailModel)
+            id = generateIdForCallout(boilerDetailModel)
         )
 
         domesticHotWaterCardOptionsManager.clearCardOptions(
-            readableCardOptionId = generateId(fullCard)
+            id = generateId(fullCard)
         )
 
         // All three requests must succeed before the card is updated, except the actual
@@ -2687,21 +2687,6 @@ class PointtIcomEms2Provider @Inject constructor(
 
         return setExtraDhwState(gatewayId, circuitId, ExtraDhwState.STOPPED)
     }
-
-    private lateinit var dataSource: DeviceDataSource
-
-    private lateinit var holidayMapper: HolidayMapper
-
-
-    private lateinit var centralHeatingCalloutManager: CentralHeatingCalloutManager
-
-    private lateinit var coolingCalloutManager: CoolingCalloutManager
-
-    private lateinit var centralHeatingCardOptionsManager: CentralHeatingCardOptionsManager
-
-    private lateinit var coolingCardOptionsManager: CoolingCardOptionsManager
-
-    private lateinit var domesticHotWaterCardOptionsManager: DomesticHotWaterCardOptionsManager
 
     override fun addSummerModeCallout(
         fullCard: FullCard,

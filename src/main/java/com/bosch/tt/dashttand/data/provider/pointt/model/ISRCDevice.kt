@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.data.provider.pointt.model
 
+import com.bosch.tt.dashttand.business.entity.rfdevices.RfPairedStatus
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,3 +21,10 @@ data class ISRCDevice(
     @SerializedName("hasDeviceLevelError") val hasDeviceLevelError : String? = null,
     @SerializedName("signalIcon") val signalIcon : String? = null,
 )
+
+/**
+ * True only when the device reports that its RF pairing is complete; an unknown status counts as
+ * not paired.
+ */
+fun ISRCDevice.isPaired(): Boolean =
+    runCatching { RfPairedStatus.valueOf(rfPairedStatus.orEmpty()) }.getOrNull() == RfPairedStatus.PAIRED

@@ -17,3 +17,8 @@ data class RecordingData(
     override fun toString(): String =
         "{y='$y', c='$c'}"
 }
+
+/**
+ * A sample is valid when it carries both its value and its count.
+ */
+fun RecordingData.isValid(): Boolean = y != null && c != null

@@ -929,7 +929,7 @@ class PointtRacProvider @Inject constructor(
                 // This runs only when the response carries values, and only updates an entity that
                 // already exists.
                 it.values?.map(ErrorItem::toCacheEntity)?.let { list ->
-                    cacheEntityMap[deviceId]?.copy(errors = list)?.let { entity ->
+                    cacheEntityMap[deviceId]?.copy(errorList = list)?.let { entity ->
                         updateCacheEntity(entity, "getDeviceErrors")
                     }
                 }

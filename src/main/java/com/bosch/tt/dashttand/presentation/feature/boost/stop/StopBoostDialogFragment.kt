@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StopBoostDialogFragment : StopBoostBaseDialogFragment(), StopBoostView {
+class StopBoostDialogFragment : Hilt_StopBoostDialogFragment(), StopBoostView {
 
     enum class Argument {
         FRAGMENT_DETAIL_MODEL, DETAIL_TYPE, BOOST_CONFIG

@@ -32,7 +32,7 @@ abstract class AbstractCardViewHolder(itemView: View) : RecyclerView.ViewHolder(
         val id = card.id
         val connectivity = sanitizeUiCardIdPart(id.connectivityType.toString())
         // BACON device ids are used as they are; all others are sanitized
-        val deviceId = if (id.systemType.isBacon) id.deviceId else sanitizeUiCardIdPart(id.deviceId)
+        val deviceId = if (id.systemType.isBacon()) id.deviceId else sanitizeUiCardIdPart(id.deviceId)
         val circuitId = sanitizeUiCardIdPart(id.circuitId)
         // The parts are joined with '_' and any run of underscores becomes one. For example,
         // "LAN", "" and "c/1" give "LAN__c_1", which becomes "LAN_c_1".
@@ -46,7 +46,7 @@ abstract class AbstractCardViewHolder(itemView: View) : RecyclerView.ViewHolder(
         itemView.setOnClickListener { view ->
             if ((card.id.cardType == CardType.DETECTING || card.id.cardType == CardType.NO_BUS) && card.cardConfiguration.isClickable) {
                 listener.onCardDetectingClick(adapterPosition)
-            } else if ((!card.id.systemType.isBacon && card.cardConfiguration.onClickAllowed()) || (card.id.systemType.isBacon && card.cardConfiguration.isClickable)) {
+            } else if ((!card.id.systemType.isBacon() && card.cardConfiguration.onClickAllowed()) || (card.id.systemType.isBacon() && card.cardConfiguration.isClickable)) {
                 // The on-screen rect is measured at click time, so it matches the card's current
                 // scroll position.
                 val viewPosition = Rect()

@@ -566,7 +566,7 @@ class CardViewHolder(
                 }
             }
         }
-        return getDrawableResIdFromAttribute(context, attr)
+        return context.getDrawableResIdFromAttribute(attr)
     }
 
     /**

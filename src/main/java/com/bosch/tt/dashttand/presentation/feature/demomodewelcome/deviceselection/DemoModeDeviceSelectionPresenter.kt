@@ -40,9 +40,9 @@ class DemoModeDeviceSelectionPresenter @Inject constructor(
                 .mapTo(ArrayList(it.size)) { (device, selected) ->
                     ItemSelectionDataModel(
                         title = device.title(brand),
-                        subtitle = device.subtitle(brand),
-                        resId = device.getIcon(),
-                        resIdTint = device.getIconTint(),
+                        subTitle = device.subtitle(brand),
+                        icon = device.getIcon(),
+                        iconTint = device.getIconTint(),
                         isSelected = selected
                     )
                 }

@@ -78,10 +78,10 @@ class DemoModeDeviceSelectionViewController : Hilt_DemoModeDeviceSelectionViewCo
         // columns in 2 rows.
         val spanSize = if (list.size <= 2) 1 else 2
         listAdapter = GenericItemSelectionAdapter(
-            itemList = list,
+            data = list,
             borderSelectedColor = R.attr.demoDeviceSelectionItemBorderSelectedColor,
-            borderReadyColor = R.attr.demoDeviceSelectionItemBorderColor,
-            onSelection = { presenter.onDevicePressed(it) }
+            borderNotSelectedColor = R.attr.demoDeviceSelectionItemBorderColor,
+            action = { presenter.onDevicePressed(it) }
         )
         binding.rvDemoDeviceSelectionList.adapter = listAdapter
         binding.rvDemoDeviceSelectionList.layoutManager = GridLayoutManager(applicationContext, spanSize)

@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class BaconOfflineFragment :
-  BaseDetailFragment<FragmentBaconOfflineBinding>(FragmentBaconOfflineBinding::inflate),
+  Hilt_BaconOfflineFragment<FragmentBaconOfflineBinding>(FragmentBaconOfflineBinding::inflate),
   BaconOfflineView {
 
     @Inject lateinit var presenterFactory: BaconOfflinePresenter.Factory

@@ -40,7 +40,7 @@ import timber.log.Timber
  * - Show setpoint
  */
 @AndroidEntryPoint
-class PoolTemperatureDetailFragment : BaseDetailFragment<FragmentPoolTemperatureDetailBinding>(FragmentPoolTemperatureDetailBinding::inflate), PoolTemperatureDetailView {
+class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<FragmentPoolTemperatureDetailBinding>(FragmentPoolTemperatureDetailBinding::inflate), PoolTemperatureDetailView {
 
     companion object {
 

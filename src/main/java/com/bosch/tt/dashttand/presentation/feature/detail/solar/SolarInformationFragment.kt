@@ -23,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SolarInformationFragment : PresentationFragment<FragmentSolarInformationBinding>(FragmentSolarInformationBinding::inflate),
+class SolarInformationFragment : Hilt_SolarInformationFragment<FragmentSolarInformationBinding>(FragmentSolarInformationBinding::inflate),
     SolarInformationView {
     private var dataDisposable: Disposable? = null
 

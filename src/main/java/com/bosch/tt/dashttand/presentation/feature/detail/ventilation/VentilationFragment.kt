@@ -55,7 +55,7 @@ import timber.log.Timber
  * LevelView clicks are sent back to the presenter as fan level changes.
  */
 @AndroidEntryPoint
-class VentilationFragment : BaseDetailFragment<FragmentVentilationBinding>(FragmentVentilationBinding::inflate),
+class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>(FragmentVentilationBinding::inflate),
     VentilationView,
     LevelView.LevelViewListener {
     @Inject

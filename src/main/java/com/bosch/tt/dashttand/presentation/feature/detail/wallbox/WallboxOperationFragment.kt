@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class WallboxOperationFragment :
-    BaseDetailFragment<FragmentWallboxOperationLayoutBinding>(FragmentWallboxOperationLayoutBinding::inflate),
+    Hilt_WallboxOperationFragment<FragmentWallboxOperationLayoutBinding>(FragmentWallboxOperationLayoutBinding::inflate),
     WallboxOperationView,
     DialogInterface.OnDismissListener {
 

@@ -38,7 +38,7 @@ class DeviceErrorsMapper(private val context: Context) {
     fun getErrorListItemBackgroundDrawable(model: DeviceErrorsListItemModel): Drawable? = when (model.clickable) {
         true -> ContextCompat.getDrawable(
             context,
-            getDrawableResIdFromAttribute(context, android.R.attr.selectableItemBackground)
+            context.getDrawableResIdFromAttribute(android.R.attr.selectableItemBackground)
         )
         else -> null
     }
@@ -88,12 +88,12 @@ class DeviceErrorsMapper(private val context: Context) {
 
     @DrawableRes
     fun getListItemLeftIconImage(model: DeviceErrorsListItemModel): Int = when (model.type) {
-        DeviceErrorsListItemType.NO_ACTIVE_ERRORS -> getResIdFromAttr(context, R.attr.notificationNoErrorsIcon)
+        DeviceErrorsListItemType.NO_ACTIVE_ERRORS -> context.getResIdFromAttr(R.attr.notificationNoErrorsIcon)
         DeviceErrorsListItemType.APPLIANCE_UNREACHABLE -> when {
             // A null device or systemType compares unequal to true, so it falls through to the
             // themed unreachable icon.
             model.device?.systemType?.isBacon() == true -> R.drawable.ic_device_unreachable
-            else -> getResIdFromAttr(context, R.attr.notificationUnreachableIcon)
+            else -> context.getResIdFromAttr(R.attr.notificationUnreachableIcon)
         }
         // Error types not listed here yield -1 instead of a drawable id.
         DeviceErrorsListItemType.SHOW_DEVICE_ERROR -> when (model.deviceError?.errorType) {

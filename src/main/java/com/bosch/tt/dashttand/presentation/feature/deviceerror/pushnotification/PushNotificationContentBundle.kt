@@ -12,7 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.deviceerror.model.DeviceError
  * Wrapper on a [Bundle] object that represents the content of a device error Push Notification. <br>
  * Use the nested [Builder] class to create an instance of this class.
  */
-internal class PushNotificationContentBundle private constructor(val content: Bundle = Bundle()) {
+class PushNotificationContentBundle private constructor(val content: Bundle = Bundle()) {
 
     /**
      * The value is read from content once, on first access, and later changes to content are not

@@ -25,19 +25,19 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusCard
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusTile
 import com.bosch.tt.dashttand.business.model.mapper.ProductInformationMapper
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getAnimationColorAttr
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getAnimationName
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getColorSeparator
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getForwardIcon
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getIcon
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getIconColor
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getIconColorAttr
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getIconRes
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getRightIconColorAttr
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getRightIconRes
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getText
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getTitle
-import com.bosch.tt.dashttand.presentation.feature.devicestatus.getTitleRes
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.animationColorAttr
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.animationName
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.colorSeparator
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.forwardIcon
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.icon
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.iconColor
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.iconColorAttr
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.iconRes
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.rightIconColorAttr
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.rightIconRes
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.text
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.title
+import com.bosch.tt.dashttand.presentation.feature.devicestatus.titleRes
 import com.bosch.tt.dashttand.extension.getDrawable
 import com.bosch.tt.dashttand.extension.getThemedColorAttrOrDefault
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
@@ -146,8 +146,8 @@ class DeviceStatusAdapter(
                 } else {
                     rowSeparatorTop.isVisible = true
                     lyTopInfo.isVisible = true
-                    this@DeviceStatusCardViewHolder.topInfo.text = context.getString(topInfo.getTitle())
-                    topInfo.getIcon().let {
+                    this@DeviceStatusCardViewHolder.topInfo.text = context.getString(topInfo.title)
+                    topInfo.icon.let {
                         ivTopInfo.setImageResource(it)
                     }
 
@@ -203,19 +203,19 @@ class DeviceStatusAdapter(
                     priorityInfoContent.isVisible = true
                     // The null check above already guards this, so the let always runs here.
                     itemModel.priorityInfo?.let { info ->
-                        priorityInfoIcon.setImageResource(info.getIcon())
+                        priorityInfoIcon.setImageResource(info.icon)
                         priorityInfoIcon.imageTintList =
-                            ColorStateList.valueOf(context.getThemedColorOrDefault(info.getIconColor()))
-                        priorityInfoMessage.text = context.getString(info.getText())
+                            ColorStateList.valueOf(context.getThemedColorOrDefault(info.iconColor))
+                        priorityInfoMessage.text = context.getString(info.text)
                         // The forward arrow appears only when the info type provides one.
-                        info.getForwardIcon()?.let { iconRes ->
+                        info.forwardIcon?.let { iconRes ->
                             priorityInfoForwardIcon.setImageResource(iconRes)
                             priorityInfoForwardIcon.isVisible = true
                         } ?: run {
                             priorityInfoForwardIcon.isVisible = false
                         }
                         priorityInfoSeparator.backgroundTintList = backgroundTintList
-                            ?: ColorStateList.valueOf(context.getThemedColorOrDefault(info.getColorSeparator()))
+                            ?: ColorStateList.valueOf(context.getThemedColorOrDefault(info.colorSeparator))
                     }
                 }
 
@@ -270,14 +270,14 @@ class DeviceStatusAdapter(
                             val temperatureText = findViewById<BoschLabel>(R.id.tile_temperature)
                             val rightIcon = findViewById<ImageView>(R.id.iv_tile_right_icon)
 
-                            title.text = context.getString(tile.getTitleRes())
-                            icon.setImageResource(tile.getIconRes())
-                            tile.getRightIconRes()?.let {
+                            title.text = context.getString(tile.titleRes)
+                            icon.setImageResource(tile.iconRes)
+                            tile.rightIconRes?.let {
                                 rightIcon.setImageResource(it)
                                 rightIcon.isVisible = true
                                 // The right icon is shown only when both a resource and a
                                 // resolvable colour exist. Otherwise it is hidden.
-                                context.getThemedColorOrNull(tile.getRightIconColorAttr())?.let { color ->
+                                context.getThemedColorOrNull(tile.rightIconColorAttr)?.let { color ->
                                     rightIcon.imageTintList = ColorStateList.valueOf(color)
                                 } ?: let {
                                     rightIcon.isGone = true
@@ -288,7 +288,7 @@ class DeviceStatusAdapter(
 
                             // If the colour attribute does not resolve, the icon keeps whatever
                             // tint the layout gave it.
-                            context.getThemedColorOrNull(tile.getIconColorAttr())?.let {
+                            context.getThemedColorOrNull(tile.iconColorAttr)?.let {
                                 icon.imageTintList = ColorStateList.valueOf(it)
                             }
 
@@ -301,12 +301,12 @@ class DeviceStatusAdapter(
                                 is DeviceStatusTile.Content.Animation -> {
                                     temperatureText.isVisible = false
                                     animationView.isVisible = true
-                                    animationView.setAnimation(tileContent.getAnimationName())
+                                    animationView.setAnimation(tileContent.animationName)
                                     // "**" matches every layer. SRC_ATOP paints the theme colour
                                     // over every drawn pixel and keeps the animation's alpha. If
                                     // the attribute does not resolve, the animation keeps its own
                                     // colours.
-                                    context.getThemedColorOrNull(tile.getAnimationColorAttr())?.let { color ->
+                                    context.getThemedColorOrNull(tile.animationColorAttr)?.let { color ->
                                         animationView.addValueCallback(
                                             KeyPath("**"),
                                             LottieProperty.COLOR_FILTER

@@ -389,24 +389,24 @@ class LegalDocumentParametersProvider @Inject constructor() {
         // caller's language.
         if (isHeidelberg()) {
             return BoschLegalDocumentParams(
-                countryCode = "AMPERFIED",
-                languageCode = detectedLanguage,
+                country = "AMPERFIED",
+                languageTag = detectedLanguage,
             )
         }
         // "CA" and "US" both get "en-US" whatever the device language, and "AU" always gets
         // "en-AU". Every other country shares one code with the detected language.
         return when (detectedCountry) {
             "AU" -> BoschLegalDocumentParams(
-                countryCode = "RBAU",
-                languageCode = "en-AU",
+                country = "RBAU",
+                languageTag = "en-AU",
             )
             "CA", "US" -> BoschLegalDocumentParams(
-                countryCode = "TTNA",
-                languageCode = "en-US",
+                country = "TTNA",
+                languageTag = "en-US",
             )
             else -> BoschLegalDocumentParams(
-                countryCode = "TTDE",
-                languageCode = detectedLanguage,
+                country = "TTDE",
+                languageTag = detectedLanguage,
             )
         }
     }

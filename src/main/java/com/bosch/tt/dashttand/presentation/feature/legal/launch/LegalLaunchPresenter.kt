@@ -74,7 +74,7 @@ class LegalLaunchPresenter @Inject constructor(private val useCaseGetSingleSignO
     }
 
     private fun checkSingleSignOnState() {
-        useCaseGetSingleSignOnState.execute(onSuccess = { authenticationState: AuthenticationState ->
+        useCaseGetSingleSignOnState.execute(onNext = { authenticationState: AuthenticationState ->
             Timber.d("checkSingleSignOnState success")
             when (authenticationState) {
                 AuthenticationState.LOGGED_IN -> {
@@ -92,7 +92,7 @@ class LegalLaunchPresenter @Inject constructor(private val useCaseGetSingleSignO
         }, onError = {
             Timber.e("checkSingleSignOnState error")
             view?.showLoginScreen(isDeepLinkStart)
-        }, parameters = BaseRxUseCase.None)
+        }, params = BaseRxUseCase.None)
 
     }
 

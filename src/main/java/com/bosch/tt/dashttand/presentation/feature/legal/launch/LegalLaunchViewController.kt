@@ -74,7 +74,7 @@ class LegalLaunchViewController :
         countryProvider.getCurrentCountry {
             Timber.i("Detected Country: $it")
             // A null country reaches the presenter as an empty string.
-            presenter.setDetectedCountry(it ?: String.EMPTY)
+            presenter.detectedCountry = it ?: String.EMPTY
         }
 
         // Click listeners fire only on user taps, so the presenter's setAllCheckboxes and

@@ -108,7 +108,7 @@ class TermsAndConditionsViewController :
 
     private fun initializeView() {
         setSupportActionBar(binding.lyTermsAndConditionsAppHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         binding.lyTermsAndConditionsAppHeader.setTitleAfterMeasure(getString(R.string.settings_terms_and_conditions_toolbar_title))
     }
 

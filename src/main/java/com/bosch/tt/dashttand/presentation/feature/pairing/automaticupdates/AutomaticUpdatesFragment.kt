@@ -9,7 +9,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AutomaticUpdatesFragment :
-    BasePairingFragment<FragmentPairingAutomaticUpdatesBinding>(FragmentPairingAutomaticUpdatesBinding::inflate),
+    Hilt_AutomaticUpdatesFragment<FragmentPairingAutomaticUpdatesBinding>(FragmentPairingAutomaticUpdatesBinding::inflate),
     AutomaticUpdatesView {
 
     @Inject

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingConfirmationFragment :
-    ViewBindingBaseFragment<FragmentPairingConfirmationBinding>(
+    Hilt_PairingConfirmationFragment<FragmentPairingConfirmationBinding>(
         FragmentPairingConfirmationBinding::inflate,
     ),
     PairingConfirmationView {

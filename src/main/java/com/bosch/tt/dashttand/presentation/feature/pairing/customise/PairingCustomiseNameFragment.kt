@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingCustomiseNameFragment :
-    BasePairingFragment<FragmentPairingCustomiseNameBinding>(FragmentPairingCustomiseNameBinding::inflate),
+    Hilt_PairingCustomiseNameFragment<FragmentPairingCustomiseNameBinding>(FragmentPairingCustomiseNameBinding::inflate),
     PairingCustomiseNameView {
     @Inject
     lateinit var presenter: PairingCustomiseNamePresenter

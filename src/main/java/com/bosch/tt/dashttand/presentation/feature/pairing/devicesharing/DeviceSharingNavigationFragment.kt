@@ -18,7 +18,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DeviceSharingNavigationFragment :
-    BaseFragment<NavigationEmptyLayoutBinding>(NavigationEmptyLayoutBinding::inflate),
+    Hilt_DeviceSharingNavigationFragment<NavigationEmptyLayoutBinding>(NavigationEmptyLayoutBinding::inflate),
     DeviceSharingNavigationView {
     companion object {
         /**

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingForgotUserPasswordFragment :
-    BaseDialogFragment<FragmentPairingForgotUserPasswordBinding>(
+    Hilt_PairingForgotUserPasswordFragment<FragmentPairingForgotUserPasswordBinding>(
         FragmentPairingForgotUserPasswordBinding::inflate,
     ),
     PairingForgotUserPasswordView {

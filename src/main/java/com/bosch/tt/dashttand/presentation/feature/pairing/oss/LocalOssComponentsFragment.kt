@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LocalOssComponentsFragment :
-    BaseFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
+    Hilt_LocalOssComponentsFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
 
     private var deviceOssInfoList = listOf<DeviceOssInformation>()
 

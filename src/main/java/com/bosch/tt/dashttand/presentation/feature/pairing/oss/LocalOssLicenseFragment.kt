@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class LocalOssLicenseFragment :
-    BaseFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
+    Hilt_LocalOssLicenseFragment<ActivityOssBinding>(ActivityOssBinding::inflate) {
 
     /**
      * This is true while one license text is shown. Back then returns to the list instead of

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * pair info.
  */
 @AndroidEntryPoint
-class PrePairingWarningFragment : BasePairingFragment<FragmentPrePairingWarningBinding>(
+class PrePairingWarningFragment : Hilt_PrePairingWarningFragment<FragmentPrePairingWarningBinding>(
     FragmentPrePairingWarningBinding::inflate
 ), PrePairingWarningView {
 

@@ -33,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingPushNotificationSubscribeFragment :
-    BaseFragment<FragmentPairingPushNotificationsBinding>(FragmentPairingPushNotificationsBinding::inflate),
+    Hilt_PairingPushNotificationSubscribeFragment<FragmentPairingPushNotificationsBinding>(FragmentPairingPushNotificationsBinding::inflate),
     PairingPushNotificationSubscribeView {
 
     @Inject

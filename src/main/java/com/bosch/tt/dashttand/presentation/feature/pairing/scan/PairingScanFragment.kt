@@ -55,7 +55,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingScanFragment :
-    BasePairingFragment<FragmentPairingScanBinding>(FragmentPairingScanBinding::inflate), PairingScanView {
+    Hilt_PairingScanFragment<FragmentPairingScanBinding>(FragmentPairingScanBinding::inflate), PairingScanView {
 
     @Inject
     lateinit var navigator: Navigator

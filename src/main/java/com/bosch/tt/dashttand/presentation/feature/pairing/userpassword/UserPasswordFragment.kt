@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class UserPasswordFragment :
-    BasePairingFragment<FragmentPairingUserPasswordBinding>(FragmentPairingUserPasswordBinding::inflate),
+    Hilt_UserPasswordFragment<FragmentPairingUserPasswordBinding>(FragmentPairingUserPasswordBinding::inflate),
     UserPasswordView {
 
     @Inject

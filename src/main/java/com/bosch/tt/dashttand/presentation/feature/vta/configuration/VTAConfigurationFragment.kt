@@ -33,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class VTAConfigurationFragment :
-    BaseVTAFragment<FragmentVtaConfigurationBinding>(FragmentVtaConfigurationBinding::inflate),
+    Hilt_VTAConfigurationFragment<FragmentVtaConfigurationBinding>(FragmentVtaConfigurationBinding::inflate),
     VTAConfigurationView {
 
     private lateinit var vtaConfigurationPresenter: VTAConfigurationPresenter

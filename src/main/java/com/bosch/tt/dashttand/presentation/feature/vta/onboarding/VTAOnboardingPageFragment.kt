@@ -11,7 +11,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTAOnboardingPageFragment :
-    BaseViewBindingFragment<FragmentVtaOnboardingPageBinding>(FragmentVtaOnboardingPageBinding::inflate) {
+    Hilt_VTAOnboardingPageFragment<FragmentVtaOnboardingPageBinding>(FragmentVtaOnboardingPageBinding::inflate) {
 
     private lateinit var title: String
     private lateinit var description: String

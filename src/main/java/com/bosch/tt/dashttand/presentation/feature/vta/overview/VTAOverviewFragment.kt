@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTAOverviewFragment :
-    BaseVTAFragment<FragmentVtaConfigurationOverviewBinding>(FragmentVtaConfigurationOverviewBinding::inflate), VTAOverviewView {
+    Hilt_VTAOverviewFragment<FragmentVtaConfigurationOverviewBinding>(FragmentVtaConfigurationOverviewBinding::inflate), VTAOverviewView {
     private lateinit var overviewAdapter: VTAOverviewAdapter
     @Inject
     lateinit var presenterFactory: VTAOverviewPresenter.Factory

@@ -26,6 +26,6 @@ class WhatsNewVersionProvider @Inject constructor(
 
     fun getVersion(appVersion: Version): WhatsNewModel? {
         // Returns null when no entry matches. Matching uses Version's equals.
-        return versions.firstOrNull { it.appVersion == appVersion }
+        return versions.firstOrNull { it.version == appVersion }
     }
 }

@@ -106,7 +106,7 @@ abstract class AbstractBaconDeviceLocalDataSource<
     }
 
     final override suspend fun setDeviceState(serialNumber: String, state: RST) {
-        val localState = mapper.toLocalState(state, serialNumber)
+        val localState = with(mapper) { state.toLocalState(serialNumber) }
 
         // Find and insert share one write transaction, so a serial number gets at most one state
         // object even with concurrent writers. Updating in place keeps the existing managed
@@ -126,7 +126,7 @@ abstract class AbstractBaconDeviceLocalDataSource<
     }
 
     final override suspend fun setDeviceMetadata(serialNumber: String, metadata: RMD) {
-        val localMetadata = mapper.toLocalMetadata(metadata, serialNumber)
+        val localMetadata = with(mapper) { metadata.toLocalMetadata(serialNumber) }
 
         // Same upsert as for state: update the stored metadata in place, otherwise insert the
         // mapped copy.
@@ -145,7 +145,7 @@ abstract class AbstractBaconDeviceLocalDataSource<
     }
 
     final override suspend fun setDeviceSensorData(serialNumber: String, sensorData: BaconDeviceSensorData<RSD>) {
-        val localSensorData = mapper.toLocalSensorData(sensorData, serialNumber)
+        val localSensorData = with(mapper) { sensorData.toLocalSensorData(serialNumber) }
 
         // Runs before and outside the write transaction, on the mapped object that is not yet
         // managed, so a subclass can adjust what is then copied or used as the update source.
@@ -186,8 +186,8 @@ abstract class AbstractBaconDeviceLocalDataSource<
             getDeviceSensorDataFlow(serialNumber)
         ) { deviceInformation, deviceState, deviceMetadata, deviceSensorData ->
             BaconDeviceLocalData(
-                deviceInfo = deviceInformation,
-                deviceState = deviceState,
+                info = deviceInformation,
+                state = deviceState,
                 metadata = deviceMetadata,
                 sensorData = deviceSensorData
             )
@@ -205,8 +205,8 @@ abstract class AbstractBaconDeviceLocalDataSource<
 
     final override fun getDevice(serialNumber: String): BaconDeviceLocalData<LST, LMD, LSD> =
         BaconDeviceLocalData(
-            deviceInfo = deviceInfoLocalDataSource.getBaconInfo(serialNumber),
-            deviceState = getDeviceState(serialNumber),
+            info = deviceInfoLocalDataSource.getBaconInfo(serialNumber),
+            state = getDeviceState(serialNumber),
             metadata = getDeviceMetadata(serialNumber),
             sensorData = getDeviceSensorData(serialNumber)
         )
@@ -216,8 +216,8 @@ abstract class AbstractBaconDeviceLocalDataSource<
     final override fun getAllDevices(): List<BaconDeviceLocalData<LST, LMD, LSD>> =
         getAllDevicesBaseQuery().find().map { baconInfo ->
             BaconDeviceLocalData(
-                deviceInfo = baconInfo,
-                deviceState = getDeviceState(baconInfo.serialNumber),
+                info = baconInfo,
+                state = getDeviceState(baconInfo.serialNumber),
                 metadata = getDeviceMetadata(baconInfo.serialNumber),
                 sensorData = getDeviceSensorData(baconInfo.serialNumber)
             )
@@ -233,8 +233,8 @@ abstract class AbstractBaconDeviceLocalDataSource<
             .map { resultsChange ->
                 resultsChange.list.map { baconInfo ->
                     BaconDeviceLocalData(
-                        deviceInfo = baconInfo,
-                        deviceState = getDeviceState(baconInfo.serialNumber),
+                        info = baconInfo,
+                        state = getDeviceState(baconInfo.serialNumber),
                         metadata = getDeviceMetadata(baconInfo.serialNumber),
                         sensorData = getDeviceSensorData(baconInfo.serialNumber)
                     )
@@ -265,15 +265,15 @@ abstract class AbstractBaconDeviceLocalDataSource<
     }
 
     final override suspend fun deleteDeviceState(serialNumber: String) {
-        deleteSerialNumberedObject(serialNumber) { mutable, sn -> mutable.getStateSingleQuery(sn) }
+        deleteSerialNumberedObject(serialNumber) { sn -> getStateSingleQuery(sn) }
     }
 
     final override suspend fun deleteDeviceMetadata(serialNumber: String) {
-        deleteSerialNumberedObject(serialNumber) { mutable, sn -> mutable.getMetadataSingleQuery(sn) }
+        deleteSerialNumberedObject(serialNumber) { sn -> getMetadataSingleQuery(sn) }
     }
 
     final override suspend fun deleteDeviceSensorData(serialNumber: String) {
-        deleteSerialNumberedObject(serialNumber) { mutable, sn -> mutable.getSensorDataSingleQuery(sn) }
+        deleteSerialNumberedObject(serialNumber) { sn -> getSensorDataSingleQuery(sn) }
     }
 
     // Does nothing and logs nothing when no object matches the serial number.

@@ -1,6 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider.data.source.local.models
 
 import com.bosch.tt.dashtt.kmpcommons.core.extensions.asOneLinerString
+import com.bosch.tt.dashtt.kmppublic.core.extensions.EMPTY
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
@@ -10,7 +11,7 @@ import io.realm.kotlin.types.annotations.PrimaryKey
  */
 class LocalDeviceInformation : RealmObject {
     @PrimaryKey
-    var serialNumber: String? = null
+    var serialNumber: String = String.EMPTY
     var deviceType: String? = null
     var gateway: LocalGatewayInfo? = null
     var network: LocalNetworkInfo? = null

@@ -14,6 +14,6 @@ internal object LocalDeviceInformationCompanionFields1 : MutablePropertyReferenc
 ) {
     override fun get(receiver: Any?): Any? = (receiver as LocalDeviceInformation).serialNumber
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as LocalDeviceInformation).serialNumber = value as String?
+        (receiver as LocalDeviceInformation).serialNumber = value as String
     }
 }

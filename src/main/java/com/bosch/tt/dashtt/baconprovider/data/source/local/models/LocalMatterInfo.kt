@@ -8,7 +8,7 @@ import io.realm.kotlin.types.RealmList
 /**
  * Embedded Realm object, so it is stored only inside its owning parent and has no primary key.
  */
-internal class LocalMatterInfo : EmbeddedRealmObject {
+class LocalMatterInfo : EmbeddedRealmObject {
 	var qrCodeData: String? = null
 	var manualPairingCode: String? = null
 	/**

@@ -24,11 +24,11 @@ constructor(
     private val uniqueInstallationToken: UniqueInstallationToken,
 ) : BaconRemoteDataSource {
     override suspend fun connectToBroker() {
-        Napier.d("Executing connectToBroker with client state ${mqttClient.getClientState()}", tag = Log.defaultTag(null))
+        Napier.d("Executing connectToBroker with client state ${mqttClient.clientState}", tag = Log.defaultTag(null))
         // Only a fully DISCONNECTED client is configured and connected. Any connecting,
         // reconnecting or connected state returns at once, so repeated calls leave an active
         // client alone.
-        if (mqttClient.getClientState() != DashMqttState.DISCONNECTED) {
+        if (mqttClient.clientState != DashMqttState.DISCONNECTED) {
             return
         }
         Napier.d("MQTT client is disconnected! Connecting...", tag = Log.defaultTag(null))
@@ -37,7 +37,7 @@ constructor(
 
         // Fails before anything is configured if no user id can be read from the token.
         val userId: String = extractUserIdFromToken(accessToken) ?: throw Exception("invalid token, cannot connect")
-        val uniqueInstallationIdentifier = uniqueInstallationToken.getToken()
+        val uniqueInstallationIdentifier = uniqueInstallationToken.token
 
         val auth =
             DashMqttSimpleAuth(
@@ -48,9 +48,9 @@ constructor(
         // Configuration has to be in place before connect. The client id is the per-installation
         // token.
         mqttClient.configureWith(
-            clientId = uniqueInstallationIdentifier,
-            host = accessToken,
-            auth = auth,
+            id = uniqueInstallationIdentifier,
+            token = accessToken,
+            simpleAuth = auth,
         )
 
         mqttClient.connect(true)
@@ -58,10 +58,10 @@ constructor(
     }
 
     override suspend fun disconnectFromBroker() {
-        Napier.d("Executing disconnectFromBroker with client state ${mqttClient.getClientState()}", tag = Log.defaultTag(null))
+        Napier.d("Executing disconnectFromBroker with client state ${mqttClient.clientState}", tag = Log.defaultTag(null))
 
         // An already disconnected client is neither unsubscribed nor disconnected again.
-        if (mqttClient.getClientState() == DashMqttState.DISCONNECTED) {
+        if (mqttClient.clientState == DashMqttState.DISCONNECTED) {
             return
         }
 
@@ -82,7 +82,7 @@ constructor(
     override fun isClientConnected(): Boolean {
         // No else branch, so the compiler makes every DashMqttState value handled here.
         // Reconnecting and connecting states count as not connected.
-        return when (mqttClient.getClientState()) {
+        return when (mqttClient.clientState) {
             DashMqttState.CONNECTED -> {
                 true
             }

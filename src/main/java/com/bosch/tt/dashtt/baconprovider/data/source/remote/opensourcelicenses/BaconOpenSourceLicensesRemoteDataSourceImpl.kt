@@ -28,7 +28,7 @@ class BaconOpenSourceLicensesRemoteDataSourceImpl(
             // network failure.
             httpClient.get(url).body<RemoteOpenSourceInfo>()
         } catch (throwable: Throwable) {
-            val exception = mapKmpErrors(throwable)
+            val exception = throwable.mapKmpErrors()
             Napier.e(
                 "KmpSharedException thrown: [Cause: ${exception.cause}][Message: ${exception.message}] ",
                 null,

@@ -75,8 +75,8 @@ class AirPurifierDemoDevice @Inject constructor(
         deviceId = device.deviceId,
         connectivityType = device.connectivityType,
         systemType = device.systemType,
-        reportTechnician = false,
-        errors = listOf(
+        unreachable = false,
+        activeErrorList = listOf(
             DeviceError(
                 DeviceErrorType.WARNING,
                 ErrorConstants.CODE,
@@ -90,7 +90,7 @@ class AirPurifierDemoDevice @Inject constructor(
                 true,
             ),
         ),
-        resolvedErrors = emptyList(),
+        inactiveErrorList = emptyList(),
     )
 
     /**
@@ -146,9 +146,9 @@ class AirPurifierDemoDevice @Inject constructor(
             unit = UnitOfMeasure.Concentration.MilligramsPerCubicMeter,
         ),
         fanSpeed = FanSpeed(
-            currentSpeed = 5,
-            minSpeed = 1,
-            maxSpeed = 5,
+            current = 5,
+            min = 1,
+            max = 5,
             isAuto = false,
         ),
         tvoc = Tvoc(tvoc = 4, min = 0, max = 4),
@@ -191,16 +191,16 @@ class AirPurifierDemoDevice @Inject constructor(
      * and getDetail overlays the current one.
      */
     private var operationDetail = AirPurifierOperationDetail(
-        cardIdentifier = cardIdentifier,
+        cardId = cardIdentifier,
         airPurifier = airPurifier,
-        airPurifierOperationCalloutType = null,
+        calloutType = null,
     )
 
     /**
      * Built from the initial airPurifier. Its state is refreshed on read by getDetail.
      */
     private var optionsDetail = AirPurifierOptionsDetail(
-        cardIdentifier = cardIdentifier,
+        cardId = cardIdentifier,
         airPurifier = airPurifier,
         null,
         false,
@@ -213,8 +213,8 @@ class AirPurifierDemoDevice @Inject constructor(
     private val advancedInformation: List<SystemInformation> by lazy {
         listOf(
             SystemInformation(
-                type = SystemDataSection.GENERAL,
-                items = mapOf(
+                category = SystemDataSection.GENERAL,
+                information = mapOf(
                     SystemDataType.PRODUCT_ID to textValueOf(stringProvider.cardSubtitle(device.systemType)),
                     SystemDataType.SERIAL_NUMBER to textValueOf(device.serialNumber),
                     SystemDataType.FIRMWARE_VERSION to textValueOf(device.firmwareVersion),
@@ -229,8 +229,8 @@ class AirPurifierDemoDevice @Inject constructor(
      */
     private val wifiInformation = listOf(
         SystemInformation(
-            type = SystemDataSection.WIFI,
-            items = mapOf(
+            category = SystemDataSection.WIFI,
+            information = mapOf(
                 SystemDataType.GATEWAY_SSID to textValueOf(DeviceConstants.NETWORK_NAME),
                 SystemDataType.GATEWAY_SIGNAL_STRENGTH to wifiSignalStrengthValueOf(DeviceConstants.SIGNAL_STRENGTH),
                 SystemDataType.GATEWAY_MAC to textValueOf(DeviceConstants.GATEWAY_MAC),
@@ -259,7 +259,7 @@ class AirPurifierDemoDevice @Inject constructor(
      * @return An [DetailStructure] instance that represents the details of the card.
      */
     override fun getDetailStructure(): DetailStructure = DetailStructure(
-        cardIdentifier = cardIdentifier,
+        cardId = cardIdentifier,
         subDetailPages = listOf(
             operationDetail,
             optionsDetail,

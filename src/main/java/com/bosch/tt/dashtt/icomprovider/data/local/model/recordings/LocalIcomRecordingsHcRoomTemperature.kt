@@ -19,10 +19,9 @@ class LocalIcomRecordingsHcRoomTemperature : EmbeddedRealmObject {
     var hc4: RealmList<LocalYRecordings> = realmListOf()
 
     override fun toString(): String = asOneLinerString(
-        this,
-        { hc1 },
-        { hc2 },
-        { hc3 },
-        { hc4 },
+        ::hc1,
+        ::hc2,
+        ::hc3,
+        ::hc4,
     )
 }

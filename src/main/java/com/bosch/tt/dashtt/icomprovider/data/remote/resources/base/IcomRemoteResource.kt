@@ -20,12 +20,12 @@ abstract class IcomRemoteResource : Parcelable {
     abstract val path: String
 
     abstract fun resourceOrNullFor(
-        device: LocalIcom,
+        localIcom: LocalIcom,
         rules: List<IcomResourceRule> = emptyList(),
     ): String?
 
     abstract fun updateResourceWith(
-        device: LocalIcom,
+        localIcom: LocalIcom,
         gatewayResponse: GatewayResponse?,
     ): LocalIcom
 }

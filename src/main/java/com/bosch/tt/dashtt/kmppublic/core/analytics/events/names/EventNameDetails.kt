@@ -17,5 +17,6 @@ enum class EventNameDetails(override val key: String) : EventName {
     USE_EXTRA_DHW("use_extra_dhw"),
     USE_TEMPORARY_ROOM_SETPOINT("use_temporary_room_setpoint"),
     WS_FORCE_REGENERATION("ws_force_regeneration"),
-    WS_SCHEDULE_REGENERATION("ws_schedule_regeneration")
+    WS_SCHEDULE_REGENERATION("ws_schedule_regeneration"),
+    CLOSE_DETAIL_CARD("close_detail_card")
 }

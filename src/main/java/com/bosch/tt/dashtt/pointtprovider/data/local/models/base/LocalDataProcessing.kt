@@ -12,5 +12,5 @@ class LocalDataProcessing : EmbeddedRealmObject {
      */
     var status: LocalStringValue? = null
 
-    override fun toString(): String = asOneLinerString { "LocalDataProcessing(status=$status)" }
+    override fun toString(): String = asOneLinerString(::status)
 }

@@ -29,7 +29,5 @@ class LocalInclusionWhitelist : EmbeddedRealmObject, LocalState {
         timestamp = Clock.System.now().epochSeconds
     }
 
-    override fun toString(): String = asOneLinerString {
-        "statusCode=$statusCode, writeable=$writeable, timestamp=$timestamp, value=$value"
-    }
+    override fun toString(): String = asOneLinerString(::statusCode, ::writeable, ::timestamp, ::value)
 }

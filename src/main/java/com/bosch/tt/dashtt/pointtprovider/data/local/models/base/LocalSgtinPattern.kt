@@ -12,7 +12,6 @@ class LocalSgtinPattern : EmbeddedRealmObject {
 
     override fun toString(): String {
         return asOneLinerString(
-            this,
             this::type,
             this::pattern
         )

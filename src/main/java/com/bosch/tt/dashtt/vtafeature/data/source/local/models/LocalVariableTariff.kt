@@ -11,5 +11,5 @@ class LocalVariableTariff : EmbeddedRealmObject {
     var tariffId: String? = null
     var gatewayId: String = String.EMPTY
 
-    override fun toString() = toPrettyPrintString({ tariffId }, { gatewayId })
+    override fun toString() = toPrettyPrintString(::tariffId, ::gatewayId)
 }

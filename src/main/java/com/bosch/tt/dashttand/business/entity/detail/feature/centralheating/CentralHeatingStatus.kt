@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.centralheating
 
 /**
- * Values of the central heating status.
+ * Values a central heating status can take.
  */
 enum class CentralHeatingStatus {
     INFLOW_FAULT,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.consumption
 
 /**
- * Values of the sub domain source type.
+ * Values a sub domain source type can take.
  */
 enum class SubDomainSourceType {
     ROOM_TEMPERATURE,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.consumption
 
 /**
- * Values of the system component domain type.
+ * Values a system component domain type can take.
  */
 enum class SystemComponentDomainType {
     TOTAL,

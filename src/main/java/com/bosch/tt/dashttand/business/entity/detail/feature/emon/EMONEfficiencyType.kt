@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.emon
 
 /**
- * Values of the emonefficiency type.
+ * Values an EMON efficiency type can take.
  */
 enum class EMONEfficiencyType {
     PERCENTAGE,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.emon
 
 /**
- * Values of the emonenergy type.
+ * Values an EMON energy type can take.
  */
 enum class EMONEnergyType {
     PRODUCED,

@@ -1,12 +1,12 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.emon
 
 /**
- * Values of the emoninfo download type.
+ * Values an EMON info download type can take.
  */
 enum class EMONInfoDownloadType {
-    ALL,
-    LAST_12_MONTHS,
     LAST_3_DAYS,
     LAST_3_MONTHS,
-    LAST_3_YEARS
+    LAST_12_MONTHS,
+    LAST_3_YEARS,
+    ALL
 }

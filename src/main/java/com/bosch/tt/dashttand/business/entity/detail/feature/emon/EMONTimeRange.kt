@@ -1,17 +1,17 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.emon
 
 /**
- * Values of the emontime range.
+ * Values an EMON time range can take.
  */
 enum class EMONTimeRange {
     TODAY,
-    CURRENT_MONTH,
-    LIFETIME,
-    CURRENT_YEAR,
-    DAY_BEFORE_LAST,
     YESTERDAY,
-    MONTH_BEFORE_LAST,
+    DAY_BEFORE_LAST,
+    CURRENT_MONTH,
     LAST_MONTH,
+    MONTH_BEFORE_LAST,
+    CURRENT_YEAR,
     LAST_YEAR,
-    YEAR_BEFORE_LAST
+    YEAR_BEFORE_LAST,
+    LIFETIME
 }

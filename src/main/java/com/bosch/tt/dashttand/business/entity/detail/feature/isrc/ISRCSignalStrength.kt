@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.isrc
 
 /**
- * Values of the isrcsignal strength.
+ * Values an ISRC signal strength can take.
  */
 enum class ISRCSignalStrength {
     WEAK,

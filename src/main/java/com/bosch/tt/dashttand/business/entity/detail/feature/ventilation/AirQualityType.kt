@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.ventilation
 
 /**
- * Values of the air quality type.
+ * Values an air quality type can take.
  */
 enum class AirQualityType {
     HUMIDITY,

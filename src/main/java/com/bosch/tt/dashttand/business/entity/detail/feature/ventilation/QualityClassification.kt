@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.ventilation
 
 /**
- * Values of the quality classification.
+ * Values a quality classification can take.
  */
 enum class QualityClassification {
     GREEN,

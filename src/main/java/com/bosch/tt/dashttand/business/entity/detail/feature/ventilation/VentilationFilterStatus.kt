@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.ventilation
 
 /**
- * Values of the ventilation filter status.
+ * Values a ventilation filter status can take.
  */
 enum class VentilationFilterStatus {
     ALMOST_EXPIRED,

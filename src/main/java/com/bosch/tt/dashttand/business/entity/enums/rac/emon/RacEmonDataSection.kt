@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.rac.emon
 
 /**
- * Values of the rac emon data section.
+ * Values a rac emon data section can take.
  */
 enum class RacEmonDataSection {
     OVERALL_CONSUMED_VALUES,

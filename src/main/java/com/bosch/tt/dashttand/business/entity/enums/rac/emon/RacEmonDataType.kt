@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.rac.emon
 
 /**
- * Values of the rac emon data type.
+ * Values a rac emon data type can take.
  */
 enum class RacEmonDataType {
     COOLING,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.wallbox.consumption
 
 /**
- * Values of the wallbox consumption source type.
+ * Values a wallbox consumption source type can take.
  */
 enum class WallboxConsumptionSourceType {
     SOLAR,

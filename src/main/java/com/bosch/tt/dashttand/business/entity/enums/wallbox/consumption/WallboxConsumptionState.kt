@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.enums.wallbox.consumption
 
 /**
- * Values of the wallbox consumption state.
+ * Values a wallbox consumption state can take.
  */
 enum class WallboxConsumptionState {
     AVAILABLE,

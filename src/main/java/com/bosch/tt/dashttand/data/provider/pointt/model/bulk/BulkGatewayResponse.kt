@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.data.provider.pointt.model.bulk
 
+import java.net.HttpURLConnection
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,3 +14,8 @@ data class BulkGatewayResponse (
     @Serializable(with = PayloadSerializer::class)
     var payload: Payload? = null
 )
+
+/**
+ * True when the gateway answered this entry of the bulk request with 404.
+ */
+fun BulkGatewayResponse.isResourceNotFound(): Boolean = status == HttpURLConnection.HTTP_NOT_FOUND

@@ -4,6 +4,14 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkResourcePathRe
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.Payload
 
 /**
+ * One request of a bulk read: [resourcePath] is the gateway path it fetches, and the object itself
+ * is the key under which its response is stored.
+ */
+interface BulkResource {
+    val resourcePath: String
+}
+
+/**
  * The first key of resourceType in map iteration order wins. Returns null when no key matches or
  * the match has no gateway response.
  */

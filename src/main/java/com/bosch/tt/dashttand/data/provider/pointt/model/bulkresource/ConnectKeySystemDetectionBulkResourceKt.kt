@@ -13,18 +13,18 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkResourcePathRe
  */
 internal fun Map<ConnectKeySystemDetectionBulkResource, BulkResourcePathResponse>.toConnectKeySystemDetectionBulkModel() =
     ConnectKeySystemDetectionBulkModel(
-        systemCountry = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.SystemCountry::class.java),
-        systemInfo = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.SystemInfo::class.java),
-        busType = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.BusType::class.java),
-        processingStatus = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.ProcessingStatus::class.java),
-        heatSourcesType = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Type::class.java),
-        heatPumpType = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.HeatPump.Type::class.java),
-        hybridOutdoorVariant = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Hybrid.OutdoorVariant::class.java),
-        hybridOutdoorStatus = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Hybrid.OutdoorStatus::class.java),
-        isrcDeviceSupport = getModel(ConnectKeySystemDetectionBulkResource.ISRCStatus.DeviceSupport::class.java),
-        isrcDeviceInclusionWhitelist = getModel(ConnectKeySystemDetectionBulkResource.ISRCStatus.DeviceInclusionWhitelist::class.java),
-        hcCircuitList = getModel(ConnectKeySystemDetectionBulkResource.Circuits.Heating.List::class.java),
-        hcCircuitTypeList = getModelList(ConnectKeySystemDetectionBulkResource.Circuits.Heating.HeatingCircuitType::class.java),
-        dhwCircuitList = getModel(ConnectKeySystemDetectionBulkResource.Circuits.HotWater.List::class.java),
-        dhwCircuitTypeList = getModelList(ConnectKeySystemDetectionBulkResource.Circuits.HotWater.HotWaterCircuitType::class.java)
+        systemCountryValueModel = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.SystemCountry::class.java),
+        systemInfoValueModel = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.SystemInfo::class.java),
+        busTypeValueModel = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.BusType::class.java),
+        processingStatusValueModel = getModel(ConnectKeySystemDetectionBulkResource.SystemInformation.ProcessingStatus::class.java),
+        heatSourceTypeValueModel = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Type::class.java),
+        heatPumpTypeValueModel = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.HeatPump.Type::class.java),
+        hybridOutdoorVariantValueModel = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Hybrid.OutdoorVariant::class.java),
+        hybridOutdoorStatusValueModel = getModel(ConnectKeySystemDetectionBulkResource.HeatSources.Hybrid.OutdoorStatus::class.java),
+        isrcSupportStatusValueModel = getModel(ConnectKeySystemDetectionBulkResource.ISRCStatus.DeviceSupport::class.java),
+        isrcInclusionWhiteListValueModel = getModel(ConnectKeySystemDetectionBulkResource.ISRCStatus.DeviceInclusionWhitelist::class.java),
+        heatingCircuitsListValueModel = getModel(ConnectKeySystemDetectionBulkResource.Circuits.Heating.List::class.java),
+        heatingCircuitsTypeValueModel = getModelList(ConnectKeySystemDetectionBulkResource.Circuits.Heating.HeatingCircuitType::class.java),
+        dhwCircuitsListValueModel = getModel(ConnectKeySystemDetectionBulkResource.Circuits.HotWater.List::class.java),
+        dhwCircuitsTypeValueModel = getModelList(ConnectKeySystemDetectionBulkResource.Circuits.HotWater.HotWaterCircuitType::class.java)
     )

@@ -404,9 +404,8 @@ sealed interface EMONBulkResource : BulkResource{
  * Temperature resources list both energy types, so they are offered under consumed and produced
  * views alike.
  */
-@get:JvmName("getEMONEnergyType")
-val EMONBulkResource.emonEnergyType: List<EMONEnergyType>
-    get() = when (this) {
+fun EMONBulkResource.getEMONEnergyType(): List<EMONEnergyType> =
+    when (this) {
         is EMONBulkResource.Burner -> listOf(CONSUMED)
         is EMONBulkResource.Compressor -> listOf(CONSUMED)
         is EMONBulkResource.EHeater -> listOf(CONSUMED)
@@ -493,4 +492,41 @@ fun EMONBulkResource.toEmonSourceType(systemType: SystemType): EMONSourceType? =
             .toIntOrNull()
         circuitNo?.let { EMONSourceType.DHWTemperature(it) }
     }
+}
+
+/**
+ * Marker interfaces: the domain a resource is recorded for decides under which EMONDomainType it
+ * is offered (see getDomainTypes and emonDomainType).
+ */
+interface TotalDomain
+
+interface CHDomain
+
+interface DHWDomain
+
+interface CoolingDomain
+
+interface PoolDomain
+
+interface VentilationDomain
+
+interface AllDomain
+
+interface FlowTemperatureDomain
+
+interface TankTemperatureDomain
+
+interface RoomTemperatureSensorDomain
+
+/**
+ * A per-circuit temperature recording: its path is [circuitIdPrefix], the circuit id (which starts
+ * with [circuitNumberPrefix]) and [circuitIdSuffix]; [pattern] matches such a path.
+ */
+interface CircuitTemperature {
+    val circuitIdPrefix: String
+    val circuitIdSuffix: String
+    val circuitNumberPrefix: String
+    val pattern: String
+
+    fun newInstance(circuitId: String): EMONBulkResource
 }

@@ -55,7 +55,7 @@ import timber.log.Timber
 
 /** Implementation of the DHW combi detail view. */
 @AndroidEntryPoint
-class DhwCombiFragment : BaseDetailFragment<FragmentDhwCombiLayoutBinding>(FragmentDhwCombiLayoutBinding::inflate), DhwCombiView,
+class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(FragmentDhwCombiLayoutBinding::inflate), DhwCombiView,
         BackListener, DetailPageLoader {
 
     @Inject

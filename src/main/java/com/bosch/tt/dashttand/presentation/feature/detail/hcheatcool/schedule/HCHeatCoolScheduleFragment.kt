@@ -42,7 +42,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HCHeatCoolScheduleFragment :
-    BaseDetailFragment<FragmentHeatCoolScheduleLayoutBinding>(FragmentHeatCoolScheduleLayoutBinding::inflate),
+    Hilt_HCHeatCoolScheduleFragment<FragmentHeatCoolScheduleLayoutBinding>(FragmentHeatCoolScheduleLayoutBinding::inflate),
     HCHeatCoolScheduleView {
 
     @Inject

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HybridMonitoringFragment :
-    BaseDetailFragment<FragmentHybridMonitoringDetailBinding>(
+    Hilt_HybridMonitoringFragment<FragmentHybridMonitoringDetailBinding>(
         FragmentHybridMonitoringDetailBinding::inflate
     ),
     HybridMonitoringView,

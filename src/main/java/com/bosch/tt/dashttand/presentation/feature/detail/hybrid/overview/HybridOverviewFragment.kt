@@ -37,7 +37,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HybridOverviewFragment
-    : BaseDetailFragment<FragmentHybridOverviewDetailBinding>(FragmentHybridOverviewDetailBinding::inflate),
+    : Hilt_HybridOverviewFragment<FragmentHybridOverviewDetailBinding>(FragmentHybridOverviewDetailBinding::inflate),
     HybridOverviewView,
     DismissibleCallout {
 

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HybridStrategyFragment :
-    BaseDetailFragment<FragmentHybridStrategyBinding>(FragmentHybridStrategyBinding::inflate),
+    Hilt_HybridStrategyFragment<FragmentHybridStrategyBinding>(FragmentHybridStrategyBinding::inflate),
     HybridStrategyView,
     DismissibleCallout {
 

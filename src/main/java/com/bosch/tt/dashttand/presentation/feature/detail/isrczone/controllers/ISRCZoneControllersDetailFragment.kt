@@ -23,7 +23,7 @@ import com.bosch.tt.dashttand.databinding.FragmentIsrcControllersDetailBinding
 
 @AndroidEntryPoint
 class ISRCZoneControllersDetailFragment :
-    BaseDetailFragment<FragmentIsrcControllersDetailBinding>(FragmentIsrcControllersDetailBinding::inflate),
+    Hilt_ISRCZoneControllersDetailFragment<FragmentIsrcControllersDetailBinding>(FragmentIsrcControllersDetailBinding::inflate),
     ISRCZoneControllersDetailView {
     private lateinit var adapter: ISRCControllersAdapter
 

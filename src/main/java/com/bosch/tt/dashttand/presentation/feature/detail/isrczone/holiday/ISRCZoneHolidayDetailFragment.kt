@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ISRCZoneHolidayDetailFragment :
-    BaseDetailFragment<FragmentIsrcZoneHolidayDetailBinding>(FragmentIsrcZoneHolidayDetailBinding::inflate),
+    Hilt_ISRCZoneHolidayDetailFragment<FragmentIsrcZoneHolidayDetailBinding>(FragmentIsrcZoneHolidayDetailBinding::inflate),
     ISRCZoneHolidayDetailView {
 
     //region fields

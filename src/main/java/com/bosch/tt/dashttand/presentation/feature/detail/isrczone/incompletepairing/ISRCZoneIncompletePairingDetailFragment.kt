@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ISRCZoneIncompletePairingDetailFragment :
-    BaseDetailFragment<FragmentIsrcZoneIncompletePairingDetailBinding>(
+    Hilt_ISRCZoneIncompletePairingDetailFragment<FragmentIsrcZoneIncompletePairingDetailBinding>(
         FragmentIsrcZoneIncompletePairingDetailBinding::inflate
     ), ISRCZoneIncompletePairingDetailView {
 

@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ISRCZoneWeeklyScheduleDetailFragment :
-    BaseDetailFragment<FragmentIsrcZoneWeeklyScheduleDetailBinding>(
+    Hilt_ISRCZoneWeeklyScheduleDetailFragment<FragmentIsrcZoneWeeklyScheduleDetailBinding>(
         FragmentIsrcZoneWeeklyScheduleDetailBinding::inflate
     ), ISRCZoneWeeklyScheduleDetailView {
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RacAirFlowsFragment :
-    BaseRacDetailFragment<FragmentRacAirFlowsDetailLayoutBinding>(FragmentRacAirFlowsDetailLayoutBinding::inflate),
+    Hilt_RacAirFlowsFragment<FragmentRacAirFlowsDetailLayoutBinding>(FragmentRacAirFlowsDetailLayoutBinding::inflate),
     RacAirFlowsView,
     BackListener {
 

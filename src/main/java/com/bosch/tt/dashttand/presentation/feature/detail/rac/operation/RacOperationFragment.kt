@@ -51,7 +51,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RacOperationFragment :
-	BaseDetailFragment<FragmentRacOperationDetailLayoutBinding>(FragmentRacOperationDetailLayoutBinding::inflate),
+	Hilt_RacOperationFragment<FragmentRacOperationDetailLayoutBinding>(FragmentRacOperationDetailLayoutBinding::inflate),
 	RacOperationView, BackListener {
 
 	@Inject

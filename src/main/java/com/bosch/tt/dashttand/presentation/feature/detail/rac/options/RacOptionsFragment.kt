@@ -44,7 +44,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RacOptionsFragment :
-    BaseRacDetailFragment<FragmentRacOptionsDetailLayoutBinding>(FragmentRacOptionsDetailLayoutBinding::inflate),
+    Hilt_RacOptionsFragment<FragmentRacOptionsDetailLayoutBinding>(FragmentRacOptionsDetailLayoutBinding::inflate),
     RacOptionsView,
     BackListener,
     DetailPageLoader {

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DailyScheduleFragment :
-    BaseDetailFragment<FragmentScheduleDayDetailLayoutBinding>(
+    Hilt_DailyScheduleFragment<FragmentScheduleDayDetailLayoutBinding>(
         FragmentScheduleDayDetailLayoutBinding::inflate,
     ),
     DailyScheduleView, BackListener, DailyScheduleContentFragment.ParentScheduleListener {

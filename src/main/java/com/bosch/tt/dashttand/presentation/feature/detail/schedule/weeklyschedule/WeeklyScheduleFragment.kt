@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WeeklyScheduleFragment :
-    BaseDetailFragment<FragmentScheduleWeekDetailLayoutBinding>(
+    Hilt_WeeklyScheduleFragment<FragmentScheduleWeekDetailLayoutBinding>(
         FragmentScheduleWeekDetailLayoutBinding::inflate
     ), WeeklyScheduleView {
 

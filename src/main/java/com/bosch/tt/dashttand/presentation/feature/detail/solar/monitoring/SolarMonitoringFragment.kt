@@ -37,7 +37,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @Suppress("TooManyFunctions")
 class SolarMonitoringFragment :
-    BaseFragment<FragmentSolarMonitoringBinding>(FragmentSolarMonitoringBinding::inflate),
+    Hilt_SolarMonitoringFragment<FragmentSolarMonitoringBinding>(FragmentSolarMonitoringBinding::inflate),
     SolarMonitoringView {
 
     @Inject

@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TimestampTimersFragment :
-    BaseDetailFragment<FragmentTimestampTimersBinding>(
+    Hilt_TimestampTimersFragment<FragmentTimestampTimersBinding>(
         FragmentTimestampTimersBinding::inflate,
     ),
     TimestampTimersView,

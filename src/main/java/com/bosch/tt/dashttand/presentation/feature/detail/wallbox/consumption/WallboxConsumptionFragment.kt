@@ -48,7 +48,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WallboxConsumptionFragment :
-    BaseFragment<FragmentWallboxConsumptionBinding>(FragmentWallboxConsumptionBinding::inflate),
+    Hilt_WallboxConsumptionFragment<FragmentWallboxConsumptionBinding>(FragmentWallboxConsumptionBinding::inflate),
     WallboxConsumptionView {
 
     private lateinit var detailCardIdentifier: DetailCardIdentifier

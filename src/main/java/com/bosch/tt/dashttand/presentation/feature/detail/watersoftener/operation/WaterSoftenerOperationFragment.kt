@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WaterSoftenerOperationFragment :
-    BaseDetailFragment<FragmentWaterSoftenerOperationBinding>(FragmentWaterSoftenerOperationBinding::inflate),
+    Hilt_WaterSoftenerOperationFragment<FragmentWaterSoftenerOperationBinding>(FragmentWaterSoftenerOperationBinding::inflate),
     WaterSoftenerOperationView {
 
     private val simpleClassName = WaterSoftenerOperationFragment::class.simpleName

@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class Wddw2MonitoringFragment :
-        BaseFragment<FragmentWddw2MonitoringBinding>
+        Hilt_Wddw2MonitoringFragment<FragmentWddw2MonitoringBinding>
         (FragmentWddw2MonitoringBinding::inflate),
         Wddw2MonitoringView {
 

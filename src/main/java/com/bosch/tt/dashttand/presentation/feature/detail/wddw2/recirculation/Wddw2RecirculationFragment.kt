@@ -32,7 +32,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class Wddw2RecirculationFragment :
-    BaseDetailFragment<FragmentWddw2RecirculationBinding>(
+    Hilt_Wddw2RecirculationFragment<FragmentWddw2RecirculationBinding>(
         FragmentWddw2RecirculationBinding::inflate,
     ),
     Wddw2RecirculationView {

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class StartExtraDhwDialogFragment :
-    BaseDialogFragment<DialogStartExtraDhwBinding>(DialogStartExtraDhwBinding::inflate), StartExtraDhwView {
+    Hilt_StartExtraDhwDialogFragment<DialogStartExtraDhwBinding>(DialogStartExtraDhwBinding::inflate), StartExtraDhwView {
 
     /* Members */
     private lateinit var presenter: StartExtraDhwPresenter

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RemoveDeviceDialogFragment :
-    BaseDialogFragment<DialogRemoveDeviceBinding>(DialogRemoveDeviceBinding::inflate),
+    Hilt_RemoveDeviceDialogFragment<DialogRemoveDeviceBinding>(DialogRemoveDeviceBinding::inflate),
     RemoveDeviceView {
 
     /**

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SelectHistoricDataFragment :
-    BaseViewBindingFragment<FragmentSelectHistoricDataBinding>(
+    Hilt_SelectHistoricDataFragment<FragmentSelectHistoricDataBinding>(
         FragmentSelectHistoricDataBinding::inflate
     ),
     SelectHistoricDataView {

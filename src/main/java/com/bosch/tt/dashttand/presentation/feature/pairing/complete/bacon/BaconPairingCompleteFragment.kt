@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class BaconPairingCompleteFragment :
-    BasePairingFragment<FragmentPairingCompleteBaconBinding>(FragmentPairingCompleteBaconBinding::inflate),
+    Hilt_BaconPairingCompleteFragment<FragmentPairingCompleteBaconBinding>(FragmentPairingCompleteBaconBinding::inflate),
     BaconPairingCompleteView {
 
     @Inject

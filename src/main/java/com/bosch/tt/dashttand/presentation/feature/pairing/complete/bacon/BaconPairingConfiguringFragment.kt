@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class BaconPairingConfiguringFragment :
-    BasePairingFragment<FragmentPairingConfiguringBaconBinding>(FragmentPairingConfiguringBaconBinding::inflate),
+    Hilt_BaconPairingConfiguringFragment<FragmentPairingConfiguringBaconBinding>(FragmentPairingConfiguringBaconBinding::inflate),
     BaconPairingConfiguringView {
 
     @Inject

@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 abstract class BaseClaimEnableFragment :
-    BasePairingFragment<FragmentPairingConnectKeyEnableClaimBinding>(FragmentPairingConnectKeyEnableClaimBinding::inflate),
+    Hilt_BaseClaimEnableFragment<FragmentPairingConnectKeyEnableClaimBinding>(FragmentPairingConnectKeyEnableClaimBinding::inflate),
     BaseClaimEnableView {
 
   @Inject

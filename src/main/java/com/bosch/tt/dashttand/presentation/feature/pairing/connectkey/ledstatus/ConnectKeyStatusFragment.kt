@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ConnectKeyStatusFragment :
-    BasePairingFragment<FragmentPairingConnectKeyStatusBinding>(FragmentPairingConnectKeyStatusBinding::inflate),
+    Hilt_ConnectKeyStatusFragment<FragmentPairingConnectKeyStatusBinding>(FragmentPairingConnectKeyStatusBinding::inflate),
     ConnectKeyStatusView {
 
   @Inject

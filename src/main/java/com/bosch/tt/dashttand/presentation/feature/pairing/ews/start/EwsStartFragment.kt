@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EwsStartFragment :
-    BasePairingFragment<FragmentPairingEwsStartBinding>(FragmentPairingEwsStartBinding::inflate),
+    Hilt_EwsStartFragment<FragmentPairingEwsStartBinding>(FragmentPairingEwsStartBinding::inflate),
     EwsStartView {
 
     @Inject

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingFirmwareAutomaticUpdatesFragment :
-    BasePairingFragment<FragmentPairingFirmwareUpdateBinding>(FragmentPairingFirmwareUpdateBinding::inflate),
+    Hilt_PairingFirmwareAutomaticUpdatesFragment<FragmentPairingFirmwareUpdateBinding>(FragmentPairingFirmwareUpdateBinding::inflate),
     PairingFirmwareAutomaticUpdatesView {
 
     @Inject

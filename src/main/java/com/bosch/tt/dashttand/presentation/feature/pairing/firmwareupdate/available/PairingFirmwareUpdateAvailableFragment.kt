@@ -31,7 +31,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingFirmwareUpdateAvailableFragment :
-    BasePairingFragment<FragmentPairingFirmwareUpdateAvailableBinding>(FragmentPairingFirmwareUpdateAvailableBinding::inflate),
+    Hilt_PairingFirmwareUpdateAvailableFragment<FragmentPairingFirmwareUpdateAvailableBinding>(FragmentPairingFirmwareUpdateAvailableBinding::inflate),
     PairingFirmwareUpdateAvailableView {
 
     @Inject

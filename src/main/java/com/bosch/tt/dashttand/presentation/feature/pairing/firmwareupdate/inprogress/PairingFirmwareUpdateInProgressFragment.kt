@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingFirmwareUpdateInProgressFragment :
-    BasePairingFragment<FragmentPairingFirmwareUpdateInProgressBinding>(
+    Hilt_PairingFirmwareUpdateInProgressFragment<FragmentPairingFirmwareUpdateInProgressBinding>(
         FragmentPairingFirmwareUpdateInProgressBinding::inflate,
     ),
     PairingFirmwareUpdateInProgressView {

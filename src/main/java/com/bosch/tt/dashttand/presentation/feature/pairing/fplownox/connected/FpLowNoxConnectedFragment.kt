@@ -24,7 +24,7 @@ import timber.log.Timber
  * picks the next screen from the result.
  */
 @AndroidEntryPoint
-class FpLowNoxConnectedFragment : BasePairingFragment<FragmentPairingFpLowNoxConnectedBinding>(
+class FpLowNoxConnectedFragment : Hilt_FpLowNoxConnectedFragment<FragmentPairingFpLowNoxConnectedBinding>(
     FragmentPairingFpLowNoxConnectedBinding::inflate
 ), FpLowNoxConnectedView {
 

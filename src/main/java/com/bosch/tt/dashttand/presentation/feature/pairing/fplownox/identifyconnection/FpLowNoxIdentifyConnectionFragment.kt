@@ -19,7 +19,7 @@ import timber.log.Timber
  * option each open their own screen.
  */
 @AndroidEntryPoint
-class FpLowNoxIdentifyConnectionFragment : BasePairingFragment<FragmentPairingFpLowNoxIdentifyConnectionBinding>(
+class FpLowNoxIdentifyConnectionFragment : Hilt_FpLowNoxIdentifyConnectionFragment<FragmentPairingFpLowNoxIdentifyConnectionBinding>(
     FragmentPairingFpLowNoxIdentifyConnectionBinding::inflate
 ), FpLowNoxIdentifyConnectionView {
 

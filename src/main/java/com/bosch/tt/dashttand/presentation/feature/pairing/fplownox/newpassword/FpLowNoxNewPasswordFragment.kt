@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FpLowNoxNewPasswordFragment : BasePairingFragment<FragmentPairingFpLowNoxNewPasswordBinding>(FragmentPairingFpLowNoxNewPasswordBinding::inflate), FpLowNoxNewPasswordView
+class FpLowNoxNewPasswordFragment : Hilt_FpLowNoxNewPasswordFragment<FragmentPairingFpLowNoxNewPasswordBinding>(FragmentPairingFpLowNoxNewPasswordBinding::inflate), FpLowNoxNewPasswordView
 {
     @Inject
     lateinit var presenter: FpLowNoxNewPasswordPresenter

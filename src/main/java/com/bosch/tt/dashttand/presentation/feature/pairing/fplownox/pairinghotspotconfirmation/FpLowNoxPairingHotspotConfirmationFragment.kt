@@ -17,7 +17,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FpLowNoxPairingHotspotConfirmationFragment : BasePairingFragment<FragmentPairingFpLowNoxPairingChoicesBaseBinding>(FragmentPairingFpLowNoxPairingChoicesBaseBinding::inflate), FpLowNoxPairingHotspotConfirmationView {
+class FpLowNoxPairingHotspotConfirmationFragment : Hilt_FpLowNoxPairingHotspotConfirmationFragment<FragmentPairingFpLowNoxPairingChoicesBaseBinding>(FragmentPairingFpLowNoxPairingChoicesBaseBinding::inflate), FpLowNoxPairingHotspotConfirmationView {
 
     @Inject
     lateinit var presenter: FpLowNoxPairingHotspotConfirmationPresenter

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FpLowNoxStartStepOneFragment :
-    BasePairingFragment<FragmentPairingFpLowNoxStepOneBinding>(FragmentPairingFpLowNoxStepOneBinding::inflate),
+    Hilt_FpLowNoxStartStepOneFragment<FragmentPairingFpLowNoxStepOneBinding>(FragmentPairingFpLowNoxStepOneBinding::inflate),
     FpLowNoxStartStepOneView {
 
     /**

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FpLowNoxStartStepTwoFragment :
-    BasePairingFragment<FragmentPairingFpLowNoxStepTwoBinding>(FragmentPairingFpLowNoxStepTwoBinding::inflate),
+    Hilt_FpLowNoxStartStepTwoFragment<FragmentPairingFpLowNoxStepTwoBinding>(FragmentPairingFpLowNoxStepTwoBinding::inflate),
     FpLowNoxStartStepTwoView {
 
     /**

@@ -15,7 +15,7 @@ import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GatewayLicensesFragment : BaseFragment<DialogLicensesBinding>(DialogLicensesBinding::inflate) {
+class GatewayLicensesFragment : Hilt_GatewayLicensesFragment<DialogLicensesBinding>(DialogLicensesBinding::inflate) {
 
     companion object {
 

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HybridSetStrategyPairingFragment :
-    BasePairingFragment<FragmentHybridSetStrategyPairingBinding>(FragmentHybridSetStrategyPairingBinding::inflate), HybridSetStrategyView {
+    Hilt_HybridSetStrategyPairingFragment<FragmentHybridSetStrategyPairingBinding>(FragmentHybridSetStrategyPairingBinding::inflate), HybridSetStrategyView {
 
     @Inject
     lateinit var dialogFactory: DialogFactory

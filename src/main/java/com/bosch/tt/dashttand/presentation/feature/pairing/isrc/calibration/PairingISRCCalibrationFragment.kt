@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingISRCCalibrationFragment :
-    BasePairingFragment<FragmentPairingIsrcCalibrationBinding>(
+    Hilt_PairingISRCCalibrationFragment<FragmentPairingIsrcCalibrationBinding>(
         FragmentPairingIsrcCalibrationBinding::inflate,
     ),
     PairingISRCCalibrationView {

@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ISRCMountingInstructionsFragment :
-    BasePairingFragment<FragmentIsrcMountingInstructionsBinding>(FragmentIsrcMountingInstructionsBinding::inflate),
+    Hilt_ISRCMountingInstructionsFragment<FragmentIsrcMountingInstructionsBinding>(FragmentIsrcMountingInstructionsBinding::inflate),
     ISRCMountingInstructionsView {
 
     companion object {

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CreateISRCZoneFragment :
-    BaseDialogFragment<FragmentCreateIsrcZoneBinding>(FragmentCreateIsrcZoneBinding::inflate),
+    Hilt_CreateISRCZoneFragment<FragmentCreateIsrcZoneBinding>(FragmentCreateIsrcZoneBinding::inflate),
     CreateISRCZoneView {
 
     @Inject

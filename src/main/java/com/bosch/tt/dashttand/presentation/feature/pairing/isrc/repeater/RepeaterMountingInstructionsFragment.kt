@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RepeaterMountingInstructionsFragment :
-    BasePairingFragment<FragmentIsrcRepeaterMountingInstructionsBinding>(
+    Hilt_RepeaterMountingInstructionsFragment<FragmentIsrcRepeaterMountingInstructionsBinding>(
         FragmentIsrcRepeaterMountingInstructionsBinding::inflate,
     ),
     RepeaterMountingInstructionsView {

@@ -8,7 +8,7 @@ import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class K40ConnectionModeFragment : BaseConnectionModeFragment() {
+class K40ConnectionModeFragment : Hilt_K40ConnectionModeFragment() {
 
     override fun goToBack() {
         goBackToBootScreen()

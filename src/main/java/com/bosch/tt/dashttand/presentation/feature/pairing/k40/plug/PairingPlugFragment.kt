@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PairingPlugFragment :
-    BasePairingFragment<FragmentK40PairingPlugBinding>(FragmentK40PairingPlugBinding::inflate),
+    Hilt_PairingPlugFragment<FragmentK40PairingPlugBinding>(FragmentK40PairingPlugBinding::inflate),
     PairingPlugView {
 
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PairingRecommendationsFragment : BasePairingFragment<FragmentK40PairingRecommendationsBinding>({ inflater, container, attachToParent ->
+class PairingRecommendationsFragment : Hilt_PairingRecommendationsFragment<FragmentK40PairingRecommendationsBinding>({ inflater, container, attachToParent ->
     FragmentK40PairingRecommendationsBinding.inflate(inflater, container, attachToParent)
 }), PairingRecommendationsView {
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PairingTroubleshootingFragment : BasePairingFragment<FragmentK40PairingTroubleshootingBinding>(
+class PairingTroubleshootingFragment : Hilt_PairingTroubleshootingFragment<FragmentK40PairingTroubleshootingBinding>(
     FragmentK40PairingTroubleshootingBinding::inflate
 ), PairingTroubleshootingView {
 

@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ManualPairingCredentialsFragment :
-    BasePairingFragment<FragmentPairingManualBinding>(FragmentPairingManualBinding::inflate),
+    Hilt_ManualPairingCredentialsFragment<FragmentPairingManualBinding>(FragmentPairingManualBinding::inflate),
     ManualPairingCredentialsView {
 
     @Inject lateinit var manualPresenter: ManualPairingCredentialsPresenter

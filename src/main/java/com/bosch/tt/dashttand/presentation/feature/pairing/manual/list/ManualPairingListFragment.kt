@@ -11,7 +11,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualPairingListFragment : BasePairingFragment<FragmentManualPairingListBinding>(
+class ManualPairingListFragment : Hilt_ManualPairingListFragment<FragmentManualPairingListBinding>(
     FragmentManualPairingListBinding::inflate
 ), ManualPairingListView {
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class VTAOverviewDetailFragment :
-    BaseDetailFragment<FragmentVtaOverviewDetailBinding>(
+    Hilt_VTAOverviewDetailFragment<FragmentVtaOverviewDetailBinding>(
             FragmentVtaOverviewDetailBinding::inflate,
         ),
     VTAOverviewDetailView {

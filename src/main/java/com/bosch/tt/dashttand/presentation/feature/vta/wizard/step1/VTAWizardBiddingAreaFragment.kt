@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class VTAWizardBiddingAreaFragment :
-    VTAWizardBaseFragment<FragmentVtaWizardBiddingAreaBinding>(FragmentVtaWizardBiddingAreaBinding::inflate),
+    Hilt_VTAWizardBiddingAreaFragment<FragmentVtaWizardBiddingAreaBinding>(FragmentVtaWizardBiddingAreaBinding::inflate),
     VTAWizardBiddingAreaView {
 
     @Inject

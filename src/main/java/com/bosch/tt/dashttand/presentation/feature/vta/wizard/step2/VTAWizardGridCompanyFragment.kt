@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VTAWizardGridCompanyFragment :
-    BaseVTAWizardFragment<FragmentVtaWizardGridCompanyBinding>(FragmentVtaWizardGridCompanyBinding::inflate),
+    Hilt_VTAWizardGridCompanyFragment<FragmentVtaWizardGridCompanyBinding>(FragmentVtaWizardGridCompanyBinding::inflate),
     VTAWizardGridCompanyView {
 
     @Inject

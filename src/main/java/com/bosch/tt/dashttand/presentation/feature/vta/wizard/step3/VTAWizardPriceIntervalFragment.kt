@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VTAWizardPriceIntervalFragment :
-    VTAWizardBaseFragment<FragmentVtaWizardPriceIntervalBinding>(
+    Hilt_VTAWizardPriceIntervalFragment<FragmentVtaWizardPriceIntervalBinding>(
         FragmentVtaWizardPriceIntervalBinding::inflate,
     ),
     VTAWizardPriceIntervalView {

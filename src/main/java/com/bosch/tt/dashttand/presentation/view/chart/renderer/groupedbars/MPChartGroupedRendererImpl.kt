@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.extension.dpToPx
+import com.bosch.tt.uilibrary.utils.dpToPx
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.highlight.Highlight

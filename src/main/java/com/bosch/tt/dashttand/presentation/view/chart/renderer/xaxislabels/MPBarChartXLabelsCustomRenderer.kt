@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import androidx.annotation.ColorInt
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.extension.MPBarChartUtils
-import com.bosch.tt.dashttand.extension.dpToPx
+import com.bosch.tt.uilibrary.utils.dpToPx
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData

@@ -9,5 +9,5 @@ internal class LocalBaconHistoryExportProgressStateProperty(receiver: Any?) : Mu
 	receiver, LocalBaconHistoryExportProgress::class.java, "state", "getState()Ljava/lang/String;", 0
 ) {
 	override fun get(): Any? = (receiver as LocalBaconHistoryExportProgress).state
-	override fun set(value: Any?) { (receiver as LocalBaconHistoryExportProgress).state = value as String? }
+	override fun set(value: Any?) { (receiver as LocalBaconHistoryExportProgress).state = value as String }
 }

@@ -9,5 +9,5 @@ internal class LocalBaconHistoryExportProgressUserIdProperty(receiver: Any?) : M
 	/**
 	 * Accepts null, but any value that is not a String fails the cast in set.
 	 */
-	override fun set(value: Any?) { (receiver as LocalBaconHistoryExportProgress).userId = value as String? }
+	override fun set(value: Any?) { (receiver as LocalBaconHistoryExportProgress).userId = value as String }
 }

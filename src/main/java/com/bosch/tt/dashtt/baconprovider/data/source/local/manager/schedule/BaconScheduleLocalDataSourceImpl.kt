@@ -11,6 +11,7 @@ import com.bosch.tt.dashtt.kmpcore.data.source.local.common.RealmMatchingQuery
 import com.bosch.tt.dashtt.kmpcore.data.source.local.common.findFirst
 import io.github.aakira.napier.Napier
 import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -36,7 +37,7 @@ class BaconScheduleLocalDataSourceImpl<T : RemoteBaconSwitchPoint>(
             .with(serialNumber)
             .first()
             .find()
-            ?.let(mapper::toRemote)
+            ?.let { with(mapper) { it.toRemote() } }
 
     /**
      * mapNotNull drops null results, so deleting the row emits nothing and collectors keep the
@@ -48,7 +49,7 @@ class BaconScheduleLocalDataSourceImpl<T : RemoteBaconSwitchPoint>(
             .first()
             .asFlow()
             .mapNotNull { change ->
-                change.obj?.let(mapper::toRemote)
+                change.obj?.let { with(mapper) { it.toRemote() } }
             }
 
     override suspend fun setScheduleSettings(serialNumber: String, shouldForceCommand: Boolean) {
@@ -76,7 +77,7 @@ class BaconScheduleLocalDataSourceImpl<T : RemoteBaconSwitchPoint>(
     }
 
     override suspend fun setSchedulesConfig(serialNumber: String, config: RemoteBaconSchedulesConfig<T>) {
-        val fetchedConfig = mapper.toLocal(config, serialNumber)
+        val fetchedConfig = with(mapper) { config.toLocal(serialNumber) }
         val savedConfig = realm.write {
             // An existing row is updated in place with only the non-null fields of the incoming
             // config, so fields it leaves out keep their cached values; otherwise the mapped

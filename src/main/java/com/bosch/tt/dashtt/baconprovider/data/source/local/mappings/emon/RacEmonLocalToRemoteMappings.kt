@@ -74,7 +74,7 @@ private fun LocalRacYearlyComparisons.toRemoteModel() = RacYearlyComparisons(
  */
 fun LocalRacEmonConsumptions.toRemoteModel() = RacEmonConsumptions(
     serialNumber = this.serialNumber,
-    lastFetchTimestamp = this.lastFetchTimestamp,
+    timestamp = this.lastFetchTimestamp,
     energyUnit = UnitOfMeasure.Energy.of(energyUnit),
     sensorUnit = UnitOfMeasure.Temperature.of(sensorUnit),
     dailyTotal = dailyTotal?.toRemoteModel(),

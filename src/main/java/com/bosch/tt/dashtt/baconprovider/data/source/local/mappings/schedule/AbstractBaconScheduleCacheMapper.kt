@@ -27,7 +27,7 @@ abstract class AbstractBaconScheduleCacheMapper<T : RemoteBaconSwitchPoint> :
             // A missing time zone is cached as an empty string and a missing on flag as false, so
             // the original nulls are not restored by toRemote.
             timeZone = this@toLocal.timeZone.orEmpty()
-            on = this@toLocal.isOn.orFalse()
+            isOn = this@toLocal.isOn.orFalse()
             scheduleIndex = this@toLocal.scheduleIndex
             schedules = realmListOf<LocalBaconSchedule>().apply {
                 this@toLocal.schedules.forEach { schedule ->

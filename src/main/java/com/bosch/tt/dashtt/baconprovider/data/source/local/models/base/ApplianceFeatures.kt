@@ -16,7 +16,7 @@ class ApplianceFeatures : EmbeddedRealmObject {
     var history: RealmList<String> = realmListOf()
 
     override fun toString(): String {
-        return asOneLinerString(this, this::history)
+        return asOneLinerString(this::history)
     }
 
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 private object CopyrightTextProperty : MutablePropertyReference1Impl(
 LocalOpenSourceLicensesComponent::class.java, "copyrightText", "getCopyrightText()Ljava/lang/String;", 0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as LocalOpenSourceLicensesComponent).copyrightText
     }
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalOpenSourceLicensesComponent).copyrightText = value as String
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 private object HomepageProperty : MutablePropertyReference1Impl(
 LocalOpenSourceLicensesComponent::class.java, "homepage", "getHomepage()Ljava/lang/String;", 0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as LocalOpenSourceLicensesComponent).homepage
     }
 
@@ -17,7 +17,7 @@ LocalOpenSourceLicensesComponent::class.java, "homepage", "getHomepage()Ljava/la
      * A receiver of another type or a value that is not a non-null String throws before any
      * assignment.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalOpenSourceLicensesComponent).homepage = value as String
     }
 }

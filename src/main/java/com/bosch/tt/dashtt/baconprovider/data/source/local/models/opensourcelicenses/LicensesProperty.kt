@@ -12,7 +12,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 private object LicensesProperty : MutablePropertyReference1Impl(
 LocalOpenSourceLicensesComponent::class.java, "licenses", "getLicenses()Lio/realm/kotlin/types/RealmList;", 0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as LocalOpenSourceLicensesComponent).licenses
     }
 
@@ -20,7 +20,7 @@ LocalOpenSourceLicensesComponent::class.java, "licenses", "getLicenses()Lio/real
      * A value that is not a RealmList, or a null value, fails the cast and throws here, while a
      * wrong element type shows up only later, when an element is used.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalOpenSourceLicensesComponent).licenses = castRealmList(value)
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 private object NameProperty : MutablePropertyReference1Impl(
 LocalOpenSourceLicensesComponent::class.java, "name", "getName()Ljava/lang/String;", 0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as LocalOpenSourceLicensesComponent).name
     }
 
     /**
      * A null or non-String value fails the cast and throws before the property is assigned.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalOpenSourceLicensesComponent).name = value as String
     }
 }

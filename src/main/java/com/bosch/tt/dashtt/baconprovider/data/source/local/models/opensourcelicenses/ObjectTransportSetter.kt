@@ -15,7 +15,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
@@ -41,7 +41,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         val mediator: Mediator = obj.mediator
         val owner: RealmReference = obj.owner
         if (value != null) {
-            val reference = value.getRealmObjectReference()
+            val reference = value.().realmObjectReference
             if (reference != null) {
                 // A managed value must share the target's owner reference; a different owner is
                 // refused rather than linked.
@@ -55,7 +55,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         }
         // This is read after the possible copy, so it refers to the managed copy and not the
         // unmanaged input.
-        val objectReference = value?.getRealmObjectReference()
+        val objectReference = value?.().realmObjectReference
         // The native transport memory is needed only for the single set call and is released right
         // after it.
         val allocator = JvmMemTrackingAllocator()

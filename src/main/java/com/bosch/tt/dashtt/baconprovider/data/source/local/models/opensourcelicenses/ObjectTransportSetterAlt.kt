@@ -14,7 +14,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
@@ -37,7 +37,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         val mediator: Mediator = obj.mediator
         val owner: RealmReference = obj.owner
         if (value != null) {
-            val reference = value.getRealmObjectReference()
+            val reference = value.().realmObjectReference
             if (reference != null) {
                 // Sharing the owner reference is required; an object tied to a different owner
                 // cannot be linked and throws instead.
@@ -50,7 +50,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
             }
         }
         // Taken after any copy, so a freshly copied object contributes its managed reference.
-        val objectReference = value?.getRealmObjectReference()
+        val objectReference = value?.().realmObjectReference
         // The allocator exists only for the duration of the set call, and the transport it builds
         // is released right after.
         val allocator = JvmMemTrackingAllocator()

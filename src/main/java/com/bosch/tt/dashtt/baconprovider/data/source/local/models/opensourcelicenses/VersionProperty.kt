@@ -9,7 +9,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 private object VersionProperty : MutablePropertyReference1Impl(
 LocalOpenSourceLicensesComponent::class.java, "version", "getVersion()Ljava/lang/String;", 0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as LocalOpenSourceLicensesComponent).version
     }
 
@@ -17,7 +17,7 @@ LocalOpenSourceLicensesComponent::class.java, "version", "getVersion()Ljava/lang
      * The value must be a non-null String; anything else makes the cast throw and leaves version
      * unchanged.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalOpenSourceLicensesComponent).version = value as String
     }
 }

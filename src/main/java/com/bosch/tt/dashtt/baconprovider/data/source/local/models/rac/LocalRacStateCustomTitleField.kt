@@ -11,8 +11,8 @@ internal object LocalRacStateCustomTitleField : MutablePropertyReference1Impl(
     "getCustomTitle()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).customTitle
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).customTitle
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).customTitle = value as String
     }
 }

@@ -11,8 +11,8 @@ internal object LocalRacStateFanSpeedField : MutablePropertyReference1Impl(
     "getFanSpeed()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).fanSpeed
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).fanSpeed
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).fanSpeed = value as String
     }
 }

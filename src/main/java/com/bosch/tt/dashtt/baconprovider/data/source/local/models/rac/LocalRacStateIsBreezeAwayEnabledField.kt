@@ -12,8 +12,8 @@ internal object LocalRacStateIsBreezeAwayEnabledField : MutablePropertyReference
     "isBreezeAwayEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isBreezeAwayEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isBreezeAwayEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isBreezeAwayEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsEcoEnabledField : MutablePropertyReference1Impl(
     "isEcoEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isEcoEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isEcoEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isEcoEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsFullPowerEnabledField : MutablePropertyReference1
     "isFullPowerEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isFullPowerEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isFullPowerEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isFullPowerEnabled = value as Boolean?
     }
 }

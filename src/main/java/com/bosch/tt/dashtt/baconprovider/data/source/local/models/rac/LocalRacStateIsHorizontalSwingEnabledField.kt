@@ -12,8 +12,8 @@ internal object LocalRacStateIsHorizontalSwingEnabledField : MutablePropertyRefe
     "isHorizontalSwingEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isHorizontalSwingEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isHorizontalSwingEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isHorizontalSwingEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsIonizerEnabledField : MutablePropertyReference1Im
     "isIonizerEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isIonizerEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isIonizerEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isIonizerEnabled = value as Boolean?
     }
 }

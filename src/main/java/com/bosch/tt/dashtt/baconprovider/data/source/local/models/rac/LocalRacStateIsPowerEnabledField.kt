@@ -12,8 +12,8 @@ internal object LocalRacStateIsPowerEnabledField : MutablePropertyReference1Impl
     "isPowerEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isPowerEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isPowerEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isPowerEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsSavePlusEnabledField : MutablePropertyReference1I
     "isSavePlusEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isSavePlusEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isSavePlusEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isSavePlusEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsSetbackEnabledField : MutablePropertyReference1Im
     "isSetbackEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isSetbackEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isSetbackEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isSetbackEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsSleepEnabledField : MutablePropertyReference1Impl
     "isSleepEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isSleepEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isSleepEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isSleepEnabled = value as Boolean?
     }
 }

@@ -12,8 +12,8 @@ internal object LocalRacStateIsVerticalSwingEnabledField : MutablePropertyRefere
     "isVerticalSwingEnabled()Ljava/lang/Boolean;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).isVerticalSwingEnabled
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).isVerticalSwingEnabled
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).isVerticalSwingEnabled = value as Boolean?
     }
 }

@@ -11,8 +11,8 @@ internal object LocalRacStateOffTimestampField : MutablePropertyReference1Impl(
     "getOffTimestamp()Ljava/lang/Long;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).offTimestamp
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).offTimestamp
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).offTimestamp = value as Long?
     }
 }

@@ -11,8 +11,8 @@ internal object LocalRacStateOnTimestampField : MutablePropertyReference1Impl(
     "getOnTimestamp()Ljava/lang/Long;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).onTimestamp
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).onTimestamp
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).onTimestamp = value as Long?
     }
 }

@@ -11,8 +11,8 @@ internal object LocalRacStateOperationModeField : MutablePropertyReference1Impl(
     "getOperationMode()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).operationMode
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).operationMode
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).operationMode = value as String
     }
 }

@@ -11,8 +11,8 @@ internal object LocalRacStateSerialNumberField : MutablePropertyReference1Impl(
     "getSerialNumber()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).serialNumber
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).serialNumber
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).serialNumber = value as String
     }
 }

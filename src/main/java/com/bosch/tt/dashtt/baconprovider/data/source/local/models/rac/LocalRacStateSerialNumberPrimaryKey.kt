@@ -12,8 +12,8 @@ internal object LocalRacStateSerialNumberPrimaryKey : MutablePropertyReference1I
     "getSerialNumber()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).serialNumber
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).serialNumber
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).serialNumber = value as String
     }
 }

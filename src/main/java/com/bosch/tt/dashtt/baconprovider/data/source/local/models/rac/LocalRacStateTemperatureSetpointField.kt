@@ -12,8 +12,8 @@ internal object LocalRacStateTemperatureSetpointField : MutablePropertyReference
     "getTemperatureSetpoint()Ljava/lang/Integer;",
     0
 ) {
-    override fun get(receiver: Any): Any? = (receiver as LocalRacState).temperatureSetpoint
-    override fun set(receiver: Any, value: Any?) {
+    override fun get(receiver: Any?): Any? = (receiver as LocalRacState).temperatureSetpoint
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as LocalRacState).temperatureSetpoint = value as Int?
     }
 }

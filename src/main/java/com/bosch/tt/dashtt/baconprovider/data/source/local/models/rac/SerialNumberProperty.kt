@@ -21,6 +21,6 @@ internal class SerialNumberProperty(
      * The cast lets null through, but any non-String value throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as LocalRacState).serialNumber = value as String?
+        (receiver as LocalRacState).serialNumber = value as String
     }
 }

@@ -4,7 +4,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
@@ -23,7 +23,7 @@ class SetRealmObjectValue(
         obj.checkValid()
         val realm = obj.owner
         val objRef: RealmObjectReference<out BaseRealmObject>? = data?.let {
-            var objRef = it.getRealmObjectReference()
+            var objRef = it.().realmObjectReference
             if (objRef != null) {
                 // A managed object from another Realm version cannot be linked. The caller must
                 // resolve it with findLatest first.
@@ -43,7 +43,7 @@ class SetRealmObjectValue(
                     it,
                     updatePolicy,
                     cache
-                ).also { objRef = it.getRealmObjectReference() }
+                ).also { objRef = it.().realmObjectReference }
             }
             objRef
         }

@@ -11,6 +11,7 @@ class LocalBaconSwitchPointConfigIntProperty : EmbeddedRealmObject {
     var min: Int? = null
     var max: Int? = null
     var step: Int? = null
+    var unit: String? = null
 
-    override fun toString(): String = asOneLinerString(::min, ::max, ::step)
+    override fun toString(): String = asOneLinerString(::min, ::max, ::step, ::unit)
 }

@@ -127,33 +127,33 @@ internal class ComparisonsDataSourceImpl @Inject constructor(
     ): Map<RacEmonEnergyType, List<RemoteRacComparisons>?> {
         // The end timestamp is read after the model conversion, so the logged duration covers the
         // network query and the mapping.
-        val queryStartTimestamp = utils.getCurrentTimestampInMilliseconds()
+        val queryStartTimestamp = utils.currentTimestampInMilliseconds
         val query = GetRacExtendedComparisonsQuery(
             serialNumbers = listOf(serialNumber),
-            from = startDate.atStartOfDayIn(utils.getCurrentTimeZone()).epochSeconds,
-            to = endDate.toInstant(utils.getCurrentTimeZone()).epochSeconds,
-            offset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            start = startDate.atStartOfDayIn(utils.getCurrentTimeZone()).epochSeconds,
+            end = endDate.toInstant(utils.getCurrentTimeZone()).epochSeconds,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
 
         val result = apolloClient.query(query).toRemoteModel()
-        val queryEndTimestamp = utils.getCurrentTimestampInMilliseconds()
+        val queryEndTimestamp = utils.currentTimestampInMilliseconds
         val queryDurationMS = queryEndTimestamp - queryStartTimestamp
         Napier.d("Duration to fetch extended comparisons info query: $queryDurationMS ms.", tag = Log.defaultTag("COMPARISONS-DATASOURCE"))
         return result
     }
 
     override suspend fun getRacLimitedComparisons(serialNumbers: List<String>): Map<RacEmonEnergyType, List<RemoteRacComparisons>?> {
-        val queryStartTimestamp = utils.getCurrentTimestampInMilliseconds()
+        val queryStartTimestamp = utils.currentTimestampInMilliseconds
         val query = GetRacLimitedComparisonsQuery(
             serialNumbers = serialNumbers,
-            from = utils.getCurrentTimestampInSeconds(),
-            offset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            currentTimestamp = utils.currentTimestampInSeconds,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
 
         val result = apolloClient.query(query).toRemoteModel()
-        val queryEndTimestamp = utils.getCurrentTimestampInMilliseconds()
+        val queryEndTimestamp = utils.currentTimestampInMilliseconds
         val queryDurationMS = queryEndTimestamp - queryStartTimestamp
         Napier.d("Duration to fetch limited comparisons query: $queryDurationMS ms.", tag = Log.defaultTag("COMPARISONS-DATASOURCE"))
         return result

@@ -90,22 +90,22 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
 
     override suspend fun getRacAdditionalInfo(serialNumbers: List<String>): List<RemoteRacEmonInfo> {
         // The duration covers both the network query and the mapping of its result.
-        val startQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val startQueryTime = utils.currentTimestampInMilliseconds
         // The query takes "now" in seconds, while the duration is measured in milliseconds. The
         // week start comes from the device's first day of week, so weekly buckets follow the
         // locale.
         val query = GetAdditionalInformationQuery(
-            emonDevicesSerialNumber = serialNumbers,
-            now = utils.getCurrentTimestampInSeconds(),
-            timezoneOffset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekday = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            serialNumbers = serialNumbers,
+            currentTimestamp = utils.currentTimestampInSeconds,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
 
         val result = apolloClient.query(query).toRemote(
             serialNumbers = serialNumbers,
         )
 
-        val endQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val endQueryTime = utils.currentTimestampInMilliseconds
         Napier.d("Duration to fetch additional info query: ${endQueryTime - startQueryTime} ms.", tag = Log.defaultTag(TAG))
         return result
     }
@@ -115,14 +115,14 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
         startTimestamp: Long,
         endTimestamp: Long,
     ): List<RemoteRacConsumptions> {
-        val startQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val startQueryTime = utils.currentTimestampInMilliseconds
         // Only one serial number is queried per call, though the query accepts a list.
         val query = GetRacDailyExtendedConsumptionsQuery(
-            emonDevicesSerialNumber = listOf(serialNumber),
-            startTimestamp = startTimestamp,
-            endTimestamp = endTimestamp,
-            timezoneOffset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            serialNumbers = listOf(serialNumber),
+            start = startTimestamp,
+            end = endTimestamp,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
         // A null response or missing items give an empty list, and null items are skipped rather
         // than failing the call.
@@ -139,7 +139,7 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
                 }
             }
 
-        val endQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val endQueryTime = utils.currentTimestampInMilliseconds
         Napier.d("Duration to fetch DAILY query: ${endQueryTime - startQueryTime} ms.", tag = Log.defaultTag(TAG))
         return result
     }
@@ -149,16 +149,16 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
         startTimestamp: Long,
         endTimestamp: Long,
     ): List<RemoteRacConsumptions> {
-        val startQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val startQueryTime = utils.currentTimestampInMilliseconds
         // The hourly query also takes endTimestamp as its "timestamp" argument, in addition to the
         // range.
         val query = GetRacHourlyExtendedConsumptionsQuery(
-            emonDevicesSerialNumber = listOf(serialNumber),
-            startTimestamp = startTimestamp,
-            endTimestamp = endTimestamp,
-            timezoneOffset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
-            timestamp = endTimestamp,
+            serialNumbers = listOf(serialNumber),
+            start = startTimestamp,
+            end = endTimestamp,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            nextToken = endTimestamp,
         )
         val result = apolloClient.query(query)?.hourlyExtendedConsumptions?.items.orEmpty().mapNotNull { item ->
             item?.let {
@@ -172,7 +172,7 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
             }
         }
 
-        val endQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val endQueryTime = utils.currentTimestampInMilliseconds
         Napier.d("Duration to fetch HOURLY query: ${endQueryTime - startQueryTime} ms.", tag = Log.defaultTag(TAG))
         return result
     }
@@ -182,13 +182,13 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
         startTimestamp: Long,
         endTimestamp: Long,
     ): List<RemoteRacConsumptions> {
-        val startQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val startQueryTime = utils.currentTimestampInMilliseconds
         val query = GetRacMonthlyExtendedConsumptionsQuery(
-            emonDevicesSerialNumber = listOf(serialNumber),
-            startTimestamp = startTimestamp,
-            endTimestamp = endTimestamp,
-            timezoneOffset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            serialNumbers = listOf(serialNumber),
+            start = startTimestamp,
+            end = endTimestamp,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
         val result = apolloClient.query(query)?.monthlyExtendedConsumptions?.items.orEmpty()
             .mapNotNull { item ->
@@ -203,7 +203,7 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
                 }
             }
 
-        val endQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val endQueryTime = utils.currentTimestampInMilliseconds
         Napier.d("Duration to fetch MONTHLY query: ${endQueryTime - startQueryTime} ms.", tag = Log.defaultTag(TAG))
         return result
     }
@@ -213,16 +213,16 @@ internal class ConsumptionsDataSourceImpl @Inject constructor(
      * device.
      */
     override suspend fun getRacTotalConsumptions(serialNumber: List<String>): RemoteTotalRacConsumptions {
-        val startQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val startQueryTime = utils.currentTimestampInMilliseconds
         val query = GetRacTotalConsumptionsQuery(
-            emonDevicesSerialNumber = serialNumber,
-            now = utils.getCurrentTimestampInSeconds(),
-            timezoneOffset = utils.getCurrentTimeZoneOffsetInMinutes(),
-            weekDay = utils.getQueryWeekDayFrom(firstDayOfWeek()),
+            serialNumbers = serialNumber,
+            currentTimestamp = utils.currentTimestampInSeconds,
+            currentTimeZoneOffset = utils.currentTimeZoneOffsetInMinutes,
+            firstDayOfWeek = utils.getQueryWeekDayFrom(firstDayOfWeek()),
         )
         val result = apolloClient.query(query).toRemoteModel()
 
-        val endQueryTime = utils.getCurrentTimestampInMilliseconds()
+        val endQueryTime = utils.currentTimestampInMilliseconds
         Napier.d("Duration to fetch TOTAL consumptions query: ${endQueryTime - startQueryTime} ms.", tag = Log.defaultTag(TAG))
         return result
     }

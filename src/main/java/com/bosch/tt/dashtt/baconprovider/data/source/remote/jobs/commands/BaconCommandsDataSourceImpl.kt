@@ -46,7 +46,7 @@ internal class BaconCommandsDataSourceImpl(
                             features,
                         ),
                     ),
-                qosLevel = DashMqttQosLevel.AT_MOST_ONCE,
+                qualityOfService = DashMqttQosLevel.AT_MOST_ONCE,
             )
         }
     }

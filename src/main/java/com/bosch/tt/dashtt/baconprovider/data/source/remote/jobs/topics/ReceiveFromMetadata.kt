@@ -13,7 +13,7 @@ class ReceiveFromMetadata(
     @PublishedApi internal val serialNumber: String,
 ) {
 
-    suspend inline operator fun <reified MD> invoke(deviceSerial: String): Flow<MD> {
+    internal suspend inline operator fun <reified MD> invoke(deviceSerial: String): Flow<MD> {
         // A payload that cannot be decoded as MD throws inside map, which ends the flow.
         return mqttClient.receiveStringFlow(
             baconTopicsTopic(

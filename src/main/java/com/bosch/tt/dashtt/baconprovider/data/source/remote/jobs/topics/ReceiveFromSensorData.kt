@@ -1,5 +1,6 @@
 package com.bosch.tt.dashtt.baconprovider.data.source.remote.jobs.topics
 
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.Timestamped
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.baconTopicsTopic
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.BaconDeviceSensorData
 import com.bosch.tt.dashtt.kmpcommons.core.serialization.dashttJson
@@ -17,7 +18,7 @@ class ReceiveFromSensorData(
      * Each message is decoded as the BaconDeviceSensorData wrapper with SD as its type argument,
      * so SD needs a serializer at the call site.
      */
-    suspend inline operator fun <reified SD> invoke(deviceSerial: String): Flow<BaconDeviceSensorData<SD>> {
+    internal suspend inline operator fun <reified SD : Timestamped> invoke(deviceSerial: String): Flow<BaconDeviceSensorData<SD>> {
         // The topic differs from the metadata one only by "sensor". A message that fails to decode
         // throws and ends the collected flow.
         return mqttClient.receiveStringFlow(

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("boolean")
-internal data class BaconBooleanMeta(
+data class BaconBooleanMeta(
     @SerialName("ro")
     override val isReadOnly: Boolean = true
 ) : BaconTypeMeta

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("float")
-internal data class BaconFloatMeta(
+data class BaconFloatMeta(
     @SerialName("ro")
     override val isReadOnly: Boolean = true,
     val unit: String? = null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @see [BaconDeviceWithTimers] for more information about [onTimestamp] and [offTimestamp].
  */
 @Serializable
-internal data class BaconRacState(
+data class BaconRacState(
     @SerialName("powerEnabled") val isPowerEnabled: Boolean? = null,
     @SerialName("opMode") val operationMode: String? = null,
     val fanSpeed: String? = null,

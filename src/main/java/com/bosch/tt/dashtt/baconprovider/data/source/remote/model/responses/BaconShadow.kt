@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Either side may be missing from the payload; a missing one decodes as null.
  */
 @Serializable
-internal data class BaconShadow<T>(val desired: T? = null, val reported: T? = null)
+data class BaconShadow<T>(val desired: T? = null, val reported: T? = null)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only mode is required to decode; missing days decodes as an empty map.
  */
 @Serializable
-internal data class RemoteBaconSchedule<T : RemoteBaconSwitchPoint>(
+data class RemoteBaconSchedule<T : RemoteBaconSwitchPoint>(
     val name: String? = null,
     val mode: String,
     val days: Map<String, List<T>> = mapOf(),

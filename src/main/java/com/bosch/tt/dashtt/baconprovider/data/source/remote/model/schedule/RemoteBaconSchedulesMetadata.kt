@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class RemoteBaconSchedulesMetadata<T : RemoteBaconSwitchPointConfig>(
+data class RemoteBaconSchedulesMetadata<out T : RemoteBaconSwitchPointConfig>(
 
     @SerialName("type")
     val type: String? = null,

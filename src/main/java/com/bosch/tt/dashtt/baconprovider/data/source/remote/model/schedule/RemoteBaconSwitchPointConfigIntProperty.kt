@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The range an integer value of a switch point may take. Absent keys decode as null.
+ * The range (and unit) an integer value of a switch point may take. Absent keys decode as null.
  */
 @SerialName("int")
 @Serializable
@@ -12,4 +12,5 @@ data class RemoteBaconSwitchPointConfigIntProperty(
     val min: Int? = null,
     val max: Int? = null,
     val step: Int? = null,
+    val unit: String? = null,
 )

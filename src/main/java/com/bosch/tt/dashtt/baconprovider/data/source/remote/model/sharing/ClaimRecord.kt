@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Null defaults let payloads missing any of these keys still decode.
  */
 @Serializable
-internal data class ClaimRecord(
+data class ClaimRecord(
     val userId: String? = null,
     val serialNumber: String? = null,
     val label: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without a token key decodes with token null.
  */
 @Serializable
-internal data class DeviceSharingToken(
+data class DeviceSharingToken(
     val token: String? = null,
 )

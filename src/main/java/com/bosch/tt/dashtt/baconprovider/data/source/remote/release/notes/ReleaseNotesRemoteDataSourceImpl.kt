@@ -15,7 +15,7 @@ class ReleaseNotesRemoteDataSourceImpl(private val httpClient: HttpClient) : Rel
             // never get a partial result.
             httpClient.get(url).body<RemoteReleaseNotesInfo>()
         } catch (throwable: Throwable) {
-            val exception = mapKmpErrors(throwable)
+            val exception = throwable.mapKmpErrors()
             // The throwable argument is null, so the log carries only cause and message, not a
             // stack trace.
             Napier.e(

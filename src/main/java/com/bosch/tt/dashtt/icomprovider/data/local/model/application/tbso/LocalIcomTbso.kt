@@ -19,7 +19,6 @@ class LocalIcomTbso :
     var electricity: LocalIcomTbsoRetroBridge? = null
 
     override fun toString(): String = asOneLinerString(
-        this,
         ::electricity,
         ::tariffId,
         ::enable

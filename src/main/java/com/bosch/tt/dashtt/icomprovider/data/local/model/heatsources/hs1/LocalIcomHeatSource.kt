@@ -11,6 +11,6 @@ public open class LocalIcomHeatSource : EmbeddedRealmObject {
     public var type: LocalStringValue? = null
     override fun toString(): String {
         // The one-line string lists only the type property.
-        return asOneLinerString { arrayOf(LocalIcomHeatSource::type) }
+        return asOneLinerString(::type)
     }
 }

@@ -29,7 +29,6 @@ open class LocalIcomSystemHolidayModes : EmbeddedRealmObject {
      */
     override fun toString(): String {
         return asOneLinerString(
-            this,
             ::modes,
             ::hm1,
             ::hm2,

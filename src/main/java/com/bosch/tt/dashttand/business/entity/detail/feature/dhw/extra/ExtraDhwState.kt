@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra
 
 /**
- * Values of the extra dhw state.
+ * Values an extra dhw state can take.
  */
 enum class ExtraDhwState {
     ON,

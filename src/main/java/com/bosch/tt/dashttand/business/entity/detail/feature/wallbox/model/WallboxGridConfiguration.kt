@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.model
 
 /**
- * Values of the wallbox grid configuration.
+ * Values a wallbox grid configuration can take.
  */
 enum class WallboxGridConfiguration {
     STANDALONE,

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.model
 
 /**
- * Values of the wallbox limiter source.
+ * Values a wallbox limiter source can take.
  */
 enum class WallboxLimiterSource {
     NONE,

@@ -1,14 +1,14 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.model
 
 /**
- * Values of the wallbox state.
+ * Values a wallbox state can take.
  */
 enum class WallboxState {
-    UNKNOWN,
     UNPLUGGED,
     PLUGGED,
     CHARGING,
-    SUSPENDED_EVSE,
     SUSPENDED_EV,
-    LOCKED
+    SUSPENDED_EVSE,
+    LOCKED,
+    UNKNOWN
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.model
 
 /**
- * Values of the wallbox surplus solar energy.
+ * Values a wallbox surplus solar energy can take.
  */
 enum class WallboxSurplusSolarEnergy {
     UNKNOWN,

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EMONCentralHeatingInfoFragment :
-    BaseDetailFragment<FragmentEnergyCentralHeatingInformationBinding>(FragmentEnergyCentralHeatingInformationBinding::inflate),
+    Hilt_EMONCentralHeatingInfoFragment<FragmentEnergyCentralHeatingInformationBinding>(FragmentEnergyCentralHeatingInformationBinding::inflate),
     EMONCentralHeatingInformationView,
     BackListener {
 

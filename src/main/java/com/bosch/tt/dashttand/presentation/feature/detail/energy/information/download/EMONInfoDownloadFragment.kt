@@ -36,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EMONInfoDownloadFragment : BaseDetailFragment<FragmentEnergyInformationDownloadBinding>(
+class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInformationDownloadBinding>(
     FragmentEnergyInformationDownloadBinding::inflate
 ),
     EMONInfoDownloadView,

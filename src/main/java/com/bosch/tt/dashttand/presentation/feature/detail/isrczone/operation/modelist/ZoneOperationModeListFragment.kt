@@ -31,7 +31,7 @@ import timber.log.Timber
  * Fragment for showing the list of all available operation modes.
  */
 @AndroidEntryPoint
-class ZoneOperationModeListFragment : BaseDetailFragment<FragmentZoneOperationListBinding>(
+class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<FragmentZoneOperationListBinding>(
     FragmentZoneOperationListBinding::inflate
 ), ZoneOperationModeListView, BackListener {
 

@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RacDailyScheduleContentFragment :
-    BaseFragment<FragmentRacDailyScheduleContentBinding>(FragmentRacDailyScheduleContentBinding::inflate), RacDailyScheduleContentView {
+    Hilt_RacDailyScheduleContentFragment<FragmentRacDailyScheduleContentBinding>(FragmentRacDailyScheduleContentBinding::inflate), RacDailyScheduleContentView {
 
     // region ---- Private variables
 

@@ -39,7 +39,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RacDailyScheduleFragment :
-    BaseDetailFragment<FragmentRacDailyScheduleBinding>(FragmentRacDailyScheduleBinding::inflate),
+    Hilt_RacDailyScheduleFragment<FragmentRacDailyScheduleBinding>(FragmentRacDailyScheduleBinding::inflate),
     RacDailyScheduleView,
     BackListener,
     RacDailyScheduleContentFragment.ParentScheduleListener {

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VentilationFilterLifetimeFragment :
-    BaseDetailFragment<FragmentVentilationFilterLifetimeBinding>(
+    Hilt_VentilationFilterLifetimeFragment<FragmentVentilationFilterLifetimeBinding>(
         FragmentVentilationFilterLifetimeBinding::inflate
     ),
     VentilationFilterLifetimeView, BackListener {

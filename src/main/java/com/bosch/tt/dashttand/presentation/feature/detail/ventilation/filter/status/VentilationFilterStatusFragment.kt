@@ -23,7 +23,7 @@ import timber.log.Timber
  * and when the filter is at 0 % an expired message with a reset button.
  */
 @AndroidEntryPoint
-class VentilationFilterStatusFragment : BaseDetailFragment<FragmentVentilationFilterStatusBinding>(FragmentVentilationFilterStatusBinding::inflate),
+class VentilationFilterStatusFragment : Hilt_VentilationFilterStatusFragment<FragmentVentilationFilterStatusBinding>(FragmentVentilationFilterStatusBinding::inflate),
     VentilationFilterStatusView {
 
     @Inject

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WallboxBoostModeFragment :
-    DialogFragment<DialogWallboxBoostModeBinding>(DialogWallboxBoostModeBinding::inflate),
+    Hilt_WallboxBoostModeFragment<DialogWallboxBoostModeBinding>(DialogWallboxBoostModeBinding::inflate),
     WallboxBoostModeView {
 
     @Inject

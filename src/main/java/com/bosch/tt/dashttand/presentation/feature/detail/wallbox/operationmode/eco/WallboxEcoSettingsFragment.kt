@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WallboxEcoSettingsFragment :
-    DialogFragment<FragmentWallboxEcoSettingsBinding>(FragmentWallboxEcoSettingsBinding::inflate),
+    Hilt_WallboxEcoSettingsFragment<FragmentWallboxEcoSettingsBinding>(FragmentWallboxEcoSettingsBinding::inflate),
     WallboxEcoSettingsView {
 
     @Inject

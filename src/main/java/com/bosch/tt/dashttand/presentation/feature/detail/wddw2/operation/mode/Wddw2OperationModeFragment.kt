@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class Wddw2OperationModeFragment :
-    BaseDetailFragment<FragmentWddw2OperationModeBinding>(FragmentWddw2OperationModeBinding::inflate),
+    Hilt_Wddw2OperationModeFragment<FragmentWddw2OperationModeBinding>(FragmentWddw2OperationModeBinding::inflate),
     Wddw2OperationModeView, BackListener {
 
     override fun onBackPressed() {

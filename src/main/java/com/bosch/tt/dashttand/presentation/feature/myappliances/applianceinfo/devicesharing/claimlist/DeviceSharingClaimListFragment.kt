@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceSharingClaimListFragment :
-    BaseDeviceSharingFragment<FragmentDeviceSharingClaimListBinding>(FragmentDeviceSharingClaimListBinding::inflate),
+    Hilt_DeviceSharingClaimListFragment<FragmentDeviceSharingClaimListBinding>(FragmentDeviceSharingClaimListBinding::inflate),
     DeviceSharingClaimListView {
 
     private val safeArgs: DeviceSharingClaimListFragmentArgs by navArgs()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceSharingIdentificationFragment
-    : BaseDeviceSharingFragment<FragmentDeviceSharingIdentificationBinding>(
+    : Hilt_DeviceSharingIdentificationFragment<FragmentDeviceSharingIdentificationBinding>(
     FragmentDeviceSharingIdentificationBinding::inflate
 ),
     DeviceSharingIdentificationView {

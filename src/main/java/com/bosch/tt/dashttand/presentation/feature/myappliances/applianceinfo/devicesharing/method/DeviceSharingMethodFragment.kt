@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceSharingMethodFragment :
-    BaseFragment<FragmentDeviceSharingMethodBinding>(FragmentDeviceSharingMethodBinding::inflate),
+    Hilt_DeviceSharingMethodFragment<FragmentDeviceSharingMethodBinding>(FragmentDeviceSharingMethodBinding::inflate),
     DeviceSharingMethodView {
 
     @Inject

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ConnectivityResetAirPurifierFragment : BaseFragment<FragmentAirPurifierConnectivityResetBinding>(
+class ConnectivityResetAirPurifierFragment : Hilt_ConnectivityResetAirPurifierFragment<FragmentAirPurifierConnectivityResetBinding>(
     FragmentAirPurifierConnectivityResetBinding::inflate
 ), ConnectivityResetAirPurifierView {
 

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FactoryResetEwiHmiFragment :
-    BaseFragment<FragmentFactoryResetEwiHmiBinding>(
+    Hilt_FactoryResetEwiHmiFragment<FragmentFactoryResetEwiHmiBinding>(
         FragmentFactoryResetEwiHmiBinding::inflate
     ),
     FactoryResetEwiHmiView {

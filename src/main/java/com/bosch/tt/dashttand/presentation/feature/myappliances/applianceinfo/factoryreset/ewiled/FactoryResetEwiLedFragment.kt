@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FactoryResetEwiLedFragment :
-    BaseFragment<FragmentFactoryResetEwiLedBinding>(
+    Hilt_FactoryResetEwiLedFragment<FragmentFactoryResetEwiLedBinding>(
         FragmentFactoryResetEwiLedBinding::inflate
     ),
     FactoryResetEwiLedView {

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class FactoryResetFperpFragment :
-    EventBusFragment<FragmentFactoryResetFperpBinding>(FragmentFactoryResetFperpBinding::inflate), FactoryResetFperpView {
+    Hilt_FactoryResetFperpFragment<FragmentFactoryResetFperpBinding>(FragmentFactoryResetFperpBinding::inflate), FactoryResetFperpView {
 
     @Inject
     lateinit var fperpPresenter: FactoryResetFperpPresenter

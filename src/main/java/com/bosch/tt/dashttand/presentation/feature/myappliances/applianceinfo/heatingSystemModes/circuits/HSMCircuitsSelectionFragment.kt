@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HSMCircuitsSelectionFragment :
-    BaseHSMFragment<FragmentHsmCircuitsSelectionBinding>(FragmentHsmCircuitsSelectionBinding::inflate),
+    Hilt_HSMCircuitsSelectionFragment<FragmentHsmCircuitsSelectionBinding>(FragmentHsmCircuitsSelectionBinding::inflate),
     HSMCircuitsSelectionView {
 
     @Inject

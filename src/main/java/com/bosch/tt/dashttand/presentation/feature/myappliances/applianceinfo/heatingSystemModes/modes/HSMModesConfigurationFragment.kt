@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HSMModesConfigurationFragment :
-    BaseHSMFragment<FragmentHsmModesConfigurationBinding>(FragmentHsmModesConfigurationBinding::inflate),
+    Hilt_HSMModesConfigurationFragment<FragmentHsmModesConfigurationBinding>(FragmentHsmModesConfigurationBinding::inflate),
     HSMModesConfigurationView {
 
     companion object {

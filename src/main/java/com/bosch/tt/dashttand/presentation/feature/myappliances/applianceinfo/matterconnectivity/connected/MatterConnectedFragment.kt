@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class MatterConnectedFragment :
-    BaseMatterFragment<FragmentMatterConnectedBinding>(FragmentMatterConnectedBinding::inflate),
+    Hilt_MatterConnectedFragment<FragmentMatterConnectedBinding>(FragmentMatterConnectedBinding::inflate),
     MatterConnectedView {
     @Inject
     lateinit var presenter: MatterConnectedPresenter

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatterErrorFragment :
-    BaseMatterFragment<FragmentMatterErrorBinding>(FragmentMatterErrorBinding::inflate),
+    Hilt_MatterErrorFragment<FragmentMatterErrorBinding>(FragmentMatterErrorBinding::inflate),
     MatterErrorView {
     @Inject
     lateinit var presenter: MatterErrorPresenter

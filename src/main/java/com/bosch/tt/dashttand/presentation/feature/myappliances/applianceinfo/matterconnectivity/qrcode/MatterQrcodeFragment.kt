@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class MatterQrcodeFragment :
-    BaseMatterFragment<FragmentMatterQrcodeBinding>(FragmentMatterQrcodeBinding::inflate),
+    Hilt_MatterQrcodeFragment<FragmentMatterQrcodeBinding>(FragmentMatterQrcodeBinding::inflate),
     MatterQrcodeView,
     MatterConnectivityViewController.OnCommissioningWindowChangeListener {
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatterResetFragment :
-    BaseMatterFragment<FragmentMatterResetBinding>(
+    Hilt_MatterResetFragment<FragmentMatterResetBinding>(
         FragmentMatterResetBinding::inflate
     ), MatterResetView, MatterConnectivityViewController.NotifyOnCommissionedListener {
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatterRestartFragment :
-    BaseMatterFragment<FragmentMatterRestartBinding>(
+    Hilt_MatterRestartFragment<FragmentMatterRestartBinding>(
         FragmentMatterRestartBinding::inflate
     ), MatterRestartView {
 

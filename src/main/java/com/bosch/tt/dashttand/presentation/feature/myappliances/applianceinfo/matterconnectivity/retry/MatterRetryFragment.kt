@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatterRetryFragment :
-    BaseMatterFragment<FragmentMatterRetryBinding>(FragmentMatterRetryBinding::inflate),
+    Hilt_MatterRetryFragment<FragmentMatterRetryBinding>(FragmentMatterRetryBinding::inflate),
     MatterRetryView {
     @Inject
     lateinit var presenter: MatterRetryPresenter

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatterWelcomeFragment :
-    BaseMatterFragment<FragmentMatterWelcomeBinding>(FragmentMatterWelcomeBinding::inflate),
+    Hilt_MatterWelcomeFragment<FragmentMatterWelcomeBinding>(FragmentMatterWelcomeBinding::inflate),
     MatterWelcomeView,
     MatterConnectivityViewController.NotifyOnCommissionedListener {
     @Inject

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ConfigurePowerDialog : BaseDialogFragment<DialogConfigPowerBinding>(DialogConfigPowerBinding::inflate) {
+class ConfigurePowerDialog : Hilt_ConfigurePowerDialog<DialogConfigPowerBinding>(DialogConfigPowerBinding::inflate) {
 
     private lateinit var consumptionLimit: WallboxPowerConsumptionLimit
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ConfigFilterTimeDialog :
-    BaseDialogFragment<DialogConfigFilterTimeBinding>(
+    Hilt_ConfigFilterTimeDialog<DialogConfigFilterTimeBinding>(
         inflate = DialogConfigFilterTimeBinding::inflate
     ) {
 

@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class CommissioningConfigurationFragment :
-    BaseCommissioningFragment<FragmentCommissioningConfigurationBinding>(
+    Hilt_CommissioningConfigurationFragment<FragmentCommissioningConfigurationBinding>(
         FragmentCommissioningConfigurationBinding::inflate
     ), CommissioningConfigurationView {
 

@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class CommissioningConfiguringFragment :
-    BaseCommissioningFragment<FragmentCommissioningConfiguringBinding>(
+    Hilt_CommissioningConfiguringFragment<FragmentCommissioningConfiguringBinding>(
         FragmentCommissioningConfiguringBinding::inflate,
     ),
     CommissioningConfiguringView {

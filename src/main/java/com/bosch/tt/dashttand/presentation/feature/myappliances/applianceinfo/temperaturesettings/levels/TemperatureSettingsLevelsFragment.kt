@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TemperatureSettingsLevelsFragment :
-    BaseTemperatureSettingsFragment<FragmentTempSettingsLevelsBinding>(FragmentTempSettingsLevelsBinding::inflate),
+    Hilt_TemperatureSettingsLevelsFragment<FragmentTempSettingsLevelsBinding>(FragmentTempSettingsLevelsBinding::inflate),
     TemperatureSettingsLevelsView {
 
     @Inject

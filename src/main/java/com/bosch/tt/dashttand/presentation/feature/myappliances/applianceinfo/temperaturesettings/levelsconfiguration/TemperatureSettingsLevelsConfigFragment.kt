@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TemperatureSettingsLevelsConfigFragment :
-    BaseFragment<FragmentTempSettingsLevelsConfigBinding>(FragmentTempSettingsLevelsConfigBinding::inflate),
+    Hilt_TemperatureSettingsLevelsConfigFragment<FragmentTempSettingsLevelsConfigBinding>(FragmentTempSettingsLevelsConfigBinding::inflate),
     TemperatureSettingsLevelsConfigView {
     @Inject
     lateinit var presenterFactory: TemperatureSettingsLevelsConfigPresenter.Factory

@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class TemperatureSettingsCircuitListFragment :
-    BaseFragment<FragmentTempSettingsCircuitListBinding>(
+    Hilt_TemperatureSettingsCircuitListFragment<FragmentTempSettingsCircuitListBinding>(
         FragmentTempSettingsCircuitListBinding::inflate
     ),
     TemperatureSettingsCircuitListView {

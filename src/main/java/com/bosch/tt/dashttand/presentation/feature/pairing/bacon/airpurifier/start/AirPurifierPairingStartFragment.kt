@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AirPurifierPairingStartFragment :
-    BasePairingFragment<FragmentPairingAirPurifierStartBinding>(FragmentPairingAirPurifierStartBinding::inflate),
+    Hilt_AirPurifierPairingStartFragment<FragmentPairingAirPurifierStartBinding>(FragmentPairingAirPurifierStartBinding::inflate),
     BaconPairingStartView {
 
     @Inject

@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RacBaconPairingStartInstructionsFragment :
-    BasePairingFragment<FragmentPairingRacBaconStartInstructionsBinding>(FragmentPairingRacBaconStartInstructionsBinding::inflate),
+    Hilt_RacBaconPairingStartInstructionsFragment<FragmentPairingRacBaconStartInstructionsBinding>(FragmentPairingRacBaconStartInstructionsBinding::inflate),
     RacPairingStartView {
 
     @Inject

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PointtPairingConfiguringFragment :
-    BasePairingFragment<FragmentPairingConfiguringPointtBinding>(FragmentPairingConfiguringPointtBinding::inflate),
+    Hilt_PointtPairingConfiguringFragment<FragmentPairingConfiguringPointtBinding>(FragmentPairingConfiguringPointtBinding::inflate),
     PointtPairingConfiguringView {
 
     @Inject

@@ -39,7 +39,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PointtPairingErrorFragment :
-    BasePairingFragment<FragmentPairingErrorPointtBinding>(FragmentPairingErrorPointtBinding::inflate),
+    Hilt_PointtPairingErrorFragment<FragmentPairingErrorPointtBinding>(FragmentPairingErrorPointtBinding::inflate),
     PointtPairingErrorView {
 
     @Inject

@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EwiHMIStartStepOneFragment :
-    BasePairingFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
+    Hilt_EwiHMIStartStepOneFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
     EwiHMIStartStepOneView {
 
     /**

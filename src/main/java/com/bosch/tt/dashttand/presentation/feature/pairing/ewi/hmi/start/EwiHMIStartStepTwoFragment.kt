@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EwiHMIStartStepTwoFragment :
-    BasePairingFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
+    Hilt_EwiHMIStartStepTwoFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
     EwiHMIStartStepTwoView {
 
     /**

@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EwiLedStartStepOneFragment :
-    BasePairingFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
+    Hilt_EwiLedStartStepOneFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
     EwiLedStartStepOneView {
     private val simpleClassName = this::class.simpleName
 

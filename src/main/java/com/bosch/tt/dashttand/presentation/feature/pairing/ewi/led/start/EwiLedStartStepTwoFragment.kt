@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EwiLedStartStepTwoFragment :
-    BasePairingFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
+    Hilt_EwiLedStartStepTwoFragment<FragmentPairingEwiStartBinding>(FragmentPairingEwiStartBinding::inflate),
     EwiLedStartStepTwoView {
     private val simpleClassName = this::class.simpleName
 

@@ -45,7 +45,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @RequiresApi(Build.VERSION_CODES.Q)
 class PairingWirelessAPConnectionFragment :
-    PairingWirelessARConnectionFragment<FragmentPairingWirelessApConnectionBinding>(
+    Hilt_PairingWirelessAPConnectionFragment<FragmentPairingWirelessApConnectionBinding>(
         FragmentPairingWirelessApConnectionBinding::bind
     ),
     PairingWirelessAPConnectionView,

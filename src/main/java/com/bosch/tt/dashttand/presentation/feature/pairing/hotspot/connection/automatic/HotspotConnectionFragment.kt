@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HotspotConnectionFragment :
-    BasePairingFragment<FragmentPairingHotspotAutomaticConnectionBinding>(
+    Hilt_HotspotConnectionFragment<FragmentPairingHotspotAutomaticConnectionBinding>(
         FragmentPairingHotspotAutomaticConnectionBinding::inflate
     ), HotspotConnectionView,
     NetworkConnectivityManager.NetworkConnectivityCallback, SystemWindowsFocus {

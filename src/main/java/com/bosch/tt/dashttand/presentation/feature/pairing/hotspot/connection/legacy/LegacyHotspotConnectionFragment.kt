@@ -44,7 +44,7 @@ import timber.log.Timber
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
 class LegacyHotspotConnectionFragment :
-    BasePairingFragment<FragmentPairingHotspotConnectionBinding>(FragmentPairingHotspotConnectionBinding::inflate),
+    Hilt_LegacyHotspotConnectionFragment<FragmentPairingHotspotConnectionBinding>(FragmentPairingHotspotConnectionBinding::inflate),
     LegacyHotspotConnectionView,
     NetworkConnectivityManager.NetworkConnectivityCallback {
 

@@ -35,7 +35,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingISRCManualFragment :
-    BackStackSupport<FragmentPairingIsrcManualBinding>(FragmentPairingIsrcManualBinding::inflate),
+    Hilt_PairingISRCManualFragment<FragmentPairingIsrcManualBinding>(FragmentPairingIsrcManualBinding::inflate),
     PairingISRCManualView {
 
     @Inject

@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PairingTroubleshootingEthernetFragment :
-    BasePairingFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(FragmentK40PairingCommonTroubleshootingStepsBinding::inflate),
+    Hilt_PairingTroubleshootingEthernetFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(FragmentK40PairingCommonTroubleshootingStepsBinding::inflate),
     PairingTroubleshootingEthernetView {
 
     private lateinit var stepAdapter: GenericStepAdapter

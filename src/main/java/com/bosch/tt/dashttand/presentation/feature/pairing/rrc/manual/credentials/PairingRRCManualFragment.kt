@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingRRCManualFragment :
-    BasePairingFragment<FragmentPairingRrcManualBinding>(FragmentPairingRrcManualBinding::inflate),
+    Hilt_PairingRRCManualFragment<FragmentPairingRrcManualBinding>(FragmentPairingRrcManualBinding::inflate),
     PairingRRCManualView {
 
     @Inject

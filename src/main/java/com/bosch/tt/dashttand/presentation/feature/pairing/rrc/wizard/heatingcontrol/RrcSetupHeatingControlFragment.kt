@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class RrcSetupHeatingControlFragment :
-    BaseFragment<FragmentRrcSetupHeatingControlBinding>(FragmentRrcSetupHeatingControlBinding::inflate),
+    Hilt_RrcSetupHeatingControlFragment<FragmentRrcSetupHeatingControlBinding>(FragmentRrcSetupHeatingControlBinding::inflate),
     RrcSetupHeatingControlView {
 
     /**

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RrcSetupHomeLocationFragment :
-    BaseWizardFragment<FragmentRrcSetupHomeLocationBinding>(FragmentRrcSetupHomeLocationBinding::inflate),
+    Hilt_RrcSetupHomeLocationFragment<FragmentRrcSetupHomeLocationBinding>(FragmentRrcSetupHomeLocationBinding::inflate),
     RrcSetupHomeLocationView {
 
     @Inject

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RrcSetupTimeZoneFragment :
-    RrcSetupTimeZoneBaseFragment<FragmentRrcSetupTimezoneBinding>(FragmentRrcSetupTimezoneBinding::inflate),
+    Hilt_RrcSetupTimeZoneFragment<FragmentRrcSetupTimezoneBinding>(FragmentRrcSetupTimezoneBinding::inflate),
     RrcSetupTimeZoneView {
 
     @Inject

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RrcCreateZoneFragment :
-    BasePairingSubFragment<FragmentRrcCreateZoneBinding>(FragmentRrcCreateZoneBinding::inflate),
+    Hilt_RrcCreateZoneFragment<FragmentRrcCreateZoneBinding>(FragmentRrcCreateZoneBinding::inflate),
     RrcCreateZoneView {
 
     companion object {

@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwConfigBinding>(
-  bindingInflater = FragmentVtaDhwConfigBinding::inflate
+  FragmentVtaDhwConfigBinding::inflate
     ), VTAHotWaterConfigView {
 
   /**

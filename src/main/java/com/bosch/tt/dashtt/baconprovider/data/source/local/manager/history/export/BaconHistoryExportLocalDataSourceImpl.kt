@@ -60,7 +60,7 @@ class BaconHistoryExportLocalDataSourceImpl(
             .flatMapLatest { userId ->
                 realm.getHistoryExportProgressSingleQuery(userId)
                     .asFlowOfNullableObjects()
-                    .map { localProgress -> localProgress?.let(mapper::toRemote) }
+                    .map { localProgress -> localProgress?.let { with(mapper) { it.toRemote() } } }
             }
 
     /**
@@ -70,16 +70,13 @@ class BaconHistoryExportLocalDataSourceImpl(
         userIdProvider.getUserIdOrNull()?.let { userId ->
             realm.getHistoryExportProgressSingleQuery(userId)
                 .find()
-                ?.let(mapper::toRemote)
+                ?.let { with(mapper) { it.toRemote() } }
         }
 
     override suspend fun setHistoryExportProgress(progress: RemoteBaconHistoryExportProgress) =
         userIdProvider.getUserIdOrNull()?.let { userId ->
             val localProgress =
-                mapper.toLocal(
-                    progress,
-                    userId,
-                )
+                with(mapper) { progress.toLocal(userId) }
             val localSavedProgress =
                 realm.write {
                     // Inside one write transaction, an existing entry for this user is updated in

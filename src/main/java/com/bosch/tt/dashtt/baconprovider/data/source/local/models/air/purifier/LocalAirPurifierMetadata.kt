@@ -56,9 +56,7 @@ open class LocalAirPurifierMetadata : RealmObject, LocalBaconDeviceMetadata {
      * to appear in the output.
      */
     override fun toString(): String {
-        return toPrettyPrintString(
-            this,
-            ::serialNumber,
+        return toPrettyPrintString(::serialNumber,
             ::isPowerEnabled,
             ::operationMode,
             ::fanSpeed,

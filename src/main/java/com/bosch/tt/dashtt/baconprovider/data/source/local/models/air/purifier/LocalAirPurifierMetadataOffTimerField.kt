@@ -11,13 +11,13 @@ internal object LocalAirPurifierMetadataOffTimerField : MutablePropertyReference
     LocalAirPurifierMetadata::class.java, "offTimer",
     "getOffTimer()Lcom/bosch/tt/dashtt/baconprovider/data/source/local/models/base/IntegerType;", 0
 ) {
-    override fun get(`receiver`: Any): Any? = (`receiver` as LocalAirPurifierMetadata).offTimer
+    override fun get(`receiver`: Any?): Any? = (`receiver` as LocalAirPurifierMetadata).offTimer
 
     /**
      * Null passes the nullable cast and clears offTimer. A non-IntegerType value throws
      * ClassCastException.
      */
-    override fun set(`receiver`: Any, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as LocalAirPurifierMetadata).offTimer = (`value` as IntegerType?)
     }
 }

@@ -11,12 +11,12 @@ internal object LocalAirPurifierMetadataOnTimerField : MutablePropertyReference1
     LocalAirPurifierMetadata::class.java, "onTimer",
     "getOnTimer()Lcom/bosch/tt/dashtt/baconprovider/data/source/local/models/base/IntegerType;", 0
 ) {
-    override fun get(`receiver`: Any): Any? = (`receiver` as LocalAirPurifierMetadata).onTimer
+    override fun get(`receiver`: Any?): Any? = (`receiver` as LocalAirPurifierMetadata).onTimer
 
     /**
      * A null value is accepted and clears onTimer, since the cast targets nullable IntegerType.
      */
-    override fun set(`receiver`: Any, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as LocalAirPurifierMetadata).onTimer = (`value` as IntegerType?)
     }
 }

@@ -14,7 +14,7 @@ internal object LocalAirPurifierMetadataSerialNumberPrimaryKey : MutableProperty
      * The cast targets non-null String, so a null value throws instead of clearing the primary
      * key.
      */
-    override fun set(`receiver`: Any, `value`: Any?) {
+    override fun set(`receiver`: Any?, `value`: Any?) {
         (`receiver` as LocalAirPurifierMetadata).serialNumber = (`value` as String)
     }
 }

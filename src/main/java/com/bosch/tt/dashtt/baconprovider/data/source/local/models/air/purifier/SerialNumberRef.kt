@@ -12,6 +12,6 @@ internal class SerialNumberRef(receiver: Any?) : MutablePropertyReference0Impl(
      * that is not LocalAirPurifierSensorData.
      */
     override fun set(value: Any?): Unit {
-        (receiver as LocalAirPurifierSensorData).serialNumber = value as String?
+        (receiver as LocalAirPurifierSensorData).serialNumber = value as String
     }
 }

@@ -17,7 +17,7 @@ class SetRealmAnyListValue(
   private val cache: MutableMap<*, *>,
 ) : Function1<RealmAny, Any?> {
   override fun invoke(realmValue: RealmAny): Any {
-    val innerListPtr = RealmInterop.realm_set_list_zFBQ1b0(obj.objectPointer, key)
+    val innerListPtr = RealmInterop.realm_set_list(obj.objectPointer, key)
     // Cleared so old elements never remain; the new ones are inserted from index 0.
     RealmInterop.realm_list_clear(innerListPtr)
     val listOfAny = realmAnyListOperator(obj.mediator, obj.owner, innerListPtr, false, false)

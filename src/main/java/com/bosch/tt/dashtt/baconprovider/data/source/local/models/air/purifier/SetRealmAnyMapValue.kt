@@ -17,7 +17,7 @@ class SetRealmAnyMapValue(
   private val cache: MutableMap<*, *>,
 ) : Function1<RealmAny, Unit> {
   override fun invoke(realmValue: RealmAny) {
-    val innerDictionaryPtr = RealmInterop.realm_set_dictionary_zFBQ1b0(obj.objectPointer, key)
+    val innerDictionaryPtr = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
     // Cleared so keys absent from value do not survive the put.
     RealmInterop.realm_dictionary_clear(innerDictionaryPtr)
     val mapOfAny = realmAnyMapOperator(obj.mediator, obj.owner, innerDictionaryPtr, false, false)

@@ -6,7 +6,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
@@ -23,13 +23,13 @@ class SetRealmObjectValue(
 ) : Function1<RealmAny, Unit> {
   override fun invoke(realmValue: RealmAny) {
     // Checks obj is still valid before its mediator and owner are read.
-    obj.`checkValid$io_realm_kotlin_library`()
+    obj.checkValid()
     val mediator: Mediator = obj.mediator
     val owner: RealmReference = obj.owner
     var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
     // Managed objects must belong to this realm version; unmanaged ones are copied in first
     if (value != null) {
-      val reference = getRealmObjectReference(value)
+      val reference = value.realmObjectReference
       if (reference != null) {
         if (reference.owner != owner) {
           throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
@@ -41,13 +41,13 @@ class SetRealmObjectValue(
       }
     }
     // Looked up again because value may now be the managed copy.
-    val objectReference = if (value != null) getRealmObjectReference(value) else null
+    val objectReference = if (value != null) value.realmObjectReference else null
     // Transport memory comes from this allocator and is released after the write returns.
     val allocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(
+    RealmObjectHelper.setValueTransportByKey(
       obj,
       key,
-      allocator.realmObjectTransport_ajuLxiE(objectReference)
+      allocator.realmObjectTransport(objectReference)
     )
     allocator.free()
   }

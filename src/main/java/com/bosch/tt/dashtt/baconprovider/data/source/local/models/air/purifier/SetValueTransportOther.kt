@@ -8,13 +8,13 @@ import io.realm.kotlin.internal.interop.realm_value_t
 /**
  * Behaves the same as SetValueTransport: unboxes the value and writes it to field key on obj.
  */
-class SetValueTransportOther(private val obj: RealmObjectReference, private val key: Long) :
+class SetValueTransportOther(private val obj: RealmObjectReference<*>, private val key: Long) :
   Function1<RealmValue, Unit> {
   override fun invoke(value: RealmValue) {
-    invoke_28b4FhY(value.unbox_impl())
+    invoke_28b4FhY(value.value)
   }
 
   public fun invoke_28b4FhY(realmValue: realm_value_t) {
-    RealmObjectHelper.`setValueTransportByKey_WQPMd18$io_realm_kotlin_library`(obj, key, realmValue)
+    RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
   }
 }

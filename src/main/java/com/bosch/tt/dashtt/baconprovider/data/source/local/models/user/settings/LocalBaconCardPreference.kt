@@ -23,6 +23,6 @@ open class LocalBaconCardPreference : EmbeddedRealmObject {
    * appear in the text.
    */
   override fun toString(): String {
-    return asOneLinerString(this, this::cardId, this::isVisible)
+    return asOneLinerString(this::cardId, this::isVisible)
   }
 }

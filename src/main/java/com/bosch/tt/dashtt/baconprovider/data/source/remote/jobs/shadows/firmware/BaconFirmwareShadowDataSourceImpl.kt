@@ -36,7 +36,7 @@ class BaconFirmwareShadowDataSourceImpl(
         userIdProvider.getUserIdOrNull()?.also { userId ->
             mqttClient.publish(
                 topic = baconShadowsTopic(userId, serialNumber, "\$package", "get"),
-                message = String.EMPTY
+                payload = String.EMPTY
             )
         }
     }

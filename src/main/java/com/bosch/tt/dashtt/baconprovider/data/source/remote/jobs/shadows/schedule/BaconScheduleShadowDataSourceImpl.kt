@@ -4,6 +4,7 @@ import com.bosch.tt.dashtt.baconprovider.data.source.remote.baconShadowsTopic
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.BaconResponse
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.BaconShadow
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.schedule.RemoteBaconSchedulesConfig
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.schedule.RemoteBaconSwitchPoint
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.shadows.schedule.BaconScheduleShadowDataSource
 import com.bosch.tt.dashtt.kmpcommons.core.Log
 import com.bosch.tt.dashtt.kmpcommons.core.serialization.dashttJson
@@ -11,18 +12,24 @@ import com.bosch.tt.dashtt.kmpcommons.network.mqtt.client.DashMqttClient
 import com.bosch.tt.dashtt.kmpcommons.providers.user.UserIdProvider
 import com.bosch.tt.dashtt.kmpcommons.providers.user.flatMapLatestUserIdFlow
 import com.bosch.tt.dashtt.kmpcore.network.mqtt.client.publish
+import com.bosch.tt.dashtt.kmpcore.network.mqtt.client.subscribe
 import com.bosch.tt.dashtt.kmppublic.network.mqtt.models.DashMqttQosLevel
 
 import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
 
-fun baconScheduleShadowDataSourceImpl(
+/**
+ * T is reified so callers only name the switch-point type, and the schedules config can be
+ * (de)serialized for it.
+ */
+internal inline fun <reified T : RemoteBaconSwitchPoint> baconScheduleShadowDataSourceImpl(
     userIdProvider: UserIdProvider,
     mqttClient: DashMqttClient
-): BaconScheduleShadowDataSource = object : BaconScheduleShadowDataSource {
+): BaconScheduleShadowDataSource<T> = object : BaconScheduleShadowDataSource<T> {
     override suspend fun publishToScheduleGet(serialNumber: String) {
         // With no user id nothing is published and no error is raised, so a request made before
         // sign-in is silently dropped. A get request carries an empty payload.
@@ -30,16 +37,16 @@ fun baconScheduleShadowDataSourceImpl(
             mqttClient.publish(
                 topic = baconShadowsTopic(
                     userId = userId,
-                    accessoryDashUuid = serialNumber,
+                    serialNumber = serialNumber,
                     shadowName = "schedule",
                     operation = "get"
                 ),
-                message = byteArrayOf()
+                payload = byteArrayOf()
             )
         }
     }
 
-    override suspend fun publishToScheduleUpdate(serialNumber: String, desired: RemoteBaconSchedulesConfig) {
+    override suspend fun publishToScheduleUpdate(serialNumber: String, desired: RemoteBaconSchedulesConfig<T>) {
         // The desired config is sent wrapped in BaconShadow inside BaconResponse. AT_MOST_ONCE
         // means a lost update is never resent, so callers watch the update accepted and rejected
         // flows instead of assuming delivery.
@@ -47,11 +54,11 @@ fun baconScheduleShadowDataSourceImpl(
             mqttClient.publish(
                 topic = baconShadowsTopic(
                     userId = userId,
-                    accessoryDashUuid = serialNumber,
+                    serialNumber = serialNumber,
                     shadowName = "schedule",
                     operation = "update"
                 ),
-                message = dashttJson.encodeToString(
+                payload = dashttJson.encodeToString(
                     BaconResponse(
                         BaconShadow(
                             desired
@@ -71,10 +78,11 @@ fun baconScheduleShadowDataSourceImpl(
 
     // Because the user flow is flatMapped to the latest value, a user change cancels the previous
     // subscription and starts a new one. Null messages are dropped here.
-    override fun receiveFromScheduleGetAccepted(serialNumber: String): Flow<String> {
+    override fun receiveFromScheduleGetAccepted(serialNumber: String): Flow<RemoteBaconSchedulesConfig<T>> {
         return userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                scheduleGetAcceptedUserFlow(mqttClient, serialNumber)
+                mqttClient.subscribe<BaconResponse<RemoteBaconSchedulesConfig<T>>>(baconShadowsTopic(userId, serialNumber, "schedule", "get/accepted"))
+                    .map { it.state?.reported }
             }
             .filterNotNull()
     }
@@ -82,15 +90,16 @@ fun baconScheduleShadowDataSourceImpl(
     override fun receiveFromScheduleGetRejected(serialNumber: String): Flow<String> {
         return userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                scheduleGetRejectedUserFlow(mqttClient, serialNumber)
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "get/rejected"))
             }
     }
 
     // Null messages are dropped here, as in the get accepted flow.
-    override fun receiveFromScheduleUpdateAccepted(serialNumber: String): Flow<String> {
+    override fun receiveFromScheduleUpdateAccepted(serialNumber: String): Flow<RemoteBaconSchedulesConfig<T>> {
         return userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                scheduleUpdateAcceptedUserFlow(mqttClient, serialNumber)
+                mqttClient.subscribe<BaconResponse<RemoteBaconSchedulesConfig<T>>>(baconShadowsTopic(userId, serialNumber, "schedule", "update/accepted"))
+                    .map { it.state?.reported }
             }
             .filterNotNull()
     }
@@ -98,7 +107,7 @@ fun baconScheduleShadowDataSourceImpl(
     override fun receiveFromScheduleUpdateRejected(serialNumber: String): Flow<String> {
         return userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                scheduleUpdateRejectedUserFlow(mqttClient, serialNumber)
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "update/rejected"))
             }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect collects the source string flow anew, through a GetAcceptedSerializableCollector
  * wrapping the caller's collector.
  */
-internal class GetAcceptedSerializableFlow<T>(private val flow: Flow<String>) : Flow<T> {
+class GetAcceptedSerializableFlow<T>(private val flow: Flow<String>) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
         flow.collect(GetAcceptedSerializableCollector(collector))

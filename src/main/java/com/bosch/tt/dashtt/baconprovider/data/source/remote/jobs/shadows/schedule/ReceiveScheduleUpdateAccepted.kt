@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.serializer
 
 //Receives the accepted schedule updates and decodes them
-inline fun <reified T> DashMqttClient.receiveScheduleUpdateAccepted(
+internal inline fun <reified T> DashMqttClient.receiveScheduleUpdateAccepted(
     serialNumber: String,
     componentName: String,
 ): Flow<Any?> {
     // T must be reified so serializer<T>() resolves at the call site. Values arrive typed Any?, so
     // callers cast to BaconResponse.
     return this.receiveStringFlow(
-        topic = componentName.baconShadowsTopic(serialNumber, "schedule", "update/accepted")
+        topic = baconShadowsTopic(componentName, serialNumber, "schedule", "update/accepted")
     ).let { flowOfResponse ->
         ReceiveSerializableFlow<T>(flowOfResponse, serializer<T>())
     }

@@ -13,6 +13,6 @@ fun DashMqttClient.receiveScheduleUpdateRejected(
     // Payloads are passed through undecoded. The topic differs from the accepted one only in its
     // last segment.
     return this.receiveStringFlow(
-        topic = componentName.baconShadowsTopic(serialNumber, "schedule", "update/rejected")
+        topic = baconShadowsTopic(componentName, serialNumber, "schedule", "update/rejected")
     )
 }

@@ -17,10 +17,12 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
+ * Incoming accepted responses are decoded and only their reported state is forwarded.
+ *
  * Inline and reified so that T is still known when subscribe builds BaconShadow<T>, letting
  * incoming messages be deserialized into the caller's state type.
  */
-inline fun <reified T> baconStateShadowDataSourceImpl(
+internal inline fun <reified T> baconStateShadowDataSourceImpl(
     userIdProvider: UserIdProvider,
     mqttClient: DashMqttClient
 ): BaconStateShadowDataSource<T> = object : BaconStateShadowDataSource<T> {
@@ -34,7 +36,7 @@ inline fun <reified T> baconStateShadowDataSourceImpl(
         val message = BaconResponse(
             BaconShadow(reported = reported)
         )
-        mqttClient.publish(topic = topic, message = message)
+        mqttClient.publish(topic = topic, payload = message)
 
         // Logged only after publish returns without throwing.
         Napier.d("PUBLISHING to state shadow: reported = $reported", tag = Log.defaultTag(null))
@@ -55,7 +57,7 @@ inline fun <reified T> baconStateShadowDataSourceImpl(
         val message = BaconResponse(
             BaconShadow(desired = desired)
         )
-        mqttClient.publish(topic = topic, message = message)
+        mqttClient.publish(topic = topic, payload = message)
 
         Napier.d("PUBLISHING to state shadow: desired = $desired", tag = Log.defaultTag(null))
     }
@@ -63,10 +65,10 @@ inline fun <reified T> baconStateShadowDataSourceImpl(
     // flatMapLatest drops the subscription for the previous user id when it changes and subscribes
     // to the new user's topic, so replies never mix users. mapNotNull filters out null messages.
     override fun receiveFromStateGetAccepted(serialNumber: String) = userIdProvider.flatMapLatestUserIdFlow { userId ->
-        mqttClient.subscribe<BaconResponse<BaconShadow<T>>>(
+        mqttClient.subscribe<BaconResponse<T>>(
             baconShadowsTopic(userId, serialNumber, "state", "get/accepted")
         )
-    }.mapNotNull { receivedMessage -> receivedMessage }
+    }.mapNotNull { receivedMessage -> receivedMessage.state?.reported }
 
     // Rejections come back as raw String and are not parsed or null-filtered.
     override fun receiveFromStateGetRejected(serialNumber: String) = userIdProvider.flatMapLatestUserIdFlow { userId ->
@@ -76,10 +78,10 @@ inline fun <reified T> baconStateShadowDataSourceImpl(
     }
 
     override fun receiveFromStateUpdateAccepted(serialNumber: String) = userIdProvider.flatMapLatestUserIdFlow { userId ->
-        mqttClient.subscribe<BaconResponse<BaconShadow<T>>>(
+        mqttClient.subscribe<BaconResponse<T>>(
             baconShadowsTopic(userId, serialNumber, "state", "update/accepted")
         )
-    }.mapNotNull { receivedMessage -> receivedMessage }
+    }.mapNotNull { receivedMessage -> receivedMessage.state?.reported }
 
     override fun receiveFromStateUpdateRejected(serialNumber: String) = userIdProvider.flatMapLatestUserIdFlow { userId ->
         mqttClient.subscribe<String>(

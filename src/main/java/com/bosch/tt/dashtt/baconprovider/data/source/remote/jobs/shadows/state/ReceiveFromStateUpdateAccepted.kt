@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 
 /** Receive job for shadow key: state, topic: update/accepted */
-inline fun <reified T> receiveFromStateUpdateAccepted(
+internal inline fun <reified T> receiveFromStateUpdateAccepted(
   mqttClient: DashMqttClient,
   serialNumber: String,
   thingId: String,

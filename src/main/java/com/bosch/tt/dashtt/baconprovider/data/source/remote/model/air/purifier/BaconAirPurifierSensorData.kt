@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * need explicit serial names.
  */
 @Serializable
-internal data class BaconAirPurifierSensorData(
+data class BaconAirPurifierSensorData(
     override val timestamp: Long? = null,
     val airQuality: Int? = null,
     @SerialName("pm2.5") val pm2dot5: Int? = null,

@@ -66,7 +66,7 @@ open class LocalConnectKeyDhwSwitchPrograms() : io.realm.kotlin.types.EmbeddedRe
 
     override fun equals(other: Any?): Boolean = io.realm.kotlin.internal.RealmObjectHelper.realmEquals(this, other)
     override fun hashCode(): Int  = io.realm.kotlin.internal.RealmObjectHelper.realmHashCode(this)
-    override fun toString(): String = asOneLinerString(this, this::a)
+    override fun toString(): String = asOneLinerString(this::a)
 
     companion object : io.realm.kotlin.internal.RealmObjectCompanion {
         override val io_realm_kotlin_fields: Map<String, Pair<kotlin.reflect.KClass<*>, kotlin.reflect.KMutableProperty1<io.realm.kotlin.types.RealmObject, kotlin.Any?>>> = mapOf(Pair("a", Pair(com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalSwitchProgram::class, (LocalConnectKeyDhwSwitchPrograms::a as kotlin.reflect.KMutableProperty1<io.realm.kotlin.types.RealmObject, kotlin.Any?>))))

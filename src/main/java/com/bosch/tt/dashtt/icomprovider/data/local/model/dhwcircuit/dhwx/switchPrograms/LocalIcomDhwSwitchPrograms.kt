@@ -11,5 +11,5 @@ class LocalIcomDhwSwitchPrograms : EmbeddedRealmObject {
     // The property name is the persisted Realm schema field name.
     var a: LocalSwitchProgram? = null
 
-    override fun toString(): String = asOneLinerString { "LocalIcomDhwSwitchPrograms(a=$a)" }
+    override fun toString(): String = asOneLinerString(::a)
 }

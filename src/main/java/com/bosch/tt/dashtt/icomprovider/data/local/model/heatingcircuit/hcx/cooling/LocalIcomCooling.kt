@@ -11,5 +11,5 @@ import io.realm.kotlin.types.EmbeddedRealmObject
 class LocalIcomCooling : EmbeddedRealmObject {
     var roomTempSetpoint: LocalFloatValue? = null
     var outdoorThreshold: LocalFloatValue? = null
-    override fun toString(): String = asOneLinerString(this, ::roomTempSetpoint, ::outdoorThreshold)
+    override fun toString(): String = asOneLinerString(::roomTempSetpoint, ::outdoorThreshold)
 }

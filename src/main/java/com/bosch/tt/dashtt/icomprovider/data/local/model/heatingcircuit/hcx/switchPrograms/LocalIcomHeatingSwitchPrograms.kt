@@ -16,7 +16,7 @@ class LocalIcomHeatingSwitchPrograms() : EmbeddedRealmObject {
     var b: LocalSwitchProgram? = null
 
     override fun toString(): String = asOneLinerString(
-        { "a=$a" },
-        { "b=$b" }
+        ::a,
+        ::b
     )
 }

@@ -22,7 +22,6 @@ class LocalIcomHeatingTemperatureLevels : EmbeddedRealmObject {
     var eco: LocalFloatValue? = null
 
     override fun toString(): String = asOneLinerString(
-        this,
         this::comfort1,
         this::comfort2,
         this::comfort3,

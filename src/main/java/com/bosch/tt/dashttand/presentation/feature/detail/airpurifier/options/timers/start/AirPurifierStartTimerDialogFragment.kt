@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AirPurifierStartTimerDialogFragment :
-    BaseStartTimerDialogFragment<AirPurifierTimer>() {
+    Hilt_AirPurifierStartTimerDialogFragment<AirPurifierTimer>() {
 
     /**
      * Lets callers create the dialog like a constructor call, while the class keeps the

@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EMONCentralHeatingDownloadFragment :
-    BaseDetailFragment<FragmentEnergyCentralHeatingInformationDownloadBinding>(
+    Hilt_EMONCentralHeatingDownloadFragment<FragmentEnergyCentralHeatingInformationDownloadBinding>(
         FragmentEnergyCentralHeatingInformationDownloadBinding::inflate,
     ),
     EMONCentralHeatingDownloadView,

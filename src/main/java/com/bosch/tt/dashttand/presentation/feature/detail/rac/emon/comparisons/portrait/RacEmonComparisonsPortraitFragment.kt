@@ -55,7 +55,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RacEmonComparisonsPortraitFragment :
-    BaseFragment<FragmentRacEmonComparisonsPortraitBinding>(FragmentRacEmonComparisonsPortraitBinding::inflate),
+    Hilt_RacEmonComparisonsPortraitFragment<FragmentRacEmonComparisonsPortraitBinding>(FragmentRacEmonComparisonsPortraitBinding::inflate),
     RacEmonComparisonsPortraitView {
 
     @Inject

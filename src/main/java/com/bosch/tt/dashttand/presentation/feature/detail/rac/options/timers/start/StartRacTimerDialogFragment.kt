@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Required for Hilt to fill the injected presenter before it is used.
  */
 @AndroidEntryPoint
-internal class StartRacTimerDialogFragment : BaseStartTimerDialogFragment<RacTimer>() {
+internal class StartRacTimerDialogFragment : Hilt_StartRacTimerDialogFragment<RacTimer>() {
 
   @Inject lateinit var presenter: StartRacTimerPresenter
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfigureRFIDCardDialog : BaseDialogFragment<DialogConfigureRfidCardBinding>(
+class ConfigureRFIDCardDialog : Hilt_ConfigureRFIDCardDialog<DialogConfigureRfidCardBinding>(
     DialogConfigureRfidCardBinding::inflate
 ),
     ConfigureRFIDCardView {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeviceSharingLinkFragment :
-    BaseDeviceSharingFragment<FragmentDeviceSharingLinkBinding>(FragmentDeviceSharingLinkBinding::inflate),
+    Hilt_DeviceSharingLinkFragment<FragmentDeviceSharingLinkBinding>(FragmentDeviceSharingLinkBinding::inflate),
     DeviceSharingLinkView {
 
     @Inject

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FactoryResetEwsFragment :
-    BaseFragment<FragmentFactoryResetEwsBinding>(
+    Hilt_FactoryResetEwsFragment<FragmentFactoryResetEwsBinding>(
         FragmentFactoryResetEwsBinding::inflate
     ),
     FactoryResetEwsView {

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EWSWifiResetFragment :
-    EventBusFragment<FragmentEwsWifiResetBinding>(FragmentEwsWifiResetBinding::inflate), EWSWifiResetView {
+    Hilt_EWSWifiResetFragment<FragmentEwsWifiResetBinding>(FragmentEwsWifiResetBinding::inflate), EWSWifiResetView {
 
     @Inject
     lateinit var stepsPresenter: EWSWifiResetPresenter

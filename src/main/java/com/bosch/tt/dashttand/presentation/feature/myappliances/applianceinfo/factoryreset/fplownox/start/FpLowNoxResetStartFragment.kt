@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class FpLowNoxResetStartFragment :
-    EventBusFragment<FragmentFpLowNoxResetStartBinding>(FragmentFpLowNoxResetStartBinding::inflate),
+    Hilt_FpLowNoxResetStartFragment<FragmentFpLowNoxResetStartBinding>(FragmentFpLowNoxResetStartBinding::inflate),
     FpLowNoxResetStartView {
 
     @Inject

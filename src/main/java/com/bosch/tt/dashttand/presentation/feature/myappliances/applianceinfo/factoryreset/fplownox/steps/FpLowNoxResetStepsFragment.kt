@@ -22,7 +22,7 @@ import timber.log.Timber
  * wifi reset.
  */
 @AndroidEntryPoint
-class FpLowNoxResetStepsFragment : BaseFragment<FragmentFpLowNoxResetStepsBinding>(FragmentFpLowNoxResetStepsBinding::inflate),
+class FpLowNoxResetStepsFragment : Hilt_FpLowNoxResetStepsFragment<FragmentFpLowNoxResetStepsBinding>(FragmentFpLowNoxResetStepsBinding::inflate),
     FpLowNoxResetStepsView {
 
     @Inject

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingTroubleshootingBlinkingGreenFragment :
-    BasePairingFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
+    Hilt_PairingTroubleshootingBlinkingGreenFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
         FragmentK40PairingCommonTroubleshootingStepsBinding::inflate,
     ),
     PairingTroubleshootingBlinkingGreenView {

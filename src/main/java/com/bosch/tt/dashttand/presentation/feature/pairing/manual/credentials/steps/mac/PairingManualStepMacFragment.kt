@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingManualStepMacFragment :
-    BasePairingFragment<FragmentPairingManualStepMacBinding>(FragmentPairingManualStepMacBinding::inflate),
+    Hilt_PairingManualStepMacFragment<FragmentPairingManualStepMacBinding>(FragmentPairingManualStepMacBinding::inflate),
     PairingManualStepMacView {
 
     @Inject

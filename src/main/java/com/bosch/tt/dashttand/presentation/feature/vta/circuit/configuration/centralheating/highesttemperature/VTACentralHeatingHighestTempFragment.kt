@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTACentralHeatingHighestTempFragment :
-    BaseVTAFragment<FragmentVtaCentralHeatingHighestTemperatureBinding>(FragmentVtaCentralHeatingHighestTemperatureBinding::inflate),
+    Hilt_VTACentralHeatingHighestTempFragment<FragmentVtaCentralHeatingHighestTemperatureBinding>(FragmentVtaCentralHeatingHighestTemperatureBinding::inflate),
     VTACentralHeatingHighestTempView {
 
     @Inject

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VTACentralHeatingNeutralTempFragment :
-    VTACircuitConfigurationBaseFragment<FragmentVtaCentralHeatingNeutralTemperatureBinding>(
+    Hilt_VTACentralHeatingNeutralTempFragment<FragmentVtaCentralHeatingNeutralTemperatureBinding>(
         FragmentVtaCentralHeatingNeutralTemperatureBinding::inflate
     ), VTACentralHeatingNeutralTempView {
 

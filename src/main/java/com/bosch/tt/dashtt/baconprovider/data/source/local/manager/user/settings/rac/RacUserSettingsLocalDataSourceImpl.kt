@@ -73,7 +73,7 @@ class RacUserSettingsLocalDataSourceImpl(
                 settings.cardPreferences.add(this)
             }
 
-            cardPreference.visible = isVisible
+            cardPreference.isVisible = isVisible
 
             // replace the settings in the settings list
             val settingsList = userSettings.settings

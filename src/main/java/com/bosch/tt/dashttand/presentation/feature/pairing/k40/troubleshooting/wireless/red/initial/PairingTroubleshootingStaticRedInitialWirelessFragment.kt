@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingTroubleshootingStaticRedInitialWirelessFragment :
-    BasePairingFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
+    Hilt_PairingTroubleshootingStaticRedInitialWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
         FragmentK40PairingCommonTroubleshootingStepsBinding::inflate
     ), PairingTroubleshootingStaticRedInitialWirelessView {
 

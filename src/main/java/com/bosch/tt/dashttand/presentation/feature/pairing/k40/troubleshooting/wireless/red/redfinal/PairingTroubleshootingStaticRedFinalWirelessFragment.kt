@@ -34,7 +34,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingTroubleshootingStaticRedFinalWirelessFragment :
-    BasePairingFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
+    Hilt_PairingTroubleshootingStaticRedFinalWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
         FragmentK40PairingCommonTroubleshootingStepsBinding::inflate
     ), PairingTroubleshootingStaticRedFinalWirelessView {
 

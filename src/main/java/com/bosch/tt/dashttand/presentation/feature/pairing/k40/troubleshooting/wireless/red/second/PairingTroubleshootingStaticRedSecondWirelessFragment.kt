@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingTroubleshootingStaticRedSecondWirelessFragment :
-    BaseFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(FragmentK40PairingCommonTroubleshootingStepsBinding::inflate),
+    Hilt_PairingTroubleshootingStaticRedSecondWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(FragmentK40PairingCommonTroubleshootingStepsBinding::inflate),
     PairingTroubleshootingStaticRedSecondWirelessView {
 
     @Inject

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingTroubleshootingBlinkingYellowStepOneWirelessFragment :
-    BasePairingWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
+    Hilt_PairingTroubleshootingBlinkingYellowStepOneWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
         FragmentK40PairingCommonTroubleshootingStepsBinding::inflate,
     ),
     PairingTroubleshootingBlinkingYellowStepOneWirelessView {

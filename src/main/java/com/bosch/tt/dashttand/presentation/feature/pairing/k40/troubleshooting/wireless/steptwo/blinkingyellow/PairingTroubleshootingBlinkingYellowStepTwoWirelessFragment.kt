@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment :
-	BasePairingFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
+	Hilt_PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment<FragmentK40PairingCommonTroubleshootingStepsBinding>(
 		FragmentK40PairingCommonTroubleshootingStepsBinding::inflate
 	), PairingTroubleshootingBlinkingYellowStepTwoWirelessView {
 

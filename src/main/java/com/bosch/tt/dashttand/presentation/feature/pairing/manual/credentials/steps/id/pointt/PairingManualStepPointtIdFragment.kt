@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PairingManualStepPointtIdFragment :
-    DashttandBaseViewBindingFragment<FragmentPairingManualStepPointtIdBinding>(
+    Hilt_PairingManualStepPointtIdFragment<FragmentPairingManualStepPointtIdBinding>(
         FragmentPairingManualStepPointtIdBinding::inflate
     ),
     PairingManualStepPointtIdView {

@@ -41,7 +41,7 @@ internal class AirPurifierUserSettingsLocalDataSourceImpl(
                 it.cardId = cardId
                 settings.cardPreferences.add(it)
             }
-            preference.visible = isVisible
+            preference.isVisible = isVisible
             // Removing every entry with this serial number before adding leaves one entry per
             // device.
             this.settings.removeAll { it.serialNumber == serialNumber }

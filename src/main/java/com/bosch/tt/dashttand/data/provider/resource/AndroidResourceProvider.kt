@@ -1,0 +1,392 @@
+package com.bosch.tt.dashttand.data.provider.resource
+
+import android.content.Context
+import android.text.format.DateFormat
+import com.bosch.tt.dashtt.kmppublic.repositories.pointt.isrc.model.HeatingType
+import com.bosch.tt.dashttand.BuildConfig
+import com.bosch.tt.dashttand.business.entity.Dashboard
+import com.bosch.tt.dashttand.business.entity.Device
+import com.bosch.tt.dashttand.business.entity.Faq
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.card.Card
+import com.bosch.tt.dashttand.business.entity.contact.CountryContact
+import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONTimeRange
+import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingSampleRate
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
+import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
+import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardColorResource
+import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardIconResource
+import com.bosch.tt.dashttand.business.entity.updatedevice.ReleaseNotesCountry
+import com.bosch.tt.dashttand.business.entity.updatedevice.UpdateDeviceConfirmation
+import com.bosch.tt.dashttand.business.provider.ResourceProvider
+import com.bosch.tt.dashttand.core.featureflag.FeatureFlagManager
+import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.PointtDevice
+import com.bosch.tt.dashttand.data.provider.pointt.model.RefEnum
+import com.bosch.tt.dashttand.data.provider.storage.StorageProvider
+import com.bosch.tt.dashttand.extension.LocalDateTimeUtils
+import com.bosch.tt.firmwareupdater.model.ChangeAutoUpdateRequest
+import com.bosch.tt.firmwareupdater.model.ReleaseNotes
+import com.bosch.tt.firmwareupdater.model.State
+import com.bosch.tt.firmwareupdater.model.UpdateConfirmationRequest
+import com.bosch.tt.pushnotifications.model.DeviceGroup
+import com.bosch.tt.pushnotifications.model.RegisterDeviceModel
+import com.bosch.tt.pushnotifications.model.UnregisterDeviceGroupModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.Single
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The app-wide [ResourceProvider]: strings, colors and icons are looked up by resource name in the
+ * app package, bundled files are read from the assets, and push and firmware request models are
+ * built from the stored phone token and the given entities.
+ */
+@Singleton
+class AndroidResourceProvider @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val gson: Gson,
+    private val storageProvider: StorageProvider,
+    private val localDateTimeUtils: LocalDateTimeUtils,
+    private val featureFlagManager: FeatureFlagManager,
+) : StringResourceProvider(context), ResourceProvider {
+
+    // region internal
+
+    /**
+     * The gateway firmware versions go to the crash reports as custom keys, one per device.
+     */
+    override fun setGwFirmwareVersionsForAnalytics(devices: List<Device>) {
+        devices.forEach { device ->
+            storageProvider.setCurrentGwFirmwareVersion(device.deviceId, device.deviceFirmware)
+            FirebaseCrashlytics.getInstance().setCustomKey("gw_firmware_${device.deviceId}", device.deviceFirmware)
+        }
+    }
+
+    override fun setUserDevicesForAnalytics(devices: List<Device>) {
+        FirebaseCrashlytics.getInstance().setCustomKey(
+            "user_devices",
+            devices.joinToString(",") { it.systemType.javaClass.simpleName },
+        )
+    }
+
+    // endregion
+
+    // region card
+
+    /**
+     * Each card gets its title from the string named after its card type when it has none yet.
+     */
+    override fun applyResourcesToCards(cards: List<Card>): Single<List<Card>> =
+        Single.fromCallable {
+            cards.onEach { card ->
+                if (card.title.isEmpty()) {
+                    card.title = getString(CARD_TITLE_PREFIX + card.id.cardType.name.lowercase())
+                }
+            }
+        }
+
+    override fun getAllCardsAsUnreachable(dashboard: Dashboard): Single<Dashboard> =
+        Single.fromCallable {
+            dashboard.cardList.forEach { card ->
+                card.cardConfiguration.deviceStatus = DeviceStatus.OFFLINE
+                card.cardConfiguration.loading = false
+                card.errorText = getString(UNREACHABLE_STRING)
+            }
+            Dashboard(dashboard.cardList, dashboard.lastUpdate, dashboard.shortcuts)
+        }
+
+    // endregion
+
+    // region RFID
+
+    override fun getDummyDataForLogbook(filePath: String): String = readAsset(filePath)
+
+    // endregion
+
+    // region push notifications
+
+    override fun getFirebaseToken(): Single<String> =
+        Single.create { emitter ->
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener { token -> emitter.onSuccess(token) }
+                .addOnFailureListener { error -> emitter.tryOnError(error) }
+        }
+
+    /**
+     * A token differing from the registered one is kept as the new token until the registrations
+     * have moved to it.
+     */
+    override fun updateFirebaseToken(firebaseToken: String) {
+        if (storageProvider.firebaseToken.isEmpty()) {
+            storageProvider.firebaseToken = firebaseToken
+        } else if (storageProvider.firebaseToken != firebaseToken) {
+            storageProvider.newFirebaseToken = firebaseToken
+        }
+    }
+
+    override fun getRegisterDevicePushModel(device: Device): RegisterDeviceModel =
+        RegisterDeviceModel(
+            deviceBrand = device.brandId,
+            deviceId = device.deviceId,
+            deviceType = device.systemType.javaClass.simpleName,
+            deviceIdentificationKey = storageProvider.firebaseToken,
+            appId = BuildConfig.APPLICATION_ID,
+        )
+
+    override fun getRegisterDevicePushModel(device: PointtDevice): RegisterDeviceModel =
+        RegisterDeviceModel(
+            deviceBrand = device.brandId.orEmpty(),
+            deviceId = device.deviceId,
+            deviceType = device.deviceType,
+            deviceIdentificationKey = storageProvider.firebaseToken,
+            appId = BuildConfig.APPLICATION_ID,
+        )
+
+    override fun getUnregisterDeviceGroupModel(): UnregisterDeviceGroupModel =
+        UnregisterDeviceGroupModel(
+            deviceIdentificationKey = storageProvider.firebaseToken,
+            appId = BuildConfig.APPLICATION_ID,
+        )
+
+    override fun getDeviceGroupWithNewToken(): DeviceGroup =
+        DeviceGroup(
+            appId = BuildConfig.APPLICATION_ID,
+            deviceIdentificationKeyOld = storageProvider.firebaseToken,
+            deviceIdentificationKeyNew = storageProvider.newFirebaseToken,
+        )
+
+    // endregion
+
+    // region resources
+
+    override fun formatForecastTime(forecastTime: LocalDateTime): String =
+        forecastTime.format(
+            if (is24HourFormat()) {
+                DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())
+            } else {
+                DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault())
+            },
+        )
+
+    /**
+     * An unknown name gives 0, as the platform does.
+     */
+    override fun getColor(resourceId: String): Int {
+        val id = context.resources.getIdentifier(resourceId, "color", context.packageName)
+        return if (id == 0) 0 else context.getColor(id)
+    }
+
+    override fun getIcon(resourceId: String): Int =
+        context.resources.getIdentifier(resourceId, "drawable", context.packageName)
+
+    /**
+     * Without a status, or when on-hold colors are forced, the card keeps the idle colors.
+     */
+    override fun getHeatCoolColors(
+        currentHeatCoolStatus: CurrentHeatCoolStatus?,
+        forceOnHoldColors: Boolean,
+    ): HeatCoolCardColorResource =
+        when {
+            forceOnHoldColors -> HeatCoolCardColorResource.IDLE
+            currentHeatCoolStatus == CurrentHeatCoolStatus.HEATING -> HeatCoolCardColorResource.HEATING
+            else -> HeatCoolCardColorResource.IDLE
+        }
+
+    override fun getHeatCoolCardIconResource(
+        currentHeatCoolStatus: CurrentHeatCoolStatus?,
+        heatingType: HeatingType,
+    ): HeatCoolCardIconResource = HeatCoolCardIconResource.HEAT_COOL_UNKNOWN_UNKNOWN
+
+    override fun getCurrentLanguage(): String = Locale.getDefault().language
+
+    override fun is24HourFormat(): Boolean = DateFormat.is24HourFormat(context)
+
+    override fun getTimeZonesList(): Single<List<TimeZone>> =
+        Single.fromCallable {
+            TimeZone.getAvailableIDs()
+                .map { TimeZone.getTimeZone(it) }
+                .sortedBy { it.rawOffset }
+        }
+
+    /**
+     * The label of the time frame the sample rate shows, counted back timeFrameNecessary frames
+     * from now: the hour for a day, the day for a month, the month for a year.
+     */
+    override fun getTimeBySampleRate(sampleRate: RecordingSampleRate, timeFrameNecessary: Int): String {
+        val now = LocalDateTime.now()
+        val locale = Locale.getDefault()
+        return when (sampleRate) {
+            RecordingSampleRate.LAST_24H_DAY,
+            RecordingSampleRate.CURRENT_DAY,
+            RecordingSampleRate.PREVIOUS_DAY,
+            -> now.minusDays(timeFrameNecessary.toLong())
+                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale))
+
+            RecordingSampleRate.LAST_31D_MONTH,
+            RecordingSampleRate.CURRENT_MONTH,
+            RecordingSampleRate.PREVIOUS_MONTH,
+            RecordingSampleRate.PER_WEEK,
+            -> now.minusMonths(timeFrameNecessary.toLong())
+                .format(DateTimeFormatter.ofPattern("LLLL yyyy", locale))
+
+            else -> now.minusYears(timeFrameNecessary.toLong()).year.toString()
+        }
+    }
+
+    /**
+     * Labels of the x axis: hours of a day, days of a month or the short month names of a year.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    override fun getChartXAxisValuesICom(sampleRate: RecordingSampleRate): List<String> =
+        when (sampleRate) {
+            RecordingSampleRate.LAST_24H_DAY,
+            RecordingSampleRate.CURRENT_DAY,
+            RecordingSampleRate.PREVIOUS_DAY,
+            -> (0 until HOURS_PER_DAY).map { it.toString() }
+
+            RecordingSampleRate.LAST_31D_MONTH,
+            RecordingSampleRate.CURRENT_MONTH,
+            RecordingSampleRate.PREVIOUS_MONTH,
+            RecordingSampleRate.PER_WEEK,
+            -> (1..MAX_DAYS_PER_MONTH).map { it.toString() }
+
+            else -> java.time.Month.values().map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) }
+        }
+
+    override fun getCurrentMonthOfYear(): Int = localDateTimeUtils.getCurrentMonthOfYear()
+
+    override fun getCurrentDayOfMonth(): Int = localDateTimeUtils.getCurrentDayOfMonth()
+
+    /**
+     * The period label of an energy monitoring range, counted from the device date.
+     */
+    override fun getTimeByEMONTimeRange(emonTimeRange: EMONTimeRange, deviceDate: LocalDateTime): String {
+        val locale = Locale.getDefault()
+        val dayFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
+        val monthFormat = DateTimeFormatter.ofPattern("LLLL yyyy", locale)
+        return when (emonTimeRange) {
+            EMONTimeRange.TODAY -> deviceDate.format(dayFormat)
+            EMONTimeRange.YESTERDAY -> deviceDate.minusDays(1).format(dayFormat)
+            EMONTimeRange.DAY_BEFORE_LAST -> deviceDate.minusDays(2).format(dayFormat)
+            EMONTimeRange.CURRENT_MONTH -> deviceDate.format(monthFormat)
+            EMONTimeRange.LAST_MONTH -> deviceDate.minusMonths(1).format(monthFormat)
+            EMONTimeRange.MONTH_BEFORE_LAST -> deviceDate.minusMonths(2).format(monthFormat)
+            EMONTimeRange.CURRENT_YEAR -> deviceDate.year.toString()
+            EMONTimeRange.LAST_YEAR -> deviceDate.minusYears(1).year.toString()
+            EMONTimeRange.YEAR_BEFORE_LAST -> deviceDate.minusYears(2).year.toString()
+            else -> String()
+        }
+    }
+
+    override fun getJsonForEMON(filePath: String): String = readAsset(filePath)
+
+    /**
+     * A circuit whose reference list holds at most one circuit is named as the single circuit.
+     */
+    override fun getCardName(
+        refEnum: RefEnum?,
+        systemType: SystemType,
+        cardType: CardType,
+        circuitId: String,
+    ): String =
+        getCardName(
+            isSingleCircuit = (refEnum?.references?.size ?: 0) <= 1,
+            systemType = systemType,
+            cardType = cardType,
+            circuitId = circuitId,
+        )
+
+    /**
+     * The card type's title; one of many circuits also carries the circuit's number.
+     */
+    override fun getCardName(
+        isSingleCircuit: Boolean,
+        systemType: SystemType,
+        cardType: CardType,
+        circuitId: String,
+    ): String {
+        val title = getString(CARD_TITLE_PREFIX + cardType.name.lowercase())
+        val number = circuitId.takeLastWhile { it.isDigit() }
+        return if (isSingleCircuit || number.isEmpty()) title else "$title $number"
+    }
+
+    // endregion
+
+    // region country
+
+    override fun getCountryContacts(): Single<List<CountryContact>> =
+        Single.fromCallable {
+            gson.fromJson<List<CountryContact>>(
+                readAsset(COUNTRY_CONTACTS_FILE),
+                object : TypeToken<List<CountryContact>>() {}.type,
+            ).map { contact ->
+                contact.copy(countryName = Locale("", contact.countryCode).displayCountry)
+            }
+        }
+
+    // endregion
+
+    override fun getLegalTerms(isFirmware: Boolean): Single<String> =
+        Single.fromCallable {
+            readAsset(if (isFirmware) FIRMWARE_LEGAL_TERMS_FILE else LEGAL_TERMS_FILE)
+        }
+
+    override fun getFaqList(): Single<List<Faq>> =
+        Single.fromCallable {
+            gson.fromJson<List<Faq>>(readAsset(FAQ_FILE), object : TypeToken<List<Faq>>() {}.type)
+        }
+
+    // region FW update
+
+    override fun getChangeAutoUpdateRequestModel(
+        deviceIds: List<String>,
+        areChecked: Boolean,
+    ): List<ChangeAutoUpdateRequest> =
+        deviceIds.map { ChangeAutoUpdateRequest(enabled = areChecked, gatewayId = it) }
+
+    override fun getReleaseNotesCountriesModel(
+        countries: List<ReleaseNotesCountry>,
+    ): List<ReleaseNotes> =
+        countries.map { ReleaseNotes(language = it.language, url = it.url) }
+
+    /**
+     * A checked device approves its update, an unchecked one denies it.
+     */
+    override fun getUpdateConfirmationRequest(
+        devices: List<UpdateDeviceConfirmation>,
+    ): List<UpdateConfirmationRequest> =
+        devices.map {
+            UpdateConfirmationRequest(
+                gatewayId = it.applianceId,
+                id = it.versionIdToUpdate,
+                state = if (it.isChecked) State.APPROVED.name else State.DENIED.name,
+            )
+        }
+
+    // endregion
+
+    private fun readAsset(filePath: String): String =
+        context.assets.open(filePath).bufferedReader().use { it.readText() }
+
+    private companion object {
+        const val CARD_TITLE_PREFIX = "card_title_"
+        const val UNREACHABLE_STRING = "appliance_status_unreachable"
+        const val COUNTRY_CONTACTS_FILE = "country_contacts.json"
+        const val FAQ_FILE = "faq.json"
+        const val LEGAL_TERMS_FILE = "legal_terms.html"
+        const val FIRMWARE_LEGAL_TERMS_FILE = "firmware_legal_terms.html"
+        const val HOURS_PER_DAY = 24
+        const val MAX_DAYS_PER_MONTH = 31
+    }
+}

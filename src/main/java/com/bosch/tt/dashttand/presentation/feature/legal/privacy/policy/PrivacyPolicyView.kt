@@ -1,0 +1,5 @@
+package com.bosch.tt.dashttand.presentation.feature.legal.privacy.policy
+
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+
+interface PrivacyPolicyView : BaseView
