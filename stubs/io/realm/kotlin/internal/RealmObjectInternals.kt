@@ -19,6 +19,7 @@ import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.interop.RealmObjectT
 import io.realm.kotlin.internal.interop.RealmValue
+import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.schema.RealmClassKind
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.EmbeddedRealmObject
@@ -235,6 +236,11 @@ public object RealmObjectHelper {
         setValueTransportByKey(obj, PropertyKey(key), transport)
     }
 
+    /** The same with the key as its raw id and the unboxed value buffer (the form the written-out setters pass). */
+    public fun setValueTransportByKey(obj: RealmObjectReference<out BaseRealmObject>, key: Long, transport: realm_value_t) {
+        setValueTransportByKey(obj, PropertyKey(key), RealmValue(transport))
+    }
+
     @JvmName("setValueTransportByKeyOnReferenceWithLong")
     public fun RealmObjectReference<out BaseRealmObject>.setValueTransportByKey(key: Long, transport: RealmValue) {
         setValueTransportByKey(this, PropertyKey(key), transport)
@@ -249,7 +255,7 @@ public object RealmObjectHelper {
     public fun <R> getListByKey(
         obj: RealmObjectReference<out BaseRealmObject>,
         propertyInfo: PropertyInfo,
-        elementType: KClass<*>,
+        elementType: KClass<R & Any>,
         operatorType: CollectionOperatorType,
         issueDynamicObject: Boolean = false,
         issueDynamicMutableObject: Boolean = false,

@@ -138,12 +138,20 @@ public object RealmInterop {
         return InMemoryPointer(list)
     }
 
+    /** The same with the key as its raw id (the form the written-out setters pass). */
+    public fun realm_set_list(obj: NativePointer<RealmObjectT>, key: Long): NativePointer<RealmListT> =
+        realm_set_list(obj, PropertyKey(key))
+
     /** Puts a new empty dictionary into the property and returns it. */
     public fun realm_set_dictionary(obj: NativePointer<RealmObjectT>, key: PropertyKey): NativePointer<RealmMapT> {
         val map = UnmanagedRealmDictionary<Any?>()
         ObjectCopier.set(objectOf(obj), PropertyKey.nameOf(key), map)
         return InMemoryPointer(map)
     }
+
+    /** The same with the key as its raw id (the form the written-out setters pass). */
+    public fun realm_set_dictionary(obj: NativePointer<RealmObjectT>, key: Long): NativePointer<RealmMapT> =
+        realm_set_dictionary(obj, PropertyKey(key))
 
     /** Puts a new embedded object of the property's type into the property and returns it. */
     public fun realm_set_embedded(obj: NativePointer<RealmObjectT>, key: PropertyKey): NativePointer<RealmObjectT> {

@@ -1,5 +1,6 @@
 package com.bosch.mobapp.module
 
+import com.bosch.mobapp.module.providers.BatchProvider
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -15,4 +16,12 @@ interface EnergyExporter {
     suspend fun isSupported(): Boolean
 
     fun start()
+
+    companion object {
+        /** Builds an exporter that writes the batches of [BatchProvider] to a CSV file set by [ExporterConfig]. */
+        class Factory {
+            fun getInstance(batchProvider: BatchProvider, config: ExporterConfig): EnergyExporter =
+                EnergyExporterImpl(batchProvider, config)
+        }
+    }
 }

@@ -79,7 +79,7 @@ data class GetRacDailyExtendedConsumptionsQuery(
      * that the response adapter reads. Records between start and end are differenced (DIFF) and
      * summed per day (DAILY, SUM).
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() = "query getRacDailyExtendedConsumptions(\$serialNumbers: [ID!]!, \$start: AWSTimestamp!, \$end: AWSTimestamp!, \$currentTimeZoneOffset: Int!, \$firstDayOfWeek: WEEKDAY!) { dailyExtendedConsumptions: cumulateRacEmonRecords(serialNumbers: \$serialNumbers, timestamp: { between: [\$start,\$end] timeZoneOffset: \$currentTimeZoneOffset firstDayOfWeek: \$firstDayOfWeek } , interval: DAILY, transformation: DIFF, groupFunction: SUM) { items { timestamp totalElectricalEnergyConsumptionHeat totalElectricalEnergyConsumptionCool totalElectricalEnergyConsumptionDry totalElectricalEnergyConsumptionFan } } }"
 

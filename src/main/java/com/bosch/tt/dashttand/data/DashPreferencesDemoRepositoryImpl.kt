@@ -46,7 +46,7 @@ class DashPreferencesDemoRepositoryImpl : DashPreferencesRepository {
         val cardOrderPreferencesList = cardPreferenceList.toCardOrderPreference()
         return Single.just(
             cardPreferenceList.fromCardOrderPreferenceToCardPreference(
-                cardOrderPreferences = mergeCardOrderPreferences(cardOrderPreferencesList),
+                cardOrderPreferenceList = mergeCardOrderPreferences(cardOrderPreferencesList),
             ),
         )
     }

@@ -218,6 +218,10 @@ class DataRepository @Inject constructor(
     private fun Completable.handleHttpErrors(): Completable =
         doOnError { throwable -> handleThrowable(throwable) }
 
+    private fun <T> handleHttpErrors(single: Single<T>): Single<T> = single.handleHttpErrors()
+
+    private fun <T> handleHttpErrors(flowable: Flowable<T>): Flowable<T> = flowable.handleHttpErrors()
+
     private fun acceptPrivacyPolicyDocument(params: BoschLegalDocumentParams) {
         // The document is looked up by country and language tag, and only its id is passed on to
         // accept.
@@ -1775,7 +1779,7 @@ class DataRepository @Inject constructor(
     ): Single<Map<HybridEnergyType, Boolean>> {
         return getDeviceFromId(deviceId = deviceId)
             .flatMap { device ->
-                maestroManager.setHybridEnergyPrices(device = device, valuesList = values)
+                maestroManager.setHybridEnergyPrices(device = device, values = values)
             }
     }
 
@@ -1855,7 +1859,7 @@ class DataRepository @Inject constructor(
 
     override fun setWallboxAuthenticationName(deviceId: String, name: String): Completable {
         // Stored at call time; the returned Completable carries no work.
-        storageProvider.setWallboxAuthName(deviceId = deviceId, wallboxAuthName = name)
+        storageProvider.setWallboxAuthName(deviceId = deviceId, name = name)
         return Completable.complete()
     }
 
@@ -1939,10 +1943,10 @@ class DataRepository @Inject constructor(
         // subscribed. Position and visibility are persisted only on subscription.
         storageProvider.setCardExpandedState(
             isExpanded = card.cardSize == CardSize.EXPANDED,
-            cardId = card.id.toString()
+            uniqueCardIdentifier = card.id.toString()
         )
 
-        return cacheManager.getSettingsModel(cardId = card.id.toString())
+        return cacheManager.getSettingsModel(id = card.id.toString())
             .flatMapCompletable {
                 cacheManager.persistSettingsModel(
                     settingsCacheModel = it.copy(

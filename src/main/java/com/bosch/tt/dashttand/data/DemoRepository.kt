@@ -492,7 +492,7 @@ class DemoRepository @Inject constructor(
      * True when at least one active device has a connect-key system type.
      */
     override fun arePushNotificationsAvailable(): Single<Boolean> =
-        Single.just(getDemoDevices().any { it.systemType.isConnectKey })
+        Single.just(getDemoDevices().any { it.systemType.isConnectKey() })
 
     /**
      * Renames the stored card with the same rfidNumber; an unknown number changes nothing. The
@@ -589,7 +589,7 @@ class DemoRepository @Inject constructor(
      * Only connect-key devices count as cached.
      */
     override fun getCachedDevices(): Flowable<List<Device>> {
-        return Flowable.just(getDemoDevices().filter { it.systemType.isConnectKey })
+        return Flowable.just(getDemoDevices().filter { it.systemType.isConnectKey() })
     }
 
     override fun getCentralHeatingAvailableSetpoints(
@@ -669,7 +669,7 @@ class DemoRepository @Inject constructor(
                 // disabled.
                 getOpenWindowDetectionConfiguration(deviceId).map { openWindowDetectionStatus ->
                     DeviceResource.OpenWindowDetectionConfiguration(
-                        enabled = openWindowDetectionStatus == OpenWindowDetectionStatus.OPENED
+                        value = openWindowDetectionStatus == OpenWindowDetectionStatus.OPENED
                     )
                 }
             }

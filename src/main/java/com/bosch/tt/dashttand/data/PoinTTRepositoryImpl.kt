@@ -204,7 +204,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     override fun getSyncDashboard(): Flowable<Dashboard> =
         pointtRepository.getDashboard().mapResult().asFlowable().map { dashCard ->
             Dashboard(
-                cards = dashCard.cardList.map { it.toDashCard() },
+                cardList = dashCard.cardList.map { it.toDashCard() },
                 lastUpdate = dashCard.lastUpdate,
                 shortcuts = dashCard.shortcuts.map { it.toDashShortcut() },
             )

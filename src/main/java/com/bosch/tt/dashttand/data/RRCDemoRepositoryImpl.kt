@@ -168,7 +168,7 @@ class RRCDemoRepositoryImpl @Inject constructor(@Named("BuildFlavor") private va
         return Single.just(
             HotspotInformation(
                 ssid = "ssid",
-                securityKey = "key"
+                key = "key"
             )
         )
     }

@@ -130,7 +130,7 @@ class RRCRepositoryImpl @Inject constructor(
 
     override fun getDetailStructure(cardIdentifier: CardIdentifier): Single<DetailStructure> {
         // Second constructor parameter keeps its default value
-        return Single.just(DetailStructure(cardIdentifier, items = listOf()))
+        return Single.just(DetailStructure(cardIdentifier, pageList = listOf()))
     }
 
     override fun getApplianceOptions(device: Device): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>> {

@@ -508,7 +508,7 @@ inline fun <reified T: Enum<T>> T.toTitleCase(): String = name
     }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun <T, E : Enum<E>> Bundle.get(key: E): T {
+operator fun <T, E : Enum<E>> Bundle.get(key: E): T {
     // The cast is unchecked, so a wrong type fails where the caller uses the result, not here.
     return this.get(key.name) as T
 }

@@ -46,11 +46,11 @@ interface BaconProvider {
 
     fun getCards(device: Device): Flow<List<Card>>
 
-    suspend fun getCardsPreferences(): List<CardPreference>?
+    suspend fun getCardsPreferences(): List<CardPreference>
 
-    suspend fun getMainCardPreference(serialNumber: String): CardPreference?
+    suspend fun getMainCardPreference(serialNumber: String): CardPreference
 
-    suspend fun getDeviceOptionsMenu(device: Device): Map<DeviceOptionSection, List<DeviceOption>>?
+    suspend fun getDeviceOptionsMenu(device: Device): Map<DeviceOptionSection, List<DeviceOption>>
 
     fun getDetail(detailType: DetailType, cardId: CardIdentifier): Flow<DetailPage>
 
@@ -59,7 +59,7 @@ interface BaconProvider {
     /**
      * Null means no structure is available for this card.
      */
-    suspend fun getDetailStructure(cardId: CardIdentifier): DetailStructure?
+    suspend fun getDetailStructure(cardId: CardIdentifier): DetailStructure
 
     suspend fun executeCommand(command: BaconCommand)
 

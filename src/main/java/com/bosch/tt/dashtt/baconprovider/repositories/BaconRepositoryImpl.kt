@@ -286,7 +286,7 @@ class BaconRepositoryImpl(
             .toKmpSharedFlow()
     }
 
-    override fun getDeviceFirmwareUpdate(device: Device): Flow<Result<FirmwareInformation, KmpSharedException>> {
+    override fun getDeviceFirmwareUpdate(device: Device): Flow<Result<FirmwareInformation?, KmpSharedException>> {
         return firmwareProvider.getDeviceFirmwareUpdate(device = device).toKmpSharedFlow()
     }
 
@@ -350,7 +350,7 @@ class BaconRepositoryImpl(
         ).toKmpSharedFlow()
     }
 
-    override suspend fun getOpenSourceLicenses(device: Device): List<OpenSourceLicenses> {
+    override suspend fun getOpenSourceLicenses(device: Device): List<OpenSourceLicenses>? {
         return providerFor(systemType = device.systemType)
             .getOpenSourceLicensesFromLocal(serialNumber = device.serialNumber)
     }

@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.business.entity
 import android.os.Parcelable
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
-import com.bosch.tt.dashttand.extension.EMPTY
+import com.bosch.tt.dashtt.kmppublic.core.extensions.EMPTY
 import kotlinx.parcelize.Parcelize
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemType as KmpSystemType
 

@@ -271,7 +271,7 @@ class HolidayMapper @Inject constructor(
         if (isNameEmpty(holiday)) {
             return EditableString(
                 name(holiday.id),
-                maxLength = holiday.nameConfig?.maxLength ?: MAX_LENGTH_IN_BYTES
+                maxValueSize = holiday.nameConfig?.maxLength ?: MAX_LENGTH_IN_BYTES
             )
         }
 
@@ -294,7 +294,7 @@ class HolidayMapper @Inject constructor(
         // charset and coding type.
         return EditableString(
             value = name(holiday.id),
-            maxLength = holiday.nameConfig?.maxLength ?: MAX_LENGTH_IN_BYTES
+            maxValueSize = holiday.nameConfig?.maxLength ?: MAX_LENGTH_IN_BYTES
         )
     }
 

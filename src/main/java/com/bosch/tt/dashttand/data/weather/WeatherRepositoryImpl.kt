@@ -142,7 +142,7 @@ class WeatherRepositoryImpl @Inject constructor(
           ).map { weatherDailyForecastCity ->
             weatherMapper.mapDailyForecastWeatherModelToWeatherDailyForecast(
               weatherDailyForecastCity.firstOrNull(),
-              unitType = weatherCacheModel.unitType
+              temperatureUnit = weatherCacheModel.unitType
             )
           }
         }
@@ -179,7 +179,7 @@ class WeatherRepositoryImpl @Inject constructor(
             .map { dailyForecast ->
               val forecastWeather = weatherMapper.mapDailyForecastWeatherModelToWeatherDailyForecast(
                 dailyForecast.firstOrNull(),
-                unitType = unitType
+                temperatureUnit = unitType
               )
 
               // Values are rounded to whole numbers, so temperature 21.6 becomes "22" and humidity

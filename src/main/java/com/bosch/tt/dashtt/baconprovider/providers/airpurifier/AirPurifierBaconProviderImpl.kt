@@ -82,11 +82,11 @@ private const val DEFAULT_MAX_SCHEDULES = 5
  * Mutability comes from the metadata.
  */
 internal fun optionConfigOrNull(
-    isEnabled: Boolean?,
-    metadata: BooleanType?,
+    stateValue: Boolean?,
+    metadataValue: BooleanType?,
     type: AirPurifierOptionConfig.Type,
-) = if (isEnabled != null && metadata != null) {
-    AirPurifierOptionConfig(metadata.isMutable, isEnabled, type)
+) = if (stateValue != null && metadataValue != null) {
+    AirPurifierOptionConfig(metadataValue.isMutable, stateValue, type)
 } else {
     null
 }
@@ -272,15 +272,15 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
     ) =
         AirPurifier(
             isOn = state.isPowerEnabled ?: false,
-            operationMode = AirPurifierOperationMode.of(value = state.operationMode),
-            availableOperationMode = metadata.operationMode?.enum?.map { value ->
+            mode = AirPurifierOperationMode.of(value = state.operationMode),
+            allowedModes = metadata.operationMode?.enum?.map { value ->
                 AirPurifierOperationMode.of(
                     value = value,
                 )
             }
                 ?: listOf(),
-            airQualityIndex = AirQuality.ofLightRingValue(value = sensorData.airQuality),
-            pm2Dot5 = sensorData.pm2dot5?.let { value ->
+            airQuality = AirQuality.ofLightRingValue(value = sensorData.airQuality),
+            pm2dot5 = sensorData.pm2dot5?.let { value ->
                 metadata.pm2dot5?.let { pm2dot5 ->
                     Pm2Dot5(
                         current = value.toInt(),
@@ -333,8 +333,8 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             onTimer = state.onTimestamp?.let { value ->
                 metadata.onTimestamp?.let { maxOnTimestamp ->
                     timerFactory.newTimer(
-                        value = value.toLong(),
-                        maxValue = maxOnTimestamp,
+                        timestamp = value.toLong(),
+                        metadata = maxOnTimestamp,
                         type = BaconTimer.Type.ON,
                     )
                 }
@@ -343,8 +343,8 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             offTimer = state.offTimestamp?.let { value ->
                 metadata.offTimestamp?.let { maxOffTimestamp ->
                     timerFactory.newTimer(
-                        value = value.toLong(),
-                        maxValue = maxOffTimestamp,
+                        timestamp = value.toLong(),
+                        metadata = maxOffTimestamp,
                         type = BaconTimer.Type.OFF,
                     )
                 }
@@ -357,11 +357,11 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                             max = offTimer.max ?: 0,
                             step = offTimer.step ?: 1,
                             type = BaconTimer.Type.OFF,
-                            isActive = state.isPowerEnabled ?: false,
+                            isAvailable = state.isPowerEnabled ?: false,
                         )
                     }
                 },
-            configList = listOfNotNull(
+            options = listOfNotNull(
                 optionConfigOrNull(
                     stateValue = state.isLightEnabled,
                     metadataValue = metadata.lightEnabled,
@@ -419,7 +419,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                     // devices alike.
                                     featureFlagManager
                                         .isFeatureAvailable(
-                                            featureFlags = SharedFeatureFlag.AIR_PURIFIER_SCHEDULE.key,
+                                            key = SharedFeatureFlag.AIR_PURIFIER_SCHEDULE.key,
                                             device = null,
                                         )
                                 }?.let {
@@ -434,7 +434,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                         airPurifier = airPurifier,
                                         calloutType = calloutTypeFactory.getOperationCalloutType(
                                             airPurifier = airPurifier,
-                                            airPurifierState = state,
+                                            localState = state,
                                             airPurifierUserSettingsLocalData =
                                             baconDeviceLocalDataSource.getAirPurifierUserSettings(
                                                 serialNumber = cardId.deviceId,
@@ -480,7 +480,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             cardId = cardId,
             airPurifier = airPurifier,
             schedulesConfig = schedulesConfig,
-            switchPointConfigByMode = scheduleMetadata.switchPointModeConfigs.toAirPurifierSwitchPointConfigsByMode(),
+            switchPointConfigsByMode = scheduleMetadata.switchPointModeConfigs.toAirPurifierSwitchPointConfigsByMode(),
             calloutType = calloutTypeFactory.getScheduleCalloutType(
                 schedulesConfig = schedulesConfig,
             ),
@@ -533,8 +533,8 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             airPurifier = airPurifier,
             calloutType = calloutTypeFactory.getOperationCalloutType(
                 airPurifier = airPurifier,
-                airPurifierState = state,
-                airPurifierUserSettingsLocalData = localUserSettings,
+                localState = state,
+                userSettings = localUserSettings,
                 schedulesConfig = schedulesConfig(
                     config = remoteSchedulesConfig,
                     metadata = metadata.schedule,
@@ -595,7 +595,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 sensorData = sensorData,
             ),
             schedulesConfig = airPurifierSchedulesConfig,
-            switchPointConfigByMode = scheduleMetadata?.switchPointModeConfigs?.toAirPurifierSwitchPointConfigsByMode()
+            switchPointConfigsByMode = scheduleMetadata?.switchPointModeConfigs?.toAirPurifierSwitchPointConfigsByMode()
                 ?: emptyMap(),
             calloutType = calloutTypeFactory.getScheduleCalloutType(
                 schedulesConfig = airPurifierSchedulesConfig,
@@ -614,12 +614,11 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         // A null schedule metadata yields null even when a remote config exists, so every
         // schedule-dependent callout and page sees "no schedule". Missing limits fall back to 5
         // schedules, 12 switch points per day and a 15-unit time step.
-        baconScheduleProviderMapper.toBusiness(
-            schedulesConfig = config,
+        with(baconScheduleProviderMapper) { config?.toBusiness(
             maxSchedules = metadata.maxSchedules ?: 5,
             maxSwitchPointsPerDay = metadata.maxSwitchPointsPerDay ?: 12,
-            switchPointTimeStepSize = metadata.stepSize ?: 15,
-        )
+            stepSize = metadata.stepSize ?: 15,
+        ) }
     }
 
     private fun buildDetailInfoMessage(
@@ -779,7 +778,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                 DeviceOption.DOWNLOAD_DATA.takeIf {
                     // This flag check is passed the device, unlike the schedule flag check.
                     featureFlagManager.isFeatureAvailable(
-                        featureFlags = SharedFeatureFlag.DOWNLOAD_BACON_DATA.key,
+                        key = SharedFeatureFlag.DOWNLOAD_BACON_DATA.key,
                         device = device,
                     )
                 },

@@ -24,7 +24,7 @@ fun RealmList<LocalBaconSwitchPointModeConfig>.toAirPurifierSwitchPointConfigsBy
                 AirPurifierFanSpeedConfiguration(min = min, max = max, step = step)
             }
             operationMode to AirPurifierSwitchPointConfiguration(
-                fanSpeedConfiguration = fanSpeedConfiguration,
+                fanSpeed = fanSpeedConfiguration,
             )
         }
 }.toMap()

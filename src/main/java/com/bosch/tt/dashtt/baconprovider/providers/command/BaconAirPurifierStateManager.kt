@@ -26,7 +26,7 @@ import me.tatarka.inject.annotations.Inject
 @Inject
 public class BaconAirPurifierStateManager(
     override val baconStateShadowDataSource: BaconStateShadowDataSource<BaconAirPurifierState>,
-    private val debounceDuration: Duration,
+    debounceDuration: Duration,
     override val baconDeviceLocalDataSource: AirPurifierLocalDataSource,
     private val stringProvider: LocalizedStringProvider,
 ) : AbstractBaconDeviceStateManager<BaconAirPurifierState>() {
@@ -55,8 +55,8 @@ public class BaconAirPurifierStateManager(
                     is SetAirPurifierFanSpeed -> oldState.copy(fanSpeed = command.fanSpeed)
                     is StartDurationTimer ->
                         when (command.timerType) {
-                            Type.ON -> oldState.copy(onTimerDuration = command.duration)
-                            Type.OFF -> oldState.copy(offTimerDuration = command.duration)
+                            Type.ON -> oldState.copy(onTimerDuration = command.duration.toInt())
+                            Type.OFF -> oldState.copy(offTimerDuration = command.duration.toInt())
                         }
                     is StopDurationTimer ->
                         when (command.timerType) {
@@ -90,7 +90,7 @@ public class BaconAirPurifierStateManager(
     /**
      * The debounce window is the injected value and is not computed here.
      */
-    override fun getDebounceDuration(): Duration = debounceDuration
+    override val debounceDuration: Duration = debounceDuration
 
     /**
      * on [BaconCommand.SetCustomTitle]

@@ -29,9 +29,10 @@ class BaconRacStateManager(
     /**
      * Commands that are not Rac commands return the state unchanged.
      */
-    override fun BaconRacState.updatedState(
+    override fun updatedState(
+        oldState: BaconRacState,
         command: BaconCommand.State
-    ): BaconRacState = when (command) {
+    ): BaconRacState = with(oldState) { when (command) {
         is BaconCommand.Rac -> when (command) {
             is BaconCommand.State.Turn.On -> copy(isPowerEnabled = true)
             is BaconCommand.State.Turn.Off -> copy(isPowerEnabled = false)
@@ -104,7 +105,7 @@ class BaconRacStateManager(
         }
 
         else -> this
-    }
+    } }
 
     /**
      * The stored title holds the appliance title and the EMON title joined by a separator;

@@ -18,9 +18,9 @@ interface BaconFirmwareProvider {
    */
   fun getDeviceFirmwareUpdate(device: Device): Flow<FirmwareInformation?>
 
-  val firmwareStatus: Flow<FirmwareStatus>
+  fun getFirmwareStatus(): Flow<FirmwareStatus>
 
-  val allFirmwareUpdates: Flow<List<FirmwareInformation>>
+  fun getAllFirmwareUpdates(): Flow<List<FirmwareInformation>>
 
   /**
    * One setting is applied to every serial number in the list.
@@ -32,7 +32,7 @@ interface BaconFirmwareProvider {
   /**
    * The result is nullable.
    */
-  suspend fun getReleaseNotes(releaseNotes: List<ReleaseNotesInfo>): ReleaseNotes?
+  suspend fun getReleaseNotes(releaseNotes: List<ReleaseNotesInfo>): ReleaseNotes
 
   suspend fun shouldFirmwareUpdatesBeVisible(): Boolean
 }

@@ -75,16 +75,16 @@ class BaconFirmwareProviderImpl(
             deviceId = serialNumber,
             firmwareVersion = reported?.version ?: String.EMPTY,
             firmwareVersionToUpdate = desired?.version ?: String.EMPTY,
-            desiredFirmwareVersionInt = desired?.versionInt.toString(),
+            versionIdToUpdate = desired?.versionInt.toString(),
             state = getUpdateState(desired, reported),
             allowAutomaticUpdates = desired?.autoUpdate ?: reported?.autoUpdate ?: false,
-            availableAutoUpdateSetting = reported?.autoUpdate != null,
+            automaticUpdatesChangeable = reported?.autoUpdate != null,
             desiredReleaseNotesInfo = toReleaseNotesInfoList(desired),
             reportedReleaseNotesInfo = toReleaseNotesInfoList(reported),
             systemType = systemType,
             connectivityType = ConnectivityType.BACON,
             deviceStatus = getDeviceStatus(serialNumber),
-            brandName = baconTypesMapper.toBaconDeviceModel(getDeviceType(serialNumber)).orEmpty(),
+            baconDeviceModel = with(baconTypesMapper) { getDeviceType(serialNumber).toBaconDeviceModel() }.orEmpty(),
         )
     }
 
@@ -115,7 +115,7 @@ class BaconFirmwareProviderImpl(
     }
 
     fun getSystemType(serialNumber: String): SystemType {
-        return baconTypesMapper.toBaconSystemType(getDeviceType(serialNumber))
+        return with(baconTypesMapper) { getDeviceType(serialNumber).toBaconSystemType() }
     }
 
     private fun getUpdateState(desired: LocalFirmwareInfo?, reported: LocalFirmwareInfo?): FirmwareInformation.State {
@@ -198,7 +198,7 @@ class BaconFirmwareProviderImpl(
 
         baconFirmwareShadowDataSource.publishToFirmwarePackageUpdate(
             serialNumber = serialNumber,
-            baconFirmwarePackage = getBaconFirmwarePackage(firmwarePackage = firmwarePackage)
+            desired = getBaconFirmwarePackage(firmwarePackage = firmwarePackage)
         )
 
         Napier.d("Set desired firmware: $firmwarePackage", tag = Log.defaultTag(null))
@@ -280,7 +280,7 @@ class BaconFirmwareProviderImpl(
         emit(
             FirmwareStatus(
                 areUpdatesAvailable = newUpdateAvailable,
-                markUpdatesAsSeen = shouldInvalidateFwState
+                areUnseenUpdatesAvailable = shouldInvalidateFwState
             )
         )
     }

@@ -110,7 +110,7 @@ class BaconPairingProviderImpl @Inject constructor(
             authPassword = authenticationKey(baconDeviceCredentials),
             wifiConfigurationValues = DeviceWifiConfiguration.Values(
                 ssid = Base64.encode(wifiConfiguration.ssid.encodeToByteArray()),
-                password = Base64.encode(wifiConfiguration.password.encodeToByteArray()),
+                passphrase = Base64.encode(wifiConfiguration.password.encodeToByteArray()),
                 userId = wifiConfiguration.userId,
                 deviceType = baconEndpoints.handleDeviceTypeToSendToBackend(wifiConfiguration.deviceType),
                 productType = wifiConfiguration.productType,

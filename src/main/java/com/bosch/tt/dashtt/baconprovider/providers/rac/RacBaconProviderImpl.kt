@@ -590,7 +590,7 @@ internal class RacBaconProviderImpl(
         val horizontalSwingType = metadata.isHorizontalSwingEnabled
         val verticalSwingValue = state.isVerticalSwingEnabled
         val verticalSwingType = metadata.isVerticalSwingEnabled
-        val mainAirFlowList = listOfNotNull<RacAirFlow>(
+        val mainAirFlowList = listOfNotNull<RacAirFlow.Main<*>>(
             if (horizontalSwingValue != null && horizontalSwingType != null) {
                 RacHorizontalDualAirFlow(
                     currentMode = RacAirFlowMode.Horizontal.Dual(isActive = horizontalSwingValue),
@@ -821,18 +821,18 @@ internal class RacBaconProviderImpl(
     }
 
     internal fun schedulesConfig(
-        config: RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>,
+        config: RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>?,
         metadata: LocalBaconScheduleMetadata?
     ): BaconSchedulesConfig<RacBaconSwitchPoint>? {
         // Missing metadata limits default to 5 for maxSchedules, 12 for maxSwitchPointsPerDay and
         // 15 for stepSize.
         return metadata?.let {
-            baconScheduleProviderMapper.toBusiness(
-                config,
+            with(baconScheduleProviderMapper) {
+                config?.toBusiness(
                 it.maxSchedules ?: 5,
                 it.maxSwitchPointsPerDay ?: 12,
                 it.stepSize ?: 15
-            )
+            ) }
         }
     }
 

@@ -31,7 +31,7 @@ internal fun RealmList<LocalBaconSwitchPointModeConfig>.toRacSwitchPointConfigsB
         }
         // toMap keeps the last config when two configs resolve to the same mode.
         mode to RacSwitchPointConfiguration(
-            fanSpeeds = fanSpeedModes,
+            allowedFanSpeedModes = fanSpeedModes,
             temperatureSettingsOrNull
         )
     }.toMap()

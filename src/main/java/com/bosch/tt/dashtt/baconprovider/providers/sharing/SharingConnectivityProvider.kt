@@ -16,7 +16,7 @@ interface SharingConnectivityProvider {
 
     suspend fun getDeviceSharingClaimList(serialNumber: String): DeviceSharingData
 
-    suspend fun getDeviceSharingDeepLink(serialNumber: String, brand: String, userId: String, qrCodeWithInvertedColors: Boolean): DeviceSharingDeepLink
+    suspend fun getDeviceSharingDeepLink(serialNumber: String, brand: String, label: String, qrCodeWithInvertedColors: Boolean): DeviceSharingDeepLink
 
     fun getMatterConnectivityInfo(deviceId: String, invertedColors: Boolean, withAppLogo: Boolean): Flow<MatterConnectivityInfo>
 }

@@ -56,7 +56,7 @@ public class SharingConnectivityProviderImpl(
     }
 
     override suspend fun decodeDeviceSharingToken(token: String): DeviceSharingTokenPayload {
-        return token.extractPayloadFromDeviceSharingToken()
+        return extractPayloadFromDeviceSharingToken(token)
     }
 
     override suspend fun deleteDeviceSharingClaim(serialNumber: String, userId: String) {
@@ -65,7 +65,7 @@ public class SharingConnectivityProviderImpl(
 
     override suspend fun getDeviceSharingClaimList(serialNumber: String): DeviceSharingData {
         // Used to mark the caller's own claims so they can be sorted first.
-        val currentUserId = tokenManager.getAccessToken().extractUserIdFromToken()
+        val currentUserId = extractUserIdFromToken(tokenManager.getAccessToken())
         val deviceClaims = baconDeviceClaimDataSource.getDeviceSharingClaimList(serialNumber)
         // Claims missing a userId or type are dropped from the list but still counted.
         val claimDataList = deviceClaims.mapNotNull { claim ->
@@ -92,7 +92,7 @@ public class SharingConnectivityProviderImpl(
             .let { (matching, nonMatching) -> matching + nonMatching }
 
         return DeviceSharingData(
-            count = deviceClaims.size,
+            totalConnectedUsers = deviceClaims.size,
             sharingUsersList = sortedShareableClaimList,
         )
     }
@@ -131,8 +131,8 @@ public class SharingConnectivityProviderImpl(
                 null
             }
             DeviceSharingDeepLink(
-                imageByteArray = qrCodeImageBitmapData,
-                deepLinkUrl = deepLinkUrl,
+                qrCode = qrCodeImageBitmapData,
+                link = deepLinkUrl,
             )
         } ?: DeviceSharingDeepLink()
     }
@@ -145,7 +145,7 @@ public class SharingConnectivityProviderImpl(
         return baconDeviceInformationLocalDataSource.getBaconInfoFlow(deviceId).map { item ->
             val matterStateLocal = item?.matter ?: return@map MatterConnectivityInfo()
             MatterConnectivityInfo(
-                qrCodeBitmapData = matterStateLocal.qrCodeData?.let { qrCodeData ->
+                qrCodeWrapper = matterStateLocal.qrCodeData?.let { qrCodeData ->
                     qrCodeGenerator.getQrCodeBitmapData(
                         content = qrCodeData,
                         withInvertedColors = invertedColors,
@@ -156,10 +156,10 @@ public class SharingConnectivityProviderImpl(
                     )
                 }?.toData(),
                 qrCodeData = matterStateLocal.qrCodeData,
-                manualPairingCode = matterStateLocal.manualPairingCode,
+                pairingCode = matterStateLocal.manualPairingCode,
                 isCommissioningWindowOpen = matterStateLocal.isCommissioningWindowOpen,
                 isCommissioned = matterStateLocal.isCommissioned,
-                vendorFabrics = toVendorNames(vendorFabrics = matterStateLocal.fabrics),
+                commissionedAssistants = toVendorNames(vendorFabrics = matterStateLocal.fabrics),
             )
         }
     }
@@ -179,7 +179,7 @@ public class SharingConnectivityProviderImpl(
                         } else {
                             // Not cached locally: fetch from remote, falling back to an entry with only the id
                             val vendorInfo = tryOr(
-                                value = MatterVendor(vendorInfo = MatterVendor.MatterVendorInfo(vendorId = id)),
+                                onCatch = MatterVendor(vendorInfo = MatterVendor.MatterVendorInfo(vendorID = id)),
                             ) {
                                 matterDataSource.getVendorInformation(id)
                             }

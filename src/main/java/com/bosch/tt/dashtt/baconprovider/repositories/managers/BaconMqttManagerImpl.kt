@@ -63,7 +63,7 @@ class BaconMqttManagerImpl(
 
     private val mutableManagerState = MutableStateFlow(BaconMqttManagerState.NOT_READY)
 
-    private val mqttListener = MqttListener(this)
+    private val mqttListener = BaconMqttListener(this)
 
     /**
      * Starts as an already cancelled Job so that isActive is false and the first call to
@@ -256,7 +256,7 @@ class BaconMqttManagerImpl(
                     while (isActive) {
                         // Reports right away, then once per activeClientReportInterval until the
                         // job is cancelled.
-                        baconRemoteDataSource.reportActiveClient()
+                        claimDataSource.reportActiveClient()
                         delay(activeClientReportInterval)
                     }
                 }

@@ -43,7 +43,7 @@ suspend inline fun <T> isBlockExecutedSuccessfully(
  * Returns result of [block] to its caller or in case of any [Throwable]
  * logs it and returns [onCatch].
  */
-suspend fun <T : Any> tryOr(
+suspend fun <T> tryOr(
     onCatch: T,
     block: suspend () -> T
 ) = try {

@@ -136,7 +136,7 @@ interface BaconRepository {
 
     suspend fun hideFirmwareUpdates()
 
-    fun getDeviceFirmwareUpdate(device: Device): Flow<Result<FirmwareInformation, KmpSharedException>>
+    fun getDeviceFirmwareUpdate(device: Device): Flow<Result<FirmwareInformation?, KmpSharedException>>
 
     suspend fun triggerUpdateFor(serialNumbers: List<String>)
 
@@ -144,7 +144,7 @@ interface BaconRepository {
      * Unlike the other flows here, elements are not wrapped in Result, so no typed failure value
      * is emitted.
      */
-    fun getHistoryExportProgressFlow(): Flow<BaconHistoryExportProgress>
+    fun getHistoryExportProgressFlow(): Flow<BaconHistoryExportProgress?>
 
     /**
      * A call carries one isAutoUpdateEnabled value for all listed serial numbers, so differing
@@ -157,6 +157,6 @@ interface BaconRepository {
 
     fun getFirmwareStatus(): Flow<Result<FirmwareStatus, KmpSharedException>>
 
-    suspend fun getOpenSourceLicenses(device: Device): List<OpenSourceLicenses>
+    suspend fun getOpenSourceLicenses(device: Device): List<OpenSourceLicenses>?
     // endregion
 }

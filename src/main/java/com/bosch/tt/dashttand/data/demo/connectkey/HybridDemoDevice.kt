@@ -349,7 +349,7 @@ class HybridDemoDevice(
                 ),
                 values = mapOf(
                     SystemDataType.CURRENT_ROOM_SETPOINT to SystemInformation.ValueType.textValueOf(
-                        text = chCard.currentSetpoint
+                        value = chCard.currentSetpoint
                     ),
                     SystemDataType.ACTUAL_HUMIDITY to SystemInformation.ValueType.textValueOf("50%"),
                     SystemDataType.OPERATION_MODE to SystemInformation.ValueType.modeValueOf(
@@ -367,7 +367,7 @@ class HybridDemoDevice(
                 ),
                 values = mapOf(
                     SystemDataType.TANK_SETPOINT to SystemInformation.ValueType.textValueOf(
-                        text = dhwCylinderCard.currentSetpoint
+                        value = dhwCylinderCard.currentSetpoint
                     ),
                     SystemDataType.OPERATION_MODE to SystemInformation.ValueType.modeValueOf(
                         dhwCylinderCard.currentMode
@@ -409,7 +409,7 @@ class HybridDemoDevice(
                         isAwayModeOn = false
                         disabled(
                             shortcut,
-                            description = resourceProvider.getString("off_label_text").uppercase()
+                            value = resourceProvider.getString("off_label_text").uppercase()
                         )
                     }
 

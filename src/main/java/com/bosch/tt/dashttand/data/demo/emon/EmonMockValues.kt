@@ -2626,14 +2626,14 @@ private fun getEMONEfficiency(
         // Solar is added to the produced value before dividing, and the result is capped at 150.
         // For example, produced 98468, solar 7240 and consumed 107175 give about 98.6.
         EMONEfficiency(
-            currentValue = (((producedValue + (solarValue ?: 0.0)) / consumedValue) * 100).toFloat()
+            value = (((producedValue + (solarValue ?: 0.0)) / consumedValue) * 100).toFloat()
                 .let { if (it > 150.0F) 150.0F else it }, // percentage is capped at 150
             type = EMONEfficiencyType.PERCENTAGE
         )
     } else {
         // The ratio is neither scaled nor capped, and solar is ignored: 300 over 100 gives 3.0.
         EMONEfficiency(
-            currentValue = (producedValue / consumedValue).toFloat(),
+            value = (producedValue / consumedValue).toFloat(),
             type = EMONEfficiencyType.COP
         )
     }
@@ -3981,33 +3981,33 @@ fun getEMONHeatPumpConsumptionsValues(): Map<EMONEnergyType, Map<EMONTimeRange, 
         EMONEnergyType.PRODUCED to mapOf(
             EMONTimeRange.TODAY to mapOf(
                 EMONSourceType.HeatRecovery to 9.4,
-                EMONSourceType.HeatPump(domain = EMONDomainType.HOT_WATER) to 3.6,
-                EMONSourceType.EnvironmentShare(domain = EMONDomainType.HOT_WATER) to 6.4
+                EMONSourceType.HeatPump(emonDomainType = EMONDomainType.HOT_WATER) to 3.6,
+                EMONSourceType.EnvironmentShare(emonDomainType = EMONDomainType.HOT_WATER) to 6.4
             ),
             EMONTimeRange.CURRENT_MONTH to mapOf(
                 EMONSourceType.HeatRecovery to 287.0,
-                EMONSourceType.HeatPump(domain = EMONDomainType.HOT_WATER) to 114.0,
-                EMONSourceType.EnvironmentShare(domain = EMONDomainType.HOT_WATER) to 204.0
+                EMONSourceType.HeatPump(emonDomainType = EMONDomainType.HOT_WATER) to 114.0,
+                EMONSourceType.EnvironmentShare(emonDomainType = EMONDomainType.HOT_WATER) to 204.0
             ),
             EMONTimeRange.LIFETIME to mapOf(
                 EMONSourceType.HeatRecovery to 56020.0,
-                EMONSourceType.HeatPump(domain = EMONDomainType.HOT_WATER) to 16420.0,
-                EMONSourceType.EnvironmentShare(domain = EMONDomainType.HOT_WATER) to 26815.0
+                EMONSourceType.HeatPump(emonDomainType = EMONDomainType.HOT_WATER) to 16420.0,
+                EMONSourceType.EnvironmentShare(emonDomainType = EMONDomainType.HOT_WATER) to 26815.0
             )
         ),
         EMONEnergyType.CONSUMED to mapOf(
             EMONTimeRange.TODAY to mapOf(
                 EMONSourceType.Ventilation to 0.8,
-                EMONSourceType.Compressor(domain = EMONDomainType.HOT_WATER) to 3.6
+                EMONSourceType.Compressor(emonDomainType = EMONDomainType.HOT_WATER) to 3.6
             ),
             EMONTimeRange.CURRENT_MONTH to mapOf(
                 EMONSourceType.Ventilation to 24.0,
-                EMONSourceType.Compressor(domain = EMONDomainType.HOT_WATER) to 114.0
+                EMONSourceType.Compressor(emonDomainType = EMONDomainType.HOT_WATER) to 114.0
             ),
             EMONTimeRange.LIFETIME to mapOf(
                 EMONSourceType.Ventilation to 858.0,
-                EMONSourceType.Compressor(domain = EMONDomainType.HOT_WATER) to 16105.0,
-                EMONSourceType.EHeater(domain = EMONDomainType.HOT_WATER) to 315.0
+                EMONSourceType.Compressor(emonDomainType = EMONDomainType.HOT_WATER) to 16105.0,
+                EMONSourceType.EHeater(emonDomainType = EMONDomainType.HOT_WATER) to 315.0
             )
         )
     )

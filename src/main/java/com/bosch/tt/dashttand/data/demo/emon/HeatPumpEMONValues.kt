@@ -53,7 +53,7 @@ class HeatPumpEMONValues(
                         EMONEfficiencyType.COP
                     ),
                     null, null,
-                    heaterShare = getHeaterShare(
+                    heaterSharePercentage = getHeaterShare(
                         mapOf(
                             EMONSourceType.Compressor(EMONDomainType.TOTAL) to CONSUMED_COMPRESSOR_2019,
                             EMONSourceType.EHeater(EMONDomainType.TOTAL) to CONSUMED_EHEATER_2019
@@ -67,7 +67,7 @@ class HeatPumpEMONValues(
                         EMONEfficiencyType.COP
                     ),
                     null, null,
-                    heaterShare = getHeaterShare(
+                    heaterSharePercentage = getHeaterShare(
                         mapOf(
                             EMONSourceType.Compressor(EMONDomainType.TOTAL) to CONSUMED_COMPRESSOR_2020,
                             EMONSourceType.EHeater(EMONDomainType.TOTAL) to CONSUMED_EHEATER_2020
@@ -81,7 +81,7 @@ class HeatPumpEMONValues(
                         EMONEfficiencyType.COP
                     ),
                     null, null,
-                    heaterShare = getHeaterShare(
+                    heaterSharePercentage = getHeaterShare(
                         mapOf(
                             EMONSourceType.Compressor(EMONDomainType.TOTAL) to CONSUMED_COMPRESSOR_2021,
                             EMONSourceType.EHeater(EMONDomainType.TOTAL) to CONSUMED_EHEATER_2021

@@ -283,7 +283,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             }
     }
 
-    override fun getDevicesErrorStatus(deviceList: List<Device>): Flowable<List<ErrorInfo.Error>> {
+    override fun getDevicesErrorStatus(deviceList: List<Device>): Flowable<DeviceErrorStatus> {
         return authProvider.performRequestWithFreshToken()
             .flatMapPublisher {
                 providerManager.updateAccessToken(it)
@@ -291,7 +291,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             }
     }
 
-    override fun getDevicesInformation(deviceList: List<Device>): Flowable<List<DeviceAvailability>> {
+    override fun getDevicesInformation(deviceList: List<Device>): Flowable<List<Device>> {
         // The map result is Unit. It only sequences the token update before the availability
         // request.
         return authProvider.performRequestWithFreshToken()
@@ -384,7 +384,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      */
     fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>> {
         return Observable.fromIterable(deviceList)
-            .filter { it.systemType.isRRC }
+            .filter { it.systemType.isRRC() }
             .map { it.deviceId }
             .flatMapSingle { getDeviceFirmwareUpdate(it) }
             .flatMapIterable { it }
@@ -864,7 +864,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
 
     //region rf Device Details ------------------------------------------------------------------------------------------------
 
-    override fun getRfDeviceDetails(device: Device, rfDeviceId: String): Single<RFDevice> =
+    override fun getRfDeviceDetails(device: Device, rfDeviceId: String): Single<RFDeviceItem> =
         getWithUpdatedAccessToken { token ->
 
             providerManager.updateAccessToken(token)

@@ -115,12 +115,12 @@ interface MaestroManager {
     /**
      * The emitted intent may be null.
      */
-    fun logout(): Single<BoschSingleSignOnLogoutIntent?>
+    fun logout(): Single<BoschSingleSignOnLogoutIntent>
 
     /**
      * A Flowable, so the login flow may emit more than once. The emitted params may be null.
      */
-    fun loginSingleSingOn(): Flowable<BoschSingleSignOnParams?>
+    fun loginSingleSingOn(): Flowable<BoschSingleSignOnParams>
 
     /**
      * Returns nothing, so the outcome is not reported to the caller. getAuthenticationState is the
@@ -131,7 +131,7 @@ interface MaestroManager {
     /**
      * An Observable, so state changes keep arriving for as long as the caller stays subscribed.
      */
-    fun getAuthenticationState(): Observable<AuthenticationState?>
+    fun getAuthenticationState(): Observable<AuthenticationState>
 
     /**
      * Each price in the input map may be null. The reply maps energy types to a Boolean, so
@@ -140,7 +140,7 @@ interface MaestroManager {
      */
     fun setHybridEnergyPrices(
         device: Device,
-        values: Map<HybridEnergyType, Float?>
+        values: Map<HybridEnergyType, Float>
     ): Single<Map<HybridEnergyType, Boolean>>
 
     /**
@@ -163,7 +163,7 @@ interface MaestroManager {
     /**
      * The input holds no nulls, but the returned list may contain null entries.
      */
-    fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device?>>
+    fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>>
 
     /**
      * Get user guide data for given device of Single Call.
@@ -171,7 +171,7 @@ interface MaestroManager {
      * @param device Device
      * @return Single of UserGuide
      */
-    fun getUserGuideIntroduction(device: Device): Single<UserGuide?>
+    fun getUserGuideIntroduction(device: Device): Single<UserGuide>
 
     /**
      * Get user guide pages for given device of Single Call.
@@ -179,7 +179,7 @@ interface MaestroManager {
      * @param device Device
      * @return Single of UserGuide list
      */
-    fun getUserGuidePages(device: Device): Single<List<UserGuide?>?>
+    fun getUserGuidePages(device: Device): Single<List<UserGuide>>
 
     /**
      * Get pairing status for given pairing info
@@ -187,7 +187,7 @@ interface MaestroManager {
      * @param pairInfo pairing info
      * @return Flowable of Boolean
      */
-    fun getPairingStatus(pairInfo: PairInfo): Flowable<Boolean?>
+    fun getPairingStatus(pairInfo: PairInfo): Flowable<Boolean>
 
     /**
      * Get password status for given pairing info
@@ -195,45 +195,45 @@ interface MaestroManager {
      * @param pairInfo pairing info
      * @return Single of Boolean
      */
-    fun isPasswordEmpty(pairInfo: PairInfo): Single<Boolean?>
+    fun isPasswordEmpty(pairInfo: PairInfo): Single<Boolean>
 
 
     /**
      * Both the list and its entries may be null.
      */
-    fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice?>?>
+    fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>>
 
     /**
      * Gets all appliances belonging to user account
      *
      * @return list of all appliances
      */
-    fun getDeviceList(): Single<List<Device?>?>
+    fun getDeviceList(): Single<List<Device>>
 
     /**
      * Emits a stream of status cards rather than one list, so a subscriber may receive several
      * values for one request.
      */
-    fun getDeviceStatus(deviceList: List<Device>): Flowable<DeviceStatusCard?>
+    fun getDeviceStatus(deviceList: List<Device>): Flowable<DeviceStatusCard>
 
     /**
      * Error status also arrives as a stream and may emit repeatedly.
      */
-    fun getDevicesErrorStatus(deviceList: List<Device>): Flowable<DeviceErrorStatus?>
+    fun getDevicesErrorStatus(deviceList: List<Device>): Flowable<DeviceErrorStatus>
 
     /**
      * Each emission is a whole device list, not a single device.
      */
     fun getDevicesInformation(deviceList: List<Device>): Flowable<List<Device>>
 
-    fun getElectricityPriceInfo(device: Device): Single<ElectricityPriceInfo?>
+    fun getElectricityPriceInfo(device: Device): Single<ElectricityPriceInfo>
 
     /**
      * Get temporary firmware version to use upfront internal
      *
      * @return temporary firmware versions list
      */
-    fun getTemporaryFirmwareVersions(): List<FirmwareUpdateModel?>
+    fun getTemporaryFirmwareVersions(): List<FirmwareUpdateModel>
 
     /**
      * Returns the devices with their push status rather than a separate status map.
@@ -243,7 +243,7 @@ interface MaestroManager {
     /**
      * Covers the whole device. getLocalHeatingSystemSwitchModes narrows the lookup to one circuit.
      */
-    fun getGlobalHeatingSystemSwitchModes(device: Device): Single<List<HeatingSystemSwitchMode?>>
+    fun getGlobalHeatingSystemSwitchModes(device: Device): Single<List<HeatingSystemSwitchMode>>
 
     /**
      * circuitId selects the circuit within the given device.
@@ -251,7 +251,7 @@ interface MaestroManager {
     fun getLocalHeatingSystemSwitchModes(
         circuitId: String,
         device: Device
-    ): Single<List<HeatingSystemSwitchMode?>>
+    ): Single<List<HeatingSystemSwitchMode>>
 
     /**
      * Identified by system type and the level object, with no Device parameter.
@@ -259,14 +259,14 @@ interface MaestroManager {
     fun setTemperatureLevel(
         systemType: SystemType,
         temperatureLevel: SetTemperatureLevel
-    ): Single<CircuitTemperatureLevel?>
+    ): Single<CircuitTemperatureLevel>
 
     /**
      * Takes a raw device id string rather than a Device.
      */
-    fun getCommissioningState(deviceId: String): Single<CommissioningState?>
+    fun getCommissioningState(deviceId: String): Single<CommissioningState>
 
-    fun getCommissioningInverter(deviceId: String): Single<InverterInfo?>
+    fun getCommissioningInverter(deviceId: String): Single<InverterInfo>
 
     /**
      * Get gateway license information for given pairing info
@@ -274,23 +274,23 @@ interface MaestroManager {
      * @param pairInfo pairing info
      * @return an rx Single
      */
-    fun getGatewayLicenseInformation(pairInfo: PairInfo): Single<GatewayLicenses?>
+    fun getGatewayLicenseInformation(pairInfo: PairInfo): Single<GatewayLicenses>
 
     /**
      * Both the list and its entries may be null.
      */
-    fun getOssInfoList(pairInfo: PairInfo): Single<List<DeviceOssInformation?>?>
+    fun getOssInfoList(pairInfo: PairInfo): Single<List<DeviceOssInformation>>
 
-    fun getAuxiliaryHeaterConfiguration(device: Device): Single<AuxiliaryHeaterConfiguration?>
+    fun getAuxiliaryHeaterConfiguration(device: Device): Single<AuxiliaryHeaterConfiguration>
 
-    fun getFaq(): Single<List<Faq?>?>
+    fun getFaq(): Single<List<Faq>>
 
     /**
      * Both the list and its entries may be null.
      */
-    fun getShortcuts(devices: List<Device>): Single<List<Shortcut?>?>
+    fun getShortcuts(devices: List<Device>): Single<List<Shortcut>>
 
-    fun getSolarChargingState(device: Device): Single<SolarChargingState?>
+    fun getSolarChargingState(device: Device): Single<SolarChargingState>
 
     /**
      * The already cached cards are passed in along with the devices. Input lists may hold nulls,
@@ -298,8 +298,8 @@ interface MaestroManager {
      * list.
      */
     fun getDashboard(
-        devices: List<Device?>,
-        cached: List<FullCard?>
+        devices: List<Device>,
+        cached: List<FullCard>
     ): Flowable<List<FullCard>>
 
     /**
@@ -348,7 +348,7 @@ interface MaestroManager {
     fun addApplianceToAccount(
         pairInfo: PairInfo,
         lastClaim: Boolean
-    ): Single<BindingResult?>
+    ): Single<BindingResult>
 
     /**
      * Update Firebase Token
@@ -376,21 +376,21 @@ interface MaestroManager {
      *
      * @return Single value
      */
-    fun getDetectionPairingConnectivityType(deviceId: String): Single<PairingPartNumberModel?>
+    fun getDetectionPairingConnectivityType(deviceId: String): Single<PairingPartNumberModel>
 
     /**
      * Gets the hotspot wifi information for the given pairing info
      *
      * @return an rx Single value
      */
-    fun getHotspotInformation(pairInfo: PairInfo): Single<HotspotInformation?>
+    fun getHotspotInformation(pairInfo: PairInfo): Single<HotspotInformation>
 
     /**
      * Gets the wifi networks list of the gateway
      *
      * @return an rx Single value
      */
-    fun getGatewayNetworkList(getGatewayNetworkListParams: GetGatewayNetworkListParams): Single<List<WifiNetwork?>?>
+    fun getGatewayNetworkList(getGatewayNetworkListParams: GetGatewayNetworkListParams): Single<List<WifiNetwork>>
 
     /**
      * used to set the chosen wifi settings to appliance
@@ -432,7 +432,7 @@ interface MaestroManager {
     fun updateNoiseReductionMode(
         device: Device,
         silentMode: SilentMode
-    ): Single<NoiseReductionConfiguration?>
+    ): Single<NoiseReductionConfiguration>
 
     /**
      * Power is a raw Int. No range is enforced in this signature.
@@ -440,7 +440,7 @@ interface MaestroManager {
     fun updateNoiseReductionPowerReduction(
         device: Device,
         power: Int
-    ): Single<NoiseReductionConfiguration?>
+    ): Single<NoiseReductionConfiguration>
 
     /**
      * LocalTime carries no date and no zone. The value is just a time of day.
@@ -448,7 +448,7 @@ interface MaestroManager {
     fun updateNoiseReductionAutoStartTime(
         device: Device,
         time: LocalTime
-    ): Single<NoiseReductionConfiguration?>
+    ): Single<NoiseReductionConfiguration>
 
     /**
      * Same time-of-day rule as the start time. Nothing in this signature requires the stop time to
@@ -457,7 +457,7 @@ interface MaestroManager {
     fun updateNoiseReductionAutoStopTime(
         device: Device,
         time: LocalTime
-    ): Single<NoiseReductionConfiguration?>
+    ): Single<NoiseReductionConfiguration>
 
     /**
      * Check rf status&remote zones status of individual device
@@ -469,7 +469,7 @@ interface MaestroManager {
         deviceId: String,
         systemType: SystemType,
         isrcPage: ISRCPage
-    ): Single<DeviceListZones?>
+    ): Single<DeviceListZones>
 
     /**
      * Check rf status&remote zones status of zones
@@ -477,7 +477,7 @@ interface MaestroManager {
      * @param deviceIds device ids
      * @return an rx Single list of the devices' zones
      */
-    fun getZonesList(deviceIds: List<String?>): Single<List<DeviceListZones>?>
+    fun getZonesList(deviceIds: List<String>): Single<List<DeviceListZones>>
 
     /**
      * get the current zone parameters as well as whitelist
@@ -486,7 +486,7 @@ interface MaestroManager {
      * @param zoneNum zone id
      * @return an rx Single of zones
      */
-    fun getZonesToCopyTimeProgram(device: Device, zoneNum: Int): Single<List<Zone>?>
+    fun getZonesToCopyTimeProgram(device: Device, zoneNum: Int): Single<List<Zone>>
 
     /**
      * Returns a list of Int and Boolean pairs rather than one result, so the caller can read a
@@ -518,7 +518,7 @@ interface MaestroManager {
      * @param sgtin sgtin number
      * @return an rx Single of the inclusion whitelist
      */
-    fun getInclusionWhiteList(device: Device, sgtin: String): Single<List<ISRCInclusionWhitelist>?>
+    fun getInclusionWhiteList(device: Device, sgtin: String): Single<List<ISRCInclusionWhitelist>>
 
     /**
      * get rf device details, sw version, sgtin, battery level etc
@@ -527,7 +527,7 @@ interface MaestroManager {
      * @param rfDeviceId sgtin number
      * @return an rx Single of the rf device details
      */
-    fun getRfDeviceDetails(device: Device, rfDeviceId: String): Single<RFDeviceItem?>
+    fun getRfDeviceDetails(device: Device, rfDeviceId: String): Single<RFDeviceItem>
 
     /**
      * Calls maestro backend to get isrc device
@@ -539,7 +539,7 @@ interface MaestroManager {
     fun getReadyISRCDevice(
         device: Device,
         sgtin: String
-    ): Single<ISRCDeviceInfo?>
+    ): Single<ISRCDeviceInfo>
 
     /**
      * Calls maestro backend to delete the isrc devices
@@ -574,7 +574,7 @@ interface MaestroManager {
     fun isISRCDeviceDeleted(
         device: Device,
         sgtin: String
-    ): Single<Boolean?>
+    ): Single<Boolean>
 
     /**
      * The inclusion reply may be null.
@@ -582,7 +582,7 @@ interface MaestroManager {
     fun requestDeviceInclusion(
         device: Device,
         inclusionInfo: InclusionInfo
-    ): Single<DeviceInclusion?>
+    ): Single<DeviceInclusion>
 
     /**
      * Takes an Int device number, not the sgtin used by other inclusion calls.
@@ -644,7 +644,7 @@ interface MaestroManager {
      * An Observable rather than a Single, so adding a card may produce several emissions before
      * completion. Subscribers must handle each one.
      */
-    fun addRFIDCard(deviceId: String): Observable<RFIDCard?>
+    fun addRFIDCard(deviceId: String): Observable<RFIDCard>
 
     fun configureRFIDCard(
         deviceId: String,
@@ -656,9 +656,9 @@ interface MaestroManager {
         rfidCard: RFIDCard
     ): Completable
 
-    fun getRFIDCards(deviceId: String): Single<List<RFIDCard?>?>
+    fun getRFIDCards(deviceId: String): Single<List<RFIDCard>>
 
-    fun getRFIDSecurityStatus(deviceId: String): Single<Boolean?>
+    fun getRFIDSecurityStatus(deviceId: String): Single<Boolean>
 
     fun setRFIDSecurityStatus(deviceId: String, securityStatus: Boolean): Completable
 
@@ -669,7 +669,7 @@ interface MaestroManager {
         systemType: SystemType,
         circuitId: String,
         deviceId: String
-    ): Single<List<FloatValue?>?>
+    ): Single<List<FloatValue>>
 
     /**
      * Takes a gateway id and a Resource instead of a Device.
@@ -678,7 +678,7 @@ interface MaestroManager {
         systemType: SystemType,
         gatewayId: String,
         resource: Resource
-    ): Single<HeatingCircuitTemperatureLevels?>
+    ): Single<HeatingCircuitTemperatureLevels>
 
     /**
      * Same parameter shape as getHeatingTemperatureLevels, for hot water.
@@ -687,7 +687,7 @@ interface MaestroManager {
         systemType: SystemType,
         gatewayId: String,
         resource: Resource
-    ): Single<HotWaterTemperatureLevels?>
+    ): Single<HotWaterTemperatureLevels>
 
     /**
      * One Completable covers every claimed gateway. The caller gets a single completion or error,
@@ -698,7 +698,7 @@ interface MaestroManager {
     fun getOutdoorSensorTemperature(
         deviceId: String,
         systemType: SystemType
-    ): Single<OutdoorSensorInfo?>
+    ): Single<OutdoorSensorInfo>
 
     /**
      * Returns the zone as a String, whereas getTimeZonesList returns java.util.TimeZone objects.
@@ -707,23 +707,23 @@ interface MaestroManager {
     fun getTimeZone(
         deviceId: String,
         systemType: SystemType
-    ): Single<String?>
+    ): Single<String>
 
     /**
      * The flag chooses between the firmware terms and the other legal terms.
      */
-    fun getLegalTermsData(isFirmware: Boolean): Single<String?>
+    fun getLegalTermsData(isFirmware: Boolean): Single<String>
 
-    fun getTimeZonesList(): Single<List<TimeZone?>?>
+    fun getTimeZonesList(): Single<List<TimeZone>>
 
-    fun getTemperatureSettings(device: Device): Single<TemperatureSettings?>
+    fun getTemperatureSettings(device: Device): Single<TemperatureSettings>
 
     /**
      * Gets the appliance's country
      *
      * @return appliance country name
      */
-    fun getApplianceCountry(device: Device): Single<String?>
+    fun getApplianceCountry(device: Device): Single<String>
 
     /**
      * Only reports completion or failure. Loaded data has to be read through other calls.
@@ -737,19 +737,19 @@ interface MaestroManager {
      * The first element is a non-null mode. The second is a list that may itself be null or
      * contain null entries, so callers must check both levels.
      */
-    fun getHybridStrategy(device: Device): Single<Pair<HybridMode, List<HybridMode?>?>>
+    fun getHybridStrategy(device: Device): Single<Pair<HybridMode, List<HybridMode>>>
 
     fun getHybridEnergyPrices(
         device: Device,
         screen: HybridEnergyPricesScreen
-    ): Single<HybridEnergyPricesModel?>
+    ): Single<HybridEnergyPricesModel>
 
     /**
      * Options are grouped by section. The whole list may be null.
      */
-    fun getApplianceOptions(device: Device): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>?>
+    fun getApplianceOptions(device: Device): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>>
 
-    fun getDeviceAvailability(device: Device): Single<Device?>
+    fun getDeviceAvailability(device: Device): Single<Device>
 
     /**
      * The Boolean is non-null, unlike most status getters here.
@@ -774,7 +774,7 @@ interface MaestroManager {
     /**
      * Both the list and the reply may be null.
      */
-    fun getWallboxPowerPhases(deviceId: String): Single<List<WallboxPowerPhase>?>
+    fun getWallboxPowerPhases(deviceId: String): Single<List<WallboxPowerPhase>>
 
     fun setWallboxAuthenticationStatus(
         deviceId: String,
@@ -786,32 +786,32 @@ interface MaestroManager {
         lockStatus: Boolean
     ): Completable
 
-    fun getWallboxRelaysAvailableStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxRelaysAvailableStatus(deviceId: String): Single<Boolean>
 
-    fun getWallboxAuthenticationStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxAuthenticationStatus(deviceId: String): Single<Boolean>
 
-    fun getWallboxBoostModeFeatureEnabled(device: Device): Single<Boolean?>
+    fun getWallboxBoostModeFeatureEnabled(device: Device): Single<Boolean>
 
-    fun getWallboxEcoSettingsElectricityGridStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxEcoSettingsElectricityGridStatus(deviceId: String): Single<Boolean>
 
-    fun getWallboxEcoSettingsFeatureEnabled(device: Device): Single<Boolean?>
+    fun getWallboxEcoSettingsFeatureEnabled(device: Device): Single<Boolean>
 
-    fun getWallboxEcoSettingsMaxGridPowerValue(deviceId: String): Single<Float?>
+    fun getWallboxEcoSettingsMaxGridPowerValue(deviceId: String): Single<Float>
 
-    fun getWallboxEcoSettingsSolarExcessPowerValue(deviceId: String): Single<Float?>
+    fun getWallboxEcoSettingsSolarExcessPowerValue(deviceId: String): Single<Float>
 
-    fun getWallboxLockStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxLockStatus(deviceId: String): Single<Boolean>
 
-    fun getWallboxForceActiveStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxForceActiveStatus(deviceId: String): Single<Boolean>
 
     /**
      * Both the list and its entries may be null.
      */
-    fun getWallboxPowerConsumptionLimits(deviceId: String): Single<List<WallboxPowerConsumptionLimit?>?>
+    fun getWallboxPowerConsumptionLimits(deviceId: String): Single<List<WallboxPowerConsumptionLimit>>
 
-    fun getWallboxPowerLimiterStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxPowerLimiterStatus(deviceId: String): Single<Boolean>
 
-    fun getWallboxOverloadProtectionStatus(deviceId: String): Single<Boolean?>
+    fun getWallboxOverloadProtectionStatus(deviceId: String): Single<Boolean>
 
     /**
      * The filter selects the consumption range. The result may be null.
@@ -819,7 +819,7 @@ interface MaestroManager {
     fun getWallboxConsumption(
         deviceId: String,
         wallboxConsumptionFilter: WallboxConsumptionFilter
-    ): Single<WallboxConsumption?>
+    ): Single<WallboxConsumption>
 
     /**
      * The result for the period may be null.
@@ -827,7 +827,7 @@ interface MaestroManager {
     fun getWallboxLogsForPeriod(
         deviceId: String,
         logbookPeriodData: WallboxLogbookPeriodData
-    ): Single<WallboxLogbookMonth?>
+    ): Single<WallboxLogbookMonth>
 
     /**
      * The export is returned as a String, which may be null.
@@ -835,7 +835,7 @@ interface MaestroManager {
     fun getWallboxLogbookExport(
         deviceId: String,
         wallboxLogbookExportFilter: WallboxLogbookExportFilter
-    ): Single<String?>
+    ): Single<String>
 
     /**
      * Returns firmware updates for the cached devices
@@ -878,7 +878,7 @@ interface MaestroManager {
      */
     fun getHolidayConfiguration(device: Device): Single<Holiday.Configuration>
 
-    fun getHolidayList(device: Device): Single<List<Holiday.Period?>?>
+    fun getHolidayList(device: Device): Single<List<Holiday.Period>>
 
     /**
      * A null date is allowed here. Dates use java.time, while the noise reduction times use
@@ -895,7 +895,7 @@ interface MaestroManager {
     fun getHotWaterWithCompressorBlockedConfiguration(device: Device)
             : Single<HotWaterWithCompressorBlockedConfiguration>
 
-    fun getHeatingSystemModesCircuits(device: Device): Single<List<HeatingSystemModesCircuit>?>
+    fun getHeatingSystemModesCircuits(device: Device): Single<List<HeatingSystemModesCircuit>>
 
     /**
      * The country and the list of RAC devices are passed in explicitly.
@@ -904,7 +904,7 @@ interface MaestroManager {
         device: Device,
         country: String,
         racDevicesList: List<Device>
-    ): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>?>
+    ): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>>
 
     /**
      * Only reports completion or failure of the command.

@@ -199,7 +199,7 @@ private fun RacAirFlow.Main<*>.toDashRacAirFlowMain(): DashRacAirFlow =
             DashRacAirFlow(
                 currentMode = this.currentMode.toDashRacAirFlowMode(),
                 allowedModes = toDashAllowedModes(),
-                isMutable = this.isMutable,
+                canModeBeChanged = this.isMutable,
                 modeType = DashRacAirFlow.ModeType.ON_OR_OFF,
             )
 
@@ -209,7 +209,7 @@ private fun RacAirFlow.Main<*>.toDashRacAirFlowMain(): DashRacAirFlow =
             DashRacAirFlow(
                 currentMode = this.currentMode.toDashRacAirFlowMode(),
                 allowedModes = toDashAllowedModes(),
-                isMutable = this.isMutable,
+                canModeBeChanged = this.isMutable,
                 modeType = DashRacAirFlow.ModeType.MULTI_MODE,
             )
     }
@@ -272,7 +272,7 @@ private fun RacAirFlow.Quick<*>.toDashRacAirFlowQuick(): DashRacAirFlow =
                         WindAvoidMeMode(isActive = true),
                         WindAvoidMeMode(isActive = false),
                     ),
-                isMutable = this.isMutable,
+                canModeBeChanged = this.isMutable,
                 modeType = DashRacAirFlow.ModeType.ON_OR_OFF,
             )
 
@@ -280,7 +280,7 @@ private fun RacAirFlow.Quick<*>.toDashRacAirFlowQuick(): DashRacAirFlow =
             DashRacAirFlow(
                 currentMode = this.currentMode.toDashRacAirFlowMode(),
                 allowedModes = this.allowedModes.map { it.toDashRacAirFlowMode() },
-                isMutable = this.isMutable,
+                canModeBeChanged = this.isMutable,
                 modeType = DashRacAirFlow.ModeType.MULTI_MODE,
             )
     }
@@ -351,7 +351,7 @@ fun BaconRacDetail.toDashRacDetail(): DetailPageModel =
 private fun BaconRacEmonComparisonsDetail.toDashRacEmonComparisonsDetail():
     RacEmonComparisonsDetailModel =
     RacEmonComparisonsDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_COMPARISONS),
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_COMPARISONS),
         comparisons = this.comparisons.toDashRacEmonComparisons(),
     )
 
@@ -374,7 +374,7 @@ private fun BaconRacEmonComparisons.toDashRacEmonComparisons(): DashRacEmonCompa
 private fun BaconRacEmonConsumptionsDetail.toDashRacEmonConsumptionsDetail():
     RacEmonConsumptionsDetailModel =
     RacEmonConsumptionsDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_CONSUMPTIONS),
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_CONSUMPTIONS),
         consumptions = this.consumptions.toDashRacEmonConsumptions(),
     )
 
@@ -418,7 +418,7 @@ private fun BaconRacEmonInfo.toDashRacEmonInfo(): DashRacEmonInfo =
 
 private fun BaconRacEmonInfoDetail.toDashRacEmonInfoDetail(): RacEmonInfoDetailModel =
     RacEmonInfoDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_INFO),
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_EMON_INFO),
         info = this.info.toDashRacEmonInfo(),
     )
 
@@ -453,7 +453,7 @@ private fun BaconRacOperationCalloutType.toDashRacOperationCalloutType(): RacOpe
         BaconRacCalloutType.AutoSetpointAndFanSpeed -> RacCalloutType.AutoSetpointAndFanSpeed
         is BaconRacCalloutType.TemporarySetting ->
             RacCalloutType.TemporarySetting(
-                nextInterval?.let { Pair(it.first, it.second?.let { WeekDayOfWeek.valueOf(it.name) }) },
+                nextInterval?.let { Pair(it.first(), it.second?.let { WeekDayOfWeek.valueOf(it.name) }) },
             )
     }
 
@@ -593,8 +593,8 @@ private fun RacSwitchPointConfiguration.toDashRacSwitchPointConfiguration(): Rac
         temperatureSetpointConfiguration =
             this.tempSetpointConfig?.let {
                 RacTemperatureSetpointConfiguration(
-                    minimumTemperatureSetpoint = it.min,
-                    maximumTemperatureSetpoint = it.max,
+                    minimumTemperatureSetpoint = it.min(),
+                    maximumTemperatureSetpoint = it.max(),
                 )
             },
     )

@@ -157,7 +157,7 @@ fun mapSuWiSwitchModesToHeatingSystemSwitchModes(
                         isActive = isActive,
                     )
                     else -> HeatingSystemSwitchMode(
-                        suWiSwitchMode = it,
+                        mode = it,
                         isActive = isActive,
                     )
                 }

@@ -80,7 +80,7 @@ constructor(
     private fun String.isFatalError(): Boolean = this == "5061"
 
     private fun SystemType.isHybridOrBoilerOrHeatPump(): Boolean =
-        isHybrid || isBoiler || isHeatPump
+        isHybrid() || isBoiler() || isHeatPump()
 
     // A missing key resolves to id 0, and getString(0) throws NotFoundException, which falls back
     // to the generic description.
@@ -118,7 +118,7 @@ constructor(
                     .orEmpty()
                     .trim()
                     .replace("-", String.EMPTY)
-                    .run { if (systemType.isWaterSoftener) "$this-$ccd" else this }
+                    .run { if (systemType.isWaterSoftener()) "$this-$ccd" else this }
         }
 
     private fun toErrorCode(errorItem: ErrorItem, systemType: SystemType) =
@@ -188,7 +188,7 @@ constructor(
     // Only numeric codes 1300..1354 on ConnectKey systems count as ISRC. Codes in the gaps, e.g.
     // 1305, still count but map to UNAVAILABLE.
     override fun isISRCError(errorCode: String?, systemType: SystemType): Boolean =
-        errorCode?.toIntOrNull() in 1300..1354 && systemType.isConnectKey
+        errorCode?.toIntOrNull() in 1300..1354 && systemType.isConnectKey()
 
     override fun mapErrorItemToDeviceErrorType(errorItem: ErrorItem): DeviceErrorType =
         errorItem.fc.orEmpty().toIntOrNull().toErrorType()

@@ -1084,7 +1084,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     fun applyCoolingCircuitsForOffMode(fullCard: FullCard): FullCard {
         fullCard.card.cardConfiguration.isDeviceOff = true
         fullCard.card.detailInfo = offLabel
-        if (fullCard.device.systemType.isConnectKey) {
+        if (fullCard.device.systemType.isConnectKey()) {
             addCoolingOperationModeCardOption(CoolingMode.Off, fullCard)
         }
         return fullCard
@@ -1094,7 +1094,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      * Unlike off mode, this leaves detailInfo as it is.
      */
     fun applyCoolingCircuitsForManualMode(fullCard: FullCard): FullCard {
-        if (fullCard.device.systemType.isConnectKey) {
+        if (fullCard.device.systemType.isConnectKey()) {
             addCoolingOperationModeCardOption(CoolingMode.Manual(), fullCard)
         }
         fullCard.card.cardConfiguration.isDeviceOff = false
@@ -1387,7 +1387,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 if (circuitId.contains("consumption") || circuitId.contains("emma")) {
                     createEditableString(null, cardPreference, circuitId)
                 } else {
-                    EditableString(maxLength = 32)
+                    EditableString(maxValueSize = 32)
                 }
         }
 
@@ -1486,7 +1486,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 DetailType.POOL_TEMPERATURE -> getPoolTemperatureDetailStructure(cardIdentifier)
             }
         }
-        return DetailStructure(cardIdentifier, pages = pages)
+        return DetailStructure(cardIdentifier, pageList = pages)
     }
 
     /**
@@ -1497,7 +1497,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     fun getDeviceDateTime(deviceId: String, systemType: SystemType): Single<String> {
         Timber.i("DeviceTime get for $deviceId $systemType")
         val ds = dataSource
-        val dateSingle = if (systemType.isConnectKey) {
+        val dateSingle = if (systemType.isConnectKey()) {
             ds.getConnectKeyDateTime(deviceId)
         } else {
             ds.getDateTime(deviceId)
@@ -1589,7 +1589,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .map { outdoorTemp ->
                 card.copy(
                     tilesList = card.tilesList + DeviceStatusTile.OutdoorTemperature(
-                        temperature = DeviceStatusTile.Content.Value(outdoorTemp.value?.toFloat() ?: 0f)
+                        content = DeviceStatusTile.Content.Value(outdoorTemp.value?.toFloat() ?: 0f)
                     )
                 )
             }
@@ -2235,7 +2235,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 supportSetpointOff = false
                 currentSchedule = switchProgramMapper.getScheduleForCurrentDay(
                     currentSwitchProgram,
-                    dayOfWeek = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
+                    currentCalendarDay = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
                 )
             }
             return Single.just(fullCard)
@@ -2252,7 +2252,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             supportSetpointOff = temporaryRoomSetpoint.supportsSetpointOff()
             currentSchedule = switchProgramMapper.getScheduleForCurrentDay(
                 currentSwitchProgram,
-                dayOfWeek = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
+                currentCalendarDay = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
             )
         }
 

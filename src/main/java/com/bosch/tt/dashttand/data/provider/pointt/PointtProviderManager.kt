@@ -232,7 +232,7 @@ class PointtProviderManager @Inject constructor(
     }
 
     override fun getAuxiliaryHeaterConfiguration(device: Device): Single<AuxiliaryHeaterConfiguration> {
-        return getProviderBySystemType(device.systemType).getAuxiliaryHeaterConfiguration(deviceId = device.deviceId)
+        return getProviderBySystemType(device.systemType).getAuxiliaryHeaterConfiguration(gatewayId = device.deviceId)
     }
 
     override fun getCentralHeatingAvailableSetpoints(

@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.contact.CountryContact
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONTimeRange
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingSampleRate
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
@@ -24,7 +25,9 @@ import com.bosch.tt.dashttand.core.featureflag.FeatureFlagManager
 import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.PointtDevice
 import com.bosch.tt.dashttand.data.provider.pointt.model.RefEnum
 import com.bosch.tt.dashttand.data.provider.storage.StorageProvider
+import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.LocalDateTimeUtils
+import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.firmwareupdater.model.ChangeAutoUpdateRequest
 import com.bosch.tt.firmwareupdater.model.ReleaseNotes
 import com.bosch.tt.firmwareupdater.model.State
@@ -85,16 +88,28 @@ class AndroidResourceProvider @Inject constructor(
     // region card
 
     /**
-     * Each card gets its title from the string named after its card type when it has none yet.
+     * Cards still holding the unknown-card colors get the colors of their card type: the CardColor
+     * named after the type (HC_HEAT_COOL tries hcHeatCool, then hc), when there is one.
      */
     override fun applyResourcesToCards(cards: List<Card>): Single<List<Card>> =
         Single.fromCallable {
             cards.onEach { card ->
-                if (card.title.isEmpty()) {
-                    card.title = getString(CARD_TITLE_PREFIX + card.id.cardType.name.lowercase())
+                if (card.primaryColor == CardColor.unknownCardTypePrimaryColor) {
+                    cardTypeColor(card.id.cardType, PRIMARY_COLOR_SUFFIX)?.let { card.primaryColor = it }
+                }
+                if (card.secondaryColor == CardColor.unknownCardTypeSecondaryColor) {
+                    cardTypeColor(card.id.cardType, SECONDARY_COLOR_SUFFIX)?.let { card.secondaryColor = it }
                 }
             }
         }
+
+    private fun cardTypeColor(cardType: CardType, suffix: String): CardColor? {
+        val words = cardType.name.lowercase().split('_')
+        val fullName = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+        return listOf(fullName, words.first()).firstNotNullOfOrNull { prefix ->
+            CardColor.entries.firstOrNull { it.name == prefix + suffix }
+        }
+    }
 
     override fun getAllCardsAsUnreachable(dashboard: Dashboard): Single<Dashboard> =
         Single.fromCallable {
@@ -308,7 +323,8 @@ class AndroidResourceProvider @Inject constructor(
         )
 
     /**
-     * The card type's title; one of many circuits also carries the circuit's number.
+     * The heating or hot water card title; one of many circuits also carries the circuit's number
+     * in the title's placeholder.
      */
     override fun getCardName(
         isSingleCircuit: Boolean,
@@ -316,9 +332,9 @@ class AndroidResourceProvider @Inject constructor(
         cardType: CardType,
         circuitId: String,
     ): String {
-        val title = getString(CARD_TITLE_PREFIX + cardType.name.lowercase())
+        val title = if (cardType.name.startsWith(DHW_CARD_TYPE_PREFIX)) HOT_WATER_TITLE else CENTRAL_HEATING_TITLE
         val number = circuitId.takeLastWhile { it.isDigit() }
-        return if (isSingleCircuit || number.isEmpty()) title else "$title $number"
+        return getString(title).formatterArg(if (isSingleCircuit) String.EMPTY else number).trim()
     }
 
     // endregion
@@ -380,7 +396,11 @@ class AndroidResourceProvider @Inject constructor(
         context.assets.open(filePath).bufferedReader().use { it.readText() }
 
     private companion object {
-        const val CARD_TITLE_PREFIX = "card_title_"
+        const val PRIMARY_COLOR_SUFFIX = "CardTypePrimaryColor"
+        const val SECONDARY_COLOR_SUFFIX = "CardTypeSecondaryColor"
+        const val DHW_CARD_TYPE_PREFIX = "DHW"
+        const val CENTRAL_HEATING_TITLE = "card_central_heating_title"
+        const val HOT_WATER_TITLE = "card_hot_water_title"
         const val UNREACHABLE_STRING = "appliance_status_unreachable"
         const val COUNTRY_CONTACTS_FILE = "country_contacts.json"
         const val FAQ_FILE = "faq.json"

@@ -147,7 +147,6 @@ import com.bosch.tt.dashttand.business.entity.solarcharging.SolarChargingState
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationType
 import com.bosch.tt.dashttand.business.entity.temperaturesettings.TemperatureSettings
 import com.bosch.tt.dashttand.data.mapper.UserGuide
-import com.bosch.tt.dashttand.data.provider.pointt.model.ExternalMeterState
 import com.bosch.tt.dashttand.business.entity.callout.action.CalloutAction
 import com.bosch.tt.dashttand.business.entity.command.ChangeCardVisibility
 import com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.export.WallboxLogbookExportFilter
@@ -703,10 +702,10 @@ class WallboxProvider @Inject constructor(
                 chargingStrategy = configuration.chargingStrategy
             ),
             isForcedLimitApplied = wallboxMapper.isForceLimitApplied(
-                isForcedLimitApplied = externalChargingStrategy.value
+                limitState = externalChargingStrategy.value
             ),
             emmaStatus = sharedProviderMapper.mapToEmmaStatus(
-                emmaStatus = telemetry.emmaStatus
+                status = telemetry.emmaStatus
             ),
             isBoostFeatureAvailable = isBoostFeatureAvailable,
             isConnectedWallboxExternalMeter = wallboxExternalMeterState.state == WallboxExternalMeterState.CONNECTED
@@ -787,7 +786,7 @@ class WallboxProvider @Inject constructor(
 
         return FullCard(
             card = wallboxCardProvider.createWallboxCard(wallboxCardModel),
-            structure = detailStructure,
+            detailStructure = detailStructure,
             device = device
         )
     }
@@ -833,7 +832,7 @@ class WallboxProvider @Inject constructor(
             when (command.shortcut) {
                 is EnabledShortcut -> dataSource.stopWallboxCharging(
                     deviceId = command.gatewayId,
-                    clientName = authName
+                    wallboxId = authName
                 ).delay(5, TimeUnit.SECONDS)
                 is DisabledShortcut -> startWallboxCharging(command, authName)
             }
@@ -2445,13 +2444,8 @@ class WallboxProvider @Inject constructor(
         dataSource.getExternalMeterState(deviceId)
             .onErrorReturnItem(WallboxExternalMeter())
             .flatMap {
-                // Only a VALID external meter supplies consumption from its own readings. Every
-                // other state uses the wallbox's own consumption.
-                if (it.state == ExternalMeterState.VALID) {
-                    dataSource.getExternalMeterCurrent(deviceId, wallboxConsumptionFilter)
-                } else {
-                    dataSource.getWallboxConsumption(deviceId, wallboxConsumptionFilter)
-                }
+                // The meter state decides whether the solar signals are requested.
+                wallboxConsumption(deviceId, wallboxConsumptionFilter, it)
             }
 
     /**
@@ -2498,14 +2492,14 @@ class WallboxProvider @Inject constructor(
         deviceId: String,
         wallboxLogbookExportFilter: WallboxLogbookExportFilter
     ): Single<String> = dataSource.getWallboxLogbookExport(
-        deviceId = deviceId,
-        filterAfter = wallboxLogbookExportFilter.startDate.toLocalDateTime().format(
+        gatewayId = deviceId,
+        afterTime = wallboxLogbookExportFilter.startDate.toLocalDateTime().format(
             DateTimeFormatter.ISO_LOCAL_DATE_TIME
         ),
-        filterBefore = wallboxLogbookExportFilter.endDate.toLocalDateTime().format(
+        beforeTime = wallboxLogbookExportFilter.endDate.toLocalDateTime().format(
             DateTimeFormatter.ISO_LOCAL_DATE_TIME
         ),
-        filterByIdentifier = wallboxLogbookExportFilter.identifier?.joinToString(",") { it }
+        cardID = wallboxLogbookExportFilter.identifier?.joinToString(",") { it }
     ).map { wallboxMapper.getExportText(it) }
 
     /**
@@ -2515,14 +2509,14 @@ class WallboxProvider @Inject constructor(
         deviceId: String,
         logbookPeriodData: WallboxLogbookPeriodData
     ): Single<WallboxLogbookMonth> = dataSource.getWallboxLogsForPeriod(
-        deviceId = deviceId,
-        filterAfter = logbookPeriodData.filterAfter.toLocalDateTime().format(
+        gatewayId = deviceId,
+        afterTime = logbookPeriodData.filterAfter.toLocalDateTime().format(
             DateTimeFormatter.ISO_LOCAL_DATE_TIME
         ),
-        filterBefore = logbookPeriodData.filterBefore.toLocalDateTime().format(
+        beforeTime = logbookPeriodData.filterBefore.toLocalDateTime().format(
             DateTimeFormatter.ISO_LOCAL_DATE_TIME
         )
-    ).map { wallboxMapper.getWallboxLogbookMonth(it) }
+    ).map { wallboxMapper.mapListOfWallboxLogEntriesToWallboxLogbookMonth(it.logs.orEmpty()) }
 
     fun getWallboxOverloadProtectionStatus(deviceId: String): Single<Boolean> =
         dataSource.getOverloadProtectionStatus(deviceId)

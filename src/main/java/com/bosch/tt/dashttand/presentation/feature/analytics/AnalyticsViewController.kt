@@ -80,9 +80,9 @@ class AnalyticsViewController : Hilt_AnalyticsViewController<AnalyticsView, Anal
             movementMethod = LinkMovementMethod.getInstance()
 
             text = context.getSpannableTextWithClickableLink(
-                    firstPartText = getString(R.string.push_notifications_enable_before_link),
-                    linkPartText = getString(R.string.legal_terms_launch_analytics_link),
-                    onLinkClickCallback = {
+                    message = getString(R.string.push_notifications_enable_before_link),
+                    messageLink = getString(R.string.legal_terms_launch_analytics_link),
+                    onClick = {
                         navigator.startAnalyticsLearnMore()
                     }
             )

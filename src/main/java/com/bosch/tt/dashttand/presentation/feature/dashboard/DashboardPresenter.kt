@@ -249,7 +249,7 @@ constructor(
         compositeDisposable.clear()
 
         // The view reference is dropped last so that hideLoading above still reaches it.
-        view = null
+        super.detachView()
     }
 
     /**
@@ -265,13 +265,13 @@ constructor(
      */
     fun dismissVTAShortcut(shortcut: Shortcut) {
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 loadDashboardInformation(ignoreFirstFromCache = true)
             },
             onError = {
                 view?.showError(it)
             },
-            args = DismissVTAShortcut(shortcut.gatewayId, shortcut.systemType)
+            params = DismissVTAShortcut(shortcut.gatewayId, shortcut.systemType)
         )
     }
 
@@ -281,7 +281,7 @@ constructor(
      */
     fun execute(shortcut: ExecutableShortcut) {
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 view?.stopLoading(shortcut)
                 loadDashboardInformation()
             },
@@ -289,7 +289,7 @@ constructor(
                 view?.showError(it)
                 view?.stopLoading(shortcut)
             },
-            args = ExecuteShortcut(shortcut.gatewayId, shortcut.systemType, shortcut)
+            params = ExecuteShortcut(shortcut.gatewayId, shortcut.systemType, shortcut)
         )
         // The analytics event is registered when the command is dispatched, before its result is
         // known.
@@ -394,7 +394,7 @@ constructor(
         view?.handleCustomise(false)
 
         useCaseGetSynchDashboard.execute(
-            onSuccess = { dashboard ->
+            onNext = { dashboard ->
                 if (!ignoreIt) {
                     synchDashboard = dashboard
                     showDashboard(getUnifiedDashboard())
@@ -455,7 +455,7 @@ constructor(
                 handleDashboardInfo()
                 showWhatsNewDialog()
             },
-            args = BaseRxUseCase.None
+            params = BaseRxUseCase.None
         )
 
         if (startGettingAutomaticUpdates) {
@@ -463,7 +463,7 @@ constructor(
             // the newest load may write asynchDashboard.
             useCaseGetAsynchDashboard.dispose()
             useCaseGetAsynchDashboard.execute(
-                onSuccess = {
+                onNext = {
                     asynchDashboard = it
                     isAsynchDashboardSet = true
 
@@ -487,7 +487,7 @@ constructor(
                     showDashboard(getUnifiedDashboard())
                     showWhatsNewDialog()
                 },
-                args = BaseRxUseCase.None
+                params = BaseRxUseCase.None
             )
         }
 
@@ -517,7 +517,7 @@ constructor(
                 registerNotificationMenuOpenedEvent(NotificationsSource.CALLOUT)
             }
             is DashboardCallout.ScheduledMaintenance -> onDismissCallout()
-            is DashboardCallout.UpdatesAvailable -> view?.goToUpdatesScreen(showDownloadButton = true)
+            is DashboardCallout.UpdatesAvailable -> view?.goToUpdatesScreen(isNavigationFromBanner = true)
             is DashboardCallout.CurrentMaintenance, null -> Unit
         }
     }
@@ -529,13 +529,13 @@ constructor(
      */
     fun onCardChanged(card: Card) {
         useCaseUpdateCard.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("card updated")
             },
             onError = {
                 Timber.e("card not updated: ${it.message}")
             },
-            args = card
+            params = card
         )
     }
 
@@ -579,9 +579,9 @@ constructor(
             return
         }
         useCaseStoreCardsOrderPreference.execute(
-            onSuccess = { Timber.i("Card Preferences stored") },
+            onComplete = { Timber.i("Card Preferences stored") },
             onError = { view?.showError(it) },
-            args = cardOrderPreferenceList
+            params = cardOrderPreferenceList
         )
     }
 
@@ -598,13 +598,13 @@ constructor(
      */
     fun onCardVisibilityChanged(card: Card) {
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Card hidden successfully")
             },
             onError = {
                 view?.showError(it)
             },
-            args = ChangeCardVisibility(
+            params = ChangeCardVisibility(
                 cardIdentifier = card.id,
                 cardPreference = CardPreference.fromCard(card),
                 isVisible = card.cardConfiguration.isVisible
@@ -717,22 +717,22 @@ constructor(
      */
     fun updateTermsOfService(termsOfServiceConsent: TermsOfServiceConsent) {
         useCaseUpdateTermsOfServiceForAllClaimedGateways.execute(
-            onSuccess = {
+            onComplete = {
                 // This implementation does nothing
             },
             onError = {
                 Timber.w(it)
             },
-            args = termsOfServiceConsent
+            params = termsOfServiceConsent
         )
     }
 
     fun whatsNewDialogClosed() {
         isShowingWhatsNew = false
         useCaseSetWhatsNewPresentationStatus.execute(
-            onSuccess = { Timber.d("Whats New Information saved successfully") },
+            onComplete = { Timber.d("Whats New Information saved successfully") },
             onError = { Timber.e("ERROR setting Whats New Information: ${it.message}") },
-            args = BaseRxUseCase.None
+            params = BaseRxUseCase.None
         )
     }
 
@@ -778,7 +778,7 @@ constructor(
                 }
             },
             onError = { view?.showError(it) },
-            args = BaseRxUseCase.None
+            params = BaseRxUseCase.None
         )
     }
 
@@ -793,7 +793,7 @@ constructor(
                 Timber.e(it, "Could not fetch accepted Terms of Service revision")
                 useCaseGetLocalAcceptedTermsOfServiceRevision.dispose()
             },
-            args = BaseRxUseCase.None
+            params = BaseRxUseCase.None
         )
     }
 
@@ -813,7 +813,7 @@ constructor(
                 Timber.e(it, "Received an error from the shared repository")
                 useCaseGetTermsOfServiceConsent.dispose()
             },
-            args = UseCaseGetTermsOfServiceConsent.Params(
+            params = UseCaseGetTermsOfServiceConsent.Params(
                 country = termsAndConditionsParameters.country,
                 language = termsAndConditionsParameters.languageTag,
                 latestRevision = localRevision
@@ -863,7 +863,7 @@ constructor(
         val hasNonHRVDevices = hasAppliances && getUnifiedDashboard().cardList.size > checkHRVAppliances(getUnifiedDashboard().cardList)
         view?.handleErrors(
             hasErrors = dashboardInformation.hasErrors,
-            deviceExist = hasNonHRVDevices
+            isEnabled = hasNonHRVDevices
         )
 
         // The bell event follows device presence, not dashboardInformation.hasErrors.
@@ -952,7 +952,7 @@ constructor(
                 Timber.e("Error getting cards order preference: ${it.message}")
                 onCompletion(cardsList)
             },
-            args = cardsList.toCardOrderPreference()
+            params = cardsList.toCardOrderPreference()
         )
     }
 
@@ -1117,7 +1117,7 @@ constructor(
                     Timber.e("ERROR getting the app version and the userId: ${it.message}")
                     isShowingWhatsNew = false
                 },
-                args = BaseRxUseCase.None
+                params = BaseRxUseCase.None
             )
         }
     }

@@ -871,7 +871,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
             getString(R.string.vtn_hide_shortcut_dialog_description),
             getString(R.string.hide),
             getString(R.string.cancel),
-            clickCallback = {
+            positiveButtonListener = {
                 shortcutsAdapter?.remove(shortcut)
                 presenter.dismissVTAShortcut(shortcut)
             }
@@ -964,14 +964,15 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
                 shortcutsAdapter!!.update(adaptedShortcuts)
             } else {
                 shortcutsAdapter = ShortcutsAdapter(
-                    shortcuts = adaptedShortcuts,
-                    clickCallback = { shortcut ->
+                    data = adaptedShortcuts,
+                    onShortcutSelected = { shortcut ->
                         when (shortcut) {
                             is ExecutableShortcut -> presenter.execute(shortcut)
                             is VTASetupShortcut -> presenter.goToVTASetup(shortcut)
+                            else -> Unit
                         }
                     },
-                    deleteCallback = { shortcut ->
+                    onShortcutDismissed = { shortcut ->
                         presenter.handleDismissShortcut(shortcut)
                     }
                 )

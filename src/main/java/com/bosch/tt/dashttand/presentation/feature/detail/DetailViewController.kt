@@ -508,7 +508,7 @@ class DetailViewController :
                         BoschBottomNavigationBar.NavBarItem(
                             it.id.detailType.ordinal,
                             String.EMPTY,
-                            getNavigationIconId(it.id.detailType),
+                            it.id.detailType.navigationIconId,
                             it.id.detailType.name.lowercase()
                         )
                     },
@@ -1741,7 +1741,7 @@ class DetailViewController :
                     BoschBottomNavigationBar.NavBarItem(
                         it.id.detailType.ordinal,
                         String.EMPTY,
-                        getNavigationIconId(it.id.detailType),
+                        it.id.detailType.navigationIconId,
                         it.id.detailType.name.lowercase()
                     )
                 },

@@ -186,14 +186,14 @@ class DeviceErrorsPresenter @Inject constructor(
                 val productName = productInformationMapper.getProductName(it.systemType)
                 DeviceErrorsListHeaderModel(
                     title = productName,
-                    header = it,
+                    deviceErrorStatus = it,
                     expanded = isSectionExpanded(it.deviceId),
                     deviceStatus = if (it.unreachable) {
                         DeviceStatus.OFFLINE
                     } else {
                         DeviceStatus.ONLINE
                     },
-                    errors = mapDeviceErrorListToViewModels(
+                    listItemModels = mapDeviceErrorListToViewModels(
                         it,
                         productName
                     ),
@@ -307,7 +307,7 @@ class DeviceErrorsPresenter @Inject constructor(
         // The loading indicator stays up until checkNotificationContent or the device-existence
         // callback hides it.
         useCaseGetDeviceErrorStatus.execute(
-            onNext = { deviceErrorStatus ->
+            onSuccess = { deviceErrorStatus ->
                 devicesErrorStatusMap[deviceErrorStatus.deviceId] = deviceErrorStatus
             },
             onError = { error ->

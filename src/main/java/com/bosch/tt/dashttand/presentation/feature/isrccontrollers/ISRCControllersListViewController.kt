@@ -97,7 +97,7 @@ class ISRCControllersListViewController :
         binding.btIsrcControllersAddController.setOnDisableClickListener {
             presenter.onAddControllerClicked()
         }
-        adapter = ISRCControllersAdapter(emptyList(), onControllerClicked = presenter::onControllerClicked)
+        adapter = ISRCControllersAdapter(emptyList(), actionOnClickController = presenter::onControllerClicked)
         with(binding.rvIsrcControllers) {
             layoutManager = LinearLayoutManager(this@ISRCControllersListViewController)
             adapter = this@ISRCControllersListViewController.adapter

@@ -27,9 +27,9 @@ import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRC
 abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType: SystemType) :
     BasePresenter<V>() {
 
-    abstract fun getUseCaseAnalyticsEvents(): UseCaseAnalyticsEvents
+    abstract val useCaseAnalyticsEvents: UseCaseAnalyticsEvents
 
-    abstract fun getUseCaseHandleCalloutAction(): UseCaseHandleCalloutAction
+    abstract val useCaseHandleCalloutAction: UseCaseHandleCalloutAction
 
     /**
      * Set only in attachView. While it is UNKNOWN, setUpCalloutViews resolves no callout and hides
@@ -82,7 +82,7 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
             sgtin
         )
 
-        getUseCaseAnalyticsEvents().registerAnalyticsEvent(
+        useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCStartIncompletePairingEvent(
                 applianceId = applianceId,
                 pairingType = controllerType.toPairingType().toSharedPairingType()
@@ -226,7 +226,7 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
      * callout either way.
      */
     private fun onCalloutClicked(zoneCalloutAction: ZoneCalloutAction) {
-        getUseCaseHandleCalloutAction().execute(
+        useCaseHandleCalloutAction.execute(
             disposableSubscriber = {
                 removeFirstCallout()
             },

@@ -81,7 +81,7 @@ class CardsCustomizationPresenter @Inject constructor(
     }
 
     fun saveCardOrder(list: List<CardPreference>, registerEvent:Boolean = false) {
-        useCaseStoreCardsOrderPreference.execute(toCardOrderPreference(list))
+        useCaseStoreCardsOrderPreference.execute(list.toCardOrderPreference())
         // The order-change event is only recorded when the caller asks for it; by default the
         // order is stored silently.
         if(registerEvent) {

@@ -166,6 +166,9 @@ abstract class BasePairingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         }
     }
 
+    /** The same, in the call form most pairing screens use: execute(directions). */
+    fun execute(directions: NavDirections) = directions.execute()
+
     /**
      * Returns the appliance title corresponding to the current pairing type.
      */
@@ -211,18 +214,18 @@ abstract class BasePairingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    fun goBackTo(@IdRes destination: Int, inclusive: Boolean = false, resetState: Boolean = false) {
+    fun goBackTo(@IdRes destinationId: Int, inclusive: Boolean = false, resetState: Boolean = false) {
         val navController = findNavController()
         try {
             navController.apply {
                 // The flag is written before popping so the target's onResume reruns
                 // setupUserInterface. If the destination is not on the back stack,
                 // getBackStackEntry throws and nothing is popped.
-                getBackStackEntry(destination).savedStateHandle[RESET_STATE] = resetState
-                popBackStack(destination, inclusive)
+                getBackStackEntry(destinationId).savedStateHandle[RESET_STATE] = resetState
+                popBackStack(destinationId, inclusive)
             }
         } catch (e: IllegalArgumentException) {
-            Timber.e(e, "Could not go back to destination: $destination")
+            Timber.e(e, "Could not go back to destination: $destinationId")
         }
     }
 

@@ -44,7 +44,7 @@ class GatewayOssMapper @Inject constructor(private val booleanProvider: BooleanP
             PointtPairingType.K30_PAIRING -> true
             // Commodule is the only type decided at run time, by booleanProvider; every other type
             // gives a fixed answer.
-            PointtPairingType.COMMODULE_PAIRING -> booleanProvider.getShouldShowGatewayOss()
+            PointtPairingType.COMMODULE_PAIRING -> booleanProvider.shouldShowGatewayOss
         }
     }
 }

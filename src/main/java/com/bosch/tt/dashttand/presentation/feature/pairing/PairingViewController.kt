@@ -46,7 +46,7 @@ class PairingViewController :
     private var helpDialogModel: HelpDialogModel? = null
     private var isToolbarButtonVisible: Boolean = false
     private var isToolbarOssButtonVisible: Boolean = false
-    private lateinit var commoduleCorrectName: String
+    private lateinit var correctCommoduleName: String
 
     @Inject
     lateinit var networkConnectivityManager: NetworkConnectivityManager
@@ -102,12 +102,12 @@ class PairingViewController :
                 HelpDialogFragment::class.simpleName
             )
 
-            val pairInfo = getPairInfo()
+            val pairInfo = this.pairInfo
             // An ISRC device is checked first, so a type matching both checks is reported only as
             // ISRC.
-            if (isISRCDevice(pairInfo.pairingType)) {
+            if (pairInfo.pairingType.isISRCDevice()) {
                 presenter.onShowISRCHelpClicked()
-            } else if (isSmartRepeater(pairInfo.pairingType)) {
+            } else if (pairInfo.pairingType.isSmartRepeater()) {
                 presenter.registerOpenSmartRepeaterHelpDialog(pairInfo)
             }
         }
@@ -123,7 +123,7 @@ class PairingViewController :
         // The network listener is removed before the activity finishes so it does not outlive this
         // screen.
         removeNetworkListener()
-        val pairType = getPairInfo().pairingType.name
+        val pairType = pairInfo.pairingType.name
         intent?.putExtra("pairingType", pairType)
         setResult(RESULT_OK)
         finish()
@@ -132,11 +132,12 @@ class PairingViewController :
     /**
      * Throws UninitializedPropertyAccessException unless setCorrectCommoduleName ran first.
      */
-    override fun getCommoduleCorrectName(): String {
-        return commoduleCorrectName
-    }
+    override val commoduleCorrectName: String
+        get() {
+            return correctCommoduleName
+        }
 
-    override fun getPairInfo() = presenter.pairInfo
+    override val pairInfo get() = presenter.pairInfo
 
     override fun goToDashboardScreen() {
         finish()
@@ -348,7 +349,7 @@ class PairingViewController :
     }
 
     override fun setCorrectCommoduleName(@StringRes name: Int) {
-        commoduleCorrectName = getString(name)
+        correctCommoduleName = getString(name)
     }
 
     override fun setPairInfo(pairInfo: PairInfo) {

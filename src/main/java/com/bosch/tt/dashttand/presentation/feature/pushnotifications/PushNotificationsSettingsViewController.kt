@@ -91,7 +91,7 @@ class PushNotificationsSettingsViewController :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.bosch_ic_back_left)
 
-        setTitleAfterMeasure(binding.appHeader, getString(R.string.push_notifications_settings_header_title))
+        binding.appHeader.setTitleAfterMeasure(getString(R.string.push_notifications_settings_header_title))
 
         presenter.loadAppliances()
         setupUserInterface()

@@ -237,8 +237,7 @@ internal class ShortcutsAdapter(
 
             // Only the presence of the locked background colour is checked; its value is not used
             // here. The disabled backgrounds are then applied.
-            if (getThemedColorOrNull(
-                    context,
+            if (context.getThemedColorOrNull(
                     R.attr.shortcutLockedBackgroundColor,
                 ) != null
             ) {
@@ -255,20 +254,18 @@ internal class ShortcutsAdapter(
                     )
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutLockedTopTextColor,
             )?.let {
                 shortcutTopText.setTextColor(it.toInt())
             }
 
-            getThemedColorOrNull(context, nameTextColorAttr)?.let {
+            context.getThemedColorOrNull(nameTextColorAttr)?.let {
                 shortcutName.setTextColor(it.toInt())
                 shortcutIcon.imageTintList = ColorStateList.valueOf(it)
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutLockedBottomTextColor,
             )?.let {
                 shortcutBottomText.setTextColor(it.toInt())
@@ -293,8 +290,7 @@ internal class ShortcutsAdapter(
             // click.
             shortcutLoadingLayout.isVisible = false
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 getMainColorAttr(shortcut),
             )?.let {
                 val colorStateList = ColorStateList.valueOf(it)
@@ -306,15 +302,13 @@ internal class ShortcutsAdapter(
                 withMainColor(it)
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutTopTextColor,
             )?.let {
                 shortcutTopText.setTextColor(it.toInt())
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutBottomTextColor,
             )?.let {
                 shortcutBottomText.setTextColor(it.toInt())
@@ -357,8 +351,7 @@ internal class ShortcutsAdapter(
         fun bind(shortcut: VTASetupShortcut) {
             bindStandard(shortcut)
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.vtaShortcutMainColor,
             )?.let {
                 val colorStateList = ColorStateList.valueOf(it)
@@ -367,23 +360,20 @@ internal class ShortcutsAdapter(
                 shortcutBorderLayout.setBackgroundColor(it)
                 // The inner background is set only when both the main and background colours
                 // resolve.
-                getThemedColorOrNull(
-                    itemView.context,
+                itemView.context.getThemedColorOrNull(
                     R.attr.vtaShortcutBackgroundColor,
                 )?.let { backgroundColor ->
                     shortcutInnerLayout.setBackgroundColor(backgroundColor)
                 }
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutTopTextColor,
             )?.let {
                 shortcutTopText.setTextColor(it)
             }
 
-            getThemedColorOrNull(
-                context,
+            context.getThemedColorOrNull(
                 R.attr.shortcutBottomTextColor,
             )?.let {
                 shortcutBottomText.setTextColor(it)

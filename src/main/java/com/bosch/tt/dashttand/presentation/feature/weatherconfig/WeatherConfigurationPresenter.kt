@@ -94,7 +94,7 @@ constructor(
     private fun getCurrentWeather(weatherConfiguration: WeatherConfiguration?, useCacheConfiguration: Boolean) {
 
         useCaseGetWeather.execute(
-            onNext = { weather ->
+            onSuccess = { weather ->
                 setupData(outdoorSensorList, weatherConfiguration, weather)
             },
             onError = {
@@ -112,7 +112,7 @@ constructor(
 
         // Get stored weather configuration
         useCaseGetStoredWeatherConfiguration.execute(
-            onNext = { weatherConfiguration ->
+            onSuccess = { weatherConfiguration ->
                 if (weatherConfiguration.citySearchResult != null) {
                     // A stored city allows a weather preview, using the cached configuration
                     // rather than sending this one.
@@ -262,7 +262,7 @@ constructor(
 
         // Get outdoor sensors list
         useCaseGetOutdoorSensorsInfo.execute(
-            onNext = { result ->
+            onSuccess = { result ->
                 outdoorSensorList.clear()
                 outdoorSensorList.addAll(result)
 
@@ -301,7 +301,7 @@ constructor(
         view?.showLoading()
 
         useCaseGetWeatherCurrentLocation.execute(
-            onNext = {
+            onSuccess = {
                 hasUnsavedChanges = true
 
                 getLocationItem()?.also { locationSearch ->
@@ -329,7 +329,7 @@ constructor(
         // The configuration comes from the current items, and the screen closes only after storing
         // completes.
         useCaseStoreWeatherConfiguration.execute(
-            onFinished = {
+            onComplete = {
                 view?.goBack()
             },
             onError = {

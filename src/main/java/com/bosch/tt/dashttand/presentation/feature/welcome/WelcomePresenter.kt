@@ -55,7 +55,7 @@ class WelcomePresenter @AssistedInject constructor(
      */
     private fun setDevicesToAvailable(devices: Map<SelectableDemoDevice, Boolean>) {
         useCaseSetDemoDevices.execute(
-            onSuccess = { view?.goToDashboard() },
+            onComplete = { view?.goToDashboard() },
             onError = { error -> view?.showError(error) },
             params = UseCaseSetDemoDevices.Parameters(devices.keys.associateBy({ it }, { true }))
         )
@@ -103,7 +103,7 @@ class WelcomePresenter @AssistedInject constructor(
 
     fun setNewEnvironment(newEnv: Environment) {
         useCaseSetNewEnvironment.execute(
-            onSuccess = { view?.restartAppAfterEnvChange() },
+            onComplete = { view?.restartAppAfterEnvChange() },
             onError = { error -> view?.showError(error) },
             params = newEnv
         )

@@ -124,7 +124,7 @@ interface BaconRepositoryComponent {
         5.toDuration(DurationUnit.MINUTES),
         uniqueInstallationToken,
         // An injected processor takes precedence over the provided one
-        getInjectedMqttProcessor() ?: mqttProcessor
+        injectedMqttProcessor ?: mqttProcessor
     )
 
     /**
@@ -132,7 +132,7 @@ interface BaconRepositoryComponent {
      * the injected MqttProcessor in the manager, and null falls back to it. This is read once,
      * when the application-scoped manager is built.
      */
-    fun getInjectedMqttProcessor(): MqttProcessor?
+    val injectedMqttProcessor: MqttProcessor?
 
     @Provides
     @ApplicationScope

@@ -209,7 +209,7 @@ abstract class AbstractBaconScheduleCommandExecutor<
             serialNumber,
         ) { config ->
             config.copy(
-                isActive = command.isActive,
+                isOn = command.isActive,
             )
         }
 

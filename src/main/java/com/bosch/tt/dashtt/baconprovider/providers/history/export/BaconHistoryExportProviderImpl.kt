@@ -39,7 +39,7 @@ internal class BaconHistoryExportProviderImpl(
     }
 
     override fun getHistoryExportProgressFlow(): Flow<BaconHistoryExportProgress?> =
-        historyExportLocalDataSource.historyExportProgressFlow
+        historyExportLocalDataSource.getHistoryExportProgressFlow()
             .map {
                 // Progress without a time to live, or whose time to live has passed, counts as none
                 val progress =

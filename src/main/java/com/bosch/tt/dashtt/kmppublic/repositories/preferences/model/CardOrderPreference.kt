@@ -5,8 +5,8 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardType
 /**
  * One card's place in the user's dashboard order; preferenceId is the card's id string.
  */
-data class CardOrderPreference(
-    val preferenceId: String,
-    val deviceId: String,
-    val cardType: CardType,
-)
+interface CardOrderPreference {
+    val preferenceId: String
+    val deviceId: String
+    val cardType: CardType
+}

@@ -60,8 +60,8 @@ class CentralHeatingCard(
      * the card can't be built for it.
      */
     private val centralHeatingSchedule: DefaultSchedule = when {
-        device.systemType.isHeatPump -> CentralHeatingScheduleHP(resourceProvider)
-        device.systemType.isBoiler || device.systemType.isHybrid -> CentralHeatingScheduleBoiler(
+        device.systemType.isHeatPump() -> CentralHeatingScheduleHP(resourceProvider)
+        device.systemType.isBoiler() || device.systemType.isHybrid() -> CentralHeatingScheduleBoiler(
             resourceProvider
         )
         else -> throw Throwable("Not possible system type: ${device.systemType}")

@@ -175,7 +175,7 @@ internal class DomesticHotWaterCylinderCard(
 
     private val hotWaterDetailStructure =
         DetailStructure(
-            cardIdentifier = hotWaterCardIdentifier,
+            cardId = hotWaterCardIdentifier,
             deviceId = device.deviceId,
             pageList = listOf(hotWaterDetailModel, scheduleDetailModel)
         )

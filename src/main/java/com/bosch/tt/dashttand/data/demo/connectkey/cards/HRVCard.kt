@@ -51,7 +51,7 @@ class HRVCard(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
             circuitId = hrvCircuits[0],
-            type = CardType.VENTILATION,
+            cardType = CardType.VENTILATION,
             systemType = device.systemType
         )
     private val hrvDetailCardIdentifierOverview: DetailCardIdentifier =
@@ -59,7 +59,7 @@ class HRVCard(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
             circuitId = hrvCircuits[0],
-            type = CardType.VENTILATION,
+            cardType = CardType.VENTILATION,
             detailType = DetailType.VENTILATION,
             systemType = device.systemType
         )

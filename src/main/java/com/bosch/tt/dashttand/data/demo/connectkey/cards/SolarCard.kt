@@ -166,7 +166,7 @@ class SolarCard(
      * Pages are listed in display order: overview first, then information.
      */
     private val solarDetailStructure = DetailStructure(
-        primaryCardId = solarCardIdentifier,
+        cardId = solarCardIdentifier,
         deviceId = device.deviceId,
         pageList = listOf<DetailPageModel>(solarDetailModel, solarInformationDetailModel)
     )

@@ -48,7 +48,7 @@ class TemperatureSettingsDemo(device: Device) {
         defaultHeatingAndSetbackTemperatureLevels = mutableListOf(
             TemperatureLevelConfig(
                 type = TemperatureLevelConfigTypeHeating.HEATING,
-                value = FloatValue().apply {
+                temperature = FloatValue().apply {
                     value = 21.0f
                     minValue = 5.0f
                     maxValue = 30.0f
@@ -58,7 +58,7 @@ class TemperatureSettingsDemo(device: Device) {
             ),
             TemperatureLevelConfig(
                 type = TemperatureLevelConfigTypeHeating.SETBACK,
-                value = FloatValue().apply {
+                temperature = FloatValue().apply {
                     value = 19.0f
                     minValue = 5.0f
                     maxValue = 30.0f
@@ -71,7 +71,7 @@ class TemperatureSettingsDemo(device: Device) {
         if (!device.systemType.isHeatPump()) {
             defaultHeatingAndSetbackTemperatureLevels.add(TemperatureLevelConfig(
                 type = TemperatureLevelConfigTypeHeating.AWAY,
-                value = FloatValue().apply {
+                temperature = FloatValue().apply {
                     value = 19.0f
                     minValue = 5.0f
                     maxValue = 30.0f
@@ -95,7 +95,7 @@ class TemperatureSettingsDemo(device: Device) {
             listOf(
                 TemperatureLevelConfig(
                     type = TemperatureLevelConfigTypeHotWater.HIGH,
-                    value = FloatValue().apply {
+                    temperature = FloatValue().apply {
                         value = 50.0f
                         minValue = 40.0f
                         maxValue = 60.0f
@@ -105,7 +105,7 @@ class TemperatureSettingsDemo(device: Device) {
                 ),
                 TemperatureLevelConfig(
                     type = TemperatureLevelConfigTypeHotWater.LOW,
-                    value = FloatValue().apply {
+                    temperature = FloatValue().apply {
                         value = 45.0f
                         minValue = 40.0f
                         maxValue = 60.0f
@@ -114,7 +114,7 @@ class TemperatureSettingsDemo(device: Device) {
                 ),
                 TemperatureLevelConfig(
                     type = TemperatureLevelConfigTypeHotWater.EXTRA_HOT_WATER,
-                    value = FloatValue().apply {
+                    temperature = FloatValue().apply {
                         // EXTRA_HOT_WATER goes up to 80, while HIGH and LOW stop at 60, so its
                         // default of 65 lies outside their range.
                         value = 65.0f

@@ -270,7 +270,7 @@ abstract class BaseCacheMapper  {
                 boilerHeatSource, HeatPumpType
                 .values()
                 .firstOrNull { type ->
-                    val annotation = type.declaringClass.getField(type.name)
+                    val annotation = type.declaringJavaClass.getField(type.name)
                             .getAnnotation(SerializedName::class.java)
                     (annotation != null && (annotation.value == heatPumpType || heatPumpType in annotation.alternate)) ||
                             type.name == heatPumpType
@@ -283,14 +283,14 @@ abstract class BaseCacheMapper  {
             // Stored the same way as the heat pump type, and "" when the type is not
             // HeatSourceAware.
             boilerHeatSource = (value as? SystemType.HeatSourceAware)?.heatSourceType?.let { heatSourceType ->
-                heatSourceType.declaringClass.getField(heatSourceType.name)
+                heatSourceType.declaringJavaClass.getField(heatSourceType.name)
                         .getAnnotation(SerializedName::class.java)?.value ?: heatSourceType.name
             }.orEmpty()
             // Stores the SerializedName value, or the enum name if there is no annotation, and
             // stores "" for types other than GenericHeatPump. The getter matches the value, its
             // alternates or the enum name, and an unmatched string passes null to mapToSystemType.
             heatPumpType = (value as? SystemType.GenericHeatPump)?.heatPumpType?.let { type ->
-                type.declaringClass.getField(type.name)
+                type.declaringJavaClass.getField(type.name)
                         .getAnnotation(SerializedName::class.java)?.value ?: type.name
             }.orEmpty()
         }

@@ -668,8 +668,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.BATTERY_LOW_ONLY_ONE -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || zoneName == null || zoneNumber == null || sgtin == null) return null
                     ZoneCallout.BatteryLowOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         zoneNumber = zoneNumber,
                         applianceId = applianceId,
@@ -679,8 +679,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.BATTERY_VERY_LOW_ONE -> {
                     if (controllerDeviceNum == null || zoneName == null || controllerOrderNumber == null) return null
                     ZoneCallout.BatteryVeryLowOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         applianceId = applianceId,
                         zoneNumber = zoneNumber
@@ -703,8 +703,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.CONNECTION_VERY_WEAK_ONLY_ONE -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || zoneName == null || zoneNumber == null || sgtin == null) return null
                     ZoneCallout.ConnectionVeryWeakOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         zoneNumber = zoneNumber,
                         applianceId = applianceId,
@@ -726,8 +726,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.LOST_CONNECTION_ALL_ONLY_ONE_PAIRED -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || controllerType == null || zoneName == null) return null
                     ZoneCallout.LostConnectionAllOnlyOnePaired(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         controllerType = controllerType,
                         zoneName = zoneName,
                         applianceId = applianceId,
@@ -749,8 +749,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.LOST_CONNECTION_ONLY_ONE_REPEATER -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || controllerType == null || zoneName == null) return null
                     ZoneCallout.LostConnectionOnlyOneRepeater(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         controllerType = controllerType,
                         zoneName = zoneName, applianceId = applianceId, zoneNumber = zoneNumber
                     )
@@ -758,8 +758,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.LOST_CONNECTION_ONLY_ONE -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || controllerType == null || zoneName == null) return null
                     ZoneCallout.LostConnectionOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         controllerType = controllerType,
                         zoneName = zoneName, applianceId = applianceId, zoneNumber = zoneNumber
                     )
@@ -773,8 +773,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.NOT_REACH_SET_ROOM_TEMPERATURE_ONLY_ONE -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || zoneName == null || zoneNumber == null || sgtin == null) return null
                     ZoneCallout.NotReachSetRoomTemperatureOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         zoneNumber = zoneNumber,
                         applianceId = applianceId,
@@ -794,8 +794,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.PAIRING_INCOMPLETE_ALL_ONLY_ONE_PAIRED -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || zoneName == null || zoneNumber == null || controllerType == null || sgtin == null) return null
                     ZoneCallout.PairingIncompleteAllOnlyOnePaired(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         zoneNumber = zoneNumber,
                         controllerType = controllerType,
@@ -815,8 +815,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.PAIRING_INCOMPLETE_ONLY_ONE -> {
                     if (controllerDeviceNum == null || controllerOrderNumber == null || zoneName == null || zoneNumber == null || controllerType == null || sgtin == null) return null
                     ZoneCallout.PairingIncompleteOnlyOne(
-                        controllerDeviceNum = controllerDeviceNum,
-                        controllerDeviceOrderNumber = controllerOrderNumber,
+                        singleControllerDeviceNum = controllerDeviceNum,
+                        singleControllerDeviceOrderNumber = controllerOrderNumber,
                         zoneName = zoneName,
                         zoneNumber = zoneNumber,
                         controllerType = controllerType,

@@ -38,7 +38,7 @@ class CentralHeatingCacheMapper @Inject constructor(
      */
     fun mapToCentralHeatingCacheModel(model: CentralHeatingDetailModel): CentralHeatingDetailCacheModel = CentralHeatingDetailCacheModel().apply {
         id = model.id.toString()
-        detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         currentTemperature = model.currentTemperature
         currentOperationMode = model.currentOperationMode
         // Each mode is stored as the simple name of its class, so renaming a mode class leaves
@@ -79,7 +79,7 @@ class CentralHeatingCacheMapper @Inject constructor(
             RealmList<CalloutCacheModel>().apply {
                 addAll(
                     model.callouts.map {
-                        calloutCacheMapper.mapToCacheModel(centralHeatingModel = it)
+                        calloutCacheMapper.mapToCacheModel(model = it)
                     },
                 )
             }
@@ -125,7 +125,7 @@ class CentralHeatingCacheMapper @Inject constructor(
 
     fun mapToCoolingCacheModel(model: CoolingDetailModel): CoolingDetailCacheModel = CoolingDetailCacheModel().apply {
         id = model.id.toString()
-        detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         currentTemperature = model.currentTemperature
         currentOperationMode = model.currentOperationMode
         operationModeList =
@@ -147,7 +147,7 @@ class CentralHeatingCacheMapper @Inject constructor(
             RealmList<CalloutCacheModel>().apply {
                 addAll(
                     model.callouts.map {
-                        calloutCacheMapper.mapToCacheModel(coolingModel = it)
+                        calloutCacheMapper.mapToCacheModel(model = it)
                     },
                 )
             }

@@ -129,7 +129,7 @@ class DhwCacheMapper @Inject constructor(
             // cache model in detailIdentifier. Only detailIdentifier is used to rebuild the
             // identifier on read.
             this.id = model.id.toString()
-            this.detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+            this.detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
             this.currentTemperature = model.currentTemperature
             this.currentOperationMode = model.currentOperationMode
             // Operation modes are stored as serialized strings. On read, entries that fail to
@@ -188,7 +188,7 @@ class DhwCacheMapper @Inject constructor(
     fun mapToDhwCombiCacheModel(model: DhwCombiDetailModel): DhwCombiDetailCacheModel =
         DhwCombiDetailCacheModel().apply {
             this.id = model.id.toString()
-            this.detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+            this.detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
             this.currentOperationMode = model.currentOperationMode
             this.operationModeList = RealmList<String>().apply {
                 addAll(model.operationModeList.map { it.serialize() })
@@ -235,7 +235,7 @@ class DhwCacheMapper @Inject constructor(
         model: DhwCylinderDetailModel,
     ): DhwCylinderDetailCacheModel = DhwCylinderDetailCacheModel().apply {
         this.id = model.id.toString()
-        this.detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+        this.detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         this.currentTemperature = model.currentTemperature
         this.operationModeList = RealmList<String>().apply {
             addAll(model.operationModeList.map { it.serialize() })

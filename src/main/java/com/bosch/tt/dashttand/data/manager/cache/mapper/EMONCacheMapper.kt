@@ -19,7 +19,7 @@ class EMONCacheMapper @Inject constructor() : BaseCacheMapper() {
     ): EMONInformationDetailCacheModel {
         return EMONInformationDetailCacheModel().apply {
             id = model.id.toString()
-            detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+            detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         }
     }
 
@@ -40,7 +40,7 @@ class EMONCacheMapper @Inject constructor() : BaseCacheMapper() {
     ): EMONPortraitComparisonsDetailCacheModel {
         return EMONPortraitComparisonsDetailCacheModel().apply {
             id = model.id.toString()
-            detailIdentifier = model.id.mapDetailCardIdentifierToCacheModel()
+            detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         }
     }
 

@@ -62,7 +62,7 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
         // The identifier is kept twice: once flattened by toString() as the id, and once as the
         // structured detailIdentifier, which is the one read back.
         id = this@toCacheModel.id.toString()
-        detailIdentifier = this@toCacheModel.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
         deviceId = this@toCacheModel.id.deviceId
         activeHeatSource = this@toCacheModel.activeHeatSource.name
         // The strategy is stored as the subtype's simple name and handed back to
@@ -110,7 +110,7 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
      */
     fun HybridStrategyModel.toCacheModel() = HybridStrategyCacheModel().apply {
         id = this@toCacheModel.id.toString()
-        detailIdentifier = this@toCacheModel.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
         activeHeatSource = this@toCacheModel.activeHeatSource.name
         currentStrategy = this@toCacheModel.currentStrategy::class.simpleName ?: ""
         // This uses the same simple-name encoding as currentStrategy, in list order. Each name is
@@ -130,7 +130,7 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
         // list.
         return HybridMonitoringDetailModel(
             id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(detailIdentifier!!),
-            systemsInformation = emptyList(),
+            systemInformation = emptyList(),
         )
     }
 
@@ -154,7 +154,7 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
     fun HybridMonitoringDetailModel.toCacheModel() = HybridMonitoringDetailCacheModel().apply {
         // Only the identifiers are cached for this card.
         id = this@toCacheModel.id.toString()
-        detailIdentifier = this@toCacheModel.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
     }
 
     /**
@@ -164,7 +164,7 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
      */
     fun HybridUpdateRequiredDetailModel.toCacheModel() = HybridUpdateRequiredDetailCacheModel().apply {
         id = this@toCacheModel.id.toString()
-        detailIdentifier = this@toCacheModel.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
         isUpdating = this@toCacheModel.isUpdating
     }
 }

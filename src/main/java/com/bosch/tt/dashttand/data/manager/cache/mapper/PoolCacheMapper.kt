@@ -66,7 +66,7 @@ class PoolCacheMapper @Inject constructor() : BaseCacheMapper() {
         id = this@toCacheModel.id.toString()
         // id keeps the toString() form of the identifier, while detailIdentifier holds the
         // structured copy that toBusinessModel reads.
-        detailIdentifier = this@toCacheModel.id.mapDetailCardIdentifierToCacheModel()
+        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
         isOn = this@toCacheModel.isOn
         currentTemperature = this@toCacheModel.currentTemperature
         // Any unit other than Celsius is written as TEMPERATURE_UNIT_F, so only the two constants

@@ -39,7 +39,7 @@ class SolarMonitoringCacheMapper @Inject constructor(private val calloutCacheMap
         // The string id is only the storage key. The structured identifier is stored beside it
         // because reading rebuilds the id from detailIdentifier alone.
         cacheModel.id = solarDetailModel.id.toString()
-        cacheModel.detailIdentifier = solarDetailModel.id.mapDetailCardIdentifierToCacheModel()
+        cacheModel.detailIdentifier = mapDetailCardIdentifierToCacheModel(solarDetailModel.id)
         cacheModel.isPumpRunning = solarDetailModel.isPumpRunning
         cacheModel.lastHourEnergyGain = solarDetailModel.lastHourEnergyGain
         cacheModel.todayEnergyGain = solarDetailModel.todayEnergyGain
@@ -80,7 +80,7 @@ class SolarMonitoringCacheMapper @Inject constructor(private val calloutCacheMap
     fun mapSolarInformationModelToCacheModel(detailModel: SolarInformationDetailModel): SolarInformationCacheModel =
             SolarInformationCacheModel().apply {
                 id = detailModel.id.toString()
-                detailIdentifier = detailModel.id.mapDetailCardIdentifierToCacheModel()
+                detailIdentifier = mapDetailCardIdentifierToCacheModel(detailModel.id)
                 co2SavingsLastMonthKg = detailModel.co2SavingsLastMonthKg
                 co2SavingsAccumulatedKg = detailModel.co2SavingsAccumulatedKg
                 solarCollectorTemperatureCelsius = detailModel.solarCollectorTemperatureCelsius

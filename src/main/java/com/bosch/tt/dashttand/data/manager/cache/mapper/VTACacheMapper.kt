@@ -28,7 +28,7 @@ import com.bosch.tt.dashttand.data.manager.cache.toVTAAffectedCircuitState
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedUnitOfMeasure
 import com.bosch.tt.dashttand.data.mapper.shared.toUnitOfMeasure
 import com.bosch.tt.dashttand.extension.EMPTY
-import com.bosch.tt.dashttand.presentation.feature.vta.utils.getNonNullValue
+import com.bosch.tt.dashttand.presentation.feature.vta.utils.nonNullValue
 import com.google.gson.annotations.SerializedName
 
 import io.realm.RealmList
@@ -46,7 +46,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
     fun VTAOverviewDetailCacheModel.toBusinessModel(): VTAOverviewDetailModel? =
         detailIdentifier?.let { detailCardIdentifier ->
             VTAOverviewDetailModel(
-                id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(detailIdentifier = detailCardIdentifier),
+                id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel = detailCardIdentifier),
                 affectedCircuits = this.affectedCircuits.mapNotNull { circuitCacheModel ->
                     circuitCacheModel.toBusinessModel()
                 },
@@ -58,11 +58,11 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
                 },
                 currentInfo = this.currentInfo?.toBusinessModel() ?: VTACurrentInfo(),
                 currency = this.currency,
-                unit = UnitOfMeasure.Energy.of(unit = this.unit) ?: UnitOfMeasure.Energy.KilowattHour,
+                unit = UnitOfMeasure.Energy.of(value = this.unit) ?: UnitOfMeasure.Energy.KilowattHour,
                 isVTAAllCircuitsOffOrOnHold = this.isVTAAllCircuitsOffOrOnHold,
                 featureSupportStatus = this.featureSupportStatus.mapNotNull { statusString ->
                     VTASupportStatus.values().find { value ->
-                        val declaredField = value.declaringClass.getField(value.name)
+                        val declaredField = value.declaringJavaClass.getField(value.name)
                         // Matches a stored string to a status by its SerializedName value, any of
                         // its alternates, or the enum constant name. Strings that match none are
                         // dropped by mapNotNull, so unknown statuses never throw.
@@ -82,7 +82,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
     fun VTAOverviewDetailModel.toCacheModel(): VTAOverviewDetailCacheModel =
         VTAOverviewDetailCacheModel().also { cacheModel ->
             cacheModel.id = this.id.toString()
-            cacheModel.detailIdentifier = mapDetailCardIdentifierToCacheModel(detailIdentifier = this.id)
+            cacheModel.detailIdentifier = mapDetailCardIdentifierToCacheModel(detailCardIdentifier = this.id)
             // Each circuit is cached with the device id taken from this detail's id.
             cacheModel.affectedCircuits = RealmList(*this.affectedCircuits.map { circuit ->
                 circuit.toCacheModel(deviceId = this.id.deviceId)
@@ -102,7 +102,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
             cacheModel.currentInfo = this.currentInfo.toCacheModel()
             cacheModel.isVTAAllCircuitsOffOrOnHold = this.isVTAAllCircuitsOffOrOnHold
             cacheModel.featureSupportStatus = RealmList(*this.featureSupportStatus.map { status ->
-                val declaredField = status.declaringClass.getField(status.name)
+                val declaredField = status.declaringJavaClass.getField(status.name)
                 val serializedName = declaredField.getAnnotation(SerializedName::class.java)
                 // Writes the primary SerializedName value, or the constant name if there is no
                 // annotation. The reader accepts both, so a status always survives a cache round
@@ -119,7 +119,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
     fun VTAEnergyPricesDetailCacheModel.toBusinessModel(): VTAEnergyPricesDetailModel? =
         detailIdentifier?.let { detailCardIdentifier ->
             VTAEnergyPricesDetailModel(
-                id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(detailIdentifier = detailCardIdentifier),
+                id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel = detailCardIdentifier),
                 energyPrices = this.energyPrices.map { priceCacheModel ->
                     priceCacheModel.toBusinessModel()
                 },
@@ -127,7 +127,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
                 isTariffExpired = this.isTariffExpired,
                 featureSupportStatus = featureSupportStatus.mapNotNull { statusString ->
                     VTASupportStatus.values().find { value ->
-                        val declaredField = value.declaringClass.getField(value.name)
+                        val declaredField = value.declaringJavaClass.getField(value.name)
                         // Same matching as the overview mapper: SerializedName value, alternates,
                         // or constant name. Unmatched strings are dropped, not rejected.
                         val serializedNames = declaredField.getAnnotation(SerializedName::class.java)
@@ -140,13 +140,13 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
     fun VTAEnergyPricesDetailModel.toCacheModel(): VTAEnergyPricesDetailCacheModel =
         VTAEnergyPricesDetailCacheModel().also { cacheModel ->
             cacheModel.id = this.id.toString()
-            cacheModel.detailIdentifier = mapDetailCardIdentifierToCacheModel(detailIdentifier = this.id)
+            cacheModel.detailIdentifier = mapDetailCardIdentifierToCacheModel(detailCardIdentifier = this.id)
             cacheModel.energyPrices = RealmList(*this.energyPrices.map { section ->
                 section.toCacheModel()
             }.toTypedArray())
             cacheModel.areCountriesMismatching = this.areCountriesMismatching
             cacheModel.featureSupportStatus = RealmList(*this.featureSupportStatus.map { status ->
-                val declaredField = status.declaringClass.getField(status.name)
+                val declaredField = status.declaringJavaClass.getField(status.name)
                 val serializedName = declaredField.getAnnotation(SerializedName::class.java)
                 // Stores the primary SerializedName value, falling back to the constant name,
                 // which the matching in toBusinessModel reads back.
@@ -235,7 +235,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
         private fun VTAChartEnergyPrice.toCacheModel(): VTAOverviewDetailChartEntryCacheModel =
             VTAOverviewDetailChartEntryCacheModel().also { cacheModel ->
                 cacheModel.dateAndTime = this.dateAndTime
-                cacheModel.value = this.getNonNullValue()
+                cacheModel.value = this.nonNullValue
                 // Read back with valueOf in the chart entry's toBusinessModel.
                 cacheModel.priceIndication = this.indication.toString()
                 cacheModel.isCurrentTime = this.isCurrentTime
@@ -277,7 +277,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
                 cacheModel.isCurrentTime = isCurrentTime
                 cacheModel.timeFrom = this.timeFrom
                 cacheModel.timeUntil = this.timeUntil
-                cacheModel.price = this.getNonNullValue()
+                cacheModel.price = this.nonNullValue
             }
 
         private fun VTAEnergyPricesListItemCacheModel.toBusinessModel(): VTAEnergyPriceSection.Price =

@@ -58,7 +58,7 @@ class ZoneCacheMapper @Inject constructor(
     fun mapISRCControllersCacheModelToDetailModel(controllersDetailCacheModel: ISRCControllersDetailCacheModel) =
             ISRCControllersDetailModel(
                     id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(controllersDetailCacheModel.detailIdentifier!!),
-                    controllers = emptyList(),
+                    controllersList = emptyList(),
                     isChildLockEnabled = controllersDetailCacheModel.isChildLockEnabled,
                     callouts = controllersDetailCacheModel.callouts.mapNotNull { calloutCacheModel ->
                         calloutCacheMapper.mapToBusinessModel(calloutCacheModel) as ZoneCallout?

@@ -79,7 +79,7 @@ class SystemDetectionAnalytics @Inject constructor(
             /**
              * We want to log hybrid_system event only when system is detected as hybrid.
              */
-            if (device.systemType.isHybrid) {
+            if (device.systemType.isHybrid()) {
                 registerEvent(
                     analyticsManager,
                     HybridSystemIdentificationEvent(
@@ -196,7 +196,7 @@ class SystemDetectionAnalytics @Inject constructor(
         return systemInfo.values?.mapNotNull { item ->
             (SystemComponentType.fromId(item))?.let { systemComponentType ->
                 (SystemModuleIdComponentType.fromToken(item.tok ?: ""))?.let { moduleIdType ->
-                    moduleIdType.takeIf { device.systemType.isIcom || device.systemType.isConnectKey }
+                    moduleIdType.takeIf { device.systemType.isIcom() || device.systemType.isConnectKey() }
                         ?.let {
                             registerEvent(
                                 analyticsManager,

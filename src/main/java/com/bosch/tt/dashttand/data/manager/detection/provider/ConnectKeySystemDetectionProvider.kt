@@ -275,7 +275,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                     systemType = createSystemType(device, conKeyBulkModel),
                     systemComponents = systemComponents,
                 ).let { updatedDevice ->
-                    if (updatedDevice.systemType.isHybrid) {
+                    if (updatedDevice.systemType.isHybrid()) {
                         handleHybridReminderSupport(conKeyBulkModel.getSystemInfo(), updatedDevice)
                     }
 

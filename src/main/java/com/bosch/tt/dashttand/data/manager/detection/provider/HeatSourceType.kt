@@ -25,7 +25,7 @@ enum class HeatSourceType {
         for (type in values()) {
           // Reads @SerializedName by reflection, so lookup accepts the same strings Gson maps for
           // each constant.
-          val annotation = type.declaringClass.getField(type.name).getAnnotation(SerializedName::class.java)
+          val annotation = type.declaringJavaClass.getField(type.name).getAnnotation(SerializedName::class.java)
           if (annotation != null) {
             if (annotation.value == value) {
               return type

@@ -19,7 +19,7 @@ abstract class VTAAwareSystemDetectionProvider : SystemDetectionProvider() {
      * Only heat pumps emit an event. Every other type completes at once.
      */
     fun registerVtaSupportEvent(device: Device): Completable =
-        if (device.systemType.isHeatPump) {
+        if (device.systemType.isHeatPump()) {
             val country = (device.systemType as? SystemType.CountryAware)?.country
             // A heat pump type that is not CountryAware, or has no country, reports no VTA
             // support. The event is still sent.

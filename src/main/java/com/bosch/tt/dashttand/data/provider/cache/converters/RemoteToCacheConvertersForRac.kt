@@ -57,7 +57,7 @@ fun FloatValue.toRacTemperatureSetpointCache(step: Float = 1f) =
 
 fun StringValue.toRacAdvancedModeCache() =
     RacCacheEntity.AdvancedMode(
-        mode = value,
+        value = value,
         writeable = writeable
     )
 
@@ -92,14 +92,14 @@ fun StringValue.toRacActiveSwitchProgramCache() =
 
 fun StringValue.toRacFanSpeedCache() =
     RacCacheEntity.FanSpeed(
-        stage = value,
+        value = value,
         allowedValues = allowedValues.orEmpty(),
         writeable = writeable
     )
 
 fun StringValue.toRacAirFlowCache() =
     RacCacheEntity.AirFlow(
-        airFlow = value,
+        value = value,
         allowedValues = allowedValues.orEmpty(),
         writeable = writeable
     )

@@ -643,7 +643,7 @@ class PointtPairingProvider @Inject constructor(
 
     private fun setTimeZoneConfiguration(pairInfo: PairInfo): Completable =
         dataSource.setTimeZone(
-            gatewayId = pairInfo.gatewayID,
+            deviceId = pairInfo.gatewayID,
             timeZone = timeZoneProvider.getCurrentTimeZone()
         )
 

@@ -66,7 +66,7 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
         dataSource.getPointtBulk(
             listOf(
                 BulkPostModel(
-                    gatewayMac = deviceId,
+                    gatewayId = deviceId,
                     resourcePaths = monitoringValuesBulkResourceProvider.getGeneralResources(systemType)
                         .map { it.resourcePath }
                 )
@@ -202,9 +202,9 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
         when {
             // Boilers and heat pumps read one heat source. Hybrids read sources 1 and 2. Any other
             // type fails here.
-            systemType.isBoiler || systemType.isHeatPump ->
+            systemType.isBoiler() || systemType.isHeatPump() ->
                 getNumberOfStartsForHeatSource(deviceId, systemType)
-            systemType.isHybrid -> getNumberOfStartsForHybrid(deviceId)
+            systemType.isHybrid() -> getNumberOfStartsForHybrid(deviceId)
             else -> Single.error(
                 NotImplementedError("Not implemented for $systemType systems.")
             )
@@ -291,7 +291,7 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
         dataSource.getPointtBulk(
             listOf(
                 BulkPostModel(
-                    gatewayMac = deviceId,
+                    gatewayId = deviceId,
                     resourcePaths = monitoringValuesBulkResourceProvider.getDHWResources(circuitId)
                         .map { it.resourcePath }
                 )
@@ -341,7 +341,7 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
         dataSource.getPointtBulk(
             listOf(
                 BulkPostModel(
-                    gatewayMac = deviceId,
+                    gatewayId = deviceId,
                     resourcePaths = monitoringValuesBulkResourceProvider.getSolarResources(circuitId)
                         .map { it.resourcePath }
                 )
@@ -426,8 +426,8 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
      */
     private fun SystemType.getNumberOfStartsSection() =
         when {
-            this.isBoiler -> SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER
-            this.isHeatPump -> SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP
+            this.isBoiler() -> SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER
+            this.isHeatPump() -> SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP
             else -> throw NotImplementedError("Not implemented for $this")
         }
 

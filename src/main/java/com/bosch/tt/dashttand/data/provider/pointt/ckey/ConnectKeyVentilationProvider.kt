@@ -324,7 +324,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
             )
 
         val exhaustFanLevelSingle =
-            dataSource.getVentilationExhaustFanLevel(deviceId = deviceId).onErrorReturnItem(
+            dataSource.getVentilationExhaustFanLevel(gatewayId = deviceId).onErrorReturnItem(
                 StringValue(),
             )
 
@@ -450,7 +450,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
     private fun handleChangeMode(command: ChangeMode) =
         dataSource.setVentilationOperationMode(
             gatewayId = command.gatewayId,
-            value = (command.mode as VentilationMode).value,
+            modeString = (command.mode as VentilationMode).value,
         )
 
     /**
@@ -460,7 +460,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
     private fun handleSetVentilationFanLevel(command: SetVentilationFanLevel) =
         dataSource.setVentilationOperationMode(
             gatewayId = command.gatewayId,
-            value = fanLevelOperationMapper.mapFanLevelToOperationMode(command.fanLevel),
+            modeString = fanLevelOperationMapper.mapFanLevelToOperationMode(command.fanLevel),
         )
 
     private fun handleResetVentilationFilter(command: ResetVentilationFilter): Completable {
@@ -472,7 +472,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
         // the full new lifetime. For example, 6 months is expected as 259200 minutes.
         return dataSource.setVentilationFilterMaxRunTime(deviceId = deviceId, value = maxRunTime)
             .concatWith(
-                dataSource.resetVentilationFilterRunTime(deviceId = deviceId),
+                dataSource.resetVentilationFilterRunTime(gatewayId = deviceId),
             ).asVentilationGetFilterLifetimeResult(
                 deviceId = deviceId,
                 // months converted to minutes, 30 days per month
@@ -506,7 +506,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
     private fun handleSaveScheduleCommand(command: SaveSchedule) =
         dataSource.setVentilationSwitchProgram(
             gatewayId = command.gatewayId,
-            value = switchProgramMapper.mapIntervalListToSwitchPointList(
+            switchPointList = switchProgramMapper.mapIntervalListToSwitchPointList(
                 command.list,
             ),
         )

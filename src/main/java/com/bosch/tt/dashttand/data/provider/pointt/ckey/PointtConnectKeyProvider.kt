@@ -628,7 +628,7 @@ class PointtConnectKeyProvider @Inject constructor(
   /** checks for power limitation, and for power guard in case of HeatPump */
   private fun checkPowerLimitationFeature(device: Device): Single<ActiveSystemFeature> {
     // Boilers never report PowerLimitation.
-    return if (device.systemType.isBoiler) {
+    return if (device.systemType.isBoiler()) {
       /* no check for boiler */
       Single.just(ActiveSystemFeature.None)
     } else {
@@ -644,7 +644,7 @@ class PointtConnectKeyProvider @Inject constructor(
           } else {
             // Power guard is queried only for heat pumps whose power limitation is off. An active
             // guard is reported as PowerLimitation as well.
-            if (device.systemType.isHeatPump) {
+            if (device.systemType.isHeatPump()) {
               // if device has power guard feature check for the status
               dataSource.getPowerGuardActive(device.deviceId)
                 .onErrorReturnItem(StringValue())
@@ -1295,15 +1295,15 @@ class PointtConnectKeyProvider @Inject constructor(
         // out DHW, DHW_BOILER, RAC, HRV, UNKNOWN and the unsupported group before asking for a
         // structure.
         return when (cardIdentifier.cardType) {
-            CardType.HC -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.CENTRAL_HEATING, DetailType.SCHEDULE))
+            CardType.HC -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.CENTRAL_HEATING, DetailType.SCHEDULE))
             CardType.DHW -> throw IllegalArgumentException()
-            CardType.DHW_COMBI -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.DHW_COMBI, DetailType.SCHEDULE))
-            CardType.DHW_FRIWA -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.DHW_FRIWA, DetailType.SCHEDULE))
+            CardType.DHW_COMBI -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.DHW_COMBI, DetailType.SCHEDULE))
+            CardType.DHW_FRIWA -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.DHW_FRIWA, DetailType.SCHEDULE))
             CardType.DHW_BOILER -> throw IllegalArgumentException()
-            CardType.DHW_CYLINDER -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.DHW_CYLINDER, DetailType.SCHEDULE))
-            CardType.SOLAR -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.SOLAR_MONITORING, DetailType.SOLAR_INFORMATION))
-            CardType.HYBRID -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.HYBRID_OVERVIEW, DetailType.HYBRID_STRATEGY))
-            CardType.COOLING -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.COOLING))
+            CardType.DHW_CYLINDER -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.DHW_CYLINDER, DetailType.SCHEDULE))
+            CardType.SOLAR -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.SOLAR_MONITORING, DetailType.SOLAR_INFORMATION))
+            CardType.HYBRID -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.HYBRID_OVERVIEW, DetailType.HYBRID_STRATEGY))
+            CardType.COOLING -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.COOLING))
             CardType.RAC -> throw IllegalArgumentException()
             // Ventilation builds its structure in its own provider. The filter status page is
             // added only behind its feature flag.
@@ -1318,8 +1318,8 @@ class PointtConnectKeyProvider @Inject constructor(
                 )
             CardType.HRV -> throw IllegalArgumentException()
             // DETECTING gets a structure with no detail pages.
-            CardType.DETECTING -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = emptyList())
-            CardType.CONSUMPTION -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = emonDetails)
+            CardType.DETECTING -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = emptyList())
+            CardType.CONSUMPTION -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = emonDetails)
             // All four zone states share one page set from the zone provider.
             CardType.ZONE_HEATING, CardType.ZONE_COOLING, CardType.ZONE_IDLE, CardType.ZONE_OFF ->
                 zoneProvider.getDetailStructure(
@@ -1327,13 +1327,13 @@ class PointtConnectKeyProvider @Inject constructor(
                     detailTypes = listOf(DetailType.ZONE_OPERATION, DetailType.ZONE_TIME_PROGRAM, DetailType.ZONE_CONTROLLERS),
                 )
 
-            CardType.HC_HEAT_COOL -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.HC_HEAT_COOL_OPERATION, DetailType.HC_HEAT_COOL_SCHEDULE))
+            CardType.HC_HEAT_COOL -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.HC_HEAT_COOL_OPERATION, DetailType.HC_HEAT_COOL_SCHEDULE))
             // SUMMER_MODE uses the same pages as a heating circuit.
-            CardType.SUMMER_MODE -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.CENTRAL_HEATING, DetailType.SCHEDULE))
+            CardType.SUMMER_MODE -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.CENTRAL_HEATING, DetailType.SCHEDULE))
             CardType.UNKNOWN -> throw IllegalArgumentException()
-            CardType.VTA -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.VTA_OVERVIEW, DetailType.VTA_ENERGY_PRICES))
-            CardType.POOL -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = listOf(DetailType.POOL_TEMPERATURE))
-            CardType.EMMA -> getDetailStructure(cardIdentifier = cardIdentifier, detailTypes = emptyList())
+            CardType.VTA -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.VTA_OVERVIEW, DetailType.VTA_ENERGY_PRICES))
+            CardType.POOL -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.POOL_TEMPERATURE))
+            CardType.EMMA -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = emptyList())
             CardType.UNSUPPORTED,
             CardType.NO_BUS,
             CardType.WALLBOX,
@@ -2429,7 +2429,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
         // Hybrid comparisons are looked up by device ID and system type; all others are looked up
         // by card ID.
-        val observable = if (fullCard.systemType.isHybrid) {
+        val observable = if (fullCard.systemType.isHybrid()) {
             hybridProvider.getComparisons(fullCard.deviceId, fullCard.systemType)
         } else {
             emonProvider.getComparisons(fullCard.card.id)
@@ -3650,7 +3650,7 @@ class PointtConnectKeyProvider @Inject constructor(
         Single.fromCallable {
             // Only boiler and hybrid systems get hot water domains; any other system yields an
             // empty list.
-            if (!(device.systemType.isBoiler || device.systemType.isHybrid)) {
+            if (!(device.systemType.isBoiler() || device.systemType.isHybrid())) {
                 emptyList()
             } else {
                 // Combi circuits are left out; each other circuit becomes a domain with an empty
@@ -3661,7 +3661,7 @@ class PointtConnectKeyProvider @Inject constructor(
                         HotWaterDomain(
                             Resource(
                                 id = hotWaterCircuit.circuitId,
-                                name = String.EMPTY
+                                uri = String.EMPTY
                             )
                         )
                     }
@@ -3791,7 +3791,7 @@ class PointtConnectKeyProvider @Inject constructor(
         return if (featureFlagManager.isFeatureAvailable(FeatureFlag.OPEN_WINDOW_DETECTION, device)) {
             dataSource.getOpenWindowDetectionStatusForCircuit(
                 deviceId = device.deviceId,
-                circuitNumber = circuitId
+                circuitId = circuitId
             ).map {
                 it.value.remoteToOpenWindowStatus()
             }.onErrorReturn {
@@ -3944,7 +3944,7 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun getScheduleTemperatureOptimization(cardIdentifier: CardIdentifier): Single<StringValue> {
         // Only boiler systems are asked for optimization. A failed request becomes an empty
         // StringValue rather than an error.
-        return if (cardIdentifier.systemType.isBoiler) {
+        return if (cardIdentifier.systemType.isBoiler()) {
             dataSource.getTemperatureOptimization(
                 cardIdentifier.deviceId,
                 cardIdentifier.circuitId
@@ -4211,9 +4211,9 @@ class PointtConnectKeyProvider @Inject constructor(
 
                             centralHeatingCalloutManager.addCallout(
                                 callout = ConnectKeyCentralHeatingCallout.VTASetpointChanged(
-                                    setpoint = newSetpoint
+                                    temperature = newSetpoint
                                 ),
-                                calloutIdentifier = heatingCircuitDetail.generateIdForCallout()
+                                id = heatingCircuitDetail.generateIdForCallout()
                             )
                         }
 
@@ -4253,7 +4253,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
     private fun handleChangeDhwOperationMode(command: ChangeMode): Completable =
         dataSource.setOperationMode(
-            gatewayId = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
             operationMode = command.mode.toRemoteString()
         )
@@ -4264,7 +4264,7 @@ class PointtConnectKeyProvider @Inject constructor(
      */
     private fun handleChangeHCOperationMode(command: ChangeMode) =
         dataSource.setOperationMode(
-            gatewayId = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
             operationMode = command.mode.toRemoteString()
         )
@@ -4296,7 +4296,7 @@ class PointtConnectKeyProvider @Inject constructor(
      */
     private fun handleChangeRfDeviceName(command: ChangeRfDeviceName): Completable =
         dataSource.setRfDeviceName(
-            gatewayId = command.gatewayId,
+            deviceId = command.gatewayId,
             rfDeviceId = command.rfDeviceId,
             rfDeviceName = encodeStringBasedOnCharset(
                 command.gatewayId,
@@ -4672,7 +4672,7 @@ class PointtConnectKeyProvider @Inject constructor(
 					temperatureUnit.unit
 			}
 			with(fullCard) {
-				card.value = valueAndUnits.first
+				card.value = valueAndUnits.first()
 				card.unit = valueAndUnits.second
 			}
 			// The detail view always gets the rounded value plus unit, even when the card shows a
@@ -4765,7 +4765,7 @@ class PointtConnectKeyProvider @Inject constructor(
 					getStringFromValidatedValueRoundedToNearestOrEmpty(actualTemperature) to temperatureUnit.unit
 				}
 			with(fullCard) {
-				card.value = valueAndUnits.first
+				card.value = valueAndUnits.first()
 				card.unit = valueAndUnits.second
 			}
 		} else {
@@ -5334,7 +5334,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // name is its title.
         return this.cacheManager.updateCardCircuitName(
             cardIdentifier = command.cardIdentifier,
-            metaData = command.cardPreference,
+            cardPreference = command.cardPreference,
             circuitName = command.cardPreference.title
         )
     }

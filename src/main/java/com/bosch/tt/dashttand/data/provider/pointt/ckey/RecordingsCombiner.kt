@@ -38,7 +38,7 @@ internal class RecordingsCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : A
         val systemType = cardIdentifier.systemType
         // COOLING is present only for systems that are both connect key and heat pump; otherwise
         // the map has no COOLING key.
-        if (systemType.isConnectKey && systemType.isHeatPump) {
+        if (systemType.isConnectKey() && systemType.isHeatPump()) {
             yRecordingMap[SystemComponentDomainType.COOLING] = (coolingYRecording + electricityYrecording.second + chTemperatureYRecording)
         }
         // Domestic Hot Water

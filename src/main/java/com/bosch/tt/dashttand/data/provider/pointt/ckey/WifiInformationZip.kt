@@ -33,9 +33,9 @@ internal class WifiInformationZip(private val systemType: SystemType) : Function
 
         // Systems that are neither K30 nor K40 get null here, which listOfNotNull drops, so no
         // reset row appears.
-        val resetInfo = if (systemType.isK30) {
+        val resetInfo = if (systemType.isK30()) {
             Pair(SystemDataType.WIFI_RESET_INFO, ValueType.Action(SystemDataAction.K30_WIFI_RESET_INFO))
-        } else if (systemType.isK40) {
+        } else if (systemType.isK40()) {
             Pair(SystemDataType.WIFI_RESET_INFO, ValueType.Action(SystemDataAction.K40_WIFI_RESET_INFO))
         } else {
             null

@@ -53,8 +53,8 @@ internal object IcomMonitoringValuesBulkResourceProvider : MonitoringValuesBulkR
         when {
             // Order matters: isBoiler is tested first, so a type flagged both boiler and heat pump
             // gets the boiler list.
-            systemType.isBoiler -> boilerGeneralResources
-            systemType.isHeatPump -> heatPumpGeneralResources
+            systemType.isBoiler() -> boilerGeneralResources
+            systemType.isHeatPump() -> heatPumpGeneralResources
             else -> allGeneralResources
         }
 

@@ -3466,7 +3466,7 @@ class PointtIcomEms2Provider @Inject constructor(
      */
     override fun getHotWaterCircuitsTemperatureLevels(
         device: Device
-    ): Single<List<HotWaterDomain>> = if (device.systemType.isBoiler || device.systemType.isHybrid) {
+    ): Single<List<HotWaterDomain>> = if (device.systemType.isBoiler() || device.systemType.isHybrid()) {
         dataSource.getDomesticHotWaterCircuitsList(device.deviceId)
             .onErrorReturn {
                 RefEnum()
@@ -3515,7 +3515,7 @@ class PointtIcomEms2Provider @Inject constructor(
             )
                 .flatMap { timerControlledTemperature ->
 
-            if (systemType?.isBoiler == true &&
+            if (systemType?.isBoiler() == true &&
                     (
                         resource.title.contains("1") ||
                             resource.title.contains("2")
@@ -3566,7 +3566,7 @@ class PointtIcomEms2Provider @Inject constructor(
         systemType: SystemType
     ): Single<OutdoorSensorInfo> =
         when {
-            systemType.isHeatPump -> {
+            systemType.isHeatPump() -> {
                 dataSource.getOutdoorTemperature(deviceId).map { temperature ->
                     val resource =
                         Resource(

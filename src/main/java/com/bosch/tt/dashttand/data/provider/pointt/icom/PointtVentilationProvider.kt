@@ -126,7 +126,7 @@ class PointtVentilationProvider @Inject constructor(
     override fun getDeviceCards(device: Device): Single<List<FullCard>> {
         Timber.d("[PointtVentilationProvider]   -   create card for device: ${device.deviceId}")
         var hrvCard = createCard(
-            Resource(id = HRV_CARD_ID, name = ""),
+            Resource(id = HRV_CARD_ID, uri = ""),
             device.deviceId,
             CardType.HRV,
             CardSize.NORMAL,

@@ -77,7 +77,7 @@ private inline fun <reified T : ScheduleContent.TemperatureLevel> List<ScheduleC
 ): Boolean {
     // Outside boiler and hybrid systems this is false even when matching entries exist; a null
     // list counts as empty.
-    return if (systemType.isBoiler || systemType.isHybrid) {
+    return if (systemType.isBoiler() || systemType.isHybrid()) {
         orEmpty().any { it is T }
     } else {
         false
@@ -104,26 +104,26 @@ fun String?.remoteToDhwBoilerMode(
     return when (this) {
         // Program modes always report no schedule contents, whatever the list holds.
         DHW_OWN_PROGRAM -> DhwBoilerMode.OwnProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         DHW_HC_PROGRAM -> DhwBoilerMode.FollowHCProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         // The flag is null, not false, when the schedule list is null.
         DHW_HIGH -> DhwBoilerMode.High(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.High
             }
         )
         DHW_LOW -> DhwBoilerMode.Low(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.Low
             }
         )
         // Only the capitalised "Off" matches here; lowercase "off" falls through to Unknown,
         // unlike the combi and cylinder mappings.
         DHW_OFF -> DhwBoilerMode.Off(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.Off
             }
         )
@@ -136,24 +136,24 @@ fun String?.remoteToDhwCombiMode(
 ): DhwCombiMode {
     return when (this) {
         DHW_OWN_PROGRAM -> DhwCombiMode.OwnProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         DHW_HC_PROGRAM -> DhwCombiMode.FollowHCProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         DHW_HIGH -> DhwCombiMode.High(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.High
             }
         )
         DHW_LOW -> DhwCombiMode.Low(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.Low
             }
         )
         // Both the mode spelling "Off" and the temperature-level spelling "off" decode to Off.
         DHW_OFF, DHW_OFF_TEMP_LEVEL -> DhwCombiMode.Off(
-            hasScheduleContents = scheduleContentList?.any {
+            hasTempLevels = scheduleContentList?.any {
                 it is ScheduleContent.TemperatureLevel.Off
             }
         )
@@ -167,25 +167,25 @@ fun String?.remoteToDhwCylinderMode(
 ): DhwCylinderMode {
     return when (this) {
         DHW_OWN_PROGRAM -> DhwCylinderMode.OwnProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         DHW_HC_PROGRAM -> DhwCylinderMode.FollowHCProgram(
-            hasScheduleContents = false
+            hasTempLevels = false
         )
         DHW_HIGH -> DhwCylinderMode.High(
-            hasScheduleContents = scheduleContentList
+            hasTempLevels = scheduleContentList
                 .hasTempLevels<ScheduleContent.TemperatureLevel.High>(systemType)
         )
         DHW_ECO -> DhwCylinderMode.Eco(
-            hasScheduleContents = scheduleContentList
+            hasTempLevels = scheduleContentList
                 .hasTempLevels<ScheduleContent.TemperatureLevel.Eco>(systemType)
         )
         DHW_LOW -> DhwCylinderMode.Low(
-            hasScheduleContents = scheduleContentList
+            hasTempLevels = scheduleContentList
                 .hasTempLevels<ScheduleContent.TemperatureLevel.Low>(systemType)
         )
         DHW_OFF, DHW_OFF_TEMP_LEVEL -> DhwCylinderMode.Off(
-            hasScheduleContents = scheduleContentList
+            hasTempLevels = scheduleContentList
                 .hasTempLevels<ScheduleContent.TemperatureLevel.Off>(systemType)
         )
         else -> DhwCylinderMode.Unknown

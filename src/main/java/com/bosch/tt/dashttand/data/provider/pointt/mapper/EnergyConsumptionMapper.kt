@@ -464,13 +464,13 @@ internal class EnergyConsumptionMapper @Inject constructor(
                                 } + SAMPLE_RATE_NO_MODIFIER_REQUIRED
 
                             localDateTimeUtils.getMonthTimeFrameMaximumNumberOfDays(
-                                monthNumber = monthSampleValue,
+                                monthRequired = monthSampleValue,
                             )
                         } else {
                             // For calendar years the month number is index + 1. The multiplier is
                             // then 24 times that month's maximum number of days.
                             localDateTimeUtils.getMonthTimeFrameMaximumNumberOfDays(
-                                monthNumber = currentSampleIndex + SAMPLE_RATE_NO_MODIFIER_REQUIRED,
+                                monthRequired = currentSampleIndex + SAMPLE_RATE_NO_MODIFIER_REQUIRED,
                             )
                         }
                     SAMPLE_RATE_HOURS_COUNT * maxSampleRateValuesPerMonthValue

@@ -34,6 +34,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxConsumptionSigna
 import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxConsumptionValues
 import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxExternalMeterState
 import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxLogEntry
+import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxLogbookExportValues
 import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxMode
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.toLocalDateTime
@@ -216,6 +217,11 @@ class WallboxMapper @Inject constructor() {
             wallboxLogs = wallboxLogEntries.map { mapWallboxLogToWallboxLogbookLogModel(it) },
         )
     }
+
+    /**
+     * The exported charge log text; an export without text gives an empty string.
+     */
+    fun getExportText(exportValues: WallboxLogbookExportValues): String = exportValues.value.orEmpty()
 
     fun mapDateToDayInterval(date: LocalDateTime): LocalDateTimeInterval {
         val start = LocalDateTime.of(date.year, date.month, date.dayOfMonth, 0, 0)

@@ -40,3 +40,8 @@ class StringValue : BaseType() {
     """.trimMargin()
     }
 }
+
+/**
+ * The gateway's boolean text: "true" (in any case) is true, anything else or no value is false.
+ */
+fun StringValue.toBoolean(): Boolean = value.equals("true", ignoreCase = true)

@@ -901,7 +901,7 @@ class PointtRacProvider @Inject constructor(
         val mode = command.mode as RacFanSpeedMode
         return dataSource.setRacFanSpeed(
             gatewayId = command.gatewayId,
-            racFanSpeedMode = mode.toRemoteString()
+            mode = mode.toRemoteString()
         )
     }
 
@@ -915,7 +915,7 @@ class PointtRacProvider @Inject constructor(
         val mode = command.mode as RacOperationMode
         return dataSource.setRacOperationMode(
             gatewayId = command.gatewayId,
-            racOperationMode = mode.toRemoteString()
+            mode = mode.toRemoteString()
         )
     }
 
@@ -938,7 +938,7 @@ class PointtRacProvider @Inject constructor(
             .map { errorItemList ->
                 errorClassProvider.mapErrorItemsToDeviceErrorList(
                     systemType = systemType,
-                    errorItemList = errorItemList
+                    errorList = errorItemList
                 ).isNotEmpty()
             }
             .onErrorReturn { true }
@@ -980,7 +980,7 @@ class PointtRacProvider @Inject constructor(
         val mode = command.mode as RacHorizontalAirFlowMode
         return dataSource.setRacAirFlowHorizontal(
             gatewayId = command.gatewayId,
-            racAirFlowHorizontal = mode.toRemoteString(),
+            mode = mode.toRemoteString(),
         )
     }
 
@@ -989,7 +989,7 @@ class PointtRacProvider @Inject constructor(
         val mode = command.mode as RacVerticalAirFlowMode
         return dataSource.setRacAirFlowVertical(
             gatewayId = command.gatewayId,
-            racAirFlowVertical = mode.toRemoteString()
+            mode = mode.toRemoteString()
         )
     }
 
@@ -999,7 +999,7 @@ class PointtRacProvider @Inject constructor(
     ): Completable =
         dataSource.setRacQuickAirFlows(
             gatewayId = command.gatewayId,
-            racQuickAirFlows = mode.toRemoteString()
+            mode = mode.toRemoteString()
         )
 
     private fun handleSetRacAdvancedFunctionModeCommand(command: SetRacAdvancedFunctionMode): Completable =

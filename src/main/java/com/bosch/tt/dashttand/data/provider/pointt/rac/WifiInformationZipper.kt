@@ -25,8 +25,8 @@ class WifiInformationZipper<T1, T2, R> : BiFunction<T1, T2, R> {
                 SystemDataSection.WIFI,
                 values = mapOf(
                     SystemDataType.GATEWAY_SSID to SystemInformation.ValueType.textValueOf(reachableAccessPoint?.ssid?.decodeBase64()),
-                    SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.wifiSignalStrengthValueOf(strength = reachableAccessPoint?.strength),
-                    SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf(text = macResponse.value)
+                    SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.wifiSignalStrengthValueOf(value = reachableAccessPoint?.strength),
+                    SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf(value = macResponse.value)
                 )
             )
         }

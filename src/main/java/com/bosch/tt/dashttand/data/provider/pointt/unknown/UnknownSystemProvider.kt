@@ -189,7 +189,7 @@ class UnknownSystemProvider @Inject constructor(
                     circuitId.contains("DHW_CYLINDER") -> {
                         CardType.DHW_CYLINDER
                     }
-                    else -> return Single.just(EditableString(maxLength = 32))
+                    else -> return Single.just(EditableString(maxValueSize = 32))
                 }
                 Single.just(getDefaultCardName(circuitId, cardType, systemType))
             }

@@ -58,29 +58,29 @@ class StopBoostDialogFragment : Hilt_StopBoostDialogFragment(), StopBoostView {
         }
     }
 
-    override val headerIconRes = R.drawable.ic_heating_radiator_boost
+    override fun getHeaderIconRes() = R.drawable.ic_heating_radiator_boost
 
-    override val headerIconTintList: ColorStateList?
-        get() = colorStateListFromAttr(requireContext(), R.attr.boostCentralHeatingIconColor)
+    override fun getHeaderIconTintList(): ColorStateList? =
+        requireContext().colorStateListFromAttr(R.attr.boostCentralHeatingIconColor)
 
-    override val headerTitleRes = R.string.boost_dialog_title
+    override fun getHeaderTitleRes() = R.string.boost_dialog_title
 
-    override val infoMessage: String
-        get() = getString(R.string.stop_boost_info_message)
+    override fun getInfoMessage(): String =
+        getString(R.string.stop_boost_info_message)
 
-    override val progress: Int
-        get() = boostConfig.progress()
+    override fun getProgress(): Int =
+        boostConfig.progress()
 
-    override val progressTintList: ColorStateList?
-        get() = colorStateListFromAttr(requireContext(), R.attr.boostProgressColor)
+    override fun getProgressTintList(): ColorStateList? =
+        requireContext().colorStateListFromAttr(R.attr.boostProgressColor)
 
-    override val remainingTimeInMinutes: Int?
-        get() = if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.remainingTime.hoursToMin() else null
+    override fun getRemainingTimeInMinutes(): Int? =
+        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.remainingTime.hoursToMin() else null
 
-    override val stopButtonTextRes = R.string.boost_stop_dialog_title
+    override fun getStopButtonTextRes() = R.string.boost_stop_dialog_title
 
-    override val totalTimeInMinutes: Int?
-        get() = if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.selectedTime.hoursToMin() else null
+    override fun getTotalTimeInMinutes(): Int? =
+        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.selectedTime.hoursToMin() else null
 
     override fun addDismissOnClickListeners() {
         binding.stopAugmentHeader.ivAugmentHeaderClose.setOnClickListener { presenter.onCloseButtonClicked() }

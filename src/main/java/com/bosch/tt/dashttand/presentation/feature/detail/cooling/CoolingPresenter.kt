@@ -86,7 +86,7 @@ class CoolingPresenter @Inject constructor(
             pageModel.operationModeList[pageModel.currentOperationMode],
             pageModel.coolingControl
         )
-        setCallouts(pageModel.callouts)
+        callouts = pageModel.callouts
         // Callouts are stored for the modes dialog but not shown in this layout.
         view?.hideCallout()
 
@@ -162,7 +162,7 @@ class CoolingPresenter @Inject constructor(
                 pageModel.coolingControl
             )
         }
-        setCallouts(pageModel.callouts)
+        callouts = pageModel.callouts
         handleCoolingWithRoomControlByOperationMode(pageModel)
     }
 

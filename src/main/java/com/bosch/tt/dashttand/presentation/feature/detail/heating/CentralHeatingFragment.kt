@@ -38,8 +38,8 @@ import com.bosch.tt.dashttand.presentation.extensions.toVTAStatusInfoDialogDescr
 import com.bosch.tt.dashttand.presentation.extensions.toVTAStatusInfoDialogTitle
 import com.bosch.tt.dashttand.presentation.extensions.getDescriptionId
 import com.bosch.tt.dashttand.presentation.extensions.getTitleId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
@@ -552,9 +552,9 @@ class CentralHeatingFragment :
     override fun showCurrentMode(mode: CentralHeatingMode) {
         with(binding) {
             tvCentralHeatingDetailModeName.text =
-                mode.getNameId()?.let { getString(it) } ?: ""
+                mode.nameId?.let { getString(it) } ?: ""
 
-            mode.getIconId()?.let {
+            mode.iconId?.let {
                 ivCentralHeatingDetailMode.setImageResource(it)
             }
         }

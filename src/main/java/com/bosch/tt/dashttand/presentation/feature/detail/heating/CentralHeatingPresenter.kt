@@ -229,7 +229,7 @@ class CentralHeatingPresenter
             // showOffMode is true.
             setupBoostState(pageModel)
             handleVTADetailInfo(pageModel)
-            setCallouts(pageModel.callouts)
+            callouts = pageModel.callouts
             // Unlocks last, after every component is set, ending the lock taken by the command
             // paths.
             view?.hideLoading()

@@ -28,8 +28,8 @@ import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.inflate
 import com.bosch.tt.dashttand.presentation.base.mapper.ConsumptionPresentationMapper
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getColorAttr
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getNameRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.colorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.common.nameRes
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.dashttand.presentation.view.chart.renderer.MPChartXAxisCustomRenderer
 import com.bosch.tt.uilibrary.BoschLabel
@@ -163,9 +163,9 @@ class RecordingsPortraitFragment :
         val layoutFrame = layout.findViewById<FrameLayout>(R.id.sub_domain_selector_layout)
         val subDomainName = layout.findViewById<TextView>(R.id.sub_domain_selector_name)
 
-        subDomainName.text = context.getString(subDomain.getNameRes())
+        subDomainName.text = context.getString(subDomain.nameRes)
 
-        val colorRes = subDomain.getColorAttr()
+        val colorRes = subDomain.colorAttr
         val colorSelected = context.getThemedColorOrNull(colorRes)
         val colorUnselected = context.getThemedColorOrNull(R.attr.subDomainSelectorNeutralBgColor)
         val colorTextUnselected = context.getThemedColorOrNull(R.attr.subDomainSelectorNeutralTextColor)
@@ -370,7 +370,7 @@ class RecordingsPortraitFragment :
                     val selValSubDomain = findViewById<ImageView>(R.id.iv_recording_selected_values_type)
                     val selValValue = findViewById<BoschLabel>(R.id.tv_recording_selected_values_value)
 
-                    val selValOptionColor = it.subDomain.getColorAttr()
+                    val selValOptionColor = it.subDomain.colorAttr
 
                     selValSubDomain.imageTintList =
                         ColorStateList.valueOf(requireContext().getThemedColorOrDefault(selValOptionColor))

@@ -11,9 +11,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SubDoma
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.inflate
 import com.bosch.tt.dashttand.presentation.adapter.diffcallback.ListDiffCallback
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getColorAttr
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getDescriptionRes
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getNameRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.colorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.common.descriptionRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.nameRes
 
 class SubDomainDescriptionsAdapter(data: List<SubDomainSourceType>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -72,10 +72,10 @@ class SubDomainDescriptionsAdapter(data: List<SubDomainSourceType>) : RecyclerVi
         private val body: TextView = itemView.findViewById(R.id.sub_domain_description_body)
 
         fun bind(subDomain: SubDomainSourceType) {
-            title.text = context.getString(subDomain.getNameRes())
-            body.text = context.getString(subDomain.getDescriptionRes())
+            title.text = context.getString(subDomain.nameRes)
+            body.text = context.getString(subDomain.descriptionRes)
             // If the color attribute does not resolve, the title keeps its current color.
-            context.getThemedColorOrNull(subDomain.getColorAttr())?.let(title::setTextColor)
+            context.getThemedColorOrNull(subDomain.colorAttr)?.let(title::setTextColor)
         }
     }
 

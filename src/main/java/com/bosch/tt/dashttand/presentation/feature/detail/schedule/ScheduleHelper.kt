@@ -361,19 +361,19 @@ class ScheduleHelper @Inject constructor() {
         // Flags are cleared first so only one switch point stays active. Items are changed in
         // place and the same list is returned.
         list.forEach {
-            it.setCurrentActiveSlot(false)
+            it.isCurrentActiveSlot = false
         }
         // Half-open match, begin <= minute < end, so a boundary minute belongs to the later
         // interval.
         list.firstOrNull { scheduleInterval ->
-            scheduleInterval.dayOfWeek.getCalendarValue() == dayOfWeek &&
+            scheduleInterval.dayOfWeek.calendarValue == dayOfWeek &&
                     (scheduleInterval.begin <= minute && scheduleInterval.end > minute)
         }?.let {
             // Every piece of the matching switch point, on any day, is marked active.
             list.filter { scheduleInterval ->
                 scheduleInterval.switchPointId == it.switchPointId
             }.forEach {
-                it.setCurrentActiveSlot(true)
+                it.isCurrentActiveSlot = true
             }
         }
         return list

@@ -4,8 +4,8 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.feature.solar.SolarInformationDetailModel
 import com.bosch.tt.dashttand.business.usecase.UseCaseGetDetail
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -57,8 +57,8 @@ class SolarInformationPresenter
           }
           // Operating mode domestic hot water
           realDetailPageModel.operationModeDHW?.let { operatingMode ->
-            getNameId(operatingMode)?.toInt()?.let { operatingModeTextId ->
-              getIconId(operatingMode)?.toInt()?.let { operatingModeIconId ->
+            operatingMode.nameId?.toInt()?.let { operatingModeTextId ->
+              operatingMode.iconId?.toInt()?.let { operatingModeIconId ->
                 view?.showOperationModeDHW(operatingModeTextId, operatingModeIconId)
               }
             }

@@ -34,12 +34,12 @@ import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.extensions.LayoutInfoAreaAction
 import com.bosch.tt.dashttand.presentation.extensions.setError
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.model.AirQualityClassificationDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.model.AirQualityClassificationHeader
-import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.model.getIcon
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.model.icon
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.level.LevelView
 import com.bosch.tt.level.model.LevelModel
@@ -322,8 +322,8 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
     }
 
     override fun showCurrentMode(mode: VentilationMode, clickable: Boolean) = with(binding) {
-        tvVentilationDetailModeName.text = getString(mode.getNameId())
-        ivVentilationDetailMode.setImageResource(mode.getIconId())
+        tvVentilationDetailModeName.text = getString(mode.nameId)
+        ivVentilationDetailMode.setImageResource(mode.iconId)
         lyVentilationDetailModeGroup.isClickable(clickable)
         lyVentilationDetailModeGroup.visibility = View.VISIBLE
         ivVentilationDetailMode.visibility = View.VISIBLE
@@ -343,7 +343,7 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
     override fun showScenarioBanner(mode: VentilationMode, fanLevel: Int) = with(binding) {
         updateHeaderIcon(fanLevel == 0)
         scenarioBanner.visibility = View.VISIBLE
-        val drawable = ContextCompat.getDrawable(requireContext(), mode.getIconId())
+        val drawable = ContextCompat.getDrawable(requireContext(), mode.iconId)
         // If the mode icon cannot be resolved, the banner is shown without its icon and level
         // text.
         if (drawable != null) {
@@ -479,12 +479,12 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
         // detail icon becomes GONE, and both value texts show the no-value label.
         if (humidityValues.value != RelativeHumidity.INVALID.value) {
             lyVentilationExpandableHeader.ivExpandableHeaderHumidity.setImageResource(
-                humidityClassification.getIcon()
+                humidityClassification.icon
             )
             lyVentilationExpandableHeader.tvExpandableHeaderHumidityValue.text = UnitOfMeasure.Percentage
                 .formatWithUnitNoSpace("${humidityValues.value}")
             binding.lyExpandableDetail.apply {
-                ivExpandableDetailHumidity.setImageResource(humidityClassification.getIcon())
+                ivExpandableDetailHumidity.setImageResource(humidityClassification.icon)
                 tvExpandableDetailHumidityValue.text = UnitOfMeasure.Percentage
                     .formatWithUnitNoSpace("${humidityValues.value}")
             }
@@ -511,10 +511,10 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
             // The CO2 text is the number followed by a space and the unit string. The percentage
             // for humidity is formatted with no space.
             val co2ValueWithUnit = "${co2Values.value} ${context.getString(co2Values.unit)}"
-            lyVentilationExpandableHeader.ivExpandableHeaderCo2.setImageResource(co2Classification.getIcon())
+            lyVentilationExpandableHeader.ivExpandableHeaderCo2.setImageResource(co2Classification.icon)
             lyVentilationExpandableHeader.tvExpandableHeaderCo2Value.text = co2ValueWithUnit
             binding.lyExpandableDetail.apply {
-                ivExpandableDetailCo2.setImageResource(co2Classification.getIcon())
+                ivExpandableDetailCo2.setImageResource(co2Classification.icon)
                 tvExpandableDetailCo2Value.text = co2ValueWithUnit
             }
             lyVentilationExpandableHeader.ivExpandableHeaderCo2.visibility = View.VISIBLE

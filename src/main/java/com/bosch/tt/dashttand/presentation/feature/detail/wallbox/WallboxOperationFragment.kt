@@ -25,8 +25,8 @@ import com.bosch.tt.dashttand.extension.getResIdFromAttr
 import com.bosch.tt.dashttand.extension.getTypedValue
 import com.bosch.tt.dashttand.extension.isHeidelberg
 import com.bosch.tt.dashttand.presentation.extensions.requestLayoutAndThenDo
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.operationmode.boost.WallboxBoostModeFragment
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
@@ -719,7 +719,7 @@ class WallboxOperationFragment :
             ivOperationMode.visibility = View.VISIBLE
             tvOperationModeName.visibility = View.VISIBLE
             ivOperationModeMenu.visibility = View.VISIBLE
-            tvOperationModeName.text = operationMode?.getNameId()?.let(::getString).orEmpty()
+            tvOperationModeName.text = operationMode?.nameId?.let(::getString).orEmpty()
             val activeColor = requireContext().getThemedColorOrDefault(R.attr.operationModeLabelColor)
             tvOperationModeName.setTextColor(activeColor)
             ivOperationModeMenu.imageTintList = ColorStateList.valueOf(activeColor)
@@ -729,7 +729,7 @@ class WallboxOperationFragment :
             // The old icon is cleared first, so a mode without an icon does not keep the previous
             // one.
             ivOperationMode.setImageDrawable(null)
-            operationMode?.getIconId()?.let(ivOperationMode::setImageResource)
+            operationMode?.iconId?.let(ivOperationMode::setImageResource)
         }
     }
 

@@ -114,7 +114,7 @@ class DeviceErrorDetailViewController :
     }
 
     private fun formatErrorTitle(title: String, isErrorResolved: Boolean) {
-        val errorTitle = formatterArg(getString(R.string.device_error_code_hint), title)
+        val errorTitle = getString(R.string.device_error_code_hint).formatterArg(title)
         // An empty title hides the title view instead of showing the code hint with no code.
         when (title.length > 0) {
             true -> {

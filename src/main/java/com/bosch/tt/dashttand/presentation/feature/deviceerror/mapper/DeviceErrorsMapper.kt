@@ -144,7 +144,7 @@ class DeviceErrorsMapper(private val context: Context) {
             DeviceErrorsListItemType.NO_ACTIVE_ERRORS -> R.attr.deviceErrorsNoActiveErrorColor
             DeviceErrorsListItemType.SHOW_DEVICE_ERROR -> when {
                 // Inactive errors always get the disabled color, whatever their type.
-                model.deviceError?.active == true -> when (model.deviceError?.errorType) {
+                model.deviceError?.active == true -> when (model.deviceError.errorType) {
                     DeviceErrorType.BLOCKING,
                     DeviceErrorType.FATAL,
                     DeviceErrorType.CONNECTION_LOST,

@@ -50,9 +50,9 @@ import com.bosch.tt.dashttand.presentation.extensions.hybrid.LayoutHybridEnergyP
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerError
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerSuccess
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesStep
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getDiscardMessageRes
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getDiscardTitleRes
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getMessage
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.discardMessageRes
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.discardTitleRes
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.message
 import com.bosch.tt.dashttand.presentation.view.inputview.LayoutInputValidationStatus
 import com.bosch.tt.dashttand.presentation.view.singleselectionview.SingleSelectionAdapter
 import com.bosch.tt.dashttand.presentation.view.singleselectionview.SingleSelectionModel
@@ -336,12 +336,11 @@ class HybridEnergyPricesDialogFragment :
             setOnClickListener { presenter.onSaveButtonClicked() }
         }
 
-        // Row clicks and radio-button clicks share one handler, so tapping anywhere on a row
-        // selects it.
+        // Row clicks select the reminder; the date row's date opens the date picker.
         binding.hybridEnergyPrices.rvHybridEnergyPricesReminder.adapter =
             SingleSelectionAdapter(
-                itemClick = presenter::onItemClicked,
-                radioButtonClick = presenter::onItemClicked,
+                actionOnClickItem = presenter::onClickItem,
+                actionOnDateClickItem = presenter::onDateClickItem,
             )
 
         // One drawable instance is shared by all four views. If the theme attribute gives no
@@ -396,7 +395,7 @@ class HybridEnergyPricesDialogFragment :
     }
 
     override fun showFailureBanner(banner: HybridEnergyPricesBannerError) {
-        showFailure(binding.ntbEnergyPricesBannerDialog, banner.getMessage())
+        showFailure(binding.ntbEnergyPricesBannerDialog, banner.message)
     }
 
     override fun showFeedInTariffSection() = binding.hybridEnergyPrices.showFeedInTariffSection()
@@ -489,8 +488,8 @@ class HybridEnergyPricesDialogFragment :
 
     override fun showUnsavedChangesDialog(step: HybridEnergyPricesStep) {
         dialogFactory.createDiscardDialog(
-            title = step.getDiscardTitleRes(),
-            message = step.getDiscardMessageRes(),
+            title = step.discardTitleRes,
+            message = step.discardMessageRes,
             positiveHandler = { presenter.onDiscardChangesClicked() },
         ).show()
     }

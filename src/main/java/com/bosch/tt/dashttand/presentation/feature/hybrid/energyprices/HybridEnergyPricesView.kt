@@ -101,7 +101,7 @@ interface HybridEnergyPricesView : BaseView {
 
     fun setButtonNextString()
 
-    fun setButtonState(enabled: Boolean)
+    fun setButtonState(isConfirmActive: Boolean)
 
     fun showGasTextField()
 

@@ -37,7 +37,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                     Timber.e(it)
                     useCaseGetOfflineTermsOfService.dispose()
                 },
-                useCaseParams = legalDocumentParametersProvider.getTermsAndConditionsParameters(detectedCountry)
+                params = legalDocumentParametersProvider.getTermsAndConditionsParameters(detectedCountry)
             )
         }
     }
@@ -63,7 +63,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                 Timber.e(it)
                 useCaseGetTermsOfServiceLatestAcceptedText.dispose()
             },
-            useCaseParams = BaseRxUseCase.None
+            params = BaseRxUseCase.None
         )
     }
 
@@ -85,7 +85,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                     Timber.e(it)
                     useCaseGetTermsOfServiceLatestText.dispose()
                 },
-                useCaseParams = legalDocumentParametersProvider.getTermsAndConditionsParameters(detectedCountry)
+                params = legalDocumentParametersProvider.getTermsAndConditionsParameters(detectedCountry)
             )
         }
     }

@@ -12,10 +12,10 @@ import com.bosch.tt.dashttand.business.entity.enums.DeviceOptionSection
 import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.extension.getDrawableResIdFromAttribute
 import com.bosch.tt.dashttand.extension.inflate
-import com.bosch.tt.dashttand.presentation.extensions.getActionIconAttr
-import com.bosch.tt.dashttand.presentation.extensions.getActionIconColorAttr
+import com.bosch.tt.dashttand.presentation.extensions.actionIconAttr
+import com.bosch.tt.dashttand.presentation.extensions.actionIconColorAttr
 import com.bosch.tt.dashttand.presentation.extensions.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.getLabelId
+import com.bosch.tt.dashttand.presentation.extensions.labelId
 import com.bosch.tt.dashttand.presentation.extensions.getTitleId
 import com.bosch.tt.uilibrary.BoschLabel
 import java.util.Locale
@@ -92,7 +92,7 @@ class ApplianceOptionsAdapter(
         private val actionIcon: ImageView = itemView.findViewById(R.id.iv_appliance_option_forward)
 
         fun bindCard(model: DeviceOption) {
-            title.text = context.getString(model.getLabelId())
+            title.text = context.getString(model.labelId)
 
             model.getIconId(device)?.let { iconId ->
                 icon.setImageResource(iconId)
@@ -101,10 +101,10 @@ class ApplianceOptionsAdapter(
             }
 
             actionIcon.apply {
-                setImageResource(getDrawableResIdFromAttribute(context, model.getActionIconAttr()))
+                setImageResource(getDrawableResIdFromAttribute(context, model.actionIconAttr))
                 // A tint is applied only when the option defines a colour attribute and the theme
                 // resolves it.
-                model.getActionIconColorAttr()?.let { actionIconColorAttr ->
+                model.actionIconColorAttr?.let { actionIconColorAttr ->
                     context.colorStateListFromAttr(actionIconColorAttr)?.let {
                         imageTintList = it
                     }

@@ -26,7 +26,7 @@ class PairingCatalogFragment :
     private lateinit var pairingCatalogAdapter: PairingCatalogAdapter
     private lateinit var applianceList: List<PairingTypeModel>
 
-    override fun getPairInfo(): PairInfo? {
+    override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }
 
@@ -39,10 +39,10 @@ class PairingCatalogFragment :
     }
 
     /**
-     * Does nothing when getPairInfo() returns null.
+     * Does nothing when pairInfo returns null.
      */
     override fun goToStartPairingScreen() {
-        getPairInfo()?.let {
+        pairInfo?.let {
             // Several pairing types can share one destination. For example, all three ISRC
             // controller types open the zone circuit screen.
             val direction = when (it.pairingType) {

@@ -45,7 +45,7 @@ class CheckingNetworkFragment :
     private var timer: CountDownTimer? = null
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     private fun addNetworkListener(networkRequest: NetworkRequest) {
         Timber.i("[HotspotConnectionFragment]    -   Adding Network Listener")

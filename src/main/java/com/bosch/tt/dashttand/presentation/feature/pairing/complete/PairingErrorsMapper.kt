@@ -12,7 +12,7 @@ import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.base.getGatewayName
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSourceScreen
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSourceType
-import com.bosch.tt.dashttand.presentation.feature.pairing.k40.unpaircr20rf.getProductName
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.unpaircr20rf.productName
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import timber.log.Timber
@@ -171,9 +171,9 @@ class PairingErrorsMapper @Inject constructor(
                         val subTitle = localized(R.string.isrc_pairing_error_cr20rf_room_control_detected_subtitle)
                         val description =
                             localized(R.string.isrc_pairing_error_cr20rf_room_control_detected_message).formatterArg(
-                                getProductName(RFDeviceType.CR20RF),
+                                RFDeviceType.CR20RF.productName,
                                 localized(getGatewayName(ConnectivityType.K40)),
-                                getProductName(RFDeviceType.CR20RF)
+                                RFDeviceType.CR20RF.productName
                             )
                         // The button label reuses the unpair-instructions title text, not a
                         // dedicated button string.

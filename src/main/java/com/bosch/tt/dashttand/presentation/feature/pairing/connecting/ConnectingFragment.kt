@@ -14,15 +14,15 @@ import com.bosch.tt.dashttand.extension.getDrawableResIdFromAttribute
 import com.bosch.tt.dashttand.extension.getResIdFromAttr
 import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.HotspotPairingSteps
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getAnimation
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getCheckBox
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogButton
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogImage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogText
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogTitle
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getImage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getSubtitle
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.animation
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.checkBox
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogButton
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogImage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogText
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.image
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.subtitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.title
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.isStepperTitleVisible
 import com.bosch.tt.dashttand.presentation.navigator.Navigator
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButton
@@ -78,7 +78,7 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
         }
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)
@@ -89,7 +89,7 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
      * types that map to null leave the user on this screen.
      */
     override fun nextScreen() {
-        getPairInfoInstance()?.let { nonNullPairInfo ->
+        pairInfoInstance?.let { nonNullPairInfo ->
             nonNullPairInfo.pairingType?.let { pairingType ->
                 when (pairingType) {
                     BaconPairingType.RAC_MIDEA_CL_PAIRING,
@@ -138,16 +138,16 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
      * pair.
      */
     open fun setupToolbarIcon() {
-        val pairInfo = getPairInfo() ?: return
+        val pairInfo = pairInfo ?: return
         val pairingType = pairInfo.pairingType ?: return
 
-        val title: String = getHelpDialogTitle(pairingType)?.let { getString(it) } ?: ""
+        val title: String = pairingType.helpDialogTitle?.let { getString(it) } ?: ""
 
         val texts: List<Pair<String, String>> = listOfNotNull(
-            title to (getHelpDialogText(pairingType)?.let { getString(it) } ?: "")
+            title to (pairingType.helpDialogText?.let { getString(it) } ?: "")
         )
-        val button = HelpDialogButton(getHelpDialogButton(pairingType)?.let { getString(it) } ?: "")
-        val image: Int? = getHelpDialogImage(pairingType)
+        val button = HelpDialogButton(pairingType.helpDialogButton?.let { getString(it) } ?: "")
+        val image: Int? = pairingType.helpDialogImage
         val pages: List<HelpDialogPage> = listOf(
             HelpDialogPage(image, texts, button)
         )
@@ -166,21 +166,21 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
 
         setupHdmInterface()
 
-        getPairInfoInstance()?.let { nonNullPairInfo ->
+        pairInfoInstance?.let { nonNullPairInfo ->
             nonNullPairInfo.pairingType?.let { pairingType ->
-                getCheckBox(pairingType)?.let { binding.cbPairingConnecting.text = requireContext().getString(it) }
-                getTitle(pairingType)?.let {
+                pairingType.checkBox?.let { binding.cbPairingConnecting.text = requireContext().getString(it) }
+                pairingType.title?.let {
                     binding.lyPairingHeader.tvPairingHotspotSubtitle.text = requireContext().getString(it)
                 }
                 // The subtitle is formatted with the appliance name as its argument. A type with
                 // no subtitle removes the view from the layout with GONE.
                 binding.lyPairingHeader.tvPairingHotspotMessage.apply {
-                    getSubtitle(pairingType)?.let { resId ->
+                    pairingType.subtitle?.let { resId ->
                         text = requireContext().getString(resId).formatterArg(getApplianceNameByPairingType())
                         visibility = View.VISIBLE
                     } ?: run { visibility = View.GONE }
                 }
-                getImage(pairingType)?.let {
+                pairingType.image?.let {
                     // The value from getImage is first resolved as a theme attribute. A result of
                     // 0 means it did not resolve, so the value itself is used as the drawable
                     // resource.
@@ -189,7 +189,7 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
                     } ?: it)
                     binding.ivPairingConnecting.visibility = View.VISIBLE
                 }
-                getAnimation(pairingType)?.let {
+                pairingType.animation?.let {
                     binding.lavPairingConnecting.setAnimation(it)
                     binding.lavPairingConnecting.visibility = View.VISIBLE
                 }

@@ -12,14 +12,14 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentPairingConnectingBinding
 import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogButton
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogImage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogText
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogTitle
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getPrimaryAnimationDialog
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getSecondaryAnimationDialog
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getSecondaryHelpDialogText
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getSecondaryHelpDialogTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogButton
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogImage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogText
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.primaryAnimationDialog
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.secondaryAnimationDialog
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.secondaryHelpDialogText
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.secondaryHelpDialogTitle
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButton
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButtonAction
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButtonId
@@ -90,8 +90,8 @@ class HotspotConnectingFragment :
             info.pairingType?.let { pairingType ->
 
                 val titlePrimary: String =
-                    getHelpDialogTitle(pairingType)?.let { getString(it) }.orEmpty()
-                val titleText: String? = getHelpDialogText(pairingType)?.let { getString(it) }
+                    pairingType.helpDialogTitle?.let { getString(it) }.orEmpty()
+                val titleText: String? = pairingType.helpDialogText?.let { getString(it) }
 
                 // The pair is never null, so listOfNotNull always yields exactly one bullet,
                 // possibly with empty title and text.
@@ -99,11 +99,11 @@ class HotspotConnectingFragment :
                     listOfNotNull(
                         titlePrimary to titleText.orEmpty(),
                     )
-                val imagePriPage: Int? = getHelpDialogImage(pairingType)
-                val primaryAnimation: String? = getPrimaryAnimationDialog(pairingType)
+                val imagePriPage: Int? = pairingType.helpDialogImage
+                val primaryAnimation: String? = pairingType.primaryAnimationDialog
                 val primaryButton =
                     HelpDialogButton(
-                        textResId = getHelpDialogButton(pairingType)?.let { getString(it) }.orEmpty(),
+                        textResId = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
                     )
                 val primaryPage =
                     HelpDialogPage(
@@ -115,23 +115,23 @@ class HotspotConnectingFragment :
                 // A second help page exists only when the pairing type has a secondary title. The
                 // title lookup is repeated inside, so both calls must agree.
                 var secondaryPage: HelpDialogPage? = null
-                if (getSecondaryHelpDialogTitle(pairingType) != null) {
+                if (pairingType.secondaryHelpDialogTitle != null) {
                     val titleSecondary: String =
-                        getSecondaryHelpDialogTitle(pairingType)?.let { getString(it) }.orEmpty()
+                        pairingType.secondaryHelpDialogTitle?.let { getString(it) }.orEmpty()
                     val titleTextSecond: String? =
-                        getSecondaryHelpDialogText(pairingType)?.let { getString(it) }
+                        pairingType.secondaryHelpDialogText?.let { getString(it) }
 
                     val pageSecondBulletPoints =
                         listOf(
                             titleSecondary to titleTextSecond.orEmpty(),
                         )
-                    val secondaryAnimation: String? = getSecondaryAnimationDialog(pairingType)
+                    val secondaryAnimation: String? = pairingType.secondaryAnimationDialog
 
                     // The secondary page reuses the primary button text. There is no separate
                     // secondary button lookup.
                     val secondaryButton =
                         HelpDialogButton(
-                            textResId = getHelpDialogButton(pairingType)?.let { getString(it) }.orEmpty(),
+                            textResId = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
                         )
                     // The secondary page has no imageResId; only bullets, button and animation.
                     secondaryPage =

@@ -8,13 +8,13 @@ import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentPairingConnectingBinding
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogButton
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogImage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getHelpDialogTitle
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getHelpDialogTextWps
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getWpsConnectingAnimation
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getWpsConnectingCheckBox
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getWpsConnectingTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogButton
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogImage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.helpDialogTextWps
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.wpsConnectingAnimation
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.wpsConnectingCheckBox
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.wpsConnectingTitle
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButton
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButtonAction
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogButtonId
@@ -70,15 +70,15 @@ class WpsConnectingFragment : ConnectingFragment() {
     override fun setupToolbarIcon() {
         pairInfo?.let { info ->
             info.pairingType?.let { pairingType ->
-                val bulletPointTitle: String = getHelpDialogTitle(pairingType)?.let { getString(it) }.orEmpty()
-                val bulletPointDescription: String? = getHelpDialogTextWps(pairingType)?.let { getString(it) }
+                val bulletPointTitle: String = pairingType.helpDialogTitle?.let { getString(it) }.orEmpty()
+                val bulletPointDescription: String? = pairingType.helpDialogTextWps?.let { getString(it) }
                 // The pair is never null, so this always yields exactly one bullet.
                 val pageOneBulletPoints =
                     listOfNotNull(bulletPointTitle to bulletPointDescription.orEmpty())
 
-                val buttonText: String = getHelpDialogButton(pairingType)?.let { getString(it) }.orEmpty()
+                val buttonText: String = pairingType.helpDialogButton?.let { getString(it) }.orEmpty()
                 val button = HelpDialogButton(buttonText)
-                val imageResId = getHelpDialogImage(pairingType)
+                val imageResId = pairingType.helpDialogImage
 
                 val page =
                     HelpDialogPage(
@@ -115,9 +115,9 @@ class WpsConnectingFragment : ConnectingFragment() {
         pairInfoInstance?.let { info ->
             info.pairingType?.let { pairingType ->
                 (binding as FragmentPairingConnectingBinding).run {
-                    getWpsConnectingCheckBox(pairingType)?.let { cbPairingConnecting.text = requireContext().getString(it) }
-                    getWpsConnectingTitle(pairingType)?.let { lyPairingHeader.tvPairingHotspotSubtitle.text = requireContext().getString(it) }
-                    getWpsConnectingAnimation(pairingType)?.let { lottieAnimation ->
+                    pairingType.wpsConnectingCheckBox?.let { cbPairingConnecting.text = requireContext().getString(it) }
+                    pairingType.wpsConnectingTitle?.let { lyPairingHeader.tvPairingHotspotSubtitle.text = requireContext().getString(it) }
+                    pairingType.wpsConnectingAnimation?.let { lottieAnimation ->
                         lavPairingConnecting.run {
                             setAnimation(lottieAnimation)
                             // The animation view is made visible only after an animation has been

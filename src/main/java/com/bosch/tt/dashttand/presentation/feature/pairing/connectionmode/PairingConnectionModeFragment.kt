@@ -39,7 +39,7 @@ open class PairingConnectionModeFragment :
         setTitle(getString(R.string.pairing_connection_mode_title))
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun setupUserInterface() {
         // The callback hands back a list position. The presenter rebuilds the list to resolve it,
@@ -50,7 +50,7 @@ open class PairingConnectionModeFragment :
 
         with(binding) {
             val subtitleStringId =
-                getSubtitleResId(getPairInfo()?.pairingType)
+                getSubtitleResId(pairInfo?.pairingType)
 
             // Hide the subtitle when there is no text for it
             val subtitle = getString(subtitleStringId)

@@ -19,7 +19,7 @@ class PairingConnectionModePresenter @Inject constructor(
      */
     private fun getConnectionModesList(): List<ConnectionMode> {
         val view = view
-        val pairInfo = view?.getPairInfo()
+        val pairInfo = view?.pairInfo
         val pairingType = pairInfo?.pairingType
 
         if (view == null || pairInfo == null || pairingType == null) {

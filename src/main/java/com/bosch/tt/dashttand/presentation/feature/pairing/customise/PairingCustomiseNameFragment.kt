@@ -28,7 +28,7 @@ class PairingCustomiseNameFragment :
         // Loads the name only when both system type and serial number are known; otherwise the
         // Next button never gets a click listener, since only the presenter's success path sets
         // it.
-        getPairInfoInstance()?.baconInfo?.let { baconInfo ->
+        pairInfoInstance?.baconInfo?.let { baconInfo ->
             val systemType: SystemType? = baconInfo.deviceModel.toSystemType()
             val serialNumber = baconInfo.serialNumber
             if (systemType != null && serialNumber != null) {
@@ -58,9 +58,9 @@ class PairingCustomiseNameFragment :
     // endregion
 
     // region Specific methods
-    override fun setNextButton(customName: EditableString) = with(getBinding()) {
+    override fun setNextButton(customName: EditableString) = with(binding) {
         btPairingCustomiseNameNext.setOnClickListener {
-            getPairInfoInstance()?.let {
+            pairInfoInstance?.let {
                 // The loaded value is passed as the old name; the typed text goes into a copy of
                 // the loaded name, keeping its other fields.
                 presenter.setCardName(customName.value, customName.copy(tvPairingCustomiseName.text.toString()), it)
@@ -79,7 +79,7 @@ class PairingCustomiseNameFragment :
         Timber.e(throwable)
     }
 
-    override fun showCustomName(customName: EditableString): Unit = with(getBinding()) {
+    override fun showCustomName(customName: EditableString): Unit = with(binding) {
         // Counter and input limit share maxValueSize so they always agree.
         lyPairingCustomiseNameCharCounter.counterMaxLength = customName.maxValueSize
         tvPairingCustomiseName.also {

@@ -57,7 +57,7 @@ class DeviceSharingNavigationPresenter @Inject constructor(
               deviceSharingNavigationView.goToErrorScreen(DeviceSharingStatus.TOKEN_NOT_VALID)
               return@execute
             }
-            if (tokenPayload.isExpired()) {
+            if (tokenPayload.isExpired) {
               deviceSharingNavigationView.goToErrorScreen(DeviceSharingStatus.TOKEN_EXPIRED)
               return@execute
             }

@@ -9,7 +9,7 @@ import com.bosch.tt.dashttand.databinding.FragmentPrePairingWarningBinding
 import com.bosch.tt.dashttand.extension.formatName
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
-import com.bosch.tt.dashttand.presentation.feature.pairing.getNameId
+import com.bosch.tt.dashttand.presentation.feature.pairing.nameId
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
@@ -26,13 +26,13 @@ class PrePairingWarningFragment : Hilt_PrePairingWarningFragment<FragmentPrePair
     @Inject
     lateinit var presenter: PrePairingWarningPresenter
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /**
      * Does nothing when there is no pair info or no pairing type.
      */
     override fun goToNextScreen() {
-        getPairInfo()?.pairingType?.let { pairingType ->
+        pairInfo?.pairingType?.let { pairingType ->
             val directions = when (pairingType) {
                 BaconPairingType.AIR_PURIFIER_PAIRING -> {
                     PrePairingWarningFragmentDirections.goToAirPurifier()
@@ -78,7 +78,7 @@ class PrePairingWarningFragment : Hilt_PrePairingWarningFragment<FragmentPrePair
      */
     override fun onResume() {
         super.onResume()
-        getPairInfo()?.let { pairInfo ->
+        pairInfo?.let { pairInfo ->
             val instruction1 = getString(R.string.pre_pairing_warning_instruction_one)
             val instruction2 = getString(R.string.pre_pairing_warning_instruction_two)
             // Only Bacon pairing types are expected here. Any other type, or a null type, makes
@@ -117,7 +117,7 @@ class PrePairingWarningFragment : Hilt_PrePairingWarningFragment<FragmentPrePair
      * the animation view as laid out.
      */
     private fun setAnimation() {
-        getPairInfo()?.pairingType?.let { pairingType ->
+        pairInfo?.pairingType?.let { pairingType ->
             when (pairingType) {
                 BaconPairingType.AIR_PURIFIER_PAIRING -> {
                     setAndPlayAnimation("air_purifier_before_pairing.json")

@@ -120,7 +120,7 @@ class PairingPushNotificationSubscribeFragment :
         requestNotificationPermissions()
     }
 
-    override fun getPairInfo(): PairInfo? {
+    override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }
 
@@ -227,7 +227,7 @@ class PairingPushNotificationSubscribeFragment :
                 getString(R.string.pairing_push_notifications_information_title)
             // A missing PairInfo passes a null pairing type to getPushNotificationsMessage.
             tvPairingNotificationsUpdateMessage.text =
-                getString(getPushNotificationsMessage(getPairInfo()?.pairingType))
+                getString(getPushNotificationsMessage(pairInfo?.pairingType))
             tvPairingNotificationsUpdateMessageLink.apply {
                 // Without this movement method the clickable span in the text would not react to
                 // taps.

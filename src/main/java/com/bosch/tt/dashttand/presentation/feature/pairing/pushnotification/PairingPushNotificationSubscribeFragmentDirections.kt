@@ -19,9 +19,9 @@ class PairingPushNotificationSubscribeFragmentDirections private constructor() {
     data class GoToUpdateAvailable(
         val updateDevice: UpdateDevice
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_update_available
+        override val actionId: Int = R.id.go_to_update_available
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             // The key "updateDevice" must match the name the destination reads, or the argument is
             // not found there.
@@ -40,9 +40,9 @@ class PairingPushNotificationSubscribeFragmentDirections private constructor() {
     data class GoToAutomaticUpdates(
         val updateDevice: UpdateDevice
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_automatic_updates
+        override val actionId: Int = R.id.go_to_automatic_updates
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UpdateDevice::class.java)) {
                 __result.putParcelable("updateDevice", this.updateDevice as Parcelable)

@@ -39,7 +39,7 @@ class PairingPushNotificationSubscribePresenter
         // success. Automatic updates take priority over update-available, and Icom systems never
         // see either.
         private fun handleNavigation() {
-            val pairInfo = view?.getPairInfo()
+            val pairInfo = view?.pairInfo
             if (pairInfo == null) {
                 view?.goToSuccessScreen()
                 return
@@ -61,7 +61,7 @@ class PairingPushNotificationSubscribePresenter
         // The event builder gets deviceId as its serial number. Nothing is logged when the view or
         // its pair info is null.
         private fun registerAnalyticsEvents(event: (serialNumber: String, pairingType: PairingType) -> Event) {
-            val pairInfo = view?.getPairInfo()
+            val pairInfo = view?.pairInfo
             if (pairInfo != null) {
                 useCaseAnalyticsEvents.registerAnalyticsEvent(event(deviceId, pairInfo.pairingType.toSharedPairingType()))
             }

@@ -108,7 +108,7 @@ class PairingScanFragment :
      * Read on every access rather than cached, so each use sees the current shared instance.
      */
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     private val helpDialogModel: HelpDialogModel
         get() {

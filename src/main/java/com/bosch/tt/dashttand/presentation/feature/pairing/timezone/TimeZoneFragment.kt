@@ -21,7 +21,7 @@ class TimeZoneFragment : Hilt_TimeZoneFragment<FragmentTimeZoneBinding>(Fragment
      * This is re-read through getPairInfoInstance on every access rather than stored.
      */
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)

@@ -237,14 +237,14 @@ class UserPasswordFragment :
      * This is re-read from the base class on every access, not cached.
      */
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun showLoading() {
-        getActivityCallback()?.showBlockingLoading()
+        activityCallback?.showBlockingLoading()
     }
 
     override fun hideLoading() {
-        getActivityCallback()?.hideBlockingLoading()
+        activityCallback?.hideBlockingLoading()
     }
 
     /**

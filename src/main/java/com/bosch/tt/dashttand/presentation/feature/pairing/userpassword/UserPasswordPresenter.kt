@@ -34,7 +34,7 @@ class UserPasswordPresenter @Inject constructor(
 
     fun loadHasPassword() {
         view?.showLoading()
-        val pairInfo = this.view?.getPairInfo()
+        val pairInfo = this.view?.pairInfo
 
         // Without pair info there is nothing to query, so this ends on the error screen.
         pairInfo?.let {
@@ -62,7 +62,7 @@ class UserPasswordPresenter @Inject constructor(
      * A null view or pair info gives a null type, which falls into the else branch. Only RRC
      * allows 30 characters; every other type, and no pair info at all, allows 16.
      */
-    private fun getPasswordMaxLength(): Int = view?.getPairInfo()?.pairingType.let {
+    private fun getPasswordMaxLength(): Int = view?.pairInfo?.pairingType.let {
         if (it == PointtPairingType.RRC) {
             (PASSWORD_RRC_MAX_CHARACTERS)
         } else {
@@ -144,7 +144,7 @@ class UserPasswordPresenter @Inject constructor(
     }
 
     fun onConfirmPassButtonClick(password: String) {
-        this.view?.getPairInfo().let {
+        this.view?.pairInfo.let {
             it?.userPassword = password
 
             view?.showLoading()

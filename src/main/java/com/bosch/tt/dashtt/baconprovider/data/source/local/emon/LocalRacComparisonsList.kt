@@ -14,5 +14,5 @@ class LocalRacComparisonsList : EmbeddedRealmObject {
      */
     var comparisons: RealmList<LocalRacComparisons> = realmListOf()
 
-    override fun toString(): String = asOneLinerString { "comparisons=$comparisons" }
+    override fun toString(): String = asOneLinerString(::comparisons)
 }

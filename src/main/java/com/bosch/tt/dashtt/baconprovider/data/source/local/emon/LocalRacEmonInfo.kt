@@ -35,15 +35,14 @@ open class LocalRacEmonInfo() : RealmObject {
      */
     override fun toString(): String {
         return asOneLinerString(
-            this,
-            { let { serialNumber } },
-            { let { totalHeating } },
-            { let { totalCooling } },
-            { let { totalOutputHeating } },
-            { let { totalOutputCooling } },
-            { let { totalDry } },
-            { let { totalFanOnly } },
-            { let { energyUnit } }
+            ::serialNumber,
+            ::totalHeating,
+            ::totalCooling,
+            ::totalOutputHeating,
+            ::totalOutputCooling,
+            ::totalDry,
+            ::totalFanOnly,
+            ::energyUnit
         )
     }
 }

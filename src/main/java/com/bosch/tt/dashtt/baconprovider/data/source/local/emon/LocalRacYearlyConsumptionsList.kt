@@ -14,6 +14,6 @@ class LocalRacYearlyConsumptionsList : EmbeddedRealmObject {
      * Starts as an empty list, never null.
      */
     var consumptions: RealmList<LocalRacYearlyConsumptions> = realmListOf()
-    override fun toString(): String = this.asOneLinerString {
-    }
+    override fun toString(): String = this.asOneLinerString(
+    )
 }

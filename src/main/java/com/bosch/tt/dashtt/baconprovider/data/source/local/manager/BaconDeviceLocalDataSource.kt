@@ -50,7 +50,7 @@ interface BaconDeviceLocalDataSource<RST, RMD, RSD : Timestamped, LST, LMD : Loc
      */
     fun getDeviceMetadata(serialNumber: String): LMD?
 
-    fun getDeviceMetadataFlow(serialNumber: String): Flow<LMD?>
+    fun getDeviceMetadataFlow(serialNumber: String): Flow<LMD>
 
     /**
      * Get State for the device. Get a `null` value if not state exists.
@@ -60,7 +60,7 @@ interface BaconDeviceLocalDataSource<RST, RMD, RSD : Timestamped, LST, LMD : Loc
      */
     fun getDeviceState(serialNumber: String): LST?
 
-    fun getDeviceStateFlow(serialNumber: String): Flow<LST?>
+    fun getDeviceStateFlow(serialNumber: String): Flow<LST>
 
     /**
      * Get sensor data for the device.
@@ -70,7 +70,7 @@ interface BaconDeviceLocalDataSource<RST, RMD, RSD : Timestamped, LST, LMD : Loc
      */
     fun getDeviceSensorData(serialNumber: String): LSD?
 
-    fun getDeviceSensorDataFlow(serialNumber: String): Flow<LSD?>
+    fun getDeviceSensorDataFlow(serialNumber: String): Flow<LSD>
 
     /**
      * Get the device.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Property reference to deviceType. Setting casts to String, so a null or non-String value throws.
  */
-internal class `LocalDeviceInformation$toString$2` (`$owner`: Any?) :
+internal class LocalDeviceInformationDeviceTypeProperty(`$owner`: Any?) :
     MutablePropertyReference0Impl(`$owner`, LocalDeviceInformation::class.java, "deviceType", "getDeviceType()Ljava/lang/String;", 0) {
     override fun get(): Any? = (receiver as LocalDeviceInformation).deviceType
     override fun set(`value`: Any?): Unit {

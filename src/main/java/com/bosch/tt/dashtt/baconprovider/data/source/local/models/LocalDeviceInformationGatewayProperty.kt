@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  * Property reference to gateway. Setting casts to LocalGatewayInfo, so a null or other value
  * throws.
  */
-internal class `LocalDeviceInformation$toString$3` (`$owner`: Any?) :
+internal class LocalDeviceInformationGatewayProperty(`$owner`: Any?) :
     MutablePropertyReference0Impl(`$owner`, LocalDeviceInformation::class.java, "gateway", "getGateway()Lcom/bosch/tt/dashtt/baconprovider/data/source/local/models/LocalGatewayInfo;", 0) {
     override fun get(): Any? = (receiver as LocalDeviceInformation).gateway
     override fun set(`value`: Any?): Unit {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  * Property reference to serialNumber. Setting casts to String, so a null or non-String value
  * throws.
  */
-internal class `LocalDeviceInformation$toString$1` (`$owner`: Any?) :
+internal class LocalDeviceInformationSerialNumberProperty(`$owner`: Any?) :
     MutablePropertyReference0Impl(`$owner`, LocalDeviceInformation::class.java, "serialNumber", "getSerialNumber()Ljava/lang/String;", 0) {
     override fun get(): Any? = (receiver as LocalDeviceInformation).serialNumber
     override fun set(`value`: Any?): Unit {

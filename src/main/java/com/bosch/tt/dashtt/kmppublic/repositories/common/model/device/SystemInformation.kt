@@ -6,7 +6,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemDataType
 
 data class SystemInformation(
     val category: SystemDataSection?,
-    val information: Map<SystemDataType, ValueType>,
+    val information: Map<SystemDataType, ValueType?>,
     val lastUpdate: Long = 0L
 ) {
 

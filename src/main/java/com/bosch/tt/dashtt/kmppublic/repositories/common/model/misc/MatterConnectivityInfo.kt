@@ -8,7 +8,7 @@ data class MatterConnectivityInfo(
     val pairingCode: String? = null,
     val isCommissioningWindowOpen: Boolean? = null,
     val isCommissioned: Boolean? = null,
-    val commissionedAssistants: List<String> = emptyList(),
+    val commissionedAssistants: List<String?> = emptyList(),
 ) {
     /**
      * Null when qrCodeWrapper is null; otherwise the wrapper's value.

@@ -6,7 +6,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.VTAAffectedCircuitIn
 /**
  * A heating or hot water circuit whose operation VTA changes.
  */
-interface VTAAffectedCircuit : Parcelable {
+sealed interface VTAAffectedCircuit : Parcelable {
     val name: String
     val indication: VTAAffectedCircuitIndication
     val state: VTAAffectedCircuitState

@@ -146,7 +146,7 @@ class HybridConnectKeyCard(
     )
 
     private val hybridSystemDetailStructure = DetailStructure(
-        primaryCardId = hybridSystemCardIdentifier,
+        cardId = hybridSystemCardIdentifier,
         deviceId = device.deviceId,
         pageList = listOf<DetailPageModel>(
             hybridDetailModelOverview,

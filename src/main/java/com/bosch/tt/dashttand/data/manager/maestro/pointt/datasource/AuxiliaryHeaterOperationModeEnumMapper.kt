@@ -29,7 +29,7 @@ internal object AuxiliaryHeaterOperationModeEnumMapper : (StringValue) -> EnumVa
     // Matches the Gson @SerializedName value or its alternates, otherwise the constant name
     private fun toEnumObject(string: String): EnumObject<AuxiliaryHeaterOperationMode>? {
         val mode = AuxiliaryHeaterOperationMode.values().firstOrNull { constant ->
-            val annotation = constant.declaringClass.getField(constant.name).getAnnotation(SerializedName::class.java)
+            val annotation = constant.declaringJavaClass.getField(constant.name).getAnnotation(SerializedName::class.java)
             // && binds tighter than ||, so the constant name still matches even when the constant
             // has an annotation.
             annotation != null && (annotation.value == string || string in annotation.alternate) ||

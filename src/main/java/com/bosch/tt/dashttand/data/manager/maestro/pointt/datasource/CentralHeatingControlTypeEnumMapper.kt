@@ -26,7 +26,7 @@ internal object CentralHeatingControlTypeEnumMapper : (StringValue) -> EnumValue
     private fun toEnumObject(string: String): EnumObject<HeatingCircuitControlType>? {
         // If two constants accept the same string, the one declared first wins.
         val type = HeatingCircuitControlType.values().firstOrNull { constant ->
-            val annotation = constant.declaringClass.getField(constant.name).getAnnotation(SerializedName::class.java)
+            val annotation = constant.declaringJavaClass.getField(constant.name).getAnnotation(SerializedName::class.java)
             // Each call reads the annotation of every constant again by reflection. The cost grows
             // with the number of constants times the number of input strings.
             annotation != null && (annotation.value == string || string in annotation.alternate) ||

@@ -22,7 +22,7 @@ internal object HeatPumpTypeEnumMapper : (StringValue) -> EnumValue<HeatPumpType
     private fun toEnumObject(string: String): EnumObject<HeatPumpType>? {
         // Comparison is exact and case-sensitive, with no trimming of whitespace.
         val type = HeatPumpType.values().firstOrNull { constant ->
-            val annotation = constant.declaringClass.getField(constant.name).getAnnotation(SerializedName::class.java)
+            val annotation = constant.declaringJavaClass.getField(constant.name).getAnnotation(SerializedName::class.java)
             annotation != null && (annotation.value == string || string in annotation.alternate) ||
                 constant.name == string
         }

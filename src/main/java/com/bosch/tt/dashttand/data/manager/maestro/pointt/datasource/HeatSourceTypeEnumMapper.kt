@@ -28,7 +28,7 @@ internal object HeatSourceTypeEnumMapper : (StringValue) -> EnumValue<HeatSource
         // The first matching constant in declaration order wins. The annotation value, its
         // alternates and the constant name all count as matches.
         val type = HeatSourceType.values().firstOrNull { constant ->
-            val annotation = constant.declaringClass.getField(constant.name).getAnnotation(SerializedName::class.java)
+            val annotation = constant.declaringJavaClass.getField(constant.name).getAnnotation(SerializedName::class.java)
             annotation != null && (annotation.value == string || string in annotation.alternate) ||
                 constant.name == string
         }

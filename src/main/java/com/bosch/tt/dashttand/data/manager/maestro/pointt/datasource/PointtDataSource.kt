@@ -1790,7 +1790,7 @@ class PointtDataSource @Inject constructor(
             .setAuxiliaryHeaterOperationMode(
                 gatewayId,
                 PutStringModel(
-                    mode.declaringClass.getField(
+                    mode.declaringJavaClass.getField(
                         mode.name
                     ).getAnnotation(SerializedName::class.java)?.value ?: mode.name
                 )
@@ -2187,7 +2187,7 @@ class PointtDataSource @Inject constructor(
     ): Completable {
         // Send the Gson serialized name of the enum constant, falling back to its plain name
         val field =
-            mode.declaringClass.getField(mode.name)
+            mode.declaringJavaClass.getField(mode.name)
         // getAnnotation returns null when the constant has no @SerializedName, so the value below
         // falls back to mode.name.
         val serializedName = field.getAnnotation(SerializedName::class.java)
@@ -2332,7 +2332,7 @@ class PointtDataSource @Inject constructor(
     override fun setSilentModeEnabled(gatewayId: String, mode: SilentMode): Completable {
         // Sends the constant's serialized name, falling back to the plain constant name.
         val silentModeStatusValue =
-            mode.declaringClass.getField(mode.name).getAnnotation(SerializedName::class.java)?.value
+            mode.declaringJavaClass.getField(mode.name).getAnnotation(SerializedName::class.java)?.value
                 ?: mode.name
 
         return pointtService.setSilentModeEnabled(gatewayId, PutStringModel(silentModeStatusValue))

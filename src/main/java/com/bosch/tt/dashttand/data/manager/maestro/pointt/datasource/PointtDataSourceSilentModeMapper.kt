@@ -23,7 +23,7 @@ internal object PointtDataSourceSilentModeMapper : (
                 SilentMode
                     .values()
                     .firstOrNull { enumValue ->
-                        val serializedName = enumValue.declaringClass
+                        val serializedName = enumValue.declaringJavaClass
                             .getField(enumValue.name)
                             .getAnnotation(SerializedName::class.java)
                         // Because && binds tighter than ||, a constant also matches by its
@@ -62,7 +62,7 @@ internal object PointtDataSourceSilentModeMapper : (
                     SilentMode
                         .values()
                         .firstOrNull { enumValue ->
-                            val serializedName = enumValue.declaringClass
+                            val serializedName = enumValue.declaringJavaClass
                                 .getField(enumValue.name)
                                 .getAnnotation(SerializedName::class.java)
                             // Same match rule as for the current value.

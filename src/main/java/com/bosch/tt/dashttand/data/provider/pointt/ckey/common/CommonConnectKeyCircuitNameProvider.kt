@@ -178,7 +178,7 @@ class CommonConnectKeyCircuitNameProvider @Inject constructor(
         return dataSource.setCircuitName(
                 deviceId,
                 cardId,
-                        value = stringConfigurationMapper.encodeStringBasedOnCharset(
+                        circuitName = stringConfigurationMapper.encodeStringBasedOnCharset(
                         deviceId = deviceId,
                         stringConfigurationFeatures = StringConfigurationFeatures.APPLIANCE_CIRCUITS,
                         newStringValue = circuitName,

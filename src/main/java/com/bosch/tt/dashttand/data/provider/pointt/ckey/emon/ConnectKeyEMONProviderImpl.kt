@@ -58,24 +58,24 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
         return deviceDate.flatMap { currentDate ->
             val emonObservables = Single.zip(
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
                     emonTimeRange = EMONTimeRange.YEAR_BEFORE_LAST,
-                    currentDate = currentDate,
+                    deviceDate = currentDate,
                     emonBulkType = bulkEmonType,
                 ),
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
                     emonTimeRange = EMONTimeRange.LAST_YEAR,
-                    currentDate = currentDate,
+                    deviceDate = currentDate,
                     emonBulkType = bulkEmonType,
                 ),
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
                     emonTimeRange = EMONTimeRange.CURRENT_YEAR,
-                    currentDate = currentDate,
+                    deviceDate = currentDate,
                     emonBulkType = bulkEmonType,
                 ),
                 { yearBeforeLast, lastYear, currentYear ->
@@ -145,21 +145,21 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
         val systemType = cardIdentifier.systemType
         val bulkEmonType = EMONBulkType.CONSUMPTIONS
 
-        val currentDateObservable = sharedEMONProvider.getDeviceDate(deviceId = deviceId)
+        val currentDateObservable = sharedEMONProvider.getDeviceDate(gatewayId = deviceId)
 
         return currentDateObservable.flatMap { currentDate ->
             val bulkEmonTodayObservable = sharedEMONProvider.getBulkEmonForInterval(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
                 emonTimeRange = EMONTimeRange.TODAY,
-                currentDate = currentDate,
+                deviceDate = currentDate,
                 emonBulkType = bulkEmonType,
             )
             val bulkEmonCurrentMonthObservable = sharedEMONProvider.getBulkEmonForInterval(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
                 emonTimeRange = EMONTimeRange.CURRENT_MONTH,
-                currentDate = currentDate,
+                deviceDate = currentDate,
                 emonBulkType = bulkEmonType,
             )
 
@@ -175,7 +175,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
             // Non-hybrid systems get an empty value so the four-way zip keeps a fixed shape; only
             // hybrid systems request the secondary source.
             var lifetimeConsumptionsSecondarySourceObservable = Single.just(EmonValue())
-            if (systemType.isHybrid) {
+            if (systemType.isHybrid()) {
                 lifetimeConsumptionsSecondarySourceObservable = dataSource.getLifetimeConsumptionsSecondarySource(
                     deviceId = deviceId,
                     omitOnErrorResponse = true,
@@ -329,13 +329,13 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
 
         val lifetimeConsumptionsPrimarySourceObservable =
             dataSource.getLifetimeConsumptionsPrimarySource(
-                deviceId = deviceId,
+                gatewayId = deviceId,
             )
                 .onErrorReturnItem(EmonValue())
         var lifetimeConsumptionsSecondarySourceObservable = Single.just(EmonValue())
-        if (systemType.isHybrid) {
+        if (systemType.isHybrid()) {
             lifetimeConsumptionsSecondarySourceObservable = dataSource.getLifetimeConsumptionsSecondarySource(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 heatSource = HYBRID_HEAT_SOURCE_HP,
             )
                 .onErrorReturnItem(EmonValue())
@@ -404,30 +404,30 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
 
                 val emonObservables = Single.zip(
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.YEAR_BEFORE_LAST,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.LAST_YEAR,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.CURRENT_YEAR,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     { yearBeforeLast, lastYear, currentYear ->
@@ -436,7 +436,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                             .let { availableSystemSourceTypes ->
                                 val filteredBulkEmonData =
                                     emonMapper.getBulkEmonDataFilteredForSystemSourceType(
-                                        bulkEmonData = bulkEmonData,
+                                        bulkDataByDateRange = bulkEmonData,
                                         availableSystemSourceTypes = availableSystemSourceTypes,
                                         systemType = systemType,
                                     )
@@ -525,84 +525,84 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                 // has an error fallback, so one failure fails the whole result.
                 return@flatMap Single.zip(
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.YEAR_BEFORE_LAST,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.LAST_YEAR,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.CURRENT_YEAR,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.MONTH_BEFORE_LAST,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.LAST_MONTH,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.CURRENT_MONTH,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.DAY_BEFORE_LAST,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.YESTERDAY,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
                         emonTimeRange = EMONTimeRange.TODAY,
-                        currentDate = currentDate,
+                        deviceDate = currentDate,
                         emonBulkType = bulkEmonType,
-                        hotWaterCircuitsList = hotWaterCircuitsList,
+                        dhwCircuitsList = hotWaterCircuitsList,
                         heatingCircuitsList = heatingCircuitsList,
                     ),
                     { yearBeforeLast, lastYear, currentYear, monthBeforeLast, lastMonth, currentMonth, dayBeforeLast, yesterday, today ->
@@ -634,7 +634,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
 
                         return@zip producedValues.let { produced ->
                             val producedLeastStatcav = emonMapper.checkHybridBoilerValuesByDomainType(
-                                typesAndValues = produced,
+                                produced = produced,
                                 systemType = systemType,
                             )
 

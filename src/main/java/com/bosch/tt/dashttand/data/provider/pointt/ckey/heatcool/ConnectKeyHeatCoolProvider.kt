@@ -241,7 +241,7 @@ class ConnectKeyHeatCoolProvider
             val deviceId = fullCard.deviceId
             val resourcesList =
                 ConnectKeyHeatCoolBulk.getResourcesListFullCard(
-                    circuitId = fullCard.circuitId,
+                    heatingCircuitId = fullCard.circuitId,
                     systemType = fullCard.systemType,
                 )
 
@@ -326,7 +326,7 @@ class ConnectKeyHeatCoolProvider
             val deviceId = fullCard.deviceId
             val resourceList =
                 ConnectKeyHeatCoolBulk.getResourcesListDetail(
-                    circuitId = fullCard.circuitId,
+                    heatingCircuitId = fullCard.circuitId,
                     systemType = fullCard.systemType,
                 )
             val detailModel =
@@ -402,7 +402,7 @@ class ConnectKeyHeatCoolProvider
             val isMid = fullCard.device.isMid()
             val resourcesList =
                 ConnectKeyHeatCoolBulk.getResourcesTimeProgram(
-                    circuitId = circuitId,
+                    heatingCircuitId = circuitId,
                     systemType = systemType,
                 )
             val detailModel =
@@ -526,7 +526,7 @@ class ConnectKeyHeatCoolProvider
 
         private fun handleChangeHeatingOperationMode(command: SetHCHeatCoolMode) =
             dataSource.setOperationMode(
-                gatewayId = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
                 operationMode = command.hcHeatCoolMode.toRemoteString(),
             )
@@ -586,7 +586,7 @@ class ConnectKeyHeatCoolProvider
                         centralHeatingStatus =
                             sharedProviderMapper
                                 .mapCentralHeatingStatus(
-                                    active = command.active,
+                                    value = command.active,
                                 ).name
                                 .lowercase(),
                     )
@@ -612,7 +612,7 @@ class ConnectKeyHeatCoolProvider
             when (command.remoteHeatCoolStatus) {
                 RemoteHeatCoolStatus.HEATING ->
                     dataSource.setSwitchProgramMode(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.circuitId,
                         switchProgramMode = command.scheduleType,
                     )
@@ -713,7 +713,7 @@ class ConnectKeyHeatCoolProvider
         }
 
         private fun handlePowerLimitationForCard(fullCard: FullCard) {
-            if (fullCard.isPowerLimitationActive) {
+            if (fullCard.isPowerLimitationActive()) {
                 Timber.d("isPowerLimitationActive ${fullCard.generateId()}")
                 cardOptionsManager.addCardOption(
                     cardOption = HCHeatCoolCardOption.PowerLimitation,
@@ -769,7 +769,7 @@ class ConnectKeyHeatCoolProvider
                 .filter { it.id in ids && it.assignedTo.isNotEmpty() }
                 .map {
                     holidayMapper.toHolidayPeriod(
-                        holidayModeValues = it,
+                        values = it,
                         deviceId = fullCard.deviceId,
                         dateTimeMode = dateTimeMode,
                     )
@@ -811,16 +811,16 @@ class ConnectKeyHeatCoolProvider
             // continues only when the cooling setpoint exists and the cooling operation mode did
             // not fail with a server error. Anything else marks the card as missing information
             // and stops.
-            if (coolingControlTypeError.isEndpointResourceStatusOk &&
+            if (coolingControlTypeError.isEndpointResourceStatusOk() &&
                 coolingControlType != CoolingControl.NOT_DETERMINED
             ) {
                 Timber.d("Valid cooling control type: $coolingControlType")
-            } else if (coolingControlTypeError.isEndpointResourceNotFound) {
-                if (bulkModel.coolingRoomSetpoint.isEndpointResourceNotFound) {
+            } else if (coolingControlTypeError.isEndpointResourceNotFound()) {
+                if (bulkModel.coolingRoomSetpoint.isEndpointResourceNotFound()) {
                     // With neither the control type nor the cooling setpoint present, the card
                     // keeps only the operation mode option added above and no setpoint text.
                     return
-                } else if (cfoError.isEndpointResourceServerError) {
+                } else if (cfoError.isEndpointResourceServerError()) {
                     cardOptionsManager.addCardOption(
                         cardOption = HCHeatCoolCardOption.UpdateAppliance,
                         cardId = fullCard.generateId(),
@@ -860,10 +860,10 @@ class ConnectKeyHeatCoolProvider
                                 it.isValid()
                             }
 
-                        fullCard.card.cardConfiguration.deviceOff = temperature?.isOff ?: false
+                        fullCard.card.cardConfiguration.deviceOff = temperature?.isOff() ?: false
                         fullCard.card.detailInfo =
                             temperature?.let {
-                                if (it.isOff) {
+                                if (it.isOff()) {
                                     getOffLabel()
                                 } else {
                                     it.formatToUnitLabel()
@@ -969,10 +969,10 @@ class ConnectKeyHeatCoolProvider
                     it.isValid()
                 }
 
-            fullCard.card.cardConfiguration.deviceOff = currentRoomSetPoint?.isOff ?: false
+            fullCard.card.cardConfiguration.deviceOff = currentRoomSetPoint?.isOff() ?: false
             fullCard.card.detailInfo =
                 currentRoomSetPoint?.let {
-                    if (it.isOff) {
+                    if (it.isOff()) {
                         getOffLabel()
                     } else if (!showTemperatureValueWhenOn) {
                         getOnLabel()
@@ -1034,7 +1034,7 @@ class ConnectKeyHeatCoolProvider
          * Handles the card option for cases in which central heating is off
          */
         private fun handleCentralHeatingOffForCard(fullCard: FullCard): Boolean {
-            val isActive = fullCard.isCentralHeatingOff
+            val isActive = fullCard.isCentralHeatingOff()
 
             if (isActive) {
                 Timber.d("isCentralHeatingOff ${fullCard.generateId()}")
@@ -1053,7 +1053,7 @@ class ConnectKeyHeatCoolProvider
         }
 
         private fun handleEmergencyModeForCard(fullCard: FullCard): Boolean {
-            val isActive = fullCard.isEmergencyModeActive
+            val isActive = fullCard.isEmergencyModeActive()
 
             if (isActive) {
                 Timber.d("isEmergencyModeActive ${fullCard.generateId()}")
@@ -1069,7 +1069,7 @@ class ConnectKeyHeatCoolProvider
         }
 
         private fun handleStandbyModeForCard(fullCard: FullCard): Boolean {
-            val isActive = fullCard.isStandbyModeActive
+            val isActive = fullCard.isStandbyModeActive()
 
             if (isActive) {
                 Timber.d("isStandbyModeActive ${fullCard.generateId()}")
@@ -1093,8 +1093,8 @@ class ConnectKeyHeatCoolProvider
             // path reads it from the fresh bulk response.
             val isActive =
                 when (loadingType) {
-                    LoadingType.CARD -> fullCard.isAwayActive
-                    LoadingType.DETAIL -> bulkModel.isAwayActive
+                    LoadingType.CARD -> fullCard.isAwayActive()
+                    LoadingType.DETAIL -> bulkModel.isAwayActive()
                 }
 
             if (isActive) {
@@ -1253,9 +1253,9 @@ class ConnectKeyHeatCoolProvider
                             // the handler still returns true.
                             cardOptionInfoModel.hcHeatCoolBulkModel.temporaryRoomSetpoint?.response?.apply {
                                 if (isValid()) {
-                                    cardOptionInfoModel.fullCard.card.cardConfiguration.deviceOff = isOff
+                                    cardOptionInfoModel.fullCard.card.cardConfiguration.deviceOff = isOff()
                                     cardOptionInfoModel.fullCard.card.detailInfo =
-                                        if (isOff) {
+                                        if (isOff()) {
                                             getOffLabel()
                                         } else {
                                             formatToUnitLabel()
@@ -1460,13 +1460,13 @@ class ConnectKeyHeatCoolProvider
                             val ecoTemperatureLevel =
                                 model.temperatureLevelsEco?.response?.let { eco ->
                                     TemperatureLevel.Eco(
-                                        temperatureValue = eco.value ?: 0f,
+                                        temperature = eco.value ?: 0f,
                                     )
                                 }
                             val comfortTemperatureLevel =
                                 model.temperatureLevelsComfort2?.response?.let { comfort2 ->
                                     TemperatureLevel.Comfort2(
-                                        temperatureValue = comfort2.value ?: 0f,
+                                        temperature = comfort2.value ?: 0f,
                                     )
                                 }
                             // Level schedules need at least one of the eco or comfort2 levels; a
@@ -1505,7 +1505,7 @@ class ConnectKeyHeatCoolProvider
                     coolingScheduleCalloutList.add(
                         HCHeatCoolCallout.ModeNotActive(
                             currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING,
-                            tab = SelectedHeatCoolTab.COOLING,
+                            selectedHeatCoolTab = SelectedHeatCoolTab.COOLING,
                         ),
                     )
 
@@ -1513,7 +1513,7 @@ class ConnectKeyHeatCoolProvider
                     heatingScheduleCalloutList.add(
                         HCHeatCoolCallout.ModeNotActive(
                             currentHeatCoolStatus = CurrentHeatCoolStatus.COOLING,
-                            tab = SelectedHeatCoolTab.HEATING,
+                            selectedHeatCoolTab = SelectedHeatCoolTab.HEATING,
                         ),
                     )
 
@@ -1521,13 +1521,13 @@ class ConnectKeyHeatCoolProvider
                     heatingScheduleCalloutList.add(
                         HCHeatCoolCallout.ModeNotActive(
                             currentHeatCoolStatus = CurrentHeatCoolStatus.IDLE,
-                            tab = SelectedHeatCoolTab.HEATING,
+                            selectedHeatCoolTab = SelectedHeatCoolTab.HEATING,
                         ),
                     )
                     coolingScheduleCalloutList.add(
                         HCHeatCoolCallout.ModeNotActive(
                             currentHeatCoolStatus = CurrentHeatCoolStatus.IDLE,
-                            tab = SelectedHeatCoolTab.COOLING,
+                            selectedHeatCoolTab = SelectedHeatCoolTab.COOLING,
                         ),
                     )
                 }
@@ -1619,7 +1619,7 @@ class ConnectKeyHeatCoolProvider
         // fake switch point, or the day has exactly one switch point. In the second case the code
         // treats the device as past the last switch of the day, so no end time is shown.
         private fun getTemporarySetpointTime(schedule: Schedule): String? {
-            val isFakeSwitchPoint = schedule.intervals.any { interval -> interval.isFakeSwitchPoint }
+            val isFakeSwitchPoint = schedule.intervals.any { interval -> interval.isFakeSwitchPoint() }
             if (isFakeSwitchPoint) {
                 return null
             }
@@ -1695,10 +1695,10 @@ class ConnectKeyHeatCoolProvider
                     // When heatCoolMode could not be read, heating is still offered if the
                     // operation mode resource answered OK.
                     CurrentHeatCoolStatus.COOLING, CurrentHeatCoolStatus.IDLE -> {
-                        if (heatCoolMode.isEndpointResourceStatusOk) {
+                        if (heatCoolMode.isEndpointResourceStatusOk()) {
                             heatCoolSupport in listOf(HeatCoolSupport.HEAT_AND_COOL, HeatCoolSupport.HEAT)
                         } else {
-                            operationMode.isEndpointResourceStatusOk
+                            operationMode.isEndpointResourceStatusOk()
                         }
                     }
                 }
@@ -1746,13 +1746,13 @@ class ConnectKeyHeatCoolProvider
                 CurrentHeatCoolStatus.HEATING, CurrentHeatCoolStatus.IDLE -> {
                     with(bulkModel) {
                         when {
-                            heatCoolMode.isEndpointResourceStatusOk -> {
+                            heatCoolMode.isEndpointResourceStatusOk() -> {
                                 heatCoolSupport in listOf(HeatCoolSupport.HEAT_AND_COOL, HeatCoolSupport.COOL)
                             }
 
                             // Without a readable heatCoolMode, an OK cooling setpoint resource is
                             // taken as the sign that cooling exists.
-                            coolingRoomSetpoint.isEndpointResourceStatusOk -> {
+                            coolingRoomSetpoint.isEndpointResourceStatusOk() -> {
                                 // Else check if there's a CoolingRoomSetpoint
                                 true
                             }
@@ -1775,10 +1775,10 @@ class ConnectKeyHeatCoolProvider
             bulkModel: HCHeatCoolBulkModel,
             selectedHeatCoolTab: SelectedHeatCoolTab,
         ) {
-            if (bulkModel.isAwayActive) {
+            if (bulkModel.isAwayActive()) {
                 calloutManager.addCallout(
                     callout = HCHeatCoolCallout.Away,
-                    calloutListId = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(tab = selectedHeatCoolTab),
                 )
             }
         }
@@ -1803,7 +1803,7 @@ class ConnectKeyHeatCoolProvider
                                     remainingTimeInMinutes = remainingTime?.value,
                                     temperatureValue = temperature?.value,
                                 ),
-                            calloutListId = fullCard.generateId(tab = selectedHeatCoolTab),
+                            id = fullCard.generateId(tab = selectedHeatCoolTab),
                         )
                     }
                 }
@@ -1831,7 +1831,7 @@ class ConnectKeyHeatCoolProvider
             if (cachedTemporaryRoomSetpointModel.isTemporarySetpointOn) {
                 bulkModel.temporaryRoomSetpoint?.response?.let {
                     hcHeatCoolModel.currentSetpoint = it.value
-                    hcHeatCoolModel.currentSetpointExtras = FloatValueExtras.from(floatValue = it)
+                    hcHeatCoolModel.currentSetpointExtras = FloatValueExtras.from(origin = it)
                 }
                 calloutManager.addCallout(
                     callout =
@@ -1839,7 +1839,7 @@ class ConnectKeyHeatCoolProvider
                             until = getTemporarySetpointTime(schedule = schedule),
                             temperatureValue = bulkModel.temporaryRoomSetpoint?.response?.value,
                         ),
-                    calloutListId = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(tab = selectedHeatCoolTab),
                 )
             }
         }
@@ -1851,7 +1851,7 @@ class ConnectKeyHeatCoolProvider
             schedule: Schedule,
             bulkModel: HCHeatCoolBulkModel,
         ): HCHeatCoolTemporaryRoomSetpoint? {
-            if (bulkModel.temporaryRoomSetpoint.isEndpointResourceStatusOk.not()) {
+            if (bulkModel.temporaryRoomSetpoint.isEndpointResourceStatusOk().not()) {
                 return null
             }
 
@@ -1866,7 +1866,7 @@ class ConnectKeyHeatCoolProvider
             // schedule's current switch point, which may be null when no switch point content is
             // found.
             val cachedTemporaryRoomSetpointModel =
-                if (bulkModel.isTemporaryRoomSetpointValid &&
+                if (bulkModel.isTemporaryRoomSetpointValid() &&
                     bulkModel.isTemporaryRoomSetpointActive(currentSetpointTemperature)
                 ) {
                     val currentSwitchPointId =
@@ -1996,17 +1996,17 @@ class ConnectKeyHeatCoolProvider
                         UnitOfMeasure.Temperature.valueOf(manualRoomSetpoint?.unitOfMeasure)
                     // An off manual setpoint is shown as an Off mode callout, even though the
                     // selected mode stays Manual.
-                    if (manualRoomSetpoint?.isOff == true) {
+                    if (manualRoomSetpoint?.isOff() == true) {
                         calloutManager.addCallout(
-                            callout = HCHeatCoolCallout.OperationMode(operationMode = Heating.Off),
-                            calloutListId = fullCard.generateId(tab = currentTab),
+                            callout = HCHeatCoolCallout.OperationMode(mode = Heating.Off),
+                            id = fullCard.generateId(tab = currentTab),
                         )
                     }
 
                     // A manual setpoint that did not answer OK, is missing or is not valid marks
                     // the model as missing a request, but the values already copied above are
                     // kept.
-                    if (bulkModel.manualRoomSetpoint.isEndpointResourceStatusOk.not() ||
+                    if (bulkModel.manualRoomSetpoint.isEndpointResourceStatusOk().not() ||
                         manualRoomSetpoint == null ||
                         manualRoomSetpoint.isValid().not()
                     ) {
@@ -2028,18 +2028,18 @@ class ConnectKeyHeatCoolProvider
                         callout =
                             HCHeatCoolCallout.ModeNotActive(
                                 currentHeatCoolStatus = currentHeatCoolStatus,
-                                tab = currentTab,
+                                selectedHeatCoolTab = currentTab,
                             ),
-                        calloutListId = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(tab = currentTab),
                     )
 
                 CurrentHeatCoolStatus.IDLE ->
                     calloutManager.addCallout(
                         callout =
                             HCHeatCoolCallout.Idle(
-                                tab = currentTab,
+                                selectedHeatCoolTab = currentTab,
                             ),
-                        calloutListId = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(tab = currentTab),
                     )
             }
 
@@ -2087,13 +2087,13 @@ class ConnectKeyHeatCoolProvider
                     operationModeList = hcHeatCoolModelOperationsOrdered,
                 )
 
-            if (coolingControlBulk.isEndpointResourceStatusOk &&
+            if (coolingControlBulk.isEndpointResourceStatusOk() &&
                 coolingControl != CoolingControl.NOT_DETERMINED
             ) {
                 Timber.d("Valid cooling control type: $coolingControl")
-            } else if (coolingControlBulk.isEndpointResourceNotFound) {
-                if (bulkModel.coolingRoomSetpoint.isEndpointResourceNotFound ||
-                    cfoError.isEndpointResourceServerError
+            } else if (coolingControlBulk.isEndpointResourceNotFound()) {
+                if (bulkModel.coolingRoomSetpoint.isEndpointResourceNotFound() ||
+                    cfoError.isEndpointResourceServerError()
                 ) {
                     hcCoolingModel.error = HCHeatCoolError.UPDATE_GATEWAY
                     return hcCoolingModel
@@ -2126,14 +2126,14 @@ class ConnectKeyHeatCoolProvider
                         UnitOfMeasure.Temperature.valueOf(currentCoolingSetPoint?.unitOfMeasure)
 
                     if (currentOperationMode is Cooling.Manual) {
-                        if (currentCoolingSetPoint?.isOff == true) {
+                        if (currentCoolingSetPoint?.isOff() == true) {
                             calloutManager.addCallout(
-                                callout = HCHeatCoolCallout.OperationMode(operationMode = Cooling.Off),
-                                calloutListId = fullCard.generateId(tab = currentTab),
+                                callout = HCHeatCoolCallout.OperationMode(mode = Cooling.Off),
+                                id = fullCard.generateId(tab = currentTab),
                             )
                         }
 
-                        if (bulkModel.coolingRoomSetpoint.isEndpointResourceStatusOk.not() ||
+                        if (bulkModel.coolingRoomSetpoint.isEndpointResourceStatusOk().not() ||
                             currentCoolingSetPoint == null ||
                             currentCoolingSetPoint.isValid().not()
                         ) {
@@ -2149,9 +2149,9 @@ class ConnectKeyHeatCoolProvider
                         callout =
                             HCHeatCoolCallout.ModeNotActive(
                                 currentHeatCoolStatus = currentHeatCoolStatus,
-                                tab = currentTab,
+                                selectedHeatCoolTab = currentTab,
                             ),
-                        calloutListId = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(tab = currentTab),
                     )
 
                 CurrentHeatCoolStatus.COOLING -> {}
@@ -2159,9 +2159,9 @@ class ConnectKeyHeatCoolProvider
                     calloutManager.addCallout(
                         callout =
                             HCHeatCoolCallout.Idle(
-                                tab = currentTab,
+                                selectedHeatCoolTab = currentTab,
                             ),
-                        calloutListId = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(tab = currentTab),
                     )
             }
 
@@ -2201,7 +2201,7 @@ class ConnectKeyHeatCoolProvider
                         // The heating schedule is disabled when the bulk request returned no resources
                         false
                     } else {
-                        if (bulkModel.heatCoolMode.isEndpointResourceStatusOk) {
+                        if (bulkModel.heatCoolMode.isEndpointResourceStatusOk()) {
                             // Heating schedule is only allowed when heatCoolSupport is one of the below
                             heatCoolSupport in listOf(HeatCoolSupport.HEAT_AND_COOL, HeatCoolSupport.HEAT)
                         } else {
@@ -2247,9 +2247,9 @@ class ConnectKeyHeatCoolProvider
                 calloutManager.addCallout(
                     callout =
                         HCHeatCoolCallout.Holiday(
-                            until = endDate,
+                            endDate = endDate,
                         ),
-                    calloutListId = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(tab = selectedHeatCoolTab),
                 )
             }
         }

@@ -54,7 +54,7 @@ internal class ConnectKeyHeatCoolProviderGetPageDetailZip(
 
         // Icon and colors are set even on the error path, with a null status in that case.
         detailModel.icon = provider.resourceProvider.getHeatCoolCardIconResource(
-            heatCoolStatus = currentHeatCoolStatus,
+            currentHeatCoolStatus = currentHeatCoolStatus,
             heatingType = provider.getHeatingType(fullCard)
         )
         detailModel.colors = provider.resourceProvider.getHeatCoolColors(

@@ -278,7 +278,7 @@ class ConnectKeyHybridProvider @Inject constructor(
         systemType: SystemType,
         connectivityType: ConnectivityType
     ): Single<List<Card>> = Single.just(
-        if (!systemType.isHybrid) {
+        if (!systemType.isHybrid()) {
             emptyList()
         } else {
             // Only hybrid systems get a card, always exactly one HYBRID card; all other system
@@ -525,7 +525,7 @@ class ConnectKeyHybridProvider @Inject constructor(
                 enableBoolean && enableBoolean && !it.isNullOrEmpty() && it != INVALID_DATE_FORMAT && it.isNotEmpty()
             }?.let { value ->
                 localDateTimeFormatter.formatDateStringToDateAsISOGeneric(
-                    date = value
+                    value = value
                 )
             }
 
@@ -671,7 +671,7 @@ class ConnectKeyHybridProvider @Inject constructor(
         return if (date == null) {
             dataSource.setHybridReminderEnable(
                 gatewayId = deviceId,
-                enable = false,
+                value = false,
             )
         } else {
             Singles.zip(
@@ -686,7 +686,7 @@ class ConnectKeyHybridProvider @Inject constructor(
                     dataSource
                         .setHybridReminderEnable(
                             gatewayId = deviceId,
-                            enable = true,
+                            value = true,
                         )
                 ),
             ).flatMapCompletable { (reminderDateWithSuccess, reminderEnableWithSuccess) ->
@@ -737,23 +737,23 @@ class ConnectKeyHybridProvider @Inject constructor(
         // source, and each list is sorted by allMonths.year with null years first.
         return Singles.zip(
             sharedEMONProvider.getBulkEmonForInterval(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
-                timeRange = EMONTimeRange.YEAR_BEFORE_LAST,
+                emonTimeRange = EMONTimeRange.YEAR_BEFORE_LAST,
                 deviceDate = deviceDate,
                 emonBulkType = emonBulkType,
             ),
             sharedEMONProvider.getBulkEmonForInterval(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
-                timeRange = EMONTimeRange.LAST_YEAR,
+                emonTimeRange = EMONTimeRange.LAST_YEAR,
                 deviceDate = deviceDate,
                 emonBulkType = emonBulkType,
             ),
             sharedEMONProvider.getBulkEmonForInterval(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
-                timeRange = EMONTimeRange.CURRENT_YEAR,
+                emonTimeRange = EMONTimeRange.CURRENT_YEAR,
                 deviceDate = deviceDate,
                 emonBulkType = emonBulkType,
             ),
@@ -813,31 +813,31 @@ class ConnectKeyHybridProvider @Inject constructor(
 
             Singles.zip(
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
-                    timeRange = EMONTimeRange.YEAR_BEFORE_LAST,
+                    emonTimeRange = EMONTimeRange.YEAR_BEFORE_LAST,
                     deviceDate = deviceDate,
                     emonBulkType = emonBulkType,
-                    heatingCircuitsNames = hcList,
-                    hotWaterCircuitsNames = dhwList,
+                    heatingCircuitsList = hcList,
+                    dhwCircuitsList = dhwList,
                 ),
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
-                    timeRange = EMONTimeRange.LAST_YEAR,
+                    emonTimeRange = EMONTimeRange.LAST_YEAR,
                     deviceDate = deviceDate,
                     emonBulkType = emonBulkType,
-                    heatingCircuitsNames = hcList,
-                    hotWaterCircuitsNames = dhwList,
+                    heatingCircuitsList = hcList,
+                    dhwCircuitsList = dhwList,
                 ),
                 sharedEMONProvider.getBulkEmonForInterval(
-                    deviceId = deviceId,
+                    gatewayId = deviceId,
                     systemType = systemType,
-                    timeRange = EMONTimeRange.CURRENT_YEAR,
+                    emonTimeRange = EMONTimeRange.CURRENT_YEAR,
                     deviceDate = deviceDate,
                     emonBulkType = emonBulkType,
-                    heatingCircuitsNames = hcList,
-                    hotWaterCircuitsNames = dhwList,
+                    heatingCircuitsList = hcList,
+                    dhwCircuitsList = dhwList,
                 )
             ) { yearBeforeLastValues, lastYearValues, currentYearValues ->
                 emonMapper.mapHybridLandscapeComparisons(

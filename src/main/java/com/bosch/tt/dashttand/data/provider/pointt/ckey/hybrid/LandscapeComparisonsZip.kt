@@ -17,7 +17,7 @@ class LandscapeComparisonsZip<T1, T2, T3, R>(private val provider: ConnectKeyHyb
         // This list fixes the order of source types, and the result below is matched to it by
         // index.
         val availableSystemSourceTypes = provider.emonMapper.getAvailableSystemSourceTypes(systemType)
-        val mapOfSourceTypeWithBulkEmonData = provider.emonMapper.getBulkEmonDataFilteredForSystemSourceType(bulkEmonDatasForProducedAndConsumed = listOfBulkEmonData,
+        val mapOfSourceTypeWithBulkEmonData = provider.emonMapper.getBulkEmonDataFilteredForSystemSourceType(bulkDataByDateRange = listOfBulkEmonData,
                                                                                                              availableSystemSourceTypes = availableSystemSourceTypes,
                                                                                                              systemType = systemType)
         // Each entry's position selects availableSystemSourceTypes[index], so the mapper must

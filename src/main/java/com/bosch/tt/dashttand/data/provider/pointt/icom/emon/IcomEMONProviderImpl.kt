@@ -255,22 +255,22 @@ internal class IcomEMONProviderImpl @Inject constructor(
 
                 Singles.zip(
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.LAST_YEAR,
+                        emonTimeRange = EMONTimeRange.LAST_YEAR,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.CURRENT_YEAR,
+                        emonTimeRange = EMONTimeRange.CURRENT_YEAR,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     { d1, d2 ->
 
@@ -324,76 +324,76 @@ internal class IcomEMONProviderImpl @Inject constructor(
                 // all eight succeed, and a failure in any of them fails the whole detail model.
                 Singles.zip(
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.LAST_YEAR,
+                        emonTimeRange = EMONTimeRange.LAST_YEAR,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.CURRENT_YEAR,
+                        emonTimeRange = EMONTimeRange.CURRENT_YEAR,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.MONTH_BEFORE_LAST,
+                        emonTimeRange = EMONTimeRange.MONTH_BEFORE_LAST,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.LAST_MONTH,
+                        emonTimeRange = EMONTimeRange.LAST_MONTH,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.CURRENT_MONTH,
+                        emonTimeRange = EMONTimeRange.CURRENT_MONTH,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.DAY_BEFORE_LAST,
+                        emonTimeRange = EMONTimeRange.DAY_BEFORE_LAST,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.YESTERDAY,
+                        emonTimeRange = EMONTimeRange.YESTERDAY,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     sharedEMONProvider.getBulkEmonForInterval(
-                        deviceId = gatewayId,
+                        gatewayId = gatewayId,
                         systemType = systemType,
-                        interval = EMONTimeRange.TODAY,
+                        emonTimeRange = EMONTimeRange.TODAY,
                         deviceDate = deviceDate,
-                        type = type,
-                        hccEnums = hccEnums,
-                        dhwEnums = dhwEnums
+                        emonBulkType = type,
+                        heatingCircuitsList = hccEnums,
+                        dhwCircuitsList = dhwEnums
                     ),
                     { d1, d2, d3, d4, d5, d6, d7, d8 ->
 

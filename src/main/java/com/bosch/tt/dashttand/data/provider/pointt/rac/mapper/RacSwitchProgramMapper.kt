@@ -165,7 +165,7 @@ class RacSwitchProgramMapper @Inject constructor(
      */
     private fun mapToRacSwitchPoint(interval: RacScheduleInterval) = RacSwitchPoint(
         dayOfWeek = daysOfWeek.filterValues { day -> day == interval.dayOfWeek }.keys.first(),
-        switchParameters = mapToSwitchParameters(
+        parameters = mapToSwitchParameters(
             operationMode = interval.operationMode,
             temperatureSetPoint = interval.temperatureSetpoint,
             fanSpeedMode = interval.fanSpeedMode

@@ -245,3 +245,10 @@ class AirPurifierSensorDataExpandedAdapter(
         }
     }
 }
+
+/**
+ * Horizontal bias (0 at the start, 1 at the end) of the current-value marker: the value plus the
+ * spacer weight before its segment, over the chart's maximum value.
+ */
+private fun markerPositionHorizontalBias(currentValue: Int, startBorder: Float, maxValue: Int): Float =
+    if (maxValue <= 0) 0f else ((currentValue + startBorder) / maxValue).coerceIn(0f, 1f)

@@ -102,7 +102,7 @@ class CoolingModesListPresenter @Inject constructor(
         // or -1 yields null, so nothing is selected.
         lastModeSelected = coolingViewModel.operationModeList.getOrNull(coolingViewModel.currentOperationMode)
         view?.showModesList(coolingViewModel.operationModeList, lastModeSelected)
-        setCallouts(coolingViewModel.callouts)
+        callouts = coolingViewModel.callouts
     }
 
     override val showCalloutMessage: Boolean

@@ -32,8 +32,8 @@ import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
 import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.boiler.list.DhwBoilerViewModel
@@ -332,8 +332,8 @@ class DhwBoilerFragment :
         Timber.d("[DhwBoilerFragment]   -   setCurrentMode $mode")
         // A mode without a name resource shows empty text. A mode without an icon keeps the
         // previously set image.
-        binding.tvDhwBoilerModeName.text = mode.getNameId()?.let { getString(it) } ?: ""
-        mode.getIconId()?.let(binding.ivDhwBoilerMode::setImageResource)
+        binding.tvDhwBoilerModeName.text = mode.nameId?.let { getString(it) } ?: ""
+        mode.iconId?.let(binding.ivDhwBoilerMode::setImageResource)
     }
 
     override fun setExtraProgress(progress: Int) {

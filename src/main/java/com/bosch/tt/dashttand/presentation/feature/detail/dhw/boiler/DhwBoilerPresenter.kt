@@ -76,7 +76,7 @@ class DhwBoilerPresenter @AssistedInject constructor(
         )
         Timber.i("setUpViews")
 
-        setCallouts(model.callouts)
+        callouts = model.callouts
 
         // Colors are applied before the sections below.
         view?.setColors(model.isOnHold)

@@ -30,12 +30,12 @@ import com.bosch.tt.dashttand.extension.millisToCalendar
 import com.bosch.tt.dashttand.extension.setAllOnClickListener
 import com.bosch.tt.dashttand.presentation.base.BackListener
 import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
-import com.bosch.tt.dashttand.presentation.base.mapper.getIconResId
-import com.bosch.tt.dashttand.presentation.base.mapper.getNameResId
+import com.bosch.tt.dashttand.presentation.base.mapper.iconResId
+import com.bosch.tt.dashttand.presentation.base.mapper.nameResId
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.list.DhwCombiViewModel
@@ -348,8 +348,8 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
     override fun setCurrentMode(mode: DhwCombiMode) {
         // A mode without a name resource shows empty text. A mode without an icon leaves the
         // previous image in place.
-        binding.tvDhwCombiModeName.text = mode.getNameId()?.let { getString(it) } ?: ""
-        mode.getIconId()?.apply {
+        binding.tvDhwCombiModeName.text = mode.nameId?.let { getString(it) } ?: ""
+        mode.iconId?.apply {
             binding.ivDhwCombiMode.setImageResource(this)
         }
     }
@@ -389,10 +389,10 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
             // With no DHW mode the icon keeps whatever it showed before, while the name text below
             // is set to null.
             data.dhwMode?.let { dhwMode ->
-                dhwCombiHolidayModeLayout.lyHolidayModeDetailInfo.ivHolidayModeDetailInfoMode.setImageResource(dhwMode.getIconResId())
+                dhwCombiHolidayModeLayout.lyHolidayModeDetailInfo.ivHolidayModeDetailInfoMode.setImageResource(dhwMode.iconResId)
             }
 
-            dhwCombiHolidayModeLayout.lyHolidayModeDetailInfo.tvHolidayModeDetailInfoModeNameOrValue.text = data.dhwMode?.getNameResId()?.let { getString(it) }
+            dhwCombiHolidayModeLayout.lyHolidayModeDetailInfo.tvHolidayModeDetailInfoModeNameOrValue.text = data.dhwMode?.nameResId?.let { getString(it) }
 
             // The thermal disinfection row appears only for ON; every other value hides it.
             dhwCombiHolidayModeLayout.holidayModeDetailThermalDisinfectionOnLayout.root.visibility =

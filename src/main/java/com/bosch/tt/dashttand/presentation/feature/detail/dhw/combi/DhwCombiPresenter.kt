@@ -36,7 +36,7 @@ constructor(private val useCaseGetDetail: UseCaseGetDetail, private val useCaseC
 
         // Set colors for the on-hold state
         view?.setColors(model.isOnHold)
-        this.setCallouts(model.callouts)
+        this.callouts = model.callouts
         // When holiday data exists the method returns here. Modes, setpoint, schedule and extra
         // options are then not set up, and the unlock and loading-hide calls at the end do not
         // run. This reads detailModel rather than model, which matches because every caller passes

@@ -37,8 +37,8 @@ import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
 import com.bosch.tt.dashttand.presentation.extensions.setVTAStatus
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.extensions.mode.getVTAAwareIconId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
@@ -136,9 +136,9 @@ class DhwCylinderFragment :
     ) {
         Timber.d("[DhwCylinderFragment]   -   setCurrentMode $mode")
         // An empty string clears the previous name when the mode has no name resource.
-        binding.dhwCylinderModeName.text = mode.getNameId()?.let { getString(it) } ?: ""
+        binding.dhwCylinderModeName.text = mode.nameId?.let { getString(it) } ?: ""
         // Without an icon resource for the mode, the previously shown icon stays in place.
-        mode.getIconId()?.let { binding.dhwCylinderModeIcon.setImageResource(it) }
+        mode.iconId?.let { binding.dhwCylinderModeIcon.setImageResource(it) }
         // The center image depends on the VTA state as well as the mode. Its visibility is set
         // separately below.
         mode.getVTAAwareIconId(vtaStatus)?.let { binding.dhwCylinderCenterImageMode.setImageResource(it) }

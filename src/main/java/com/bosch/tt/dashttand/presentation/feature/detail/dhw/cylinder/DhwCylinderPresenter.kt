@@ -187,7 +187,7 @@ class DhwCylinderPresenter @AssistedInject constructor(
         } else {
             view?.hideTemperatureLabel()
         }
-        setCallouts(newDetailModel.callouts)
+        callouts = newDetailModel.callouts
 
         // Stored before the sub-setups run, so the click handlers act on the model that is on
         // screen.

@@ -57,7 +57,7 @@ class EMONComparisonsLandscapeFiltersAdapter(private val actionOnClickTile: ((EM
             is PowerType.Solar -> context.getString(R.string.emon_source_solar)
             is PowerType.OutdoorTemperature -> context.getString(R.string.emon_source_outdoor_temperature)
             is PowerType.RoomTemperature -> context.getString(
-                if (getTiles().count { it.powerType is PowerType.RoomTemperature } == 1) {
+                if (tiles.count { it.powerType is PowerType.RoomTemperature } == 1) {
                     R.string.emon_source_room_temperature_single
                 } else {
                     R.string.emon_source_room_temperature
@@ -66,7 +66,7 @@ class EMONComparisonsLandscapeFiltersAdapter(private val actionOnClickTile: ((EM
             )
             is PowerType.FlowTemperature -> context.getString(R.string.emon_source_flow_temperature)
             is PowerType.DHWTemperature -> context.getString(
-                if (getTiles().count { it.powerType is PowerType.DHWTemperature } == 1) {
+                if (tiles.count { it.powerType is PowerType.DHWTemperature } == 1) {
                     R.string.emon_source_hw_temperature
                 } else {
                     R.string.emon_source_tank_temperature

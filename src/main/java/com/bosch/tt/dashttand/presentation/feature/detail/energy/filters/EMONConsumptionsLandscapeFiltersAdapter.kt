@@ -4,8 +4,8 @@ import android.view.View
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONSourceType
 import com.bosch.tt.dashttand.databinding.ItemSelectableFilterOptionBinding
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getChartStyle
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getColorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.chartStyle
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.colorAttr
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.EMONChartStyle
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.EMONSourceTileModel
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.nameRes
@@ -46,19 +46,19 @@ class EMONConsumptionsLandscapeFiltersAdapter(
         tvFilterItemEnergyUnitLabel.text = tile.unitOfMeasure?.unit
 
         // скрываем не используемую линию: основная для bar
-        when (tile.sourceType.getChartStyle()) {
+        when (tile.sourceType.chartStyle) {
             EMONChartStyle.LINE -> {
                 filterOptionSideVerticalLine.visibility = View.GONE
                 filterOptionSideHorizontalLine.visibility = View.VISIBLE
                 filterOptionSideHorizontalLine.setBackgroundColor(
-                    context.getThemedColorOrDefault(tile.sourceType.getColorAttr())
+                    context.getThemedColorOrDefault(tile.sourceType.colorAttr)
                 )
             }
             EMONChartStyle.BAR -> {
                 filterOptionSideHorizontalLine.visibility = View.GONE
                 filterOptionSideVerticalLine.visibility = View.VISIBLE
                 filterOptionSideVerticalLine.setBackgroundColor(
-                    context.getThemedColorOrDefault(tile.sourceType.getColorAttr())
+                    context.getThemedColorOrDefault(tile.sourceType.colorAttr)
                 )
             }
         }

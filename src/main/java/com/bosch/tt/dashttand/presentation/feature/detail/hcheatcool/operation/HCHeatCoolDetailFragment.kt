@@ -30,7 +30,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCo
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolError
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.getDescriptionId
-import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.getImageRes
+import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.imageRes
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.getTitleId
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardColorResource
@@ -49,8 +49,8 @@ import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
 import com.bosch.tt.dashttand.presentation.extensions.setVTAStatus
 import com.bosch.tt.dashttand.presentation.extensions.toVTAStatusInfoDialogDescription
 import com.bosch.tt.dashttand.presentation.extensions.toVTAStatusInfoDialogTitle
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
@@ -245,8 +245,8 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
     binding.lyHeatCoolOperationMode.setModel(
       OperationModeModel(
         title = getString(R.string.hc_heat_cool_operation_title),
-        modeText = mode?.let { getString(it.getNameId()) },
-        modeIcon = mode?.let { AppCompatResources.getDrawable(requireContext(), it.getIconId()) },
+        modeText = mode?.let { getString(it.nameId) },
+        modeIcon = mode?.let { AppCompatResources.getDrawable(requireContext(), it.iconId) },
         textColorAttrRes = if (isNotActive) R.attr.isrcInactiveCurrentOperationColor else R.attr.labelTextColor,
         isClickable = isClickable,
         temperatureHeader = getString(R.string.central_heating_temperature_label),
@@ -379,7 +379,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
    * Off uses the mode's own icon with the inactive tint.
    */
   override fun showOffImage(mode: HCHeatCoolMode) {
-    showImage(mode.getIconId(), R.attr.hcHeatCoolInactiveColor)
+    showImage(mode.iconId, R.attr.hcHeatCoolInactiveColor)
   }
 
   override fun showAutoModeImage() {
@@ -418,7 +418,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
     setTitle(getString(hcHeatCoolError.getTitleId()))
     setMessage(getString(hcHeatCoolError.getDescriptionId()))
     // The error image always uses the same tint attribute, whatever the error.
-    showImage(hcHeatCoolError.getImageRes(), R.attr.boschBlueBuderusWhite)
+    showImage(hcHeatCoolError.imageRes, R.attr.boschBlueBuderusWhite)
   }
 
   override fun showBoostButton() {
@@ -701,7 +701,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
   }
 
   override fun setSelectedHeatCoolTab(selectedHeatCoolTab: SelectedHeatCoolTab) {
-    (activity as? DualTabSelectedHeatCool)?.setSelectedHeatCoolTab(selectedHeatCoolTab)
+    (activity as? DualTabSelectedHeatCool)?.selectedHeatCoolTab = selectedHeatCoolTab
   }
 
   override fun showDaySchedule(
@@ -833,7 +833,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
 
   override fun showCoolingOnActiveImage(mode: HCHeatCoolMode, isNotActive: Boolean) {
     showImage(
-      mode.getIconId(),
+      mode.iconId,
       if (isNotActive) R.attr.hcHeatCoolInactiveColor else R.attr.hcHeatCoolCentralImageCoolingOnColor
     )
   }

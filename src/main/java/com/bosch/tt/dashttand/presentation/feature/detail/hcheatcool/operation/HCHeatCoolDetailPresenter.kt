@@ -668,7 +668,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
                 setupTemperatureAndMode()
                 setUpOptionBarView()
 
-                setCallouts(getCalloutsToShow(detailModel))
+                callouts = getCalloutsToShow(detailModel)
 
                 // A per-tab error replaces the center views, VTA status and boost handling. The
                 // mode view, option bar and callouts above are still shown.

@@ -242,7 +242,7 @@ class HCHeatCoolScheduleFragment :
     }
 
     override fun setSelectedHeatCoolTab(selectedHeatCoolTab: SelectedHeatCoolTab) {
-        (activity as? DualTabSelectedHeatCool)?.setSelectedHeatCoolTab(selectedHeatCoolTab)
+        (activity as? DualTabSelectedHeatCool)?.selectedHeatCoolTab = selectedHeatCoolTab
     }
 
     /**

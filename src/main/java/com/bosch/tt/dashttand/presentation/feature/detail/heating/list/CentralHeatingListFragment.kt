@@ -203,12 +203,12 @@ class CentralHeatingListFragment :
     }
 
     override fun goBack() {
-        getActivityCallback()?.onChildDetailBack(null, this)
+        activityCallback?.onChildDetailBack(null, this)
     }
 
     override fun goBackWithBundle(chModel: CentralHeatingViewModel) {
         // The receiving screen must read the result under the key "central_heating_updated_model".
-        getActivityCallback()?.onChildDetailBack(
+        activityCallback?.onChildDetailBack(
             bundleOf("central_heating_updated_model" to chModel),
             this
         )

@@ -60,7 +60,7 @@ class CentralHeatingListPresenter @Inject constructor(
         lastModeSelected = chModel.operationModeList.getOrNull(chModel.currentOperationMode)
         vtaDetailInfo = chModel.vtaDetailInfo
         view?.showModesList(chModel.operationModeList, lastModeSelected)
-        setCallouts(chModel.callouts)
+        callouts = chModel.callouts
     }
 
     override val showCalloutMessage: Boolean
@@ -198,7 +198,7 @@ class CentralHeatingListPresenter @Inject constructor(
                     callouts = callouts
                 )
 
-                setCallouts(pageModel.callouts)
+                callouts = pageModel.callouts
                 view?.unlockUI()
                 // lastModeSelected was set to the requested mode when the command succeeded, so
                 // this confirms it without the error styling.

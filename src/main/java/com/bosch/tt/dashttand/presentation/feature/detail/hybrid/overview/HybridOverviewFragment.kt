@@ -17,8 +17,8 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridMode
 import com.bosch.tt.dashttand.databinding.FragmentHybridOverviewDetailBinding
 import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.common.CustomizableIcon
@@ -191,9 +191,9 @@ class HybridOverviewFragment
     }
 
     override fun setupMode(mode: HybridMode) {
-        binding.tvHybridOverviewStrategyValue.setText(mode.getNameId())
+        binding.tvHybridOverviewStrategyValue.setText(mode.nameId)
         binding.ivHybridOverviewStrategy.apply {
-            setImageResource(mode.getIconId())
+            setImageResource(mode.iconId)
             imageTintList = ColorStateList.valueOf(
                 context.getThemedColorOrDefault(
                     if (mode is HybridMode.Unknown) {

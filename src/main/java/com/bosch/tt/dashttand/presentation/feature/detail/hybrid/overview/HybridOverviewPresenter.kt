@@ -69,7 +69,7 @@ class HybridOverviewPresenter @AssistedInject constructor(
                 if (it is HybridDetailModel) {
                     // Callouts are applied before the skip check, so even an ignored response
                     // updates them.
-                    setCallouts(it.callouts)
+                    callouts = it.callouts
                     if (shouldIgnoreFirstResponse) {
                         shouldIgnoreFirstResponse = false
                         // This returns from the success lambda only. The model is not stored, so
@@ -123,7 +123,7 @@ class HybridOverviewPresenter @AssistedInject constructor(
         Timber.e(throwable)
         // Clears callouts so none from an earlier successful response stay visible next to the
         // error.
-        setCallouts(emptyList())
+        callouts = emptyList()
         view?.let {
             it.showError(throwable)
             it.setupMode(HybridMode.Unknown)
@@ -143,11 +143,11 @@ class HybridOverviewPresenter @AssistedInject constructor(
             it.setupPressure(
                 model.pressure,
                 model.pressureUnit,
-                model.pressureState.getIcon()
+                model.pressureState.icon
             )
             it.setupFlowTemperature(model.flowTemperature, model.flowTemperatureUnit)
-            it.setupCardIcon(model.activeHeatSource.getIcon())
-            it.setupNavigationColor(model.activeHeatSource.getColor())
+            it.setupCardIcon(model.activeHeatSource.icon)
+            it.setupNavigationColor(model.activeHeatSource.color)
             setupActiveHeatSource(model)
             it.hideLoading()
         }

@@ -103,7 +103,7 @@ class HybridSetStrategyFragment :
 
     override fun setupUserInterface() {
         binding.topBar.setBackClickListener { presenter.onBackPressed() }
-        (activity as? TitleProvider)?.let { binding.topBar.setSubtitle(it.getSubtitle()) }
+        (activity as? TitleProvider)?.let { binding.topBar.setSubtitle(it.subtitle) }
         with(binding.hybridSetStrategy) {
             // Stays disabled until the presenter calls enableSaveButton.
             btSaveStrategy.isEnabled = false

@@ -9,9 +9,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridMode
 import com.bosch.tt.dashttand.databinding.ItemInformationSectionBinding
 import com.bosch.tt.dashttand.presentation.adapter.ExpandableSectionViewHolder
 import com.bosch.tt.dashttand.presentation.adapter.SectionViewHolder
-import com.bosch.tt.dashttand.presentation.extensions.mode.getDescriptionId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.descriptionId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 
 /**
@@ -151,7 +151,7 @@ class HybridStrategySelectionAdapter(
             }
             // The description is hidden when the mode has no description string.
             recyclerOptionItem.setDescriptionVisibility(
-                if (model.getDescriptionId() == null) {
+                if (model.descriptionId == null) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -159,12 +159,12 @@ class HybridStrategySelectionAdapter(
             )
             recyclerOptionItem.setIconTint(iconTint)
             recyclerOptionItem.setModeSelectionName(
-                recyclerOptionItem.context.getString(model.getNameId()),
+                recyclerOptionItem.context.getString(model.nameId),
             )
             recyclerOptionItem.setModeSelectionDescription(
-                model.getDescriptionId()?.let { recyclerOptionItem.context.getString(it) } ?: "",
+                model.descriptionId?.let { recyclerOptionItem.context.getString(it) } ?: "",
             )
-            recyclerOptionItem.setModeSelectionImage(model.getIconId())
+            recyclerOptionItem.setModeSelectionImage(model.iconId)
             // When nothing is selected, every option stays unchecked.
             if (currentlySelected != null && model == currentlySelected) {
                 recyclerOptionItem.checkRadioButton(true)

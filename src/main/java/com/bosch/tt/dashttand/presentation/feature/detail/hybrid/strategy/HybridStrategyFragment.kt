@@ -14,9 +14,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridMode
 import com.bosch.tt.dashttand.databinding.FragmentHybridStrategyBinding
 import com.bosch.tt.dashttand.presentation.extensions.hasAction
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIllustrationId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.illustrationId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.common.CustomizableIcon
 import com.bosch.tt.dashttand.presentation.feature.detail.common.DetailNavigationColor
@@ -100,9 +100,9 @@ class HybridStrategyFragment :
             presenter.onChangeStrategyClicked()
         }
 
-        binding.ivHybridStrategyIcon.setImageResource(mode.getIconId())
-        binding.tvHybridStrategyValue.setText(mode.getNameId())
-        binding.ivHybridStrategyAnimation.setImageResource(mode.getIllustrationId())
+        binding.ivHybridStrategyIcon.setImageResource(mode.iconId)
+        binding.tvHybridStrategyValue.setText(mode.nameId)
+        binding.ivHybridStrategyAnimation.setImageResource(mode.illustrationId)
         // Unknown gives null here, so the hidden description keeps its old text.
         mode.description?.let {
             binding.tvHybridStrategyDescription.setText(it)

@@ -11,8 +11,8 @@ import com.bosch.tt.dashttand.business.usecase.UseCaseHandleCalloutAction
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedCardIdentifier
 import com.bosch.tt.dashttand.extension.toDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.HybridCalloutPresenter
-import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.getColor
-import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.getIcon
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.color
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.icon
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -48,7 +48,7 @@ class HybridStrategyPresenter @AssistedInject constructor(
     private fun setupErrorView(e: Throwable) {
         Timber.e(e)
         // Clears callouts so none from an earlier load stay visible.
-        setCallouts(emptyList())
+        callouts = emptyList()
         view?.let {
             it.showError(e)
             // Passing Unknown hides the mode details before the error state hides the
@@ -60,7 +60,7 @@ class HybridStrategyPresenter @AssistedInject constructor(
     }
 
     private fun setupView() {
-        setCallouts(detailModel.callouts)
+        callouts = detailModel.callouts
         view?.let {
             val mode = detailModel.currentStrategy
             it.setupMode(mode)
@@ -70,8 +70,8 @@ class HybridStrategyPresenter @AssistedInject constructor(
             } else {
                 it.hideError()
             }
-            it.setupCardIcon(detailModel.activeHeatSource.getIcon())
-            it.setupNavigationColor(detailModel.activeHeatSource.getColor())
+            it.setupCardIcon(detailModel.activeHeatSource.icon)
+            it.setupNavigationColor(detailModel.activeHeatSource.color)
             it.hideLoading()
         }
     }

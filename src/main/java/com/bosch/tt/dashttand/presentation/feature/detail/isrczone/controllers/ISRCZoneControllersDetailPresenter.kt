@@ -58,7 +58,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
             onSuccess = { detailModel ->
                 detailModel as ISRCControllersDetailModel
                 this.detailModel = detailModel
-                setCallouts(detailModel.callouts)
+                callouts = detailModel.callouts
 
                 if (!ignore) {
                     updateList(
@@ -75,7 +75,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
             onError = {
                 view?.hideLoading()
                 view?.showError(it)
-                setCallouts(emptyList())
+                callouts = emptyList()
             },
             parameters = detailCardIdentifier
         )

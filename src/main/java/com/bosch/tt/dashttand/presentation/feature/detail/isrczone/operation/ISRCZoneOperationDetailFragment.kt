@@ -30,8 +30,8 @@ import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.millisToCalendar
 import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.extensions.getSetpointSliderColors
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.extensions.setStatusBasedOnCallout
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DualTabSelectedHeatCool
@@ -264,7 +264,7 @@ class ISRCZoneOperationDetailFragment :
      * Hosts that do not implement DualTabSelectedHeatCool ignore the tab change.
      */
     override fun setSelectedMode(selectedHeatCoolTab: SelectedHeatCoolTab) {
-        (activity as? DualTabSelectedHeatCool)?.setSelectedHeatCoolTab(selectedHeatCoolTab)
+        (activity as? DualTabSelectedHeatCool)?.selectedHeatCoolTab = selectedHeatCoolTab
     }
 
     override fun setSetpointSlider(selectedMode: SelectedHeatCoolTab, gatewayMode: CurrentHeatCoolStatus, isNotActive: Boolean, isOff: Boolean) {
@@ -313,8 +313,8 @@ class ISRCZoneOperationDetailFragment :
         binding.lyIsrcZoneOperationOperationMode.setModel(
             OperationModeModel(
                 title = getString(R.string.hc_heat_cool_operation_title),
-                value = mode?.run { getString(getNameId()) },
-                iconDrawable = mode?.let { AppCompatResources.getDrawable(requireContext(), it.getIconId()) },
+                value = mode?.run { getString(nameId) },
+                iconDrawable = mode?.let { AppCompatResources.getDrawable(requireContext(), it.iconId) },
                 colorAttribute = if (isNotActive) {
                     R.attr.isrcInactiveCurrentOperationColor
                 } else {

@@ -286,7 +286,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                 else -> hideInfoButton()
             }
 
-            setCallouts(
+            callouts =
                 ISRCModeSelectionHelper.handleCallouts(
                     gatewayMode = gatewayMode,
                     setpointTab = selectedMode,
@@ -295,8 +295,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                     temporarySetpointData = detailModel.temporaryRoomSetpoint,
                     deviceId = detailModel.id.deviceId,
                     zoneNumber = detailModel.zoneNumber,
-                ),
-            )
+                )
         }
 
         // Runs even when no tab or gateway mode is known, so the loading state and the UI lock
@@ -477,7 +476,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
             Timber.d("Setting model $updatedModel")
             handleSelectedMode(updatedModel)
             mutableDetailModel = updatedModel
-            setCallouts(updatedModel.callouts)
+            callouts = updatedModel.callouts
             setUpViews(updatedModel)
         } else {
             Timber.d("Loading...")
@@ -490,7 +489,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                         val detailModel = it as ZoneOperationDetailModel
                         handleSelectedMode(detailModel)
                         mutableDetailModel = detailModel
-                        setCallouts(detailModel.callouts)
+                        callouts = detailModel.callouts
                         setUpViews(detailModel)
                         Timber.d("Load success: $it")
                     } else {
@@ -501,7 +500,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                     Timber.e("Load error: $it")
                     view ?.hideLoading()
                     view ?.showError(it)
-                    setCallouts(emptyList())
+                    callouts = emptyList()
                     view ?.unlockUI()
                 },
                 detailCardIdentifier,

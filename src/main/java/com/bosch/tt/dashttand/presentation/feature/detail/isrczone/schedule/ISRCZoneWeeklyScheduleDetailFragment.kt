@@ -166,7 +166,7 @@ class ISRCZoneWeeklyScheduleDetailFragment :
 
     override fun setSelectedHeatCoolTab(selectedHeatCoolTab: SelectedHeatCoolTab) {
         if (activity is DualTabSelectedHeatCool) {
-            (activity as DualTabSelectedHeatCool).setSelectedHeatCoolTab(selectedHeatCoolTab)
+            (activity as DualTabSelectedHeatCool).selectedHeatCoolTab = selectedHeatCoolTab
         }
     }
 

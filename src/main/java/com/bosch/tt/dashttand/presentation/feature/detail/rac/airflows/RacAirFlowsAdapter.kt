@@ -14,9 +14,9 @@ import com.bosch.tt.dashttand.databinding.ItemOnOrOffBinding
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.setChecked
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getParentDescriptionId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getParentNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.parentDescriptionId
+import com.bosch.tt.dashttand.presentation.extensions.mode.parentNameId
 
 class RacAirFlowsAdapter(
     data: List<RacAirFlow>,
@@ -81,13 +81,13 @@ class RacAirFlowsAdapter(
 
         val context = root.context
 
-        tvMultiModeRacAirFlowName.text = context.getString(mode.currentMode.getParentNameId())
+        tvMultiModeRacAirFlowName.text = context.getString(mode.currentMode.parentNameId)
         tvMultiModeRacAirFlowDescription.run {
-            text = context.getString(mode.currentMode.getParentDescriptionId())
+            text = context.getString(mode.currentMode.parentDescriptionId)
             // The description is hidden when its string resource is blank.
             isVisible = text.isNotBlank()
         }
-        ivMultiModeRacAirFlow.setImageResource(mode.currentMode.getIconId())
+        ivMultiModeRacAirFlow.setImageResource(mode.currentMode.iconId)
 
         // Both branches set every color because views are recycled. A disabled row's grey would
         // otherwise stay on a row that is enabled later. Where no themed color is resolved, the
@@ -136,12 +136,12 @@ class RacAirFlowsAdapter(
             isGone = true
         }
 
-        tvOnOffName.text = context.getString(mode.currentMode.getParentNameId())
+        tvOnOffName.text = context.getString(mode.currentMode.parentNameId)
         tvOnOffDescription.run {
-            text = context.getString(mode.currentMode.getParentDescriptionId())
+            text = context.getString(mode.currentMode.parentDescriptionId)
             isVisible = text.isNotBlank()
         }
-        ivOnOffIcon.setImageResource(mode.currentMode.getIconId())
+        ivOnOffIcon.setImageResource(mode.currentMode.iconId)
 
         when (mode.canModeBeChanged) {
             true -> {

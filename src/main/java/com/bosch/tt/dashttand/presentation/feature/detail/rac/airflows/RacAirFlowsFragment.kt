@@ -15,7 +15,7 @@ import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.get
 import com.bosch.tt.dashttand.extension.withArguments
 import com.bosch.tt.dashttand.presentation.base.BackListener
-import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
+import com.bosch.tt.dashttand.presentation.extensions.rac.message
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -205,7 +205,7 @@ class RacAirFlowsFragment :
     }
 
     override fun showCallout(calloutType: RacAirFlowsCalloutType) {
-        val message = getString(calloutType.getMessage()).let {
+        val message = getString(calloutType.message).let {
             if (calloutType == RacCalloutType.ActiveSchedule) {
                 // the message takes the lowercased air conditioner card title as its argument
                 it.formatterArg(getString(R.string.card_air_conditioner_title).lowercase())

@@ -8,9 +8,9 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.toIntOrZero
-import com.bosch.tt.dashttand.presentation.extensions.mode.getColorAttr
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIdentifierName
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.colorAttr
+import com.bosch.tt.dashttand.presentation.extensions.mode.identifierName
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.comparisons.models.RacEmonSourceType
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.optionbar.model.OptionBarItem
@@ -64,10 +64,10 @@ class RacEmonUtils @Inject constructor(
             RacEmonSourceType.PRODUCED_ENERGY -> operationMode.producedColor()
             RacEmonSourceType.INDOOR_TEMPERATURE -> R.attr.racEmonIndoorTemperatureColor
             RacEmonSourceType.OUTDOOR_TEMPERATURE -> R.attr.racEmonOutdoorTemperatureColor
-            RacEmonSourceType.HEAT -> RacOperationMode.Heat.getColorAttr()
-            RacEmonSourceType.COOL -> RacOperationMode.Cool.getColorAttr()
-            RacEmonSourceType.DRY -> RacOperationMode.Dry.getColorAttr()
-            RacEmonSourceType.FAN -> RacOperationMode.FanOnly.getColorAttr()
+            RacEmonSourceType.HEAT -> RacOperationMode.Heat.colorAttr
+            RacEmonSourceType.COOL -> RacOperationMode.Cool.colorAttr
+            RacEmonSourceType.DRY -> RacOperationMode.Dry.colorAttr
+            RacEmonSourceType.FAN -> RacOperationMode.FanOnly.colorAttr
         }
         return context.getThemedColorOrDefault(attr)
     }
@@ -170,8 +170,8 @@ class RacEmonUtils @Inject constructor(
         // Heat is index 0 and Cool is index 1. Both operationModeSelectedIdx and the index passed
         // to onClickAction follow this order.
         val items = arrayOf(
-            optionBarItem(getNameId(RacOperationMode.Heat).toIntOrZero(), RacOperationMode.Heat.getIdentifierName()),
-            optionBarItem(getNameId(RacOperationMode.Cool).toIntOrZero(), RacOperationMode.Cool.getIdentifierName()),
+            optionBarItem(RacOperationMode.Heat.nameId.toIntOrZero(), RacOperationMode.Heat.identifierName),
+            optionBarItem(RacOperationMode.Cool.nameId.toIntOrZero(), RacOperationMode.Cool.identifierName),
         )
         setOptionBarItems(items.asList(), selectedItem = operationModeSelectedIdx)
         setTextSize(R.dimen.text_gu12)

@@ -27,13 +27,13 @@ import com.bosch.tt.dashttand.extension.formatMinutesToHourAndMinute
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.showFailure
 import com.bosch.tt.dashttand.presentation.base.BackListener
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
 import com.bosch.tt.dashttand.presentation.extensions.setCustomizableInfoMessage
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
-import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.getNameResId
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.nameResId
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.fanspeed.model.FanSpeedMode
 import com.bosch.tt.optionbar.model.OptionBarItem
@@ -270,7 +270,7 @@ class RacOperationFragment :
 	}
 
 	override fun setCurrentOperationModeCenterIcon(currentMode: RacOperationMode, isAcOn: Boolean) {
-		currentMode.getIconId()?.let {
+		currentMode.iconId?.let {
 			binding.ivRacOperationDetailCenter.setImageResource(it.toInt())
 		}
 
@@ -288,7 +288,7 @@ class RacOperationFragment :
 	override fun setCurrentOperationModeLabel(currentMode: RacOperationMode) {
 		binding.apply {
 			tvRacOperationDetailCurrentMode.text =
-				currentMode.getNameId()?.let { getString(it.toInt()) } ?: ""
+				currentMode.nameId?.let { getString(it.toInt()) } ?: ""
 			lyRacOperationDetailCurrentMode.visibility = View.VISIBLE
 		}
 	}
@@ -605,7 +605,7 @@ class RacOperationFragment :
 			is RacCalloutType.OneActiveAdvancedMode -> {
 				formatterArg(
 					this,
-					getString(calloutType.type.getNameResId())
+					getString(calloutType.type.nameResId)
 				)
 			}
 			is RacCalloutType.TemporarySetting -> {

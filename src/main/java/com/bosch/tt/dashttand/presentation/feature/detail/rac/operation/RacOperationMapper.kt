@@ -4,10 +4,10 @@ import android.content.Context
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacFanSpeedMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.presentation.base.color.RacOperationColorProvider
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIdentifierName
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.identifierName
 import com.bosch.tt.dashttand.presentation.extensions.mode.getNameFromOrder
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.fanspeed.model.FanSpeedMode
 import com.bosch.tt.optionbar.model.OptionBarItem
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -41,7 +41,7 @@ class RacOperationMapper @Inject constructor(
                 is RacFanSpeedMode.Medium -> FanSpeedMode.MODE_3 to name
                 is RacFanSpeedMode.High -> FanSpeedMode.MODE_4 to name
                 is RacFanSpeedMode.Turbo -> FanSpeedMode.MODE_5 to name
-                is RacFanSpeedMode.Auto -> FanSpeedMode.MODE_AUTO to context.getString(it.getNameId())
+                is RacFanSpeedMode.Auto -> FanSpeedMode.MODE_AUTO to context.getString(it.nameId)
             }
         }
 
@@ -51,10 +51,10 @@ class RacOperationMapper @Inject constructor(
     ): List<OptionBarItem> = list.map {
         // A mode without an icon gets resource id 0.
         OptionBarItem(
-            icon = it.getIconId() ?: 0,
+            icon = it.iconId ?: 0,
             colorIconBackground = if (isAcOn) racOperationColorProvider.getOperationModeColorResId(it)
             else racOperationColorProvider.getOffColorResId(),
-            contentDescription = it.getIdentifierName(),
+            contentDescription = it.identifierName,
             colorIcon = if (isAcOn) racOperationColorProvider.getIconOnColorResId(it)
             else racOperationColorProvider.getIconOffColorResId()
         )

@@ -23,7 +23,7 @@ import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.getResIdFromAttr
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.presentation.base.BackListener
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.BaseRacDetailFragment
@@ -452,11 +452,11 @@ class RacOptionsFragment :
             val baseCalloutMessage = getString(calloutType.getMessage())
             val secondaryArgument =
                 when (calloutType) {
-                    is RacCalloutType.ActiveOperationMode -> calloutType.mode.getNameId()?.let { getString(it) }
+                    is RacCalloutType.ActiveOperationMode -> calloutType.mode.nameId?.let { getString(it) }
 
                     is RacCalloutType.ActiveSchedule -> getString(R.string.card_air_conditioner_title).lowercase()
 
-                    is RacCalloutType.OneActiveAdvancedMode -> getString(calloutType.type.getNameResId())
+                    is RacCalloutType.OneActiveAdvancedMode -> getString(calloutType.type.nameResId)
 
                     else -> null
                 }

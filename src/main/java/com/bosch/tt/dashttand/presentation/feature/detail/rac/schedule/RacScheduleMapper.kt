@@ -9,8 +9,8 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacScheduleInterval
 import com.bosch.tt.dashttand.presentation.base.color.RacOperationColorProvider
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIdentifierName
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.identifierName
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.optionbar.model.OptionBarItem
 import com.bosch.tt.uilibrary.utils.getThemedColorIdOrDefault
@@ -94,7 +94,7 @@ class RacScheduleMapper @Inject constructor(
                 // attribute gives a null color.
                 IntervalContent.IconAndText(
                     text = interval.temperatureSetpoint?.let { "${it.toInt()}\u00ba" } ?: "",
-                    iconRes = interval.operationMode.getIconId() ?: 0,
+                    iconRes = interval.operationMode.iconId ?: 0,
                     iconTintColor = iconAndTextIntervalColor,
                     textColor = iconAndTextIntervalColor,
 
@@ -183,9 +183,9 @@ class RacScheduleMapper @Inject constructor(
         isScheduleActive: Boolean
     ): List<OptionBarItem> = map { mode ->
         OptionBarItem(
-            iconRes = mode.getIconId() ?: 0,
+            iconRes = mode.iconId ?: 0,
             primaryColorId = mode.schedulePrimaryColorId(isScheduleActive),
-            identifier = mode.getIdentifierName(),
+            identifier = mode.identifierName,
             iconOnColorId = if (isScheduleActive) {
                 // Only an active schedule tints option icons per mode; an inactive schedule uses
                 // one default icon color for every mode.

@@ -17,7 +17,7 @@ import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.formatDecimal
 import com.bosch.tt.dashttand.extension.getThemedColorAttrOrDefault
 import com.bosch.tt.dashttand.presentation.base.color.EnergyConsumptionColorProvider
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getNameRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.nameRes
 import com.bosch.tt.uilibrary.BoschDivider
 import com.bosch.tt.uilibrary.BoschLabel
 import kotlin.math.roundToInt
@@ -160,11 +160,11 @@ class RecordingAdapter(
             val name = if (recordingValue.subDomain == SubDomainSourceType.ROOM_TEMPERATURE) {
                 String.format(
                     "%s %s",
-                    context.getString(recordingValue.subDomain.getNameRes()),
+                    context.getString(recordingValue.subDomain.nameRes),
                     recordingValue.circuitNumber
                 )
             } else {
-                context.getString(recordingValue.subDomain.getNameRes())
+                context.getString(recordingValue.subDomain.nameRes)
             }
 
             nameLabel.text = name

@@ -154,7 +154,7 @@ class ScheduleConfigurationFragment :
         }
 
         (activity as? TitleProvider)?.let {
-            binding.scheduleTopBar.setSubtitle(it.getSubtitle())
+            binding.scheduleTopBar.setSubtitle(it.subtitle)
         }
 
         adapter = ScheduleConfigurationAdapter(

@@ -295,7 +295,7 @@ class DailyScheduleFragment :
     override fun setupUserInterface() {
         binding.lyScheduleDayDetailTop.setTitle(dayOfWeek.getDisplayNameLong())
         (activity as? TitleProvider)?.let {
-            binding.lyScheduleDayDetailTop.setSubtitle(it.getSubtitle())
+            binding.lyScheduleDayDetailTop.setSubtitle(it.subtitle)
         }
         binding.lyScheduleDayDetailTop.setBackClickListener { onBackPressed() }
         setupRepeatButtons()

@@ -29,7 +29,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.schedule.ScheduleMappe
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.ScheduleModel
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.DomainType
 import com.bosch.tt.dashttand.presentation.model.ScheduleFeatureType
-import com.bosch.tt.dashttand.presentation.model.getCallout
+import com.bosch.tt.dashttand.presentation.model.callout
 import com.bosch.tt.week.model.DayOfWeek
 import com.bosch.tt.week.model.Interval
 import com.bosch.tt.week.model.IntervalColors
@@ -88,7 +88,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
      * The callout is hidden whenever the feature type provides no callout text.
      */
     private fun handleCalloutVisibility() {
-        getCallout(scheduleFeatureType)?.let { calloutViewText ->
+        scheduleFeatureType.callout?.let { calloutViewText ->
             this.getView()?.showCallout(calloutViewText)
         } ?: this.getView()?.hideCallout()
     }

@@ -15,7 +15,7 @@ import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.databinding.FragmentSolarMonitoringBinding
 import com.bosch.tt.dashttand.presentation.base.color.CardTypeColorProvider
 import com.bosch.tt.dashttand.presentation.base.color.SolarAnimationViewColor
-import com.bosch.tt.dashttand.presentation.base.color.getIncognitoStateColorAttrRes
+import com.bosch.tt.dashttand.presentation.base.color.incognitoStateColorAttrRes
 import com.bosch.tt.dashttand.presentation.base.color.getSolarDotsColorAttrRes
 import com.bosch.tt.dashttand.presentation.base.color.getSolarTankTemperatureColorAttrRes
 import com.bosch.tt.dashttand.presentation.base.color.getSolarTankTemperatureTextColorAttrRes
@@ -313,15 +313,15 @@ class SolarMonitoringFragment :
         val context = requireContext()
         val incognitoTankColor =
             context.getThemedColorOrDefault(
-                getIncognitoStateColorAttrRes(SolarAnimationViewColor.TANK)
+                SolarAnimationViewColor.TANK.incognitoStateColorAttrRes
             )
         val incognitoDotShadowColor =
             context.getThemedColorOrDefault(
-                getIncognitoStateColorAttrRes(SolarAnimationViewColor.DOTS_SHADOW)
+                SolarAnimationViewColor.DOTS_SHADOW.incognitoStateColorAttrRes
             )
         val incognitoTextColor =
             context.getThemedColorOrDefault(
-                getIncognitoStateColorAttrRes(SolarAnimationViewColor.TEMPERATURE_TEXT)
+                SolarAnimationViewColor.TEMPERATURE_TEXT.incognitoStateColorAttrRes
             )
         binding.lavSolarMonitoring.apply {
             val textDelegate = TextDelegate(this).apply {

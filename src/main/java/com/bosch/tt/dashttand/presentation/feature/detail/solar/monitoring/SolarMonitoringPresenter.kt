@@ -98,7 +98,7 @@ class SolarMonitoringPresenter @AssistedInject constructor(
             return
         }
 
-        setCallouts(detailPageModel.callouts)
+        callouts = detailPageModel.callouts
     }
 
     /**

@@ -23,7 +23,7 @@ import com.bosch.tt.dashttand.databinding.FragmentWallboxConsumptionBinding
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.presentation.base.mapper.WallboxPresentationMapper
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
-import com.bosch.tt.dashttand.presentation.extensions.getLongLabelResId
+import com.bosch.tt.dashttand.presentation.extensions.longLabelResId
 import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setCustomShadowRenderer
 import com.bosch.tt.dashttand.presentation.extensions.setHighlightValue
@@ -357,7 +357,7 @@ class WallboxConsumptionFragment :
     override fun setupUserInterface() {
         setupIntervalsTabLayouts()
         binding.tvWallboxConsumptionsUnit.text =
-            getString(UnitOfMeasure.Energy.KilowattHour.getLongLabelResId())
+            getString(UnitOfMeasure.Energy.KilowattHour.longLabelResId)
 
         // Placeholders are shown before the load starts, so no stale values stay visible while
         // dates are fetched.

@@ -15,9 +15,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.Mode
 import com.bosch.tt.dashttand.business.entity.detail.feature.wallbox.WallboxOperationMode
 import com.bosch.tt.dashttand.databinding.ItemWallboxOperationModeBinding
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.mode.getDescriptionId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.descriptionId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 
 /**
  * Single-choice list of modes. A tap marks the row as loading and blocks further taps until
@@ -53,13 +53,13 @@ class OperationModeSelectionAdapter(
             root.context.apply {
                 val modeItem = data[position]
                 tvModeSelectionDescription.text = modeItem
-                    .getDescriptionId()
+                    .descriptionId
                     ?.let { resId -> getString(resId) }
                 tvModeSelectionName.text = modeItem
-                    .getNameId()
+                    .nameId
                     ?.let { resId -> getString(resId) }
                 modeItem
-                    .getIconId()
+                    .iconId
                     ?.let { resId -> ivModeSelection.setImageResource(resId) }
                 // Bind-time values only; the Eco settings button appears on a checked Eco row only
                 // if ecoSettingsEnabled returns true when the row is bound.

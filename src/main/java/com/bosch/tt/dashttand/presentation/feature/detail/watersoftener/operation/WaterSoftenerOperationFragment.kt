@@ -110,7 +110,7 @@ class WaterSoftenerOperationFragment :
     }
 
     override fun setupUserInterface() {
-        getBinding().apply {
+        binding.apply {
             lyWaterSoftenerCardRegenerationTab.setOnClickListener { presenter.onRegenerationTabClick() }
             ivWaterSoftenerRegenerationAwayModeInfo.setOnClickListener { presenter.onNextRegenerationInfoButtonClick() }
         }
@@ -122,14 +122,14 @@ class WaterSoftenerOperationFragment :
         // hides the other first.
         hidePriorityCallout()
 
-        getBinding().cvWaterSoftenerCardCallout.apply {
+        binding.cvWaterSoftenerCardCallout.apply {
             isVisible = true
             show(getString(calloutType.getMessageResId()))
         }
     }
 
     override fun hideInfoCallout() {
-        getBinding().cvWaterSoftenerCardCallout.apply {
+        binding.cvWaterSoftenerCardCallout.apply {
             hide()
             isVisible = false
         }
@@ -138,13 +138,13 @@ class WaterSoftenerOperationFragment :
     override fun showPriorityCallout(calloutType: WaterSoftenerOperationCalloutType) {
         hideInfoCallout()
 
-        getBinding().lyWaterSoftenerCardPriorityCallout.apply {
+        binding.lyWaterSoftenerCardPriorityCallout.apply {
             setWarning(getString(calloutType.getMessageResId()), requireContext())
         }
     }
 
     override fun hidePriorityCallout() {
-        getBinding().lyWaterSoftenerCardPriorityCallout.infoAreaRootLayout.isVisible = false
+        binding.lyWaterSoftenerCardPriorityCallout.infoAreaRootLayout.isVisible = false
     }
 
     /**
@@ -152,7 +152,7 @@ class WaterSoftenerOperationFragment :
      * value must get an asset here.
      */
     override fun setMainAnimation(saltLevel: SaltLevel) {
-        getBinding().lavWaterSoftenerCardAnimation.apply {
+        binding.lavWaterSoftenerCardAnimation.apply {
             setAnimation(
                 when (saltLevel) {
                     SaltLevel.FULL -> "water_softener_main_full.json"
@@ -177,7 +177,7 @@ class WaterSoftenerOperationFragment :
     }
 
     override fun setRegenerationInfo(info: RegenerationInfo) {
-        getBinding().apply {
+        binding.apply {
             pbWaterSoftenerRegenerationProgress.progress = info.progress ?: 0
 
             tvWaterSoftenerCardRegenerationProcessTitle.text = getString(
@@ -228,11 +228,11 @@ class WaterSoftenerOperationFragment :
     }
 
     override fun setRegenerationIcon(isVisible: Boolean) {
-        getBinding().ivWaterSoftenerCardRegenerationIcon.isVisible = isVisible
+        binding.ivWaterSoftenerCardRegenerationIcon.isVisible = isVisible
     }
 
     override fun setRegenerationAnimation() {
-        getBinding().apply {
+        binding.apply {
             // Playback starts only if the animation is not already running, so repeated calls do
             // not restart it.
             when ((lavWaterSoftenerCardRegenerationAnimation.isAnimating)) {
@@ -257,7 +257,7 @@ class WaterSoftenerOperationFragment :
     }
 
     override fun setLoading(isVisible: Boolean, isRegenerationEnabled: Boolean) {
-        getBinding().apply {
+        binding.apply {
             pbWaterSoftenerCardLoading.isVisible = isVisible
             lyWaterSoftenerCardRegenerationTab.isVisible = !isVisible
             lyWaterSoftenerCardErrorLayout.isVisible = false
@@ -279,7 +279,7 @@ class WaterSoftenerOperationFragment :
      */
     override fun showError(throwable: Throwable) {
         Timber.e(throwable, "[$simpleClassName]  -  Error")
-        getBinding().apply {
+        binding.apply {
             pbWaterSoftenerCardLoading.isVisible = false
             lyWaterSoftenerCardMainLayout.isVisible = false
             lyWaterSoftenerCardRegenerationLayout.isVisible = false
@@ -288,14 +288,14 @@ class WaterSoftenerOperationFragment :
     }
 
     private fun hidePhaseStepper() {
-        getBinding().apply {
+        binding.apply {
             tvWaterSoftenerCardRegenerationPhaseStepperTitle.isVisible = false
             lyWaterSoftenerCardRegenerationPhaseStepper.isVisible = false
         }
     }
 
     private fun setSaltLevel(saltLevel: Int?) {
-        getBinding().tvWaterSoftenerCardSaltLevelInfo.apply {
+        binding.tvWaterSoftenerCardSaltLevelInfo.apply {
             // The bold target is the salt level followed by "%". For 40, the word "40%" must
             // appear in the formatted string for the bolding to match.
             text = (getString(R.string.detail_water_softener_salt_level, saltLevel).toSpannable() as SpannableString)
@@ -304,7 +304,7 @@ class WaterSoftenerOperationFragment :
     }
 
     private fun setWaterAvailable(availableWater: Int?) {
-        getBinding().apply {
+        binding.apply {
             if (availableWater != null) {
                 lyWaterSoftenerCardWaterAvailableLayout.isVisible = true
                 tvWaterSoftenerCardWaterAvailableInfo.text = getString(
@@ -321,7 +321,7 @@ class WaterSoftenerOperationFragment :
     }
 
     private fun setFlowRate(waterFlow: Float?, availableWater: Int?) {
-        getBinding().apply {
+        binding.apply {
             if (waterFlow != null) {
                 lyWaterSoftenerCardFlowRateLayout.isVisible = true
                 tvWaterSoftenerCardFlowRateInfo.text = getString(
@@ -341,7 +341,7 @@ class WaterSoftenerOperationFragment :
     }
 
     private fun setNextRegeneration(nextRegeneration: Int?, isHolidayModeEnabled: Boolean) {
-        getBinding().apply {
+        binding.apply {
             if (nextRegeneration != null) {
                 lyWaterSoftenerCardInfoBottomLayout.isVisible = true
                 // In holiday mode the day count is replaced by a placeholder, and the info icon

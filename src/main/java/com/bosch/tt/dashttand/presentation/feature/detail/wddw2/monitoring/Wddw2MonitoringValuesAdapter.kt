@@ -12,10 +12,10 @@ import com.bosch.tt.dashttand.databinding.ItemInformationRowBinding
 import com.bosch.tt.dashttand.databinding.ItemInformationSectionBinding
 import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.getDialogLabelsIds
-import com.bosch.tt.dashttand.presentation.extensions.getIconColorAttr
-import com.bosch.tt.dashttand.presentation.extensions.getLabelId
-import com.bosch.tt.dashttand.presentation.extensions.getRightIconId
+import com.bosch.tt.dashttand.presentation.extensions.dialogLabelsIds
+import com.bosch.tt.dashttand.presentation.extensions.iconColorAttr
+import com.bosch.tt.dashttand.presentation.extensions.labelId
+import com.bosch.tt.dashttand.presentation.extensions.rightIconId
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 
@@ -77,21 +77,21 @@ class Wddw2MonitoringValuesAdapter(
 
     private fun bind(binding: ItemInformationSectionBinding, value: MonitoringInfo.Section) {
         binding.lyInformationSection.run {
-            text.text = context.getString(value.dataSection.getLabelId())
+            text.text = context.getString(value.dataSection.labelId)
             // The icon is made visible and wired only when the section defines an icon id.
-            value.dataSection.getRightIconId()?.let { rightIconId ->
+            value.dataSection.rightIconId?.let { rightIconId ->
                 rightIcon.run {
                     visibility = View.VISIBLE
                     setImageResource(rightIconId)
 
-                    val colorAttr = value.dataSection.getIconColorAttr()
+                    val colorAttr = value.dataSection.iconColorAttr
                     colorAttr?.let {
                         colorStateListFromAttr(rightIcon.context, colorAttr)?.let { setImageTintList(it) }
                     }
 
                     // The click opens a single help page built from the label pair; the strings
                     // are resolved when the icon is tapped.
-                    value.dataSection.getDialogLabelsIds()?.let { ids ->
+                    value.dataSection.dialogLabelsIds?.let { ids ->
                         setOnClickListener {
                             onSectionIconClick(
                                 HelpDialogPage(
@@ -120,7 +120,7 @@ class Wddw2MonitoringValuesAdapter(
                     )
                 )
                 text =
-                    context.getString(value.dataType.first.getLabelId())
+                    context.getString(value.dataType.first.labelId)
             }
 
             valueTextView.run {

@@ -26,12 +26,12 @@ import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.getFloatAttrOrDefault
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getMainDescriptionId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getMainIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getMainTitleId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
-import com.bosch.tt.dashttand.presentation.extensions.wddw2.getIconResId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.mainDescriptionId
+import com.bosch.tt.dashttand.presentation.extensions.mode.mainIconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.mainTitleId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
+import com.bosch.tt.dashttand.presentation.extensions.wddw2.iconResId
 import com.bosch.tt.dashttand.presentation.extensions.wddw2.getMessageResId
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
@@ -318,7 +318,7 @@ class Wddw2OperationFragment :
                 -> {
                     ivWddw2OperationMode.run {
                         isVisible = true
-                        setImageResource(operationMode.getMainIconId())
+                        setImageResource(operationMode.mainIconId)
                         setColorFilter(context.getThemedColorOrDefault(R.attr.wddw2OperationModeBackgroundColor))
                     }
                     lavWddw2OperationMode.isGone = true
@@ -334,10 +334,10 @@ class Wddw2OperationFragment :
             // The title gets the setpoint in brackets, e.g. 55 gives "(55º)". A null setpoint
             // passes null to formatterArg.
             tvWddw2OperationModeTitle.text =
-                getString(operationMode.getMainTitleId()).formatterArg(
+                getString(operationMode.mainTitleId).formatterArg(
                     currentSetpoint?.let { "($it\u00ba)" },
                 )
-            tvWddw2OperationModeDescription.text = getString(operationMode.getMainDescriptionId())
+            tvWddw2OperationModeDescription.text = getString(operationMode.mainDescriptionId)
             lyWddw2OperationMode.isVisible = true
         }
     }
@@ -352,11 +352,11 @@ class Wddw2OperationFragment :
         binding.lyWddw2OperationModeSelection.setModel(
             OperationModeModel(
                 propertyName = getString(R.string.wddw2_operation_mode_label),
-                propertyValue = getString(operationMode.getNameId()),
+                propertyValue = getString(operationMode.nameId),
                 propertyIcon =
                     AppCompatResources.getDrawable(
                         requireContext(),
-                        operationMode.getIconId(),
+                        operationMode.iconId,
                     ),
                 valueTextColorId =
                     if (showInactiveColors) {
@@ -560,7 +560,7 @@ class Wddw2OperationFragment :
                     )
 
                 with(it) {
-                    wddw2OperationSetpointIcon.setImageResource(operationSetpoint.getIconResId())
+                    wddw2OperationSetpointIcon.setImageResource(operationSetpoint.iconResId)
                     wddw2OperationSetpointTemperature.text =
                         operationSetpoint.temperature?.let { "$it$unitOfMeasure" } ?: "- -"
                     wddw2OperationSetpointLoading.isGone = true

@@ -177,12 +177,12 @@ class StartExtraDhwDialogFragment :
         // All three Argument keys must be present; they are always set by the companion invoke.
         val arguments = requireArguments()
         val identifier =
-            arguments.get<FragmentDetailModel>(Argument.FRAGMENT_DETAIL_MODEL).toDetailCardIdentifier(
+            arguments.get<FragmentDetailModel, Argument>(Argument.FRAGMENT_DETAIL_MODEL).toDetailCardIdentifier(
                 arguments.get(
                     Argument.DETAIL_TYPE
                 )
             )
-        val config = arguments.get<ExtraDhwConfiguration>(Argument.EXTRA_DHW_CONFIG)
+        val config = arguments.get<ExtraDhwConfiguration, Argument>(Argument.EXTRA_DHW_CONFIG)
         presenter = presenterFactory.create(identifier, config)
         presenter.attachView(this)
     }

@@ -51,32 +51,32 @@ class StopExtraDhwDialogFragment : Hilt_StopExtraDhwDialogFragment(), StopExtraD
     @Inject
     lateinit var dialogFactory: DialogFactory
 
-    override val headerIconRes = R.drawable.ic_faucet_boost
+    override fun getHeaderIconRes() = R.drawable.ic_faucet_boost
 
-    override val headerTitleRes = R.string.extra_dhw_title
+    override fun getHeaderTitleRes() = R.string.extra_dhw_title
 
     override fun getInfoMessage(): String = getString(R.string.stop_extra_dhw_info_message)
 
-    override val stopButtonTextRes: Int = R.string.stop_extra_dhw_confirmation_dialog_title
+    override fun getStopButtonTextRes(): Int = R.string.stop_extra_dhw_confirmation_dialog_title
 
-    override val headerIconTintList: ColorStateList?
-        get() = requireContext().colorStateListFromAttr(R.attr.extraDhwMainIconColor)
+    override fun getHeaderIconTintList(): ColorStateList? =
+        requireContext().colorStateListFromAttr(R.attr.extraDhwMainIconColor)
 
-    override val progressTintList: ColorStateList?
-        get() = requireContext().colorStateListFromAttr(R.attr.extraDhwProgressColor)
+    override fun getProgressTintList(): ColorStateList? =
+        requireContext().colorStateListFromAttr(R.attr.extraDhwProgressColor)
 
-    override val progress: Int
-        get() = progress(extraDhwConfig, activeExtraDhw)
+    override fun getProgress(): Int =
+        progress(extraDhwConfig, activeExtraDhw)
 
     /**
      * The total comes from the configuration and the remaining time from the active state. The
      * remaining time may be null.
      */
-    override val totalTimeInMinutes: Int
-        get() = extraDhwConfig.minutes
+    override fun getTotalTimeInMinutes(): Int =
+        extraDhwConfig.minutes
 
-    override val remainingTimeInMinutes: Int?
-        get() = activeExtraDhw.remainingTime
+    override fun getRemainingTimeInMinutes(): Int? =
+        activeExtraDhw.remainingTime
 
     override fun addDismissOnClickListeners() {
         (binding as DialogStopAugmentBinding).stopAugmentHeader.ivAugmentHeaderClose.setOnClickListener {

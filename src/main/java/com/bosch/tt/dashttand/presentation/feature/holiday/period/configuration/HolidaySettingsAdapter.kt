@@ -13,7 +13,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.inflate
 import com.bosch.tt.dashttand.presentation.adapter.diffcallback.ListDiffCallback
-import com.bosch.tt.dashttand.presentation.base.mapper.getIconResId
+import com.bosch.tt.dashttand.presentation.base.mapper.iconResId
 import com.bosch.tt.dashttand.presentation.feature.holiday.displayName
 import com.bosch.tt.dashttand.presentation.feature.holiday.setting.HolidaySetting
 
@@ -64,11 +64,11 @@ class HolidaySettingsAdapter(
             // recycled row never shows both.
             when (setting) {
 
-                is HolidaySetting.HeatingMode -> showSubIcon(setting.value.getIconResId())
+                is HolidaySetting.HeatingMode -> showSubIcon(setting.value.iconResId)
 
-                is HolidaySetting.DhwMode -> showSubIcon(setting.value.getIconResId())
+                is HolidaySetting.DhwMode -> showSubIcon(setting.value.iconResId)
 
-                is HolidaySetting.VentilationMode -> showSubIcon(setting.value.getIconResId())
+                is HolidaySetting.VentilationMode -> showSubIcon(setting.value.iconResId)
 
                 is HolidaySetting.AffectedCircuits.None -> {
                     showSubLabel(R.string.holiday_affected_circuits_none)
@@ -124,7 +124,7 @@ class HolidaySettingsAdapter(
     // region Adapter overridden methods
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            itemView = inflate(parent, R.layout.item_holiday_setting),
+            itemView = parent.inflate(R.layout.item_holiday_setting),
             onSettingSelected = onSettingSelected
         )
     }
@@ -138,13 +138,11 @@ class HolidaySettingsAdapter(
 
     // region Diff callback
     class HolidaySettingsListDiffCallback(
-        private val oldData: List<HolidaySetting>,
-        private val newData: List<HolidaySetting>
+        override val oldData: List<HolidaySetting>,
+        override val newData: List<HolidaySetting>
     ) : ListDiffCallback<HolidaySetting>() {
 
-        override fun getOldData() = oldData
 
-        override fun getNewData() = newData
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 

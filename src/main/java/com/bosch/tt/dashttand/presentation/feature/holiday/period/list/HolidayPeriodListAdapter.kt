@@ -80,7 +80,7 @@ class HolidayPeriodListAdapter(
     // region Adapter overridden methods
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HolidayViewHolder =
         HolidayViewHolder(
-            itemView = inflate(parent, R.layout.item_holiday),
+            itemView = parent.inflate(R.layout.item_holiday),
             onHolidayPeriodSelected = onHolidayPeriodSelected
         )
 
@@ -93,13 +93,11 @@ class HolidayPeriodListAdapter(
 
     // region Diff callback
     class HolidayListDiffCallback(
-        private val oldData: List<Holiday.Period>,
-        private val newData: List<Holiday.Period>
+        override val oldData: List<Holiday.Period>,
+        override val newData: List<Holiday.Period>
     ) : ListDiffCallback<Holiday.Period>() {
 
-        override fun getOldData() = oldData
 
-        override fun getNewData() = newData
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 

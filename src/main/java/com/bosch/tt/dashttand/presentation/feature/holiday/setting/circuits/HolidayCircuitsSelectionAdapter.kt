@@ -62,7 +62,7 @@ class HolidayCircuitsSelectionAdapter(
                 }
                 is SelectableHolidayCircuit.One -> {
                     val circuit = item.circuit
-                    checkBox.text = displayName(circuit, checkBox.context, item.showCircuitNumber)
+                    checkBox.text = circuit.displayName(checkBox.context, item.showCircuitNumber)
                     checkBox.setOnCheckedChangeListener(null)
                     checkBox.isChecked = item.isSelected
                     // The callback gets a copy with the new state. The stored item keeps its old

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.extension.getResIdFromAttr
-import com.bosch.tt.dashttand.presentation.base.mapper.getDescriptionResId
-import com.bosch.tt.dashttand.presentation.base.mapper.getIconResId
-import com.bosch.tt.dashttand.presentation.base.mapper.getNameResId
+import com.bosch.tt.dashttand.presentation.base.mapper.descriptionResId
+import com.bosch.tt.dashttand.presentation.base.mapper.iconResId
+import com.bosch.tt.dashttand.presentation.base.mapper.nameResId
 import com.bosch.tt.slider.SliderResult
 
 class HolidayHeatingModeSelectionAdapter(
@@ -38,7 +38,7 @@ class HolidayHeatingModeSelectionAdapter(
                 // The slider colour shows whether this row is the selected mode. Unselected rows
                 // use the disabled colour.
                 temperatureSlider.setPrimaryColor(
-                    getResIdFromAttr(temperatureSlider.context,
+                    temperatureSlider.context.getResIdFromAttr(
                         if (isSelected) R.attr.holidaySettingHeatingModeColor else R.attr.holidayConstantTemperatureSliderDisabledColor)
                 )
                 // Only SliderResult.Value results reach the callback. Other result types are
@@ -54,13 +54,13 @@ class HolidayHeatingModeSelectionAdapter(
                 temperatureSlider.visibility = View.GONE
             }
 
-            name.text = context.getString(mode.mode.getNameResId())
-            val modeDescription = context.getString(mode.mode.getDescriptionResId())
+            name.text = context.getString(mode.mode.nameResId)
+            val modeDescription = context.getString(mode.mode.descriptionResId)
             description.text = modeDescription
             // A mode with empty description text collapses the description view instead of leaving
             // a blank line.
             description.visibility = if (modeDescription.isNotEmpty()) View.VISIBLE else View.GONE
-            icon.setImageResource(mode.mode.getIconResId())
+            icon.setImageResource(mode.mode.iconResId)
         }
     }
 }

@@ -32,7 +32,7 @@ import dagger.assisted.AssistedInject
  * Moves one controller between zones of a gateway and also creates and edits zones. The controller
  * is swapped for its reloaded copy after a change.
  */
-internal class ISRCControllerChangeZonePresenter @AssistedInject constructor(
+class ISRCControllerChangeZonePresenter @AssistedInject constructor(
     @Assisted private val systemType: SystemType,
     @Assisted private val gatewayId: String,
     @Assisted private var controller: ISRCControllerModel.Controller,
@@ -91,7 +91,7 @@ internal class ISRCControllerChangeZonePresenter @AssistedInject constructor(
                     // Zones with no icon are not added to the list.
                     zone.zoneIcon?.let { icon ->
                         ISRCZoneListUIModel(
-                            iconRawValue = zoneAndCircuitMapper.mapZoneIcons(icon).toIntOrZero(),
+                            iconDrawableRes = zoneAndCircuitMapper.mapZoneIcons(icon).toIntOrZero(),
                             icon = icon,
                             name = zone.zoneName,
                             numberOfControllers = zone.controllers.size,

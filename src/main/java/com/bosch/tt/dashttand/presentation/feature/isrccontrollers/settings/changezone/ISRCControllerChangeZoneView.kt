@@ -5,7 +5,7 @@ import com.bosch.tt.dashttand.business.entity.isrc.ZoneIcon
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
 import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateISRCZoneType
 
-internal interface ISRCControllerChangeZoneView : BaseView {
+interface ISRCControllerChangeZoneView : BaseView {
     fun showLoading()
     fun hideLoading()
     fun updateZones(zones: List<ISRCZoneListUIModel>, selectedIndex: Int)

@@ -116,7 +116,7 @@ class ISRCControllerChangeZoneViewController :
 
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         binding.appHeader.setTitleAfterMeasure(getString(R.string.isrc_settings_zone_label))
 
         presenter.load()
@@ -129,8 +129,8 @@ class ISRCControllerChangeZoneViewController :
         adapter =
             ISRCControllerChangeZoneAdapter(
                 listOf(),
-                onSelected = presenter::onZoneSelected,
-                onEditSelected = presenter::onEditZoneSelected,
+                actionOnSelectZone = presenter::onZoneSelected,
+                actionOnEditZone = presenter::onEditZoneClicked,
             )
         binding.rvIsrcControllers.apply {
             layoutManager = LinearLayoutManager(this@ISRCControllerChangeZoneViewController)

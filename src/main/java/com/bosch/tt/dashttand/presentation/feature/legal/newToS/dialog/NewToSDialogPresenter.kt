@@ -37,12 +37,12 @@ class NewToSDialogPresenter @AssistedInject constructor(
         // stays open with an error banner, so the user can try again.
         view?.showLoading()
         useCaseSetTermsOfServiceAcceptance.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.d("New terms of service accepted successfully")
                 view?.hideLoading()
                 view?.closeDialog()
             },
-            onFailure = {
+            onError = {
                 Timber.e(it)
                 view?.hideLoading()
                 view?.showErrorBanner()
@@ -56,12 +56,12 @@ class NewToSDialogPresenter @AssistedInject constructor(
         if (revision != null) {
             view?.showLoading()
             useCaseRejectTermsOfServiceAcceptance.execute(
-                onSuccess = {
+                onComplete = {
                     Timber.d("New terms of service rejected successfully")
                     view?.hideLoading()
                     view?.closeDialog(30)
                 },
-                onFailure = {
+                onError = {
                     Timber.e(it)
                     view?.hideLoading()
                     view?.showErrorBanner()
@@ -81,12 +81,12 @@ class NewToSDialogPresenter @AssistedInject constructor(
             // The snooze timestamp is taken from the local clock at the moment of the request.
             val snoozeUntil = LocalDateTime.now().toTimestamp()
             useCaseSetTermsOfServiceConsentReminder.execute(
-                onSuccess = {
+                onComplete = {
                     Timber.d("New terms of service consent reminder set successfully")
                     view?.hideLoading()
                     view?.closeDialog()
                 },
-                onFailure = {
+                onError = {
                     Timber.e(it)
                     view?.hideLoading()
                     view?.showErrorBanner()

@@ -200,7 +200,7 @@ class FactoryResetViewController :
      */
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
-        setHeaderTitle(getString(resetType.getTitleLabelId()))
+        setHeaderTitle(getString(resetType.titleLabelId))
         showActionBarBackButton()
         val navController = navHostFragment.navController
         val graph = navController.navInflater

@@ -13,8 +13,8 @@ import com.bosch.tt.dashttand.databinding.ActivityAirPurifierFilterStatusBinding
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.presentation.extensions.setError
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getIconFilter
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getIconWarning
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.iconFilter
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.iconWarning
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -127,11 +127,11 @@ class AirPurifierFilterStatusViewController :
     }
 
     override fun displayFilterIcon(filterRange: FilterRange) {
-        binding.ivFilterStatusIcon.setImageResource(filterRange.getIconFilter())
+        binding.ivFilterStatusIcon.setImageResource(filterRange.iconFilter)
     }
 
     override fun displayWarningIcon(filterStatus: FilterStatus) {
-        binding.ivAirPurifierFilterStatusIcon.setImageResource(filterStatus.getIconWarning())
+        binding.ivAirPurifierFilterStatusIcon.setImageResource(filterStatus.iconWarning)
     }
 
     /**

@@ -96,7 +96,7 @@ class RFDevicesListViewController :
             binding.rfDevicesList.adapter =
                 RFDevicesListAdapter(
                     data = value,
-                    clickListener = RfDeviceClickListener(listener = presenter)
+                    action = presenter::onRFDeviceItemClicked
                 )
         }
         // Both success and error stop the pull-to-refresh spinner and stamp the current time; the

@@ -58,8 +58,8 @@ abstract class BaseClaimEnableFragment :
     activityCallback?.goToDashboardScreen()
   }
 
-  override fun getPairInfo(): PairInfo? =
-    getPairInfoInstance()
+  override val pairInfo: PairInfo? get() =
+    pairInfoInstance
 
   /**
    * Errors are only logged as warnings and nothing is shown to the user.

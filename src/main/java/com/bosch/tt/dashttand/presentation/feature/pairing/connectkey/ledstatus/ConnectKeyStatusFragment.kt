@@ -48,7 +48,7 @@ class ConnectKeyStatusFragment :
         presenter.onChangeLedStatus(ConnectKeyLedStatus.GREEN)
       }
       binding.btPairingConnectKeyStatusContinue.setOnClickListener {
-        presenter.onContinueClicked(getPairInfo())
+        presenter.onContinueClicked(pairInfo)
       }
     }
     // Re-applies the status stored in the presenter so the view shows the last choice. With NONE
@@ -119,6 +119,6 @@ class ConnectKeyStatusFragment :
     )
   }
 
-  override fun getPairInfo(): PairInfo? =
-    getPairInfoInstance()
+  override val pairInfo: PairInfo? get() =
+    pairInfoInstance
 }

@@ -32,7 +32,7 @@ class DeviceSharingErrorFragment :
 	@Inject
 	lateinit var productInformationMapper: ProductInformationMapper
 	
-	override fun getPairInfo(): PairInfo? = pairInfoInstance
+	override val pairInfo: PairInfo? get() = pairInfoInstance
 	
 	override fun initializePresenter() {
 		// Attach comes first so the presenter holds this view before it handles the status.
@@ -55,7 +55,7 @@ class DeviceSharingErrorFragment :
 	override fun setupUserInterface() {
 		presenter.setCustomOnBackPressed()
 		setBackButtonDrawable(
-			when (getPairInfo()?.source) {
+			when (pairInfo?.source) {
 				PairingSourceScreen.DEEPLINK -> R.drawable.bosch_ic_close
 				// With no pair info the source is null, which shows the back arrow like DEVICES
 				// and ISRC_LIST. Only DEEPLINK shows a close icon.

@@ -25,7 +25,7 @@ class EwsStartFragment :
     lateinit var presenter: EwsStartPresenter
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
 
     /**

@@ -38,7 +38,7 @@ class PairingFirmwareAutomaticUpdatesFragment :
     lateinit var presenter: PairingFirmwareAutomaticUpdatesPresenter
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun initializePresenter() {
         // navArgs is lazy, so the arguments bundle is parsed on the next line through fromBundle,
@@ -88,7 +88,7 @@ class PairingFirmwareAutomaticUpdatesFragment :
             // pairInfo can be null, so a null pairing type is passed on to pick the message
             // resource. The resource is then formatted with the appliance name.
             tvPairingNotificationsUpdateMessage.text =
-                getString(getFirmwareAutomaticAndAvailableMessage(pairInfo?.pairingType)).formatterArg(getApplianceNameByPairingType())
+                getString((pairInfo?.pairingType).getFirmwareAutomaticAndAvailableMessage()).formatterArg(getApplianceNameByPairingType())
             // This screen hides the release notes section.
             lyPairingReleaseNotes.isVisible = false
             btPairingNotificationsUpdatesPrimary.apply {

@@ -111,10 +111,10 @@ class PairingFirmwareUpdateAvailableFragment :
 
             // Title and message resources are chosen by pairing type. A null pairInfo passes a
             // null type to that choice.
-            tvPairingNotificationsUpdateTitle.text = getString(getFirmwareUpdateAvailableTitle(pairInfo?.pairingType))
+            tvPairingNotificationsUpdateTitle.text = getString((pairInfo?.pairingType).getFirmwareUpdateAvailableTitle())
                 .formatterArg(getApplianceNameByPairingType())
 
-            tvPairingNotificationsUpdateMessage.text = getString(getFirmwareAutomaticAndAvailableMessage(pairInfo?.pairingType))
+            tvPairingNotificationsUpdateMessage.text = getString((pairInfo?.pairingType).getFirmwareAutomaticAndAvailableMessage())
                 .formatterArg(getApplianceNameByPairingType())
 
             with(btPairingNotificationsUpdatesPrimary) {

@@ -73,7 +73,7 @@ class PairingFirmwareUpdateInProgressFragment :
             // The message resource depends on the pairing type, which is null when no pair info is
             // set. The appliance name fills the text's format argument.
             tvPairingNotificationsUpdateMessage.text =
-                getString(getFirmwareUpdateInProgressMessage(getPairInfo()?.pairingType)).formatterArg(
+                getString((pairInfo?.pairingType).getFirmwareUpdateInProgressMessage()).formatterArg(
                     getApplianceNameByPairingType(),
                 )
 
@@ -91,7 +91,7 @@ class PairingFirmwareUpdateInProgressFragment :
         activityCallback?.goToDashboardScreen()
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun showError(throwable: Throwable) {
         // Errors are only logged; the screen shows nothing to the user.

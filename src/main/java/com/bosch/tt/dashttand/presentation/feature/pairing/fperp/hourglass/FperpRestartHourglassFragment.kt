@@ -20,7 +20,7 @@ class FperpRestartHourglassFragment :
     FperpRestartHourglassView {
     @Inject lateinit var fperpRestartHourglassPresenter: FperpRestartHourglassPresenter
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /******************************************************************************************************************
      ** FperpRestartHourglassView methods

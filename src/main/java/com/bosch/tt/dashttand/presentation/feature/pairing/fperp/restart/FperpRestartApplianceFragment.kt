@@ -18,7 +18,7 @@ class FperpRestartApplianceFragment :
     FperpRestartApplianceView {
     @Inject lateinit var fperpRestartAppliancePresenter: FperpRestartAppliancePresenter
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /******************************************************************************************************************
      ** FperpRestartApplianceView methods
@@ -41,7 +41,7 @@ class FperpRestartApplianceFragment :
             setOnClickListener {
                 // Passes pairInfo even when it is null. The start screen instead ignores the click
                 // when pairInfo is missing.
-                fperpRestartAppliancePresenter.goToNextFperpRestartStep(getPairInfo())
+                fperpRestartAppliancePresenter.goToNextFperpRestartStep(pairInfo)
             }
         }
     }

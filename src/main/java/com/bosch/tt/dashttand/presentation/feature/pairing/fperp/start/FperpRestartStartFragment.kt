@@ -45,7 +45,7 @@ class FperpRestartStartFragment :
         }
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /******************************************************************************************************************
      ** FperpRestartStartView methods
@@ -89,7 +89,7 @@ class FperpRestartStartFragment :
                 // pairing attempt.
                 timer?.cancel()
                 // Without pairInfo the click only cancels the timer, and the button stays enabled.
-                getPairInfo()?.let { pairInfo ->
+                pairInfo?.let { pairInfo ->
                     fperpRestartStartPresenter.onContinuePressed(pairInfo)
                 }
             }

@@ -65,7 +65,7 @@ class FpLowNoxIdentifyStatusFragment :
         // is clicked. Continue stays disabled until that happens.
         var selectedWifiType = String.EMPTY
 
-        with(getBinding()) {
+        with(binding) {
             // Continue starts disabled, and only a radio-button click enables it.
             btPairingFpLowNoxPairingChoicesContinue.isEnabled = false
             // These labels are for display only. The lower-case HT_TYPE and ST_TYPE values are
@@ -133,7 +133,7 @@ class FpLowNoxIdentifyStatusFragment :
     }
 
     override fun updateRadioButtons() {
-        with(getBinding()) {
+        with(binding) {
             rbtRightChoice.isChecked = false
             rbtLeftChoice.isChecked = false
         }

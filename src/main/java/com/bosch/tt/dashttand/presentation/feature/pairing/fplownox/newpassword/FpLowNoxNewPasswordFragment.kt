@@ -19,8 +19,8 @@ class FpLowNoxNewPasswordFragment : Hilt_FpLowNoxNewPasswordFragment<FragmentPai
     @Inject
     lateinit var presenter: FpLowNoxNewPasswordPresenter
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun initializePresenter() {

@@ -22,8 +22,8 @@ class FpLowNoxPairingHotspotConfirmationFragment : Hilt_FpLowNoxPairingHotspotCo
     @Inject
     lateinit var presenter: FpLowNoxPairingHotspotConfirmationPresenter
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun goToHotspotConnection() {

@@ -25,7 +25,7 @@ class FpLowNoxStartStepOneFragment :
     @Inject
     lateinit var presenter: FpLowNoxStartStepOnePresenter
 
-    override fun getPairInfo(): PairInfo? {
+    override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }
 

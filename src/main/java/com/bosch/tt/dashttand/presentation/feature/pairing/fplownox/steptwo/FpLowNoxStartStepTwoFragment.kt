@@ -26,7 +26,7 @@ class FpLowNoxStartStepTwoFragment :
     @Inject
     lateinit var presenter: FpLowNoxStartStepTwoPresenter
 
-    override fun getPairInfo(): PairInfo? {
+    override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }
 

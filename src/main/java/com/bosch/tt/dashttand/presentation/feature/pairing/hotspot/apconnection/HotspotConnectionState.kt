@@ -4,9 +4,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PairingType
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getWirelessAPLocationOffMessage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getWirelessAPLocationWithoutPermissionMessage
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getWirelessAPTryAgainMessage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.wirelessAPLocationOffMessage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.wirelessAPLocationWithoutPermissionMessage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.wirelessAPTryAgainMessage
 
 /**
  * Each mapping uses an exhaustive when with no else branch, so adding a state fails to compile
@@ -67,10 +67,19 @@ internal val HotspotConnectionState.titleStringRes: Int
 @StringRes
 internal fun HotspotConnectionState.messageStringRes(pairingType: PairingType?): Int =
     when (this) {
-        HotspotConnectionState.MISSING_LOCATION_PERMISSIONS -> getWirelessAPLocationWithoutPermissionMessage(
-            pairingType
-        )
+        HotspotConnectionState.MISSING_LOCATION_PERMISSIONS -> pairingType.wirelessAPLocationWithoutPermissionMessage
         HotspotConnectionState.WIFI_OFF -> R.string.pairing_wireless_ap_wifi_off_message
-        HotspotConnectionState.TRY_AGAIN -> getWirelessAPTryAgainMessage(pairingType)
-        HotspotConnectionState.LOCATION_OFF -> getWirelessAPLocationOffMessage(pairingType)
+        HotspotConnectionState.TRY_AGAIN -> pairingType.wirelessAPTryAgainMessage
+        HotspotConnectionState.LOCATION_OFF -> pairingType.wirelessAPLocationOffMessage
     }
+
+/**
+ * Why the hotspot connection screen cannot go on: each state picks the title, message, image and
+ * button shown (see the properties above).
+ */
+enum class HotspotConnectionState {
+    MISSING_LOCATION_PERMISSIONS,
+    LOCATION_OFF,
+    WIFI_OFF,
+    TRY_AGAIN
+}

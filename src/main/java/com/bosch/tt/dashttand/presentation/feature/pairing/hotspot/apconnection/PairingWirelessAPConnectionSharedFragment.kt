@@ -186,7 +186,7 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
             requireContext(),
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         )
-        getPairInfoInstance()?.let { pairInfo ->
+        pairInfoInstance?.let { pairInfo ->
             sharedPresenter.onPermissionsChecked(
                 isLocationPermissionsGranted = hasLocationPermissions,
                 isWifiEnabled = isWifiEnabled(),

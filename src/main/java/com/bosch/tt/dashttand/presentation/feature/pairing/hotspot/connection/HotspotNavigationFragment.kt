@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Routing-only screen: it picks one of four hotspot connection destinations from the pairing type
- * and the OS level. If getPairInfoInstance() returns null, no navigation happens.
+ * and the OS level. If pairInfoInstance returns null, no navigation happens.
  */
 @AndroidEntryPoint
 class HotspotNavigationFragment : Hilt_HotspotNavigationFragment<NavigationEmptyLayoutBinding>(
@@ -17,7 +17,7 @@ class HotspotNavigationFragment : Hilt_HotspotNavigationFragment<NavigationEmpty
 
     override fun setupUserInterface() {
 
-        getPairInfoInstance()?.apply {
+        pairInfoInstance?.apply {
             execute(
                 // K30 and K40 pairings use the updated hotspot connection screens
                 when (this.pairingType) {

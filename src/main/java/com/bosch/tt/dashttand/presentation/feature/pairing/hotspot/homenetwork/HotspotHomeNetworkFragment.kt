@@ -28,7 +28,7 @@ import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.HotspotPairingSteps
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getNetworkDescription
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.networkDescription
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage
 import com.bosch.tt.uilibrary.BoschDropdown
@@ -78,7 +78,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
     private val timeOutDuration: Long = 60000
 
     override val pairInfo: PairInfo?
-        get() = super.getPairInfoInstance()
+        get() = super.pairInfoInstance
 
     /**
      * Falls back to ETHERNET_PAIRING when pairInfo is null. showNextScreen reads pairInfo directly
@@ -283,7 +283,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         binding.ivPairingHotspotNetwork.visibility = View.GONE
 
         // The description is shown only for pairing types that have one.
-        getNetworkDescription(pairingType)?.let {
+        pairingType.networkDescription?.let {
             binding.tvPairingHotspotNetwork.apply {
                 text = getString(it)
                 visibility = View.VISIBLE

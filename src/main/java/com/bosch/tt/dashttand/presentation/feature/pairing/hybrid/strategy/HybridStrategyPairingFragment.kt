@@ -10,9 +10,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridMode
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.business.entity.updatedevice.UpdateDevice
 import com.bosch.tt.dashttand.databinding.FragmentHybridStrategyPairingBinding
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIllustrationId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.illustrationId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.strategy.getDescription
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class HybridStrategyPairingFragment : Hilt_HybridStrategyPairingFragment<Fragmen
      * any use; each caller below guards with let.
      */
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun goToSuccessScreen() {
         execute(HybridStrategyPairingFragmentDirections.goToSuccessScreen())
@@ -78,9 +78,9 @@ class HybridStrategyPairingFragment : Hilt_HybridStrategyPairingFragment<Fragmen
     }
 
     override fun setStrategy(currentStrategy: HybridMode) {
-        binding.tvCurrentStrategy.setText(currentStrategy.getNameId())
-        binding.ivStrategyIcon.setImageResource(currentStrategy.getIconId())
-        binding.ivStrategyImage.setImageResource(currentStrategy.getIllustrationId())
+        binding.tvCurrentStrategy.setText(currentStrategy.nameId)
+        binding.ivStrategyIcon.setImageResource(currentStrategy.iconId)
+        binding.ivStrategyImage.setImageResource(currentStrategy.illustrationId)
 
         // A strategy with no description leaves the previous description text in place rather than
         // clearing it.

@@ -63,12 +63,12 @@ class PairingISRCCalibrationFragment :
             }
             // With no pair info, tapping Next does nothing.
             btPairingIsrcCalibrationNext.setOnClickListener {
-                getPairInfo()?.let { safePairInfo ->
+                pairInfo?.let { safePairInfo ->
                     presenter.onNextClicked(safePairInfo)
                 }
             }
             // Without pair info, neither the calibration image nor the toolbar help button is set.
-            getPairInfo()?.let { safePairInfo ->
+            pairInfo?.let { safePairInfo ->
                 when (safePairInfo.pairingType) {
                     PointtPairingType.ISRC_CONTROLLER_PAIRING_ETRV ->
                         ivPairingIsrcCalibration.setImageResource(
@@ -176,7 +176,7 @@ class PairingISRCCalibrationFragment :
         binding.btPairingIsrcCalibrationNext.isEnabled = isEnabled
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToConnectionPage() {
         execute(PairingISRCCalibrationFragmentDirections.goToIsrcControllerConnection())

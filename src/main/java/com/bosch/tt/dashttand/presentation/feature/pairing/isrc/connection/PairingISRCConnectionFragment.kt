@@ -45,7 +45,7 @@ class PairingISRCConnectionFragment :
      * the button-to-action map both depend on it.
      */
     private val isManualPairing by lazy {
-        getPairInfo()?.let {
+        pairInfo?.let {
             it.isManualPairing()
         } ?: false
     }
@@ -67,12 +67,12 @@ class PairingISRCConnectionFragment :
             }
             btPairingIsrcConnectionNext.setOnClickListener {
                 // Next does nothing when there is no pair info.
-                getPairInfo()?.run {
+                pairInfo?.run {
                     presenter.onNextClicked(this)
                 }
             }
             // The toolbar help button is only shown when pair info exists.
-            getPairInfo()?.let {
+            pairInfo?.let {
                 activityCallback?.showToolbarHelpButton(getHelpDialogModel(it.pairingType))
             }
         }
@@ -170,7 +170,7 @@ class PairingISRCConnectionFragment :
     }
 
     private fun onTryAgainClicked(pageNumber: Int) {
-        getPairInfoInstance()?.run {
+        pairInfoInstance?.run {
             presenter.onTryAgainClicked(this, pageNumber)
         }
     }
@@ -214,7 +214,7 @@ class PairingISRCConnectionFragment :
 
     override fun backToLastStep() {
         // Navigates to mounting instructions step 4, but only when pair info is present.
-        getPairInfo()?.let {
+        pairInfo?.let {
             execute(
                 PairingISRCConnectionFragmentDirections.goToIsrcControllerMountingInstructions(
                     4
@@ -236,7 +236,7 @@ class PairingISRCConnectionFragment :
      */
     override fun closePairing() = activityCallback?.goToDashboardScreen() ?: Unit
 
-    override fun getPairInfo() = getPairInfoInstance()
+    override val pairInfo get() = pairInfoInstance
 
     override fun goBackToManualCredentials() = goBackTo(R.id.pairing_manual_credentials_isrc)
 

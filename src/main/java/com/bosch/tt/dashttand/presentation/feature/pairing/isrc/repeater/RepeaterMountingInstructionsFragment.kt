@@ -47,12 +47,12 @@ class RepeaterMountingInstructionsFragment :
             backCallback = this
             // Confirm before leaving only if the zone and circuit screen is still on the back
             // stack; otherwise just go back.
-            presenter.onBackPressed(isFragmentInBackStack(findNavController(), R.id.pairing_isrc_zone_circuit))
+            presenter.onBackPressed(findNavController().isFragmentInBackStack(R.id.pairing_isrc_zone_circuit))
         }
 
         binding.btMountingRepeaterConfirmButton.setOnClickListener {
             // Without pair info the click is ignored.
-            getPairInfo()?.let {
+            pairInfo?.let {
                 presenter.onNextClicked(it)
             }
         }
@@ -91,8 +91,8 @@ class RepeaterMountingInstructionsFragment :
         activityCallback?.finishPairing()
     }
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun backToPreviousScreen() {

@@ -40,9 +40,9 @@ class ZoneAndCircuitFragment :
      * Evaluated once, on first access. It is false when the pair info or its pairing type is null,
      * so those cases take the thermostat (non-repeater) path everywhere below.
      */
-    private val isDeviceRepeater by lazy { getPairInfo()?.pairingType?.isSmartRepeater() == true }
+    private val isDeviceRepeater by lazy { pairInfo?.pairingType?.isSmartRepeater() == true }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun showError(throwable: Throwable) {
         // Nothing for now.
@@ -70,7 +70,7 @@ class ZoneAndCircuitFragment :
      */
     override fun initializePresenter() {
         presenter.attachView(this)
-        getPairInfo()?.let { initialInfo ->
+        pairInfo?.let { initialInfo ->
             presenter.loadInformation(initialInfo)
         }
     }
@@ -139,7 +139,7 @@ class ZoneAndCircuitFragment :
             }
             // A result missing either the name or the icon is dropped silently.
             if (name != null && icon != null) {
-                presenter.onZoneCreated(name, icon, getPairInfo())
+                presenter.onZoneCreated(name, icon, pairInfo)
             }
         }
     }
@@ -193,7 +193,7 @@ class ZoneAndCircuitFragment :
 
     override fun setupUserInterface() {
         binding.btZoneAndCircuitConfirmButton.setOnClickListener {
-            getPairInfo()?.let { presenter.onNextButtonClicked(it) }
+            pairInfo?.let { presenter.onNextButtonClicked(it) }
         }
 
         binding.ddDeviceDropdown.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
@@ -210,7 +210,7 @@ class ZoneAndCircuitFragment :
         })
 
         binding.tvCircuitAssignedBorder.setOnClickListener {
-            getPairInfo()?.let { info ->
+            pairInfo?.let { info ->
                 presenter.showAssignedCircuitInfo(info)
             }
         }
@@ -236,7 +236,7 @@ class ZoneAndCircuitFragment :
         })
 
         binding.lyConnectionIssues.btTryAgainButton.setOnClickListener {
-            getPairInfo()?.let(presenter::loadInformation)
+            pairInfo?.let(presenter::loadInformation)
         }
     }
 
@@ -260,7 +260,7 @@ class ZoneAndCircuitFragment :
             confirmTextRes = R.string.try_again,
             onLeftSideButtonClick = { activityCallback?.goToDashboardScreen() },
             onConfirmButtonClick = {
-                getPairInfo()?.let {
+                pairInfo?.let {
                     presenter.onNextButtonClicked(it)
                 }
             },

@@ -25,8 +25,8 @@ class PairingCheckingDeviceFragment : Hilt_PairingCheckingDeviceFragment<Fragmen
     @Inject
     lateinit var presenter: PairingCheckingDevicePresenter
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun goToErrorScreen() {
@@ -83,7 +83,7 @@ class PairingCheckingDeviceFragment : Hilt_PairingCheckingDeviceFragment<Fragmen
         // Back stays disabled while the check runs. Without pair info the presenter is never asked
         // to load.
         disableBackButton()
-        val pairInfo = getPairInfo()
+        val pairInfo = this.pairInfo
         if (pairInfo != null) {
             presenter.load(pairInfo)
         }

@@ -31,7 +31,7 @@ class K40ConnectionModeFragment : Hilt_K40ConnectionModeFragment() {
     private fun goBackToBootScreen() {
         // Throws rather than popping to some other destination if this screen was reached without
         // the K40 boot screen beneath it.
-        if (!isFragmentInBackStack(findNavController(), R.id.pairing_k40_boot)) {
+        if (!findNavController().isFragmentInBackStack(R.id.pairing_k40_boot)) {
             throw Exception("Navigation not handled")
         }
         // Inclusive, so the boot screen is removed too and back lands on whatever preceded it.

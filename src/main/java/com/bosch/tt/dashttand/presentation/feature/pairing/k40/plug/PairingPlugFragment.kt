@@ -42,7 +42,7 @@ class PairingPlugFragment :
         }
     }
 
-    override fun getPairInfo() = pairInfoInstance
+    override val pairInfo get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)
@@ -82,16 +82,16 @@ class PairingPlugFragment :
         // The first destination found in the back stack wins, so this order sets the priority. If
         // none of them is present, an exception is thrown.
         when {
-            isFragmentInBackStack(navController, R.id.pairing_catalog) ->
+            navController.isFragmentInBackStack(R.id.pairing_catalog) ->
                 goBackTo(R.id.pairing_catalog)
 
-            isFragmentInBackStack(navController, R.id.pairing_confirmation) ->
+            navController.isFragmentInBackStack(R.id.pairing_confirmation) ->
                 goBackTo(R.id.pairing_confirmation)
 
-            isFragmentInBackStack(navController, R.id.pairing_manual_credentials) ->
+            navController.isFragmentInBackStack(R.id.pairing_manual_credentials) ->
                 goBackTo(R.id.pairing_manual_credentials)
 
-            isFragmentInBackStack(navController, R.id.pairing_scan) ->
+            navController.isFragmentInBackStack(R.id.pairing_scan) ->
                 goBackTo(R.id.pairing_scan)
 
             else -> throw Exception("Navigation not handled")

@@ -54,7 +54,7 @@ class PairingPlugPresenter @Inject constructor(
 
     private fun registerSliderChangeEvent() {
         // No event is sent while the view is detached or when it has no pair info.
-        view?.getPairInfo()?.also {
+        view?.pairInfo?.also {
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 K40StepperChangeEvent(
                     gatewayId = it.gatewayID,

@@ -59,7 +59,7 @@ class PairingProximityCheckFragment :
         return drawableIdToText(requireContext(), this, R.dimen.gu3, R.attr.boschBlackBuderusWhite)
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /**
      * When the configuring screen is already in the back stack, pop back to it instead of pushing

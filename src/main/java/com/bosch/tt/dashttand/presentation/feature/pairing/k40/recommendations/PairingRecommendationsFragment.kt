@@ -77,8 +77,8 @@ class PairingRecommendationsFragment : Hilt_PairingRecommendationsFragment<Fragm
         binding.ivLeftArrow.isEnabled = true
     }
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun goToBack() {

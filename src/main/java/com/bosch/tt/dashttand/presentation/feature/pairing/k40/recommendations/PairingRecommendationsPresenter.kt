@@ -60,7 +60,7 @@ class PairingRecommendationsPresenter @Inject constructor(
     private fun registerSliderChangeEvent() {
         (view)?.let {
             // No event is recorded when there is no attached view or no pair info.
-            it.getPairInfo()?.let { pairInfo ->
+            it.pairInfo?.let { pairInfo ->
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
                     K40StepperChangeEvent(
                         pairInfo.gatewayID,

@@ -40,7 +40,7 @@ class PairingTroubleshootingFragment : Hilt_PairingTroubleshootingFragment<Fragm
     lateinit var presenterFactory: PairingTroubleshootingPresenter.Factory
     private lateinit var presenter: PairingTroubleshootingPresenter
 
-    override fun getPairInfo(): PairInfo? {
+    override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }
 
@@ -165,7 +165,7 @@ class PairingTroubleshootingFragment : Hilt_PairingTroubleshootingFragment<Fragm
     }
 
     override fun goBackToWirelessStartScreen() {
-        if (isFragmentInBackStack(findNavController(), R.id.pairing_k40_wireless_start)) {
+        if (findNavController().isFragmentInBackStack(R.id.pairing_k40_wireless_start)) {
             goBackTo(R.id.pairing_k40_wireless_start, inclusive = true)
         } else {
             // Throws when the wireless start screen is not on the back stack; otherwise pops back

@@ -60,7 +60,7 @@ class ManualPairingCredentialsFragment :
     private fun getHelpDialogContent(helpDialogPageList: HelpDialogPage): List<HelpDialogPage> {
         var baconImageContent: HelpDialogPage? = null
         val helpDialogPageListToReturn: List<HelpDialogPage>
-        if (getPairInfo()?.pairingType == BaconPairingType.RAC_MIDEA_CL_PAIRING) {
+        if (pairInfo?.pairingType == BaconPairingType.RAC_MIDEA_CL_PAIRING) {
             val baconAirConditionerName = pairingTypeMapper.getBaconAirConditionerName()
 
             if (baconAirConditionerName != null) {
@@ -98,8 +98,7 @@ class ManualPairingCredentialsFragment :
     private fun setupInputFields() {
         // Placeholders come from theme attributes. Without a context, or when the attribute
         // resolves to nothing, the empty string resource is used.
-        binding.etPairingManualLogin.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualLogin.model = BoschUITextFieldModel(
                 title = getString(R.string.manual_pairing_identify_device_login),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingLoginPlaceholderText)?.resourceId
@@ -108,10 +107,8 @@ class ManualPairingCredentialsFragment :
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isPasswordEnabled = false
             )
-        )
 
-        binding.etPairingManualPassword.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualPassword.model = BoschUITextFieldModel(
                 title = getString(R.string.manual_pairing_identify_device_password),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingPasswordPlaceholderText)?.resourceId
@@ -120,10 +117,8 @@ class ManualPairingCredentialsFragment :
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isPasswordEnabled = true
             )
-        )
 
-        binding.etPairingManualMac.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualMac.model = BoschUITextFieldModel(
                 title = getString(R.string.manual_pairing_identify_device_mac),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingMacPlaceholderText)?.resourceId
@@ -132,16 +127,13 @@ class ManualPairingCredentialsFragment :
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isPasswordEnabled = false
             )
-        )
 
-        binding.etPairingManualSerialNumber.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualSerialNumber.model = BoschUITextFieldModel(
                 title = getString(R.string.manual_pairing_bacon_identify_serial_number),
                 placeholder = getString(R.string.manual_pairing_bacon_identify_serial_number_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isPasswordEnabled = false
             )
-        )
     }
 
     private fun showUserIdInput() {
@@ -175,7 +167,7 @@ class ManualPairingCredentialsFragment :
 
             // The keyboard is hidden only when no field in textFieldsList holds focus, so moving
             // between fields keeps it open. Length is validated only when focus leaves the field.
-            etPairingManualLogin.setFocusListener { view, isFocused ->
+            etPairingManualLogin.focusListener = View.OnFocusChangeListener { view, isFocused ->
                 if (!textFieldsList.any { it.hasFocus() }) {
                     hideKeyboard(view)
                 }
@@ -212,7 +204,7 @@ class ManualPairingCredentialsFragment :
                 }
             }
 
-            etPairingManualSerialNumber.setFocusListener { view, isFocused ->
+            etPairingManualSerialNumber.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                 if (!textFieldsList.any { it.hasFocus() }) {
                     hideKeyboard(view)
@@ -329,7 +321,7 @@ class ManualPairingCredentialsFragment :
         }
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /**
      * Errors are only logged at warn level. Nothing is shown to the user.
@@ -354,7 +346,7 @@ class ManualPairingCredentialsFragment :
     }
 
     override fun setupUserInterface() {
-        val pairInfo = getPairInfo()
+        val pairInfo = this.pairInfo
 
         Timber.d("APPLIANCE_TYPE_PAIRINFO: ${pairInfo?.applianceType}")
 
@@ -390,7 +382,7 @@ class ManualPairingCredentialsFragment :
                     }
                 }
 
-                etPairingManualPassword.setFocusListener { view, isFocused ->
+                etPairingManualPassword.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                     if (textFieldsList.none { it.hasFocus() }) {
                         hideKeyboard(view)
@@ -425,7 +417,7 @@ class ManualPairingCredentialsFragment :
                 }
             }
 
-            etPairingManualMac.setFocusListener { view, isFocused ->
+            etPairingManualMac.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                 if (textFieldsList.none { it.hasFocus() }) {
                     hideKeyboard(view)

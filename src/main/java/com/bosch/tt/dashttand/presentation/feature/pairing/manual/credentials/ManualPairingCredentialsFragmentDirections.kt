@@ -78,9 +78,9 @@ class ManualPairingCredentialsFragmentDirections private constructor() {
     /**
      * This id must match an action declared in the navigation graph for this screen.
      */
-    public override fun getActionId(): Int = R.id.go_to_confirmation
+    public override val actionId: Int = R.id.go_to_confirmation
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. If the type is neither, the exception is thrown
       // when the arguments are read, not when the object is built.
@@ -99,9 +99,9 @@ class ManualPairingCredentialsFragmentDirections private constructor() {
   public data class GoToCatalog(
     public val pairingTypeModelList: Array<PairingTypeModel>,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.go_to_catalog
+    public override val actionId: Int = R.id.go_to_catalog
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // putParcelableArray only accepts this array if PairingTypeModel is Parcelable, so
       // GoToConfirmation takes its Parcelable branch. The receiving screen must read the key

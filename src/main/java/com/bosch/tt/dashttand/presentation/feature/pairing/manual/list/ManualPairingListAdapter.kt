@@ -7,7 +7,7 @@ import com.bosch.tt.dashttand.databinding.ItemManualPairingListRowBinding
 import com.bosch.tt.dashttand.databinding.ItemManualPairingTitleBinding
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
 import com.bosch.tt.dashttand.presentation.feature.pairing.ApplianceType
-import com.bosch.tt.dashttand.presentation.feature.pairing.getNameId
+import com.bosch.tt.dashttand.presentation.feature.pairing.nameId
 
 class ManualPairingListAdapter(
         data: List<ManualPairingListAdapter.Data>,
@@ -26,7 +26,7 @@ class ManualPairingListAdapter(
     private fun ItemManualPairingListRowBinding.bind(item: Data.Item) {
         // Set on every bind, so a recycled row replaces the listener of its previous item.
         root.setOnClickListener { onClick(item.applianceType) }
-        tvApplianceTypeName.text = root.context.getString(item.applianceType.getNameId())
+        tvApplianceTypeName.text = root.context.getString(item.applianceType.nameId)
     }
 
     override fun getItemCount(): Int = data.size

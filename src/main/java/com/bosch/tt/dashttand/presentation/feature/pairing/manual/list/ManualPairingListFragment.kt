@@ -30,7 +30,7 @@ class ManualPairingListFragment : Hilt_ManualPairingListFragment<FragmentManualP
 
         // Marks the flow as manual each time the screen returns, and is skipped when there is no
         // pair info.
-        getPairInfo()?.also { it.pairingSourceType = PairingSourceType.MANUAL_PAIRING }
+        pairInfo?.also { it.pairingSourceType = PairingSourceType.MANUAL_PAIRING }
     }
 
     override fun onStop() {
@@ -49,7 +49,7 @@ class ManualPairingListFragment : Hilt_ManualPairingListFragment<FragmentManualP
         binding.rvCatalogList.adapter = ManualPairingListAdapter(
             data = catalogMapper.getCatalogByBrand(),
             onClick = { applianceType ->
-                getPairInfo()?.apply {
+                pairInfo?.apply {
                     // Stored before the presenter is called. The presenter is still called when
                     // there is no pair info.
                     this.applianceType = applianceType
@@ -59,8 +59,8 @@ class ManualPairingListFragment : Hilt_ManualPairingListFragment<FragmentManualP
         )
     }
 
-    override fun getPairInfo(): PairInfo? =
-        getPairInfoInstance()
+    override val pairInfo: PairInfo? get() =
+        pairInfoInstance
 
     override fun goToCredentialsScreen() {
         execute(ManualPairingListFragmentDirections.goToManualCredentials())

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RacPairingStartFragment :
+open class RacPairingStartFragment :
     Hilt_RacPairingStartFragment<FragmentPairingRacPairingStartBinding>(
         FragmentPairingRacPairingStartBinding::inflate
     ),
@@ -92,7 +92,7 @@ class RacPairingStartFragment :
     }
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun showPairingChoice() {
         execute(RacPairingStartFragmentDirections.goToModeChoice())

@@ -17,7 +17,7 @@ class RRCPrePairingWarningFragment :
     lateinit var presenter: RRCPrePairingWarningPresenter
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     private fun setAndPlayAnimation() {
         binding.apply {

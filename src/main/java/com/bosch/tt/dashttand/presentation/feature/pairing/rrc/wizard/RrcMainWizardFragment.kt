@@ -26,7 +26,7 @@ class RrcMainWizardFragment :
     private val safeArgs: RrcMainWizardFragmentArgs by navArgs()
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun goToNextStep() {
         val commissioningInfo = safeArgs.commissioningInfo

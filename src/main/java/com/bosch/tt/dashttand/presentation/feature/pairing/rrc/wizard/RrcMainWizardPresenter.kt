@@ -52,7 +52,7 @@ class RrcMainWizardPresenter @Inject constructor(
      */
     fun updateAppliancesList(pairInfo: PairInfo) {
         Timber.d("updateAppliancesList")
-        useCaseGetDevices.execute(onNext = { foundDevices ->
+        useCaseGetDevices.execute(onSuccess = { foundDevices ->
             val foundDevice = foundDevices.find { it.deviceId == pairInfo.gatewayID }
             if (foundDevice != null) {
                 checkFirmwareUpdate(pairInfo, foundDevice)

@@ -9,10 +9,10 @@ import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.isStepperTitleVisible
 import com.bosch.tt.dashttand.presentation.feature.pairing.wps.WpsPairingSteps
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getApplianceAnimation
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getApplianceCheckbox
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getApplianceImage
-import com.bosch.tt.dashttand.presentation.feature.pairing.wps.getApplianceTitle
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.applianceAnimation
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.applianceCheckbox
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.applianceImage
+import com.bosch.tt.dashttand.presentation.feature.pairing.wps.applianceTitle
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +36,7 @@ class WpsApplianceFragment :
     lateinit var dialogFactory: DialogFactory
 
     override val pairInfo: PairInfo?
-        get() = this.getPairInfoInstance()
+        get() = this.pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)
@@ -66,7 +66,7 @@ class WpsApplianceFragment :
             // With no pairing type, the layout's default animation, image, checkbox text and
             // subtitle stay as they are.
             if (pairingType != null) {
-                val animationResourceId = pairingType.getApplianceAnimation()
+                val animationResourceId = pairingType.applianceAnimation
                 // A type without an animation hides the animation view rather than leaving it
                 // empty.
                 if (animationResourceId != null) {
@@ -76,12 +76,12 @@ class WpsApplianceFragment :
                 }
 
                 // A type without checkbox text keeps the layout's text.
-                pairingType.getApplianceCheckbox()?.let { checkboxTextResourceId ->
+                pairingType.applianceCheckbox?.let { checkboxTextResourceId ->
                     cbPairingWpsStart.text = getString(checkboxTextResourceId)
                 }
 
                 // A type without an image hides the image view.
-                pairingType.getApplianceImage()?.let { imageResourceId ->
+                pairingType.applianceImage?.let { imageResourceId ->
                     ivPairingWps.setImageResource(imageResourceId)
                 } ?: run {
                     ivPairingWps.isVisible = false
@@ -97,7 +97,7 @@ class WpsApplianceFragment :
 
             // The subtitle is set only when the type has a title resource. The appliance name
             // fills its format argument.
-            pairingType?.getApplianceTitle()?.let { titleResourceId ->
+            pairingType?.applianceTitle?.let { titleResourceId ->
                 tvPairingWpsSubtitle.text =
                     formatterArg(getString(titleResourceId), getApplianceNameByPairingType())
             }

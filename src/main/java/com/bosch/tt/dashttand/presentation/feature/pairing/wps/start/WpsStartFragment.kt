@@ -38,7 +38,7 @@ open class WpsStartFragment :
     lateinit var presenter: WpsStartPresenter
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun initializePresenter() {
         Timber.d("Initializing presenter")

@@ -22,10 +22,10 @@ import com.bosch.tt.dashttand.presentation.extensions.setWarning
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.chart.VTAChartDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.VTAErrorCause
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getDescription
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getButtonTitle
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getImageResId
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getTitle
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.description
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.buttonTitle
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.imageResId
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.title
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -207,10 +207,10 @@ internal class VTAOverviewDetailFragment :
         // Configure chart error layout
         configureErrorLayout(
             errorLayoutView = binding.lyVtaOverviewDetailChartErrorLayout,
-            title = getString(cause.getTitle()),
-            description = getString(cause.getDescription()),
-            imageResId = cause.getImageResId(),
-            buttonConfiguration = cause.getButtonTitle()?.let { resId ->
+            title = getString(cause.title),
+            description = getString(cause.description),
+            imageResId = cause.imageResId,
+            buttonConfiguration = cause.buttonTitle?.let { resId ->
                 ErrorLayoutButtonConfiguration(
                     title = getString(resId),
                     action = { presenter.goToVTAConfigurationsScreen() },

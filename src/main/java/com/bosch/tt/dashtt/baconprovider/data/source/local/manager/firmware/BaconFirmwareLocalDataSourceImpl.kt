@@ -37,7 +37,8 @@ class BaconFirmwareLocalDataSourceImpl @Inject constructor(private val realm: Re
 
     override suspend fun deleteLocalFirmwareVersion(
         serialNumber: String
-    ) = realm.write {
+    ) {
+        realm.write {
         // Only the first row matching the serial number is deleted; an empty match does nothing.
         val memberId = RealmMatchingQuery(
             query<LocalFirmwareVersion>(),
@@ -47,6 +48,7 @@ class BaconFirmwareLocalDataSourceImpl @Inject constructor(private val realm: Re
             this.delete(it)
             Napier.d("Delete BACON firmware version from cache", tag = Log.defaultTag(null))
         }
+    }
     }
 
     override suspend fun setLocalFirmwareVersion(

@@ -23,6 +23,11 @@ interface BaconDeviceInformationLocalDataSource {
      */
     suspend fun getAllDevices(): List<LocalDeviceInformation>?
 
+    /**
+     * Removes the stored information of every device whose serial number is not in [serialNumbers].
+     */
+    suspend fun deleteAllExcept(serialNumbers: List<String>)
+
     suspend fun deleteBaconInfo(serialNumber: String)
 
     suspend fun deleteAllDevices()

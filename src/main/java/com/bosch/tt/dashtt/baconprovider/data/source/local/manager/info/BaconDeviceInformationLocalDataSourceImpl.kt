@@ -120,6 +120,15 @@ class BaconDeviceInformationLocalDataSourceImpl(
         }
     }
 
+    override suspend fun deleteAllExcept(serialNumbers: List<String>) {
+        realm.write {
+            // One transaction, so the kept devices and the removed ones never show half-done.
+            query<LocalDeviceInformation>().find()
+                .filter { it.serialNumber !in serialNumbers }
+                .forEach { delete(it) }
+        }
+    }
+
     override suspend fun getAllDevices(): List<LocalDeviceInformation> {
         return realm.query<LocalDeviceInformation>().find().toList()
     }

@@ -41,7 +41,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         val mediator: Mediator = obj.mediator
         val owner: RealmReference = obj.owner
         if (value != null) {
-            val reference = value.().realmObjectReference
+            val reference = value.realmObjectReference
             if (reference != null) {
                 // A managed value must share the target's owner reference; a different owner is
                 // refused rather than linked.
@@ -55,7 +55,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         }
         // This is read after the possible copy, so it refers to the managed copy and not the
         // unmanaged input.
-        val objectReference = value?.().realmObjectReference
+        val objectReference = value?.realmObjectReference
         // The native transport memory is needed only for the single set call and is released right
         // after it.
         val allocator = JvmMemTrackingAllocator()

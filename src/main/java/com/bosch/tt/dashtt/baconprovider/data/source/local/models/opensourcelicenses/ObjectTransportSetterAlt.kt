@@ -37,7 +37,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         val mediator: Mediator = obj.mediator
         val owner: RealmReference = obj.owner
         if (value != null) {
-            val reference = value.().realmObjectReference
+            val reference = value.realmObjectReference
             if (reference != null) {
                 // Sharing the owner reference is required; an object tied to a different owner
                 // cannot be linked and throws instead.
@@ -50,7 +50,7 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
             }
         }
         // Taken after any copy, so a freshly copied object contributes its managed reference.
-        val objectReference = value?.().realmObjectReference
+        val objectReference = value?.realmObjectReference
         // The allocator exists only for the duration of the set call, and the transport it builds
         // is released right after.
         val allocator = JvmMemTrackingAllocator()

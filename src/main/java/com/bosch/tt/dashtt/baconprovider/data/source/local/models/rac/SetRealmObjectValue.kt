@@ -23,7 +23,7 @@ class SetRealmObjectValue(
         obj.checkValid()
         val realm = obj.owner
         val objRef: RealmObjectReference<out BaseRealmObject>? = data?.let {
-            var objRef = it.().realmObjectReference
+            var objRef = it.realmObjectReference
             if (objRef != null) {
                 // A managed object from another Realm version cannot be linked. The caller must
                 // resolve it with findLatest first.
@@ -43,7 +43,7 @@ class SetRealmObjectValue(
                     it,
                     updatePolicy,
                     cache
-                ).also { objRef = it.().realmObjectReference }
+                ).also { objRef = it.realmObjectReference }
             }
             objRef
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("bulk")
-internal data class Bulk(
+data class Bulk(
     override val id: String? = null,
     override val type: String? = null,
     val references: List<FloatValue>? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("zoneArray")
-internal data class ZoneArray(
+data class ZoneArray(
     override var id: String? = null,
     override var type: String? = null,
     var writeable: Int? = null,

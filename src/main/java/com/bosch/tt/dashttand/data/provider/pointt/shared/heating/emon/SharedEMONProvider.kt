@@ -269,7 +269,7 @@ class SharedEMONProvider @Inject constructor(
             emonResourcesProvider.getProducedResources(
                 systemType = systemType,
                 emonBulkType = emonBulkType,
-                supportsProducedEMON = supportsProducedEMON
+                supportsProduced = supportsProducedEMON
             )
         val consumedResources: List<EMONBulkResource> =
             emonResourcesProvider.getConsumedResources(

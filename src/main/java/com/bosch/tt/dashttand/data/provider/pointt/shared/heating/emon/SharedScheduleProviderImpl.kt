@@ -83,7 +83,7 @@ class SharedScheduleProviderImpl @Inject constructor(
             else -> {
                 Timber.d("StorageScheduleName is Empty")
                 EditableString(
-                    maxLength = 32
+                    maxValueSize = 32
                 )
             }
         }

@@ -102,7 +102,7 @@ class DhwBoilerListPresenter @Inject constructor(
     fun loadModeSelectionList(dhwBoilerViewModel: DhwBoilerViewModel) {
         this.dhwBoilerDetail = dhwBoilerViewModel
 
-        setCallouts(dhwBoilerViewModel.callouts)
+        callouts = dhwBoilerViewModel.callouts
 
         // With an empty list nothing is shown and lastModeSelected keeps its previous value.
         if (dhwBoilerViewModel.operationModeList.isNotEmpty()) {

@@ -136,7 +136,7 @@ class DhwCombiListPresenter
         fun loadModeSelectionList(dhwCombiViewModel: DhwCombiViewModel) {
             this.dhwCombiDetail = dhwCombiViewModel
 
-            setCallouts(dhwCombiViewModel.callouts)
+            callouts = dhwCombiViewModel.callouts
 
             // currentOperationMode is an index into the list. 1 on a three-mode list selects the
             // second mode, while 3 gives null and nothing is selected.

@@ -27,11 +27,11 @@ import com.bosch.tt.dashttand.presentation.extensions.resetChart
 import com.bosch.tt.dashttand.presentation.extensions.setHighlightValue
 import com.bosch.tt.dashttand.presentation.extensions.setCustomMultipleXAxisRenderer
 import com.bosch.tt.dashttand.presentation.extensions.setupCustomXAxisLabelAndMarkerRenderer
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getStringRes
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.stringRes
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.landscape.mapper.EMONLandscapeComparisonsMapper
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.EMONComparisonsError
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.getShowTryAgain
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.getStringRes
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.showTryAgain
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.stringRes
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.filters.EMONComparisonsLandscapeFiltersAdapter
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.EMONPowerTileModel
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.PowerType
@@ -514,7 +514,7 @@ class EMONLandscapeComparisonsViewController :
         // An empty domain list hides the dropdown and leaves its items and selection unchanged.
         dropdown.visibility = if (domains.isNotEmpty()) View.VISIBLE else View.GONE
         if (dropdown.visibility == View.VISIBLE) {
-            dropdown.itemList = domains.map { getString(it.getStringRes()) }
+            dropdown.itemList = domains.map { getString(it.stringRes) }
             dropdown.setSelection(selectedDomainIndex)
         }
 
@@ -764,7 +764,7 @@ class EMONLandscapeComparisonsViewController :
         } else {
             View.GONE
         }
-        binding.tvEmonLandscapeComparisonsError.setText(error.getStringRes())
+        binding.tvEmonLandscapeComparisonsError.setText(error.stringRes)
         binding.lyEmonLandscapeComparisonsNoDataError.visibility = View.GONE
     }
 

@@ -18,3 +18,11 @@ val EMONComparisonsError.showTryAgain: Boolean
         EMONComparisonsError.NO_DATA -> true
         EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA -> false
     }
+
+/**
+ * Why the comparisons page shows no chart.
+ */
+enum class EMONComparisonsError {
+    NO_DATA,
+    HYBRID_BOILER_WITHOUT_DATA
+}

@@ -29,9 +29,9 @@ import com.bosch.tt.dashttand.presentation.extensions.setupCustomXAxisLabelAndMa
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.extensions.updateRendererValues
 import com.bosch.tt.dashttand.presentation.feature.detail.common.TitleProvider
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getDialogConsumed
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getDialogEfficiency
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getDialogProduced
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.dialogConsumed
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.dialogEfficiency
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.dialogProduced
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.ComparisonData
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.EMONComparisonsError
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.model.showTryAgain
@@ -138,7 +138,7 @@ class EMONPortraitComparisonsFragment :
     /********************* User Interface **********************************/
 
     override fun emonSourceTypeBarVisibility(show: Boolean) {
-        getBinding().optionBarEnergyMonitoringType.visibility =
+        binding.optionBarEnergyMonitoringType.visibility =
             if (show) {
                 VISIBLE
             } else {
@@ -147,25 +147,25 @@ class EMONPortraitComparisonsFragment :
     }
 
     override fun handleLoadingVisibility(isLoading: Boolean) {
-        getBinding().lyEnergyComparisonsLoading.isVisible = isLoading
+        binding.lyEnergyComparisonsLoading.isVisible = isLoading
     }
 
     override fun setActiveOptionBarItem(selectedIndex: Int) {
-        getBinding().optionBarEnergyMonitoringType.setActiveOption(selectedIndex)
+        binding.optionBarEnergyMonitoringType.setActiveOption(selectedIndex)
     }
 
     override fun setupOptionBarEmonSource(
         operationList: List<OptionBarItem>,
         selectedIndex: Int,
     ) {
-        getBinding().optionBarEnergyMonitoringType.setOptionBarItems(
+        binding.optionBarEnergyMonitoringType.setOptionBarItems(
             operationList,
             selectedIndex,
         )
     }
 
     override fun setupUserInterface() {
-        getBinding().apply {
+        binding.apply {
             vwChartBegComparisonsYearSelector.run {
                 setTopLabelText(getString(R.string.emon_comparisons_efficiency_title))
                 setOnClickListener { byWhat ->
@@ -207,13 +207,13 @@ class EMONPortraitComparisonsFragment :
                             listOf(
                                 getString(
                                     R.string.emon_detail_consumed_energy_tab_title,
-                                ) to getString(heatSource.getDialogConsumed()),
+                                ) to getString(heatSource.dialogConsumed),
                                 getString(
                                     R.string.emon_detail_produced_energy_tab_title,
-                                ) to getString(heatSource.getDialogProduced()),
+                                ) to getString(heatSource.dialogProduced),
                                 getString(
                                     R.string.emon_comparisons_efficiency_title,
-                                ) to getString(heatSource.getDialogEfficiency()),
+                                ) to getString(heatSource.dialogEfficiency),
                             ) + helpDialogIntroduction,
                     ),
                 ),
@@ -231,7 +231,7 @@ class EMONPortraitComparisonsFragment :
         selectedHeatSourceIndex: Int,
     ) {
         // Falls back to an empty subtitle when the hosting activity is not a TitleProvider.
-        val actualToolbarTitle = (activity as? TitleProvider)?.getSubtitle().orEmpty()
+        val actualToolbarTitle = (activity as? TitleProvider)?.subtitle.orEmpty()
         navigator.goToLandscapeEnergyComparisonsDetail(
             activityLauncher,
             actualToolbarTitle,
@@ -245,7 +245,7 @@ class EMONPortraitComparisonsFragment :
         error: EMONComparisonsError,
     ) {
         Timber.e(throwable)
-        getBinding().apply {
+        binding.apply {
             lyBegComparisonsError.visibility = VISIBLE
             tvBegComparisonsErrorTryAgain.visibility =
                 if (!error.showTryAgain) {
@@ -268,7 +268,7 @@ class EMONPortraitComparisonsFragment :
         data: List<ComparisonData>,
         unitOfEnergy: UnitOfMeasure.Power,
     ) {
-        getBinding().apply {
+        binding.apply {
             tvChartBegComparisonsLeftScale.text = unitOfEnergy.unit
             // New data hides both the error and no-data views.
             lyBegComparisonsError.visibility = GONE
@@ -336,7 +336,7 @@ class EMONPortraitComparisonsFragment :
             setDrawValues(false)
             this.barWidth = barWidth
         }
-        getBinding().chartBegComparisons.run {
+        binding.chartBegComparisons.run {
             resetChart(
                 listener = { x -> presenter.onChartBarClicked(x.toInt()) },
                 onNothingSelected = { presenter.onNothingSelected() },
@@ -405,7 +405,7 @@ class EMONPortraitComparisonsFragment :
                 groupLabels = groupLabels,
             )
         }
-        getBinding().chartBegComparisons.run {
+        binding.chartBegComparisons.run {
             updateRendererValues(barData.xMax)
             notifyDataSetChanged()
             invalidate()
@@ -413,7 +413,7 @@ class EMONPortraitComparisonsFragment :
     }
 
     override fun setupGridData(gridList: List<DataGridModel>) {
-        getBinding().apply {
+        binding.apply {
             dgBegComparisons.run {
                 setData(gridList)
                 visibility = VISIBLE
@@ -428,7 +428,7 @@ class EMONPortraitComparisonsFragment :
         isFirst: Boolean,
         isLast: Boolean,
     ) {
-        getBinding().apply {
+        binding.apply {
             vwChartBegComparisonsYearSelector.run {
                 setBottomLabelText(label)
                 // The selector arrows are disabled at the first and last bar.
@@ -444,14 +444,14 @@ class EMONPortraitComparisonsFragment :
     }
 
     override fun showNoDataView() {
-        getBinding().apply {
+        binding.apply {
             lyEmonComparisonsNoData.visibility = VISIBLE
             lyBegComparisonsError.visibility = GONE
         }
     }
 
     override fun showGridError() {
-        getBinding().apply {
+        binding.apply {
             lyBegComparisonsDataGridError.visibility = VISIBLE
             dgBegComparisons.visibility = GONE
         }

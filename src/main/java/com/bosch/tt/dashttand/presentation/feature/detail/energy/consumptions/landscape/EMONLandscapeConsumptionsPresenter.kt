@@ -24,8 +24,8 @@ import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.extension.formatToString
 import com.bosch.tt.dashttand.extension.MPBarChartUtils
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getStringRes
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getChartStyle
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.stringRes
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.chartStyle
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.landscape.mapper.EMONLandscapeConsumptionsMapper
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.EMONChartStyle
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.model.EMONSourceTileModel
@@ -385,7 +385,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
                 totalChartLength = chartLabels.size,
                 consumptionsUnit = detailModel.consumptionsUnit.unit,
                 temperatureUnit = detailModel.temperatureUnit.unit,
-                isLineChartAvailable = emonSourceTypeData.keys.any { it.getChartStyle() == EMONChartStyle.LINE },
+                isLineChartAvailable = emonSourceTypeData.keys.any { it.chartStyle == EMONChartStyle.LINE },
                 isInitialChartAnimation = firstRun
             )
         }
@@ -421,7 +421,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
         } else {
             0
         }
-        view?.setDomains(selectedDomainIndex, availableEmonDomainTypes.map { it.getStringRes() })
+        view?.setDomains(selectedDomainIndex, availableEmonDomainTypes.map { it.stringRes })
     }
 
     private fun setupGlobalSum() {
@@ -431,7 +431,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
         )
         Timber.d("DateToShow: $dateToShow")
         // Only bar-style sources count toward the global sum. Line-style series are left out.
-        val consumptionDataToSum = emonSourceTypeData.filter { it.key.getChartStyle() == EMONChartStyle.BAR }.values
+        val consumptionDataToSum = emonSourceTypeData.filter { it.key.chartStyle == EMONChartStyle.BAR }.values
         // Stays true unless at least one valid value is summed. All-invalid or empty data then
         // shows the no-value label, not a 0.
         var lineBarEmpty = true

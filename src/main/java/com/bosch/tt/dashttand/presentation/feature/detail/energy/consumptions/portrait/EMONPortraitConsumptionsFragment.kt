@@ -24,7 +24,7 @@ import com.bosch.tt.dashttand.extension.setWordBold
 import com.bosch.tt.dashttand.presentation.extensions.handleTypeFace
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.detail.common.TitleProvider
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getDescriptionRes
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.descriptionRes
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.nameRes
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.dashttand.presentation.navigator.Navigator
@@ -235,7 +235,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
                         HelpDialogPage(
                             message = list.map { energyType ->
                                 /* title = */ getString(energyType.nameRes()) to
-                                    /* description = */ getString(energyType.getDescriptionRes())
+                                    /* description = */ getString(energyType.descriptionRes)
                             } + helpDialogIntroduction
                         )
                     )

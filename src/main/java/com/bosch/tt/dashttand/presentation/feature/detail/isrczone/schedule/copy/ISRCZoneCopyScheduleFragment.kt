@@ -119,7 +119,7 @@ class ISRCZoneCopyScheduleFragment :
         }
         (activity as? TitleProvider)?.let {
             binding.lyIsrcCopyScheduleTopBar.apply {
-                setTitle(it.title_2)
+                setTitle(it.title)
                 setSubtitle(it.subtitle)
             }
         }

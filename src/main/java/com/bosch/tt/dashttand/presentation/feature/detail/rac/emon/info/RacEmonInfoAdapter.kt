@@ -11,9 +11,9 @@ import com.bosch.tt.dashttand.databinding.ItemInformationRowBinding
 import com.bosch.tt.dashttand.databinding.ItemInformationSectionBinding
 import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.getIconColorAttr
+import com.bosch.tt.dashttand.presentation.extensions.iconColorAttr
 import com.bosch.tt.dashttand.presentation.extensions.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.getLabelId
+import com.bosch.tt.dashttand.presentation.extensions.labelId
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 
 /**
@@ -88,7 +88,7 @@ class RacEmonInfoAdapter(
 
         val rac1EmonDataSection = value.racEmonDataSection
 
-        section.text.text = section.context.getString(rac1EmonDataSection.getLabelId())
+        section.text.text = section.context.getString(rac1EmonDataSection.labelId)
 
         // The icon is shown only when the section supplies an icon id. The tint is applied only
         // when the section has a color attribute and that attribute resolves to a color state
@@ -97,7 +97,7 @@ class RacEmonInfoAdapter(
             section.rightIcon.apply {
                 visibility = View.VISIBLE
                 setImageResource(it)
-                rac1EmonDataSection.getIconColorAttr()?.let { iconColorAttr ->
+                rac1EmonDataSection.iconColorAttr?.let { iconColorAttr ->
                     colorStateListFromAttr(context, iconColorAttr)?.let {
                         imageTintList = it
                     }
@@ -121,7 +121,7 @@ class RacEmonInfoAdapter(
             // Text colors are set on every bind from the theme of the view's context, so a
             // recycled view always gets the themed colors.
             setTextColor(context.getThemedColorOrDefault(R.attr.informationLabelColor))
-            text = context.getString(value.type.getLabelId())
+            text = context.getString(value.type.labelId)
         }
 
         keyValueView.valueTextView.apply {

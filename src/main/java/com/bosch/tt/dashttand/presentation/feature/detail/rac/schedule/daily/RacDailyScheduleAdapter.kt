@@ -18,9 +18,9 @@ import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.formatMinutesToHourAndMinute
 import com.bosch.tt.dashttand.extension.getThemedColorAttrOrDefault
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
 import com.bosch.tt.dashttand.presentation.extensions.mode.getNameFromOrder
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import com.bosch.tt.week.model.DayOfWeek
 import java.util.Locale
@@ -96,16 +96,16 @@ class RacDailyScheduleAdapter(
         val timeIntervalEnd = interval.end.formatMinutesToHourAndMinute(is24HourFormat)
         binding.tvRacScheduleDayInterval.text = "$timeIntervalStart - $timeIntervalEnd"
 
-        interval.operationMode.getIconId()?.let {
+        interval.operationMode.iconId?.let {
             binding.ivRacScheduleDayIntervalOperationMode.setImageResource(it)
         }
 
         binding.tvRacScheduleDayIntervalOperationMode.text = when (val temperatureSetpoint = interval.temperatureSetpoint) {
-            null -> interval.operationMode.getNameId()?.let { context.getString(it) } ?: ""
+            null -> interval.operationMode.nameId?.let { context.getString(it) } ?: ""
             else -> {
                 // toInt drops the fraction, so a setpoint of 21.5 shows as 21º.
                 val temperature = temperatureSetpoint.toInt()
-                val operatingMode = interval.operationMode.getNameId()?.let { context.getString(it) } ?: ""
+                val operatingMode = interval.operationMode.nameId?.let { context.getString(it) } ?: ""
                 "$operatingMode, $temperature\u00BA"
             }
         }
@@ -135,7 +135,7 @@ class RacDailyScheduleAdapter(
             val fanSpeedModeDescription: String? = when (fanSpeedMode) {
                 // Auto has a fixed name. Other speeds are named by their place in the allowed fan
                 // speeds of this interval's operation mode.
-                RacFanSpeedMode.Auto -> context.getString(fanSpeedMode.getNameId())
+                RacFanSpeedMode.Auto -> context.getString(fanSpeedMode.nameId)
                 else -> configuration[operationMode]?.allowedFanSpeedModes?.getNameFromOrder(fanSpeedMode)
             }
             binding.divider.visibility = View.VISIBLE

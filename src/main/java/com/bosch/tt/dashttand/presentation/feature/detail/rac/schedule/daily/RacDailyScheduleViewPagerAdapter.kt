@@ -4,6 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacOperationModeConfiguration
+import com.bosch.tt.week.model.DayOfWeek
+
+// Wrap-around copies at both ends, as EndlessDailyScheduleListener expects.
+private val days: List<DayOfWeek> =
+    listOf(DayOfWeek.entries.last()) + DayOfWeek.entries + DayOfWeek.entries.first()
 
 /**
  * The constructor values are fixed for the adapter's lifetime, so a changed setting needs a new

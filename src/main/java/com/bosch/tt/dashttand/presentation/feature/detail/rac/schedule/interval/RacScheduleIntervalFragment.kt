@@ -27,7 +27,7 @@ import com.bosch.tt.dashttand.extension.withArguments
 import com.bosch.tt.dashttand.presentation.base.BackListener
 import com.bosch.tt.dashttand.presentation.base.color.RacOperationColorProvider
 import com.bosch.tt.dashttand.presentation.base.color.ScheduleDetailColorProvider
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.FragmentRacScheduleListener
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.RacScheduleArgument
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
@@ -518,7 +518,7 @@ class RacScheduleIntervalFragment :
 
     override fun getRacOperationModeName(racOperationMode: RacOperationMode): String {
         // Falls back to an empty string when the mode has no name resource.
-        return getNameId(racOperationMode)?.let { getString(it) }.orEmpty()
+        return racOperationMode.nameId?.let { getString(it) }.orEmpty()
     }
 
     override fun showTemperatureSlider(

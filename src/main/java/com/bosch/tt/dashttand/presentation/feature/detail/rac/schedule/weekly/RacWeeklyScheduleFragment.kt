@@ -24,7 +24,7 @@ import com.bosch.tt.dashttand.extension.millisToCalendar
 import com.bosch.tt.dashttand.extension.setChecked
 import com.bosch.tt.dashttand.extension.showFailure
 import com.bosch.tt.dashttand.extension.withArguments
-import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
+import com.bosch.tt.dashttand.presentation.extensions.rac.message
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.BaseRacDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.FragmentRacScheduleListener
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.RacScheduleArgument
@@ -185,7 +185,7 @@ class RacWeeklyScheduleFragment :
     override fun setRacScheduleCallout(calloutType: RacScheduleCalloutType?) {
         binding.cvRacWeeklySchedule.apply {
             // A null callout type hides the callout.
-            calloutType?.let { show(getString(calloutType.getMessage())) } ?: hide()
+            calloutType?.let { show(getString(calloutType.message)) } ?: hide()
         }
     }
 

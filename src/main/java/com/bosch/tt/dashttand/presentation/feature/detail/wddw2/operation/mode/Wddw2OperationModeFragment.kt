@@ -22,7 +22,7 @@ class Wddw2OperationModeFragment :
     Wddw2OperationModeView, BackListener {
 
     override fun onBackPressed() {
-        getActivityCallback()?.onChildDetailBack(null, this)
+        activityCallback?.onChildDetailBack(null, this)
     }
 
     @Inject
@@ -69,7 +69,7 @@ class Wddw2OperationModeFragment :
     }
 
     override fun setupUserInterface() {
-        with(getBinding()) {
+        with(binding) {
             wddw2OperationModeTopBar.setBackClickListener { onBackPressed() }
 
             adapter = GenericModeSelectionAdapter(

@@ -27,7 +27,7 @@ class DeviceSharingClaimListFragment :
      * every locale.
      */
     val applianceName: String
-        get() = getDeviceSharingSetupCallback()?.applianceName.orEmpty().lowercase(Locale.ROOT)
+        get() = deviceSharingSetupCallback?.applianceName.orEmpty().lowercase(Locale.ROOT)
 
     @Inject
     lateinit var presenter: DeviceSharingClaimListPresenter
@@ -55,12 +55,12 @@ class DeviceSharingClaimListFragment :
     }
 
     override fun setLoading(value: Boolean) {
-        getDeviceSharingSetupCallback()?.setLoading(value)
+        deviceSharingSetupCallback?.setLoading(value)
     }
 
     override fun isLoading(): Boolean {
         // Reports not loading when no setup callback is attached.
-        return getDeviceSharingSetupCallback()?.isLoading() ?: false
+        return deviceSharingSetupCallback?.isLoading() ?: false
     }
 
     override fun setupUserInterface() {

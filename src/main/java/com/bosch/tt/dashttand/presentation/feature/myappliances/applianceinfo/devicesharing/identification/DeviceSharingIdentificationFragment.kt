@@ -10,7 +10,7 @@ import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.afterTextChanged
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.BaseDeviceSharingFragment
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingMethod
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.rac.bacon.DeviceSharingMethod
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingMethod
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.rac.bacon.DeviceSharingMethod
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.d
 
 import com.bosch.tt.dashttand.business.usecase.sharing.UseCaseGetDeviceSharingLink
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingMethod
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.rac.bacon.DeviceSharingMethod
 import javax.inject.Inject
 
 class DeviceSharingIdentificationPresenter @Inject

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentDeviceSharingMethodBinding
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.DeviceSharingMethod
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.rac.bacon.DeviceSharingMethod
 import com.bosch.tt.dashttand.presentation.view.selectableitemview.SelectableItemAdapter
 import com.bosch.tt.dashttand.presentation.view.selectableitemview.SelectableItemModel
 import com.bosch.tt.dashttand.presentation.view.selectableitemview.SelectableItemUIType

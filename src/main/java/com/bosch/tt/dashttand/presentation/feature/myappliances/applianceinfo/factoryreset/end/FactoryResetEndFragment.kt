@@ -11,10 +11,10 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.enums.OperationStatus
 import com.bosch.tt.dashttand.business.entity.enums.ResetType
 import com.bosch.tt.dashttand.databinding.FragmentFactoryResetEndBinding
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getFailLabelDescription
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getFailLabelId
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getLoadingLabelId
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getSuccessLabelId
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.failLabelDescription
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.failLabelId
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.loadingLabelId
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.successLabelId
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -114,15 +114,15 @@ class FactoryResetEndFragment :
     override fun setFactoryResetStatus(factoryResetStatus: OperationStatus) {
         resetStatus = factoryResetStatus
         // The host callback may be null; in that case only the local status is updated.
-        getResetFactoryCallback()?.setFactoryResetStatus(resetStatus)
+        resetFactoryCallback?.setFactoryResetStatus(resetStatus)
     }
 
     override fun setupUserInterface() {
-        with(getResetFactoryCallback()) {
+        with(resetFactoryCallback) {
             this?.hideToolbarHelpButton()
         }
 
-        getBinding().run {
+        binding.run {
             // The when has no else, so it compiles only while it covers every SystemType. A new
             // subtype must be placed in one group here. The listed air conditioner series get a
             // fixed text; all others get the loading text for the reset type.
@@ -167,7 +167,7 @@ class FactoryResetEndFragment :
                     is SystemType.WaterHeater.FpLowNox,
                     is SystemType.WaterSoftener.Hpp,
                     is SystemType.WaterSoftener.Unknown,
-                    is SystemType.WaterSoftener.MppLpp -> getLoadingLabelId(resetType)
+                    is SystemType.WaterSoftener.MppLpp -> resetType.loadingLabelId
                 }.run { getString(this) }
             )
 
@@ -178,13 +178,13 @@ class FactoryResetEndFragment :
     }
 
     override fun showApplianceScreen() {
-        with(getResetFactoryCallback()) {
+        with(resetFactoryCallback) {
             this?.showApplianceScreen()
         }
     }
 
     override fun showAppliancesScreen() {
-        with(getResetFactoryCallback()) {
+        with(resetFactoryCallback) {
             this?.showAppliancesListScreen()
         }
     }
@@ -195,21 +195,21 @@ class FactoryResetEndFragment :
     }
 
     override fun showResetFail() {
-        with(getResetFactoryCallback()) {
+        with(resetFactoryCallback) {
             this?.hideActionBarBackButton()
         }
         // Loaded by file name; the name must match an existing animation file.
         setFactoryResetAnimation("whoops.json")
 
-        getBinding().run {
+        binding.run {
 
             tvFactoryResetSubtitle.text =
-                getFailLabelId(resetType).run {
+                resetType.failLabelId.run {
                     getString(this)
                 }
 
             factoryResetText.text =
-                getFailLabelDescription(resetType).run {
+                resetType.failLabelDescription.run {
                     getString(this)
                 }
             with(factoryResetPrimaryButton) {
@@ -224,7 +224,7 @@ class FactoryResetEndFragment :
 
             with(factoryResetSecondaryButton) {
                 setOnClickListener {
-                    with(getResetFactoryCallback()) {
+                    with(resetFactoryCallback) {
                         this?.closeFactoryReset()
                     }
                 }
@@ -245,12 +245,12 @@ class FactoryResetEndFragment :
     }
 
     override fun showResetSuccess() {
-        with(getResetFactoryCallback()) {
+        with(resetFactoryCallback) {
             this?.hideActionBarBackButton()
         }
         setFactoryResetAnimation("all_set.json")
 
-        getBinding().run {
+        binding.run {
             tvFactoryResetSubtitle.text = getString(R.string.factory_reset_success_subtitle)
             factoryResetText.text = getString(
                 when (device.systemType) {
@@ -258,7 +258,7 @@ class FactoryResetEndFragment :
                     // subclasses one of them falls to else.
                     SystemType.AirConditioner.Midea,
                     SystemType.AirConditioner.Sharp -> R.string.factory_reset_success_screen_with_unplug_text
-                    else -> getSuccessLabelId(resetType)
+                    else -> resetType.successLabelId
                 }
             )
             with(factoryResetPrimaryButton) {
@@ -280,7 +280,7 @@ class FactoryResetEndFragment :
     }
 
     private fun setFactoryResetAnimation(animation: String) {
-        with(getBinding().factoryResetAnimation) {
+        with(binding.factoryResetAnimation) {
             setAnimation(animation)
             // 0 means the animation plays once and does not loop.
             repeatCount = 0

@@ -29,7 +29,7 @@ class FactoryResetFperpFragment :
         // The final button goes straight to the parent's reset end screen without the presenter.
         // If no callback is available, the click does nothing.
         binding.factoryResetFperpFinalResetButton.setOnClickListener {
-            getResetFactoryCallback()?.showFactoryResetEndScreen()
+            resetFactoryCallback?.showFactoryResetEndScreen()
         }
     }
 

@@ -15,8 +15,8 @@ import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.base.getGatewayName
 import com.bosch.tt.dashttand.presentation.extensions.getDescription
-import com.bosch.tt.dashttand.presentation.extensions.getDialogText
-import com.bosch.tt.dashttand.presentation.extensions.getSubTitle
+import com.bosch.tt.dashttand.presentation.extensions.dialogText
+import com.bosch.tt.dashttand.presentation.extensions.subTitle
 import com.bosch.tt.dashttand.presentation.extensions.getText
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,11 +132,11 @@ class FactoryResetStartFragment :
             device.baconDeviceModel
                 ?.let { baconDeviceModel ->
                     if (device.systemType is SystemType.AirConditioner) {
-                        getDialogText(baconDeviceModel)
+                        baconDeviceModel.dialogText
                     } else {
                         null
                     }
-                } ?: getDialogText(device.systemType)
+                } ?: device.systemType.dialogText
         // The message is resolved once here and reused by every dialog the button opens.
         val factoryResetMessage = getString(dialogTextId)
 
@@ -153,7 +153,7 @@ class FactoryResetStartFragment :
                 }
 
                 else -> {
-                    getResetFactoryCallback()?.showActionBarBackButton()
+                    resetFactoryCallback?.showActionBarBackButton()
                     btFactoryReset.setOnClickListener {
                         val title = getString(R.string.factory_reset_start_title)
                         val dialog =
@@ -194,7 +194,7 @@ class FactoryResetStartFragment :
                 }
             }
 
-            tvFactoryResetSubtitle.text = getString(resetType.getSubTitle())
+            tvFactoryResetSubtitle.text = getString(resetType.subTitle)
         }
     }
 

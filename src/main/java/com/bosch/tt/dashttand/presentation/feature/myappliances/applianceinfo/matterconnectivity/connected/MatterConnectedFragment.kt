@@ -27,7 +27,7 @@ class MatterConnectedFragment :
     }
 
     override fun setupUserInterface() {
-        val binding = getBinding()
+        val binding = binding
 
         matterSetupCallback?.setLoading(false)
 

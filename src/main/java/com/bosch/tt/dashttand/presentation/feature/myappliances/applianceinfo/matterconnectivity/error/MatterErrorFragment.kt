@@ -17,7 +17,7 @@ class MatterErrorFragment :
     }
 
     override fun setupUserInterface() {
-        val binding = getBinding()
+        val binding = binding
 
         binding.btMatterError.setOnClickListener {
             presenter.onTryAgainClick()

@@ -17,7 +17,7 @@ import com.bosch.tt.dashttand.extension.inflate
 import com.bosch.tt.dashttand.presentation.base.RfSignalStrength
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.getIconResId
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.getTintResId
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.getLabel
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.label
 import com.bosch.tt.uilibrary.BoschLabel
 import com.bosch.tt.uilibrary.BoschSectionWithIcons
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
@@ -109,7 +109,7 @@ class RFDeviceDetailAdapter(
                     ItemType.ROW,
                     RfDetailsAdapterRows(
                         rowTitle = context.getString(R.string.rf_devices_battery_label),
-                        rowValue = context.getString(rfDeviceItem.battery.getLabel()),
+                        rowValue = context.getString(rfDeviceItem.battery.label),
                         icon = rfDeviceItem.battery.getIconResId,
                         iconTint = context.getThemedColorOrDefault(rfDeviceItem.battery.getTintResId)
                     )

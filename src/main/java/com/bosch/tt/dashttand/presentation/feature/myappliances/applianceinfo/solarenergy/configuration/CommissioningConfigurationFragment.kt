@@ -20,7 +20,7 @@ import timber.log.Timber
 
 /**
  * Hosted inside a commissioning setup flow. Loading state, header and navigation go through
- * getCommissioningSetupCallback(), and each call does nothing when no callback is present.
+ * commissioningSetupCallback, and each call does nothing when no callback is present.
  */
 @AndroidEntryPoint
 class CommissioningConfigurationFragment :
@@ -40,7 +40,7 @@ class CommissioningConfigurationFragment :
 
     override fun isLoading(): Boolean {
         // With no setup callback, the screen reports that it is not loading.
-        return getCommissioningSetupCallback()?.isLoading() ?: false
+        return commissioningSetupCallback?.isLoading() ?: false
     }
 
     override fun isNextEnabled(): Boolean {
@@ -88,7 +88,7 @@ class CommissioningConfigurationFragment :
     }
 
     override fun setLoading(value: Boolean) {
-        getCommissioningSetupCallback()?.setLoading(value)
+        commissioningSetupCallback?.setLoading(value)
     }
 
     override fun setNextEnabled(value: Boolean) {
@@ -96,7 +96,7 @@ class CommissioningConfigurationFragment :
     }
 
     override fun setupHeader() {
-        val commissioningSetupCallback = getCommissioningSetupCallback()
+        val commissioningSetupCallback = commissioningSetupCallback
         commissioningSetupCallback?.setHeaderTitle(getString(R.string.solar_inverter_pairing_ip_address_header))
         commissioningSetupCallback?.hideToolbarHelpButton()
     }
@@ -119,7 +119,7 @@ class CommissioningConfigurationFragment :
     }
 
     override fun showCommissioningConfiguringScreen() {
-        getCommissioningSetupCallback()?.onNextPressed()
+        commissioningSetupCallback?.onNextPressed()
     }
 
     override fun showError(throwable: Throwable) {

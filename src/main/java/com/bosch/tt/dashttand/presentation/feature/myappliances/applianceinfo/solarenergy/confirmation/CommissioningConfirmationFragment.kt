@@ -83,7 +83,7 @@ class CommissioningConfirmationFragment :
         presenter.attachView(this)
     }
 
-    override fun isLoading() = getCommissioningSetupCallback()?.isLoading() ?: false
+    override fun isLoading() = commissioningSetupCallback?.isLoading() ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,15 +122,15 @@ class CommissioningConfirmationFragment :
         state: CommissioningState,
         withSuccess: Boolean,
     ) {
-        getCommissioningSetupCallback()?.returnToApplianceScreen(state, withSuccess)
+        commissioningSetupCallback?.returnToApplianceScreen(state, withSuccess)
     }
 
     override fun setLoading(value: Boolean) {
-        getCommissioningSetupCallback()?.setLoading(value)
+        commissioningSetupCallback?.setLoading(value)
     }
 
     override fun setupHeader() {
-        getCommissioningSetupCallback()?.also {
+        commissioningSetupCallback?.also {
             it.setHeaderTitle(getString(R.string.pairing_complete_title))
             // With back and help hidden, the user leaves this screen only by confirming,
             // discarding or going through the timeout dialog.
@@ -140,7 +140,7 @@ class CommissioningConfirmationFragment :
     }
 
     override fun setupUserInterface() {
-        with(getBinding()) {
+        with(binding) {
             btCommissioningFinalConfirmation.setOnClickListener {
                 presenter.confirmCommissioningInverter(deviceId, systemType)
             }

@@ -47,7 +47,7 @@ class CommissioningStepsFragment : Hilt_CommissioningStepsFragment<FragmentCommi
     /**
      * With no setup host attached, this screen reports not loading.
      */
-    override fun isLoading() = getCommissioningSetupCallback()?.isLoading() ?: false
+    override fun isLoading() = commissioningSetupCallback?.isLoading() ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,14 +82,14 @@ class CommissioningStepsFragment : Hilt_CommissioningStepsFragment<FragmentCommi
     /**
      * With no setup host attached, this does nothing.
      */
-    override fun setLoading(value: Boolean) = getCommissioningSetupCallback()?.setLoading(value) ?: Unit
+    override fun setLoading(value: Boolean) = commissioningSetupCallback?.setLoading(value) ?: Unit
 
     /**
      * The title and help dialog belong to the host toolbar, so nothing is shown without a setup
      * host.
      */
     override fun setupHeader() {
-        getCommissioningSetupCallback()?.let {
+        commissioningSetupCallback?.let {
             it.setHeaderTitle(getString(R.string.configurations))
             it.showToolbarHelpButton(
                 HelpDialogModel(
@@ -153,7 +153,7 @@ class CommissioningStepsFragment : Hilt_CommissioningStepsFragment<FragmentCommi
 
     override fun showCommissioningConfigurationScreen() {
         // Moves the host flow to its next page. Without a setup host, nothing happens.
-        getCommissioningSetupCallback()?.onNextPressed()
+        commissioningSetupCallback?.onNextPressed()
     }
 
     override fun showError(throwable: Throwable) {

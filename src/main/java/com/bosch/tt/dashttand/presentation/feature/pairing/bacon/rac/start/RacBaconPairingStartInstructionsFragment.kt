@@ -65,10 +65,10 @@ class RacBaconPairingStartInstructionsFragment :
                 screenClass = this.toScreenClassName()
             )
         )
-        Timber.i("Starting pairing for ${getPairInfo()?.baconInfo}")
+        Timber.i("Starting pairing for ${pairInfo?.baconInfo}")
         // Requested again on every resume. Without PairInfo nothing is fetched.
-        getPairInfo()?.let { pairInfo -> presenter.fetchBaconLocalApPin(pairInfo) }
-        getActivityCallback()?.removeNetworkListener()
+        pairInfo?.let { pairInfo -> presenter.fetchBaconLocalApPin(pairInfo) }
+        activityCallback?.removeNetworkListener()
         with(binding) {
             // The checked-change listener fires only on changes, so the button state is synced
             // here after restore.
@@ -76,7 +76,7 @@ class RacBaconPairingStartInstructionsFragment :
         }
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun startLoadingAndDisableClicks() {
     }
@@ -95,7 +95,7 @@ class RacBaconPairingStartInstructionsFragment :
                 btRacBaconPairingContinue.isEnabled = isChecked
             }
             btRacBaconPairingContinue.setOnClickListener {
-                getPairInfo()?.let { pairInfo -> presenter.onContinuePressed(pairInfo) }
+                pairInfo?.let { pairInfo -> presenter.onContinuePressed(pairInfo) }
             }
         }
     }

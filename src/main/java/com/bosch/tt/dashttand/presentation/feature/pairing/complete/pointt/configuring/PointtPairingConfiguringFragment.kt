@@ -27,7 +27,7 @@ class PointtPairingConfiguringFragment :
     lateinit var presenter: PointtPairingConfiguringPresenter
 
     override val pairInfo: PairInfo?
-        get() = super.getPairInfoInstance()
+        get() = super.pairInfoInstance
 
     override fun updatePairInfo(pairInfo: PairInfo) {
         super.setPairInfo(pairInfo)
@@ -35,7 +35,7 @@ class PointtPairingConfiguringFragment :
 
     override fun initializePresenter() {
         // Without pair info the presenter is never loaded.
-        super.getPairInfoInstance()?.also {
+        super.pairInfoInstance?.also {
             presenter.load(it)
         }
     }

@@ -56,14 +56,14 @@ public class PointtPairingConfiguringFragmentDirections private constructor() {
     public val device: Device,
     public val updateDevice: UpdateDevice?,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.go_to_hybrid_strategy
+    public override val actionId: Int = R.id.go_to_hybrid_strategy
 
     /**
      * The casts are guarded by the isAssignableFrom checks, so they only run when the declared
      * type implements the target interface.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested before Serializable, so a type implementing both is always stored as
       // Parcelable. The test runs on the declared class, not the runtime object.
@@ -95,10 +95,10 @@ public class PointtPairingConfiguringFragmentDirections private constructor() {
     public val deviceId: String,
     public val updateDevice: UpdateDevice?,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.go_to_notification_subscribe
+    public override val actionId: Int = R.id.go_to_notification_subscribe
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // deviceId is non-null here, so this key always holds a string.
       result.putString("deviceId", this.deviceId)
@@ -120,10 +120,10 @@ public class PointtPairingConfiguringFragmentDirections private constructor() {
     /**
      * commissioningInfo is non-null, so the Parcelable or Serializable put always stores a value.
      */
-    public override fun getActionId(): Int = R.id.go_to_rrc_wizard
+    public override val actionId: Int = R.id.go_to_rrc_wizard
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RrcCommissioningInfo::class.java)) {
         result.putParcelable("commissioningInfo", this.commissioningInfo as Parcelable)
@@ -140,10 +140,10 @@ public class PointtPairingConfiguringFragmentDirections private constructor() {
   public data class GoToFirmwareUpdateAvailable(
     public val updateDevice: UpdateDevice,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.go_to_firmware_update_available
+    public override val actionId: Int = R.id.go_to_firmware_update_available
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UpdateDevice::class.java)) {
         result.putParcelable("updateDevice", this.updateDevice as Parcelable)
@@ -160,10 +160,10 @@ public class PointtPairingConfiguringFragmentDirections private constructor() {
   public data class GoToFirmwareAutomaticUpdates(
     public val updateDevice: UpdateDevice,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.go_to_firmware_automatic_updates
+    public override val actionId: Int = R.id.go_to_firmware_automatic_updates
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UpdateDevice::class.java)) {
         result.putParcelable("updateDevice", this.updateDevice as Parcelable)

@@ -117,7 +117,7 @@ class PointtPairingConfiguringPresenter @Inject constructor(
             is BindingResult.Success -> {
                 // ISRC devices and smart repeaters go straight to success, RRC first fetches its
                 // wizard steps, and every other type checks its additional parameters.
-                if (isISRCDeviceOrSmartRepeater(pairInfo.pairingType)) {
+                if (pairInfo.pairingType.isISRCDeviceOrSmartRepeater()) {
                     view?.goToSuccessScreen()
                 } else if (pairInfo.pairingType == PointtPairingType.RRC) {
                     prepareRrcWizardNavigation(pairInfo.gatewayID)
@@ -202,9 +202,9 @@ class PointtPairingConfiguringPresenter @Inject constructor(
     override fun load(pairInfo: PairInfo) {
         // ISRC devices skip base loading entirely; whatever bindingResult the pairInfo already
         // carries is handled directly, so null leads to the error screen.
-        if (isISRCDevice(pairInfo.pairingType)) {
+        if (pairInfo.pairingType.isISRCDevice()) {
             handleBindingResult(pairInfo)
-        } else if (isSmartRepeater(pairInfo.pairingType)) {
+        } else if (pairInfo.pairingType.isSmartRepeater()) {
             // Repeaters reopen inclusion first, and the binding result is then set from their
             // paired status.
             loadPairResultForRepeater(pairInfo)

@@ -128,7 +128,7 @@ class PointtPairingErrorFragment :
      */
     private fun getUserEnteredCredentialsManually(): Boolean =
         // True when the pairing was started with manually entered credentials.
-        getPairInfoInstance()?.pairingSourceType == PairingSourceType.MANUAL_PAIRING
+        pairInfoInstance?.pairingSourceType == PairingSourceType.MANUAL_PAIRING
 
     /**
      * The page indices here must follow the page order in smartRepeaterHelpDialogModel. With
@@ -156,12 +156,12 @@ class PointtPairingErrorFragment :
 
     private fun onRetryClicked() {
         // Retry does nothing when the pair info is gone.
-        getPairInfoInstance()?.let { pairInfo ->
+        pairInfoInstance?.let { pairInfo ->
             presenter.onRetryClick(pairInfo)
         }
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() = presenter.attachView(this)
 
@@ -195,11 +195,11 @@ class PointtPairingErrorFragment :
             }
 
             // Clicks are ignored when no pair info is available, as is loading below.
-            btPairingErrorPrimary.setOnClickListener { getPairInfoInstance()?.let { presenter.onPrimaryButtonClicked(it) } }
+            btPairingErrorPrimary.setOnClickListener { pairInfoInstance?.let { presenter.onPrimaryButtonClicked(it) } }
             btPairingErrorFaq.setOnClickListener { presenter.onFaqButtonClicked() }
         }
 
-        getPairInfoInstance()?.let { presenter.load(it) }
+        pairInfoInstance?.let { presenter.load(it) }
     }
 
     override fun showError(throwable: Throwable) {
@@ -210,7 +210,7 @@ class PointtPairingErrorFragment :
         val navController = findNavController()
         // Pops back to the scan screen when it is still on the back stack; otherwise it navigates
         // forward to the controller step.
-        if (isFragmentInBackStack(navController, R.id.pairing_scan)) {
+        if (navController.isFragmentInBackStack(R.id.pairing_scan)) {
             goBackTo(R.id.pairing_scan)
         } else {
             execute(PointtPairingErrorFragmentDirections.goToIsrcController(1))
@@ -222,7 +222,7 @@ class PointtPairingErrorFragment :
 
         // Only smart repeater errors get the toolbar help dialog.
         if (bindingResult == BindingResult.SmartRepeaterPairingError) {
-            getActivityCallback()?.showToolbarHelpButton(smartRepeaterHelpDialogModel)
+            activityCallback?.showToolbarHelpButton(smartRepeaterHelpDialogModel)
         }
 
         with(binding.lyPairingComplete) {
@@ -268,7 +268,7 @@ class PointtPairingErrorFragment :
     override fun goBackToCredentials() {
         // Prefers the MAC step when it is on the back stack, and falls back to the first
         // credentials screen otherwise.
-        if (isFragmentInBackStack(findNavController(), R.id.pairing_manual_credentials_step_mac)) {
+        if (findNavController().isFragmentInBackStack(R.id.pairing_manual_credentials_step_mac)) {
             goBackTo(destinationId = R.id.pairing_manual_credentials_step_mac, animate = true)
         } else {
             goBackTo(destinationId = R.id.pairing_manual_credentials)
@@ -277,7 +277,7 @@ class PointtPairingErrorFragment :
 
     override fun goToManualPairing() {
         // Reuses an existing manual pairing screen instead of stacking a second one.
-        if (isFragmentInBackStack(findNavController(), R.id.pairing_manual_credentials)) {
+        if (findNavController().isFragmentInBackStack(R.id.pairing_manual_credentials)) {
             goBackTo(R.id.pairing_manual_credentials)
         } else {
             execute(PointtPairingErrorFragmentDirections.goToManualPairing())
@@ -289,7 +289,7 @@ class PointtPairingErrorFragment :
     }
 
     override fun finishPairing() {
-        getActivityCallback()?.finishPairing()
+        activityCallback?.finishPairing()
     }
 
     override fun goBackToPairingConfiguring() {
@@ -306,7 +306,7 @@ class PointtPairingErrorFragment :
     }
 
     override fun goBackToDashboard() {
-        getActivityCallback()?.goToDashboardScreen()
+        activityCallback?.goToDashboardScreen()
     }
 
     override fun goToHelp() {
@@ -356,7 +356,7 @@ class PointtPairingErrorFragment :
     override fun resetBindingResult() {
         // Clearing the result on the shared pair info keeps a later step from reading this failed
         // binding.
-        getPairInfoInstance()?.bindingResult = null
+        pairInfoInstance?.bindingResult = null
     }
 
     private companion object {

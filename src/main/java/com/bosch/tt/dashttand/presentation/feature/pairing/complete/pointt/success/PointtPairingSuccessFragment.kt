@@ -28,7 +28,7 @@ class PointtPairingSuccessFragment :
         activityCallback?.finishPairing()
     }
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goBackToDashboard() {
         activityCallback?.goToDashboardScreen()

@@ -63,7 +63,7 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
             presenter.onChangeLedStatus(ConnectKeyLedStatus.GREEN)
         }
         binding.btPairingConnectKeyStatusContinue.setOnClickListener {
-            presenter.nextScreen(getPairInfo())
+            presenter.nextScreen(pairInfo)
         }
         binding.btPairingConnectKeyStatusGotNoLight.setOnClickListener {
             showGotNoLightDialog()
@@ -177,8 +177,8 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
      * @return PairInfo
      */
     @Override
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     private fun getStatusTitle() = getString(R.string.pairing_commodule_status_title)
@@ -186,10 +186,10 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
     /**
      * The label text is formatted with the commodule name.
      */
-    private fun getStatusLabel() = getString(R.string.pairing_commodule_status_info).formatterArg(getCommoduleName())
+    private fun getStatusLabel() = getString(R.string.pairing_commodule_status_info).formatterArg(commoduleName)
 
     private fun getDialogDescription() =
-        getString(R.string.pairing_commodule_got_no_light_dialog_description).formatterArg(getCommoduleName())
+        getString(R.string.pairing_commodule_got_no_light_dialog_description).formatterArg(commoduleName)
 
     private fun getYellowStatusDeviceDrawable() = requireContext().getResIdFromAttr(R.attr.commoduleYellowLedStatusDrawable)
 
@@ -197,9 +197,9 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
 
     private fun getDialogDescriptionDrawable() = requireContext().getResIdFromAttr(R.attr.commoduleGotNotLightDrawable)
 
-    private fun getYellowStatusInfo() = getString(R.string.pairing_commodule_led_yellow_info).formatterArg(getCommoduleName())
+    private fun getYellowStatusInfo() = getString(R.string.pairing_commodule_led_yellow_info).formatterArg(commoduleName)
 
-    private fun getGreenStatusInfo() = getString(R.string.pairing_commodule_led_green_info).formatterArg(getCommoduleName())
+    private fun getGreenStatusInfo() = getString(R.string.pairing_commodule_led_green_info).formatterArg(commoduleName)
 
     /**
      * Update UI and display popup

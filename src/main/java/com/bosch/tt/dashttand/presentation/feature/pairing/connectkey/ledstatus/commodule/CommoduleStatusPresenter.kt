@@ -41,14 +41,14 @@ class CommoduleStatusPresenter @Inject constructor(
             ConnectKeyLedStatus.YELLOW -> {
                 // Yellow leads to mode choice and marks the pairing as a first pairing.
                 view?.goToPairingChoiceScreen()
-                view?.getPairInfo()?.firstPairing = true
+                view?.pairInfo?.firstPairing = true
                 pairInfo?.let { registerStartPairingEvent(it) }
             }
             ConnectKeyLedStatus.GREEN -> {
                 // Green leads straight to configuring and marks the pairing as not a first
                 // pairing.
                 view?.goToPairingConfiguringScreen()
-                view?.getPairInfo()?.firstPairing = false
+                view?.pairInfo?.firstPairing = false
                 pairInfo?.let { registerStartPairingEvent(it) }
             }
             ConnectKeyLedStatus.OFF,

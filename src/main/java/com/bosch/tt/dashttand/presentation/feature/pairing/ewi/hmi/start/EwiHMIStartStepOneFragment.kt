@@ -88,7 +88,7 @@ class EwiHMIStartStepOneFragment :
         binding.btPairingEwiStartContinue.setOnClickListener {
             // Pair info may be null here. The presenter still navigates and only skips the
             // analytics event.
-            presenter.continuePairing(getPairInfo())
+            presenter.continuePairing(pairInfo)
         }
 
         // setup the toolbar with the help dialog model
@@ -104,7 +104,7 @@ class EwiHMIStartStepOneFragment :
             getString(R.string.pairing_ewi_with_hmi_dialog_start_connection_description)
         // Null when there is no pair info. The description template is then filled with an empty
         // name instead of failing.
-        val applianceName = getPairInfo()?.pairingType?.let {
+        val applianceName = pairInfo?.pairingType?.let {
             getString(pairingTypeMapper.getApplianceName(it))
         }
 
@@ -134,7 +134,7 @@ class EwiHMIStartStepOneFragment :
         )
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /*
     * ==============================================================================================

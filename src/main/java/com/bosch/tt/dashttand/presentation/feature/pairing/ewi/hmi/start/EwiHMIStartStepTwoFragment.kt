@@ -76,7 +76,7 @@ class EwiHMIStartStepTwoFragment :
 
         binding.btPairingEwiStartContinue.setOnClickListener {
             // With no pair info the click does nothing, and no loading is shown.
-            getPairInfoInstance()?.let { pairInfo ->
+            pairInfoInstance?.let { pairInfo ->
                 presenter.onContinuePressed(pairInfo)
             }
         }
@@ -158,7 +158,7 @@ class EwiHMIStartStepTwoFragment :
         )
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     /*
     * ==============================================================================================

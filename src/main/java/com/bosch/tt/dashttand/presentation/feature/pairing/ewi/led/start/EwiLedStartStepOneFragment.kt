@@ -27,7 +27,7 @@ class EwiLedStartStepOneFragment :
     @Inject
     lateinit var presenter: EwiLedStartStepOnePresenter
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     // region lifecycle
     override fun initializePresenter() {
@@ -72,7 +72,7 @@ class EwiLedStartStepOneFragment :
                 // confirmation checkbox gating it.
                 isEnabled = true
                 setOnClickListener {
-                    presenter.continuePairing(pairInfo = getPairInfo())
+                    presenter.continuePairing(pairInfo = pairInfo)
                 }
             }
             lavPairingEwiStart.apply {

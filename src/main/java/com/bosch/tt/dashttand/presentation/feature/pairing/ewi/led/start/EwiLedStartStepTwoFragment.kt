@@ -24,7 +24,7 @@ class EwiLedStartStepTwoFragment :
     @Inject
     lateinit var presenter: EwiLedStartStepTwoPresenter
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     // region lifecycle
     override fun initializePresenter() {
@@ -64,7 +64,7 @@ class EwiLedStartStepTwoFragment :
                 isEnabled = false
                 setOnClickListener {
                     // Without pairInfo the click does nothing and no loading is shown.
-                    getPairInfo()?.also {
+                    pairInfo?.also {
                         presenter.onContinuePressed(
                             pairInfo = it,
                         )

@@ -21,9 +21,9 @@ import com.bosch.tt.dashttand.extension.PermissionsUtils
 import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.HotspotConnectionState
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getButtonStringRes
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getImageDrawableRes
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getTitleStringRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.buttonStringRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.imageDrawableRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.titleStringRes
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.messageStringRes
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.PairingWirelessStep
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.getPairingWirelessSteps
@@ -74,7 +74,7 @@ class PairingWirelessAPConnectionLegacyFragment :
 
             lyK40ConnectionStepsWirelessHeader.stepper.run {
                 // A null PairInfo passes a null pairing type to getPairingWirelessSteps.
-                val pairingType = getPairInfo()?.pairingType
+                val pairingType = pairInfo?.pairingType
                 val pairingSteps = getPairingWirelessSteps(pairingType)
                 // The step count comes from the step list for this pairing type, and the stepper
                 // is then placed at the index of AP_CONNECTION in that same list.
@@ -100,7 +100,7 @@ class PairingWirelessAPConnectionLegacyFragment :
 
     override fun goToPairingEndScreen() {
         // A missing PairInfo is treated as fatal here, unlike getPairInfo which returns null.
-        val pairInfo = getPairInfo() ?: throw Throwable("Pair Info is null")
+        val pairInfo = pairInfo ?: throw Throwable("Pair Info is null")
 
         // Only K30 and K40 pairings have an end screen from this fragment; every other listed type
         // throws.
@@ -143,8 +143,8 @@ class PairingWirelessAPConnectionLegacyFragment :
         }
     }
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     private fun clearClipboard() {
@@ -347,7 +347,7 @@ class PairingWirelessAPConnectionLegacyFragment :
 
             lyK40ConnectionStepsWirelessHeader.apply {
                 tvK40GenericHeaderSubtitle.text =
-                    getString(getTitleStringRes(hotspotConnectionState)).applyStringChanges(
+                    getString(hotspotConnectionState.titleStringRes).applyStringChanges(
                         hotspotConnectionState
                     )
 
@@ -356,7 +356,7 @@ class PairingWirelessAPConnectionLegacyFragment :
                 tvK40GenericHeaderMessage.text =
                     getString(
                         hotspotConnectionState.messageStringRes(
-                            pairingType = getPairInfo()?.pairingType
+                            pairingType = pairInfo?.pairingType
                         )
                     ).applyStringChanges(
                         hotspotConnectionState
@@ -364,12 +364,12 @@ class PairingWirelessAPConnectionLegacyFragment :
             }
 
             ivK40PairingStatus.apply {
-                setImageResource(getImageDrawableRes(hotspotConnectionState))
+                setImageResource(hotspotConnectionState.imageDrawableRes)
                 isVisible = true
             }
 
             btK40Pairing.apply {
-                setText(getButtonStringRes(hotspotConnectionState))
+                setText(hotspotConnectionState.buttonStringRes)
                 isVisible = true
             }
         }

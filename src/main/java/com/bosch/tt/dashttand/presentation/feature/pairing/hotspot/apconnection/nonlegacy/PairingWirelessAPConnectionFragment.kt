@@ -21,12 +21,12 @@ import com.bosch.tt.dashttand.presentation.adapter.GenericStepAdapter
 import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.extensions.toGenericStepDataModelList
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getWirelessAPConnectionFailed
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.getWirelessAPConnectionMessage
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.wirelessAPConnectionFailed
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.wirelessAPConnectionMessage
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.HotspotConnectionState
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getButtonStringRes
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getImageDrawableRes
-import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.getTitleStringRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.buttonStringRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.imageDrawableRes
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.titleStringRes
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.apconnection.messageStringRes
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.PairingWirelessStep
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.getPairingWirelessSteps
@@ -46,7 +46,7 @@ import timber.log.Timber
 @RequiresApi(Build.VERSION_CODES.Q)
 class PairingWirelessAPConnectionFragment :
     Hilt_PairingWirelessAPConnectionFragment<FragmentPairingWirelessApConnectionBinding>(
-        FragmentPairingWirelessApConnectionBinding::bind
+        FragmentPairingWirelessApConnectionBinding::inflate
     ),
     PairingWirelessAPConnectionView,
     NetworkConnectivityManager.NetworkConnectivityCallback {
@@ -169,7 +169,7 @@ class PairingWirelessAPConnectionFragment :
         binding.tvPairingHotspotAutomaticSsid.visibility = View.VISIBLE
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun setupUserInterface() {
         setPasswordTextFieldLayout(binding.lyPairingHotspotNetwork.lyK40PairingHotspotNetworkPassword)
@@ -188,13 +188,13 @@ class PairingWirelessAPConnectionFragment :
 
         // Stepper
         binding.lyK40ConnectionStepsWirelessHeader.stepper.let { stepper ->
-            val steps = getPairingWirelessSteps(getPairInfo()?.pairingType)
+            val steps = getPairingWirelessSteps(pairInfo?.pairingType)
             // The stepper is sized to the steps of the current pairing type, then placed on the AP
             // connection step within that list.
             stepper.updateNumberOfSteps(StepperView.NumberOfSteps.valueOf(steps.size))
             stepper.goToStep(steps.getPosition(PairingWirelessStep.AP_CONNECTION))
         }
-        val functionOfPairInfo = getPairInfo()?.pairingType
+        val functionOfPairInfo = pairInfo?.pairingType
         val firstStep: Int? = when (functionOfPairInfo) {
             PointtPairingType.K30_PAIRING -> R.string.pairing_wireless_ap_connection_failed_step_1_k30
             PointtPairingType.K40_PAIRING -> R.string.pairing_wireless_ap_connection_failed_step_1_k40
@@ -207,7 +207,7 @@ class PairingWirelessAPConnectionFragment :
         val dataModelList = listOfNotNull(
             firstStep?.let { context.getString(it) },
             formatterArg(
-                context.getString(getWirelessAPConnectionFailed(functionOfPairInfo)),
+                context.getString(functionOfPairInfo.wirelessAPConnectionFailed),
                 getApplianceNameByPairingType()
             ),
             context.getString(R.string.pairing_wireless_ap_connection_failed_step_3)
@@ -251,23 +251,23 @@ class PairingWirelessAPConnectionFragment :
             lyK40ConnectionStepsWirelessHeader.apply {
                 tvK40GenericHeaderSubtitle.text =
                     getString(
-                        hotspotConnectionState.getTitleStringRes()
+                        hotspotConnectionState.titleStringRes
                     ).applyStringChanges(hotspotConnectionState)
                 tvK40GenericHeaderMessage.text = getString(
                     hotspotConnectionState.messageStringRes(
-                        getPairInfo()?.pairingType
+                        pairInfo?.pairingType
                     )
                 ).applyStringChanges(hotspotConnectionState)
             }
             ivK40PairingStatus.apply {
-                setImageResource(hotspotConnectionState.getImageDrawableRes())
+                setImageResource(hotspotConnectionState.imageDrawableRes)
                 visibility = if (isTryAgainState) View.GONE else View.VISIBLE
             }
             // The checking animation is hidden for every state; only showConnectingStatus makes it
             // visible.
             lavCheckingNetwork.visibility = View.GONE
             btK40PairingWirelessApConnection.apply {
-                setText(hotspotConnectionState.getButtonStringRes())
+                setText(hotspotConnectionState.buttonStringRes)
                 visibility = View.VISIBLE
             }
         }
@@ -276,7 +276,7 @@ class PairingWirelessAPConnectionFragment :
     override fun goToPairingEndScreen() {
         // A missing PairInfo ends here with an exception. Only K30 and K40 lead to a next screen;
         // every other listed type throws.
-        when (val pairingType = getPairInfo()?.pairingType ?: throw Throwable("Pair Info is null")) {
+        when (val pairingType = pairInfo?.pairingType ?: throw Throwable("Pair Info is null")) {
             PointtPairingType.K30_PAIRING -> {
                 execute(
                     PairingWirelessAPConnectionFragmentDirections.goToHotspotConnecting()
@@ -322,7 +322,7 @@ class PairingWirelessAPConnectionFragment :
             networkConnectivityManager.requestNetwork(it)
         } ?: run {
             Timber.e("networkRequest is not initialized")
-            val pairInfo = getPairInfo()
+            val pairInfo = this.pairInfo
             pairInfo?.let {
                 presenter.networkRequestNotInitialized(
                     pairInfo,
@@ -369,7 +369,7 @@ class PairingWirelessAPConnectionFragment :
                 header.tvK40GenericHeaderSubtitle.text =
                     getString(R.string.pairing_k40_wireless_ap_connection_subtitle)
                 header.tvK40GenericHeaderMessage.text = formatterArg(
-                    getString(getWirelessAPConnectionMessage(getPairInfo()?.pairingType)),
+                    getString(getWirelessAPConnectionMessage(pairInfo?.pairingType)),
                     getApplianceNameByPairingType()
                 )
             }

@@ -87,7 +87,7 @@ class HotspotConnectionFragment :
         }
 
         binding.lyHotspotPairingHeader.let { header ->
-            getPairInfo()?.pairingType?.let { pairingType ->
+            pairInfo?.pairingType?.let { pairingType ->
                 header.lyStepper.apply {
                     updateNumberOfSteps(pairingType.numberOfSteps)
                     goToStep(HotspotPairingSteps.CONNECTION.step)
@@ -96,7 +96,7 @@ class HotspotConnectionFragment :
         }
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(view = this)
@@ -169,7 +169,7 @@ class HotspotConnectionFragment :
     override fun showNextScreen(gatewayOssAvailable: Boolean) {
         // This when is used as a value and has no else branch, so every pairing type must be
         // listed here.
-        val direction = when (getPairInfo()?.pairingType) {
+        val direction = when (pairInfo?.pairingType) {
             PointtPairingType.COMMODULE_PAIRING -> {
                 HotspotConnectionFragmentDirections.goToHotspotNetworkCommodule(
                     gatewayOssAvailable
@@ -229,7 +229,7 @@ class HotspotConnectionFragment :
         presenter.attachView(this)
         handleOnResume()
 
-        getPairInfo()?.pairingType?.let { screenClass ->
+        pairInfo?.pairingType?.let { screenClass ->
             presenter.registerScreenViewEvent(
                 ScreenViewEvent(
                     when (screenClass) {

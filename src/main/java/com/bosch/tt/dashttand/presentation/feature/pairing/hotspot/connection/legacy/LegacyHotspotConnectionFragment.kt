@@ -88,7 +88,7 @@ class LegacyHotspotConnectionFragment :
         checkPermissions()
 
         // No screen view event is sent when there is no pair info or pairing type.
-        getPairInfo()?.pairingType?.let { pairingType ->
+        pairInfo?.pairingType?.let { pairingType ->
             presenter.registerScreenViewEvent(
                 ScreenViewEvent(
                     when (pairingType) {
@@ -192,7 +192,7 @@ class LegacyHotspotConnectionFragment :
             }.build().also(::addNetworkListener)
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     private fun setupNetworkListener() {
         with(networkConnectivityManager) {
@@ -229,7 +229,7 @@ class LegacyHotspotConnectionFragment :
         // Clearing clipboard contents
         clearClipboard()
 
-        getPairInfo()?.let { pairInfo ->
+        pairInfo?.let { pairInfo ->
             pairInfo.pairingType?.let { pairingType ->
                 val direction = when (pairingType) {
                     PointtPairingType.K30_PAIRING ->

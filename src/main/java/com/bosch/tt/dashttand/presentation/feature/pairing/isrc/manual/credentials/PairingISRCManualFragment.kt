@@ -48,7 +48,7 @@ class PairingISRCManualFragment :
         binding.btPairingManualConfirm.isEnabled = enabled
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToPairingErrorScreen() {
         execute(
@@ -65,8 +65,7 @@ class PairingISRCManualFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            etPairingManualKey.setModel(
-                BoschUITextFieldModel(
+            etPairingManualKey.model = BoschUITextFieldModel(
                     label = getString(R.string.pairing_isrc_manual_key),
                     hintText = getString(R.string.isrc_manual_pairing_hint),
                     drawableEndIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
@@ -74,10 +73,8 @@ class PairingISRCManualFragment :
                     calloutState = BoschUITextFieldCalloutState.NONE,
                     isPassword = false
                 )
-            )
 
-            etPairingManualSgtin.setModel(
-                BoschUITextFieldModel(
+            etPairingManualSgtin.model = BoschUITextFieldModel(
                     label = getString(R.string.pairing_isrc_manual_sgtin),
                     hintText = getString(R.string.isrc_manual_pairing_hint),
                     drawableEndIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
@@ -85,7 +82,6 @@ class PairingISRCManualFragment :
                     calloutState = BoschUITextFieldCalloutState.NONE,
                     isPassword = false
                 )
-            )
         }
     }
 
@@ -160,7 +156,7 @@ class PairingISRCManualFragment :
     }
 
     override fun setupUserInterface() {
-        val pairInfo = getPairInfo()
+        val pairInfo = this.pairInfo
         Timber.d("APPLIANCE_TYPE_PAIRINFO: ${pairInfo?.applianceType}")
         with(binding) {
             // A tap on empty space in the container dismisses the keyboard.
@@ -182,7 +178,7 @@ class PairingISRCManualFragment :
             }
             // Keyboard hiding and length validation run only when this field loses focus and the
             // SGTIN field is not focused; the listener's view must be non-null.
-            etPairingManualKey.setFocusListener { view, hasFocus ->
+            etPairingManualKey.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus && !etPairingManualSgtin.isFocused) {
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
@@ -207,7 +203,7 @@ class PairingISRCManualFragment :
             }
             // Mirrors the key listener: it validates only when focus leaves this field and the key
             // field is not focused.
-            etPairingManualSgtin.setFocusListener { view, hasFocus ->
+            etPairingManualSgtin.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus && !etPairingManualKey.isFocused) {
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(

@@ -42,3 +42,14 @@ fun getPairingWirelessSteps(pairingType: PairingType?) =
 
         null -> throw Throwable("Invalid pairing type")
     }
+
+/**
+ * The steps of the K30/K40 wireless connection; [getPairingWirelessSteps] lists those a pairing type
+ * goes through.
+ */
+enum class PairingWirelessStep {
+    START,
+    AP_CONNECTION,
+    HOTSPOT_CREDENTIALS,
+    END
+}

@@ -19,7 +19,7 @@ class PairingBootFragment : Hilt_PairingBootFragment<FragmentK40PairingBootBindi
 
     @Inject lateinit var presenter: PairingBootPresenter
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goBackToPlugScreen() = goBackTo(R.id.pairing_k40_plug, isBackInclusive = true)
 

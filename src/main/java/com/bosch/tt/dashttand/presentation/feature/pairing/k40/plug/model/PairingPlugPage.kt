@@ -47,3 +47,13 @@ internal fun PairingPlugPage.getSubtitle(context: Context, applianceName: String
     }
     return context.getString(subtitleId).formatterArg(applianceName)
 }
+
+/**
+ * Where the K40 is plugged into the heating system: one slider page each.
+ */
+enum class PairingPlugPage {
+    UNDER_HEATING_SYSTEM,
+    TOP_HEATING_SYSTEM,
+    SIDE_HEATING_SYSTEM,
+    WALL_HOLDER
+}

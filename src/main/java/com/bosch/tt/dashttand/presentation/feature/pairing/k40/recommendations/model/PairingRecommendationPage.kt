@@ -36,3 +36,12 @@ val PairingRecommendationPage.titleId: Int
         PairingRecommendationPage.NEXT_TO_DEVICE -> R.string.pairing_k40_recommendations_step2_title
         PairingRecommendationPage.WIFI_NETWORK_PASSWORD -> R.string.pairing_k40_recommendations_step3_title
     }
+
+/**
+ * The pages of the K40 Wi-Fi recommendations slider, in the order the presenter shows them.
+ */
+enum class PairingRecommendationPage {
+    CONNECTED_TO_WIFI,
+    NEXT_TO_DEVICE,
+    WIFI_NETWORK_PASSWORD
+}

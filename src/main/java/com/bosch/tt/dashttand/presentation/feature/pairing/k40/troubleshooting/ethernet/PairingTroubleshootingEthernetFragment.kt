@@ -15,11 +15,11 @@ import com.bosch.tt.dashttand.extension.afterMeasured
 import com.bosch.tt.dashttand.extension.setWordBold
 import com.bosch.tt.dashttand.extension.toTextDrawable
 import com.bosch.tt.dashttand.presentation.adapter.GenericStepAdapter
-import com.bosch.tt.dashttand.presentation.extensions.getAnimationRes
+import com.bosch.tt.dashttand.presentation.extensions.animationRes
 import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingDescription
 import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSteps
-import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSubtitleDrawableResId
-import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSubtitleResId
+import com.bosch.tt.dashttand.presentation.extensions.troubleshootingSubtitleDrawableResId
+import com.bosch.tt.dashttand.presentation.extensions.troubleshootingSubtitleResId
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
 import com.bosch.tt.dashttand.presentation.model.pairing.K40LedStatus
@@ -66,8 +66,8 @@ class PairingTroubleshootingEthernetFragment :
         )
     }
 
-    override fun getPairInfo(): PairInfo? {
-        return getPairInfoInstance()
+    override val pairInfo: PairInfo? get() {
+        return pairInfoInstance
     }
 
     override fun handleImageView() {
@@ -139,7 +139,7 @@ class PairingTroubleshootingEthernetFragment :
             btK40PairingCommonTroubleshootingSecondary.text =
                 getString(R.string.isrc_pairing_failed_try_later)
             lavK40PairingCommonTroubleshootingSteps.setAnimation(
-                K40LedStatus.ETHERNET_LIGHT_BLINKING_GREEN.getAnimationRes()
+                K40LedStatus.ETHERNET_LIGHT_BLINKING_GREEN.animationRes
             )
             tvPairingCommonTroubleshootingNote.text =
                 SpannableString.valueOf(noteText)
@@ -191,9 +191,9 @@ class PairingTroubleshootingEthernetFragment :
         // The drawable is resolved even when there is no subtitle, but it is only applied when a
         // subtitle resource exists.
         val headerSubtitleDrawable =
-            ledStatus.getTroubleshootingSubtitleDrawableResId()
+            ledStatus.troubleshootingSubtitleDrawableResId
         // With no subtitle resource, the subtitle label keeps its layout defaults.
-        ledStatus.getTroubleshootingSubtitleResId()?.let { subtitleResId ->
+        ledStatus.troubleshootingSubtitleResId?.let { subtitleResId ->
             val headerSubtitle = getString(subtitleResId)
             with(binding.tvK40PairingCommonTroubleshootingStepsSubtitle) {
                 val drawable = headerSubtitleDrawable.toTextDrawable(

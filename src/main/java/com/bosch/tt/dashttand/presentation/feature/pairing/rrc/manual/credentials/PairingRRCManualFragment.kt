@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.extension.PairingCredentialsUtils
 import com.bosch.tt.dashttand.extension.afterTextChanged
 import com.bosch.tt.dashttand.extension.hideKeyboard
 import com.bosch.tt.dashttand.extension.limitLength
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.manual.CredentialsType
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
 import com.bosch.tt.dashttand.presentation.model.pairing.PairingTypeModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
@@ -54,7 +55,7 @@ class PairingRRCManualFragment :
         )
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToPairingErrorScreen() {
         execute(PairingRRCManualFragmentDirections.goToPointtErrorScreen())
@@ -101,7 +102,7 @@ class PairingRRCManualFragment :
 
         // This 9 must match maxLength in setSerialNumberValidationStatus. The access code field
         // uses the same LOGIN_USER input type.
-        binding.rrcManualSerialNumber.setFocusListener { _, hasFocus ->
+        binding.rrcManualSerialNumber.focusListener = View.OnFocusChangeListener { _, hasFocus ->
             validateFocus(
                 binding.rrcManualSerialNumber,
                 hasFocus,
@@ -125,7 +126,7 @@ class PairingRRCManualFragment :
             }
         }
 
-        binding.rrcManualAccessCode.setFocusListener { _, hasFocus ->
+        binding.rrcManualAccessCode.focusListener = View.OnFocusChangeListener { _, hasFocus ->
             validateFocus(
                 binding.rrcManualAccessCode,
                 hasFocus,
@@ -149,8 +150,8 @@ class PairingRRCManualFragment :
         }
 
         // Populates the component with previous credentials if they are available.
-        getPairInfo()?.gatewayID?.let { serial ->
-            getPairInfo()?.gatewayPass?.let { accessCode ->
+        pairInfo?.gatewayID?.let { serial ->
+            pairInfo?.gatewayPass?.let { accessCode ->
                 setupTextSerial(serial, accessCode, 0)
                 // Both setups run with cursor 0, so each stored value goes through the presenter
                 // as if typed. Nothing is filled unless both the ID and the password are non-null.
@@ -161,20 +162,16 @@ class PairingRRCManualFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rrcManualSerialNumber.setModel(
-            BoschUITextFieldModel(
+        binding.rrcManualSerialNumber.model = BoschUITextFieldModel(
                 label = getString(R.string.manual_pairing_bacon_identify_serial_number),
                 placeHolder = getString(R.string.manual_pairing_rrc_identify_serial_number_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE
             )
-        )
-        binding.rrcManualAccessCode.setModel(
-            BoschUITextFieldModel(
+        binding.rrcManualAccessCode.model = BoschUITextFieldModel(
                 label = getString(R.string.manual_pairing_rrc_identify_access_code),
                 placeHolder = getString(R.string.manual_pairing_rrc_identify_access_code_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE
             )
-        )
     }
 
     override fun setAccessCodeValidationStatus(
@@ -228,7 +225,7 @@ class PairingRRCManualFragment :
     }
 
     override fun setupUserInterface() {
-        Timber.d("APPLIANCE_TYPE_PAIRINFO: ${getPairInfo()?.applianceType}")
+        Timber.d("APPLIANCE_TYPE_PAIRINFO: ${pairInfo?.applianceType}")
     }
 
     override fun showError(throwable: Throwable) {

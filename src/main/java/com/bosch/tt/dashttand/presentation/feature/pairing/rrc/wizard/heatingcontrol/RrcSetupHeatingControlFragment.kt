@@ -31,7 +31,7 @@ class RrcSetupHeatingControlFragment :
     @Inject
     lateinit var presenter: RrcSetupHeatingControlPresenter
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
     override fun goToErrorScreen() {
         execute(RrcSetupHeatingControlFragmentDirections.goToPointtErrorScreen())
     }

@@ -35,7 +35,7 @@ class RrcSetupHeatingControlPresenter @Inject constructor(private val useCaseRrc
      */
     private fun goToPairingErrorScreen(bindingResult: BindingResult) {
         view?.let {
-            it.getPairInfo()?.let { pairInfo ->
+            it.pairInfo?.let { pairInfo ->
                 pairInfo.bindingResult = bindingResult
                 it.goToErrorScreen()
             }
@@ -55,7 +55,7 @@ class RrcSetupHeatingControlPresenter @Inject constructor(private val useCaseRrc
      */
     fun save(rrcCommissioningInfo: RrcCommissioningInfo) {
         view?.let { basePairingView ->
-            basePairingView.getPairInfo()?.let { pairInfo ->
+            basePairingView.pairInfo?.let { pairInfo ->
                 val heatingControlParams = HeatingControlParams(pairInfo.gatewayID, HEATING_CIRCUIT_ID, currentStrat)
                 useCaseRrcSetHeatingControlMethod.execute({
                     executeWizardSteps(pairInfo, rrcCommissioningInfo)

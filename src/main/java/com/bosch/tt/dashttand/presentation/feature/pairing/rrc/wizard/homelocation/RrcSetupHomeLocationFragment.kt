@@ -74,7 +74,7 @@ class RrcSetupHomeLocationFragment :
     // override methods
     //******************************************************************
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToErrorScreen() {
         execute(RrcSetupHomeLocationFragmentDirections.goToPointtErrorScreen())

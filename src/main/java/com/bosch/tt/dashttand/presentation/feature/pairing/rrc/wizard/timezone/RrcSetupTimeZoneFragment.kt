@@ -87,5 +87,5 @@ class RrcSetupTimeZoneFragment :
         execute(RrcSetupTimeZoneFragmentDirections.goToWizardHomeLocation(safeArgs.commissioningInfo))
     }
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 }

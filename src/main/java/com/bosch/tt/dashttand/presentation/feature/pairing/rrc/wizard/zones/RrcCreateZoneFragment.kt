@@ -60,14 +60,12 @@ class RrcCreateZoneFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textInputEditTextName.setModel(
-            BoschUITextFieldModel(
+        binding.textInputEditTextName.model = BoschUITextFieldModel(
                 label = getString(R.string.isrc_pairing_new_zone_dialog_label),
                 hint = getString(R.string.isrc_pairing_insert_zone_name_dialog),
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isRequired = false
             )
-        )
         // Taps on the root background dismiss the keyboard.
         binding.root.setOnClickListener { view.hideKeyboard() }
     }

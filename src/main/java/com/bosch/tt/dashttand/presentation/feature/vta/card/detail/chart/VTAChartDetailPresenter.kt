@@ -7,7 +7,7 @@ import com.bosch.tt.dashttand.extension.toDateTime
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.chart.model.VTAChartEntry
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.chart.model.VTAPriceLimitInfo
-import com.bosch.tt.dashttand.presentation.feature.vta.utils.getNonNullValue
+import com.bosch.tt.dashttand.presentation.feature.vta.utils.nonNullValue
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -57,7 +57,7 @@ class VTAChartDetailPresenter
             // The x value is the list position, not the time. This lets labels from
             // createXLabelsList line up with entries by index.
             val mappedList = entriesList.mapIndexed { index, price ->
-                VTAChartEntry(xValue = index, yValue = price.getNonNullValue(), indication = price.indication)
+                VTAChartEntry(xValue = index, yValue = price.nonNullValue, indication = price.indication)
             }.toMutableList()
 
             // Repeat the last entry at the next x position
@@ -94,8 +94,8 @@ class VTAChartDetailPresenter
         ): Float? =
             prices
                 .filter { it.indication == priceIndication && it.value != null }
-                .maxByOrNull { it.getNonNullValue() }
-                ?.getNonNullValue()
+                .maxByOrNull { it.nonNullValue }
+                ?.nonNullValue
 
         fun loadChartEntries(
             entries: List<VTAChartEnergyPrice>,
@@ -122,14 +122,14 @@ class VTAChartDetailPresenter
                 val chartEntries = createEntriesList(trimmedList)
                 // The lower limit is clamped to at most zero. A minimum of 0.12 gives 0, and -0.05
                 // stays -0.05.
-                val lowerLimitValue = trimmedList.minBy { it.getNonNullValue() }.getNonNullValue()
+                val lowerLimitValue = trimmedList.minBy { it.nonNullValue }.nonNullValue
                 view?.showChartData(
                     chartEntries = chartEntries,
                     priceRelativeLimitsList = priceRelativeLimitsList,
                     xLabelsList = createXLabelsList(trimmedList),
                     currencyLabel = currencyLabel,
                     lowerLimitValue = if (lowerLimitValue < 0) lowerLimitValue else 0f,
-                    upperLimitValue = trimmedList.maxBy { it.getNonNullValue() }.getNonNullValue(),
+                    upperLimitValue = trimmedList.maxBy { it.nonNullValue }.nonNullValue,
                     currentTime = currentTime,
                 )
             } else {

@@ -21,10 +21,10 @@ import com.bosch.tt.dashttand.presentation.extensions.setMainButtonClickListener
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.VTAOverviewDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.VTAErrorCause
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getButtonTitle
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getDescription
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getImageResId
-import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.getTitle
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.buttonTitle
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.description
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.imageResId
+import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.title
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -153,11 +153,11 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
     override fun setupErrorLayout(cause: VTAErrorCause) {
         binding.run {
             lyVtaPriceListErrorLayout.configureErrorLayout(
-                title = getString(cause.getTitle()),
-                description = getString(cause.getDescription()),
-                imageResourceId = cause.getImageResId(),
+                title = getString(cause.title),
+                description = getString(cause.description),
+                imageResourceId = cause.imageResId,
                 buttonConfiguration = cause
-                    .getButtonTitle()
+                    .buttonTitle
                     ?.let { title ->
                         VTAOverviewDetailFragment.ErrorLayoutButtonConfiguration(
                             buttonTitle = getString(title)

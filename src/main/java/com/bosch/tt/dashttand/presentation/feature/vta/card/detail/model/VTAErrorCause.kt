@@ -6,6 +6,15 @@ import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.VTAErro
 import com.bosch.tt.dashttand.presentation.feature.vta.card.detail.model.VTAErrorCause.TARIFF_EXPIRED
 
 /**
+ * Why the tariff detail shows an error instead of prices.
+ */
+enum class VTAErrorCause {
+    BLOCKED_STATE,
+    TARIFF_EXPIRED,
+    INFO_UNAVAILABLE,
+}
+
+/**
  * Each mapping is an exhaustive when, so a new VTAErrorCause does not compile until all four
  * properties handle it.
  */

@@ -35,7 +35,7 @@ interface AirPurifierLocalDataSource : BaconDeviceLocalDataSource<
      * non-null element type instead.
      */
     fun getAirPurifierUserSettings(serialNumber: String): LocalAirPurifierUserSettings?
-    fun getAirPurifierUserSettingsFlow(serialNumber: String): Flow<LocalAirPurifierUserSettings>
+    fun getAirPurifierUserSettingsFlow(serialNumber: String): Flow<LocalAirPurifierUserSettings?>
     /**
      * Removes only the user settings. State, metadata and sensor data for the device are handled
      * through the base data source.

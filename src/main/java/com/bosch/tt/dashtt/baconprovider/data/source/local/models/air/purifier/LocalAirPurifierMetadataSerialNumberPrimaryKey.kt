@@ -8,7 +8,7 @@ internal object LocalAirPurifierMetadataSerialNumberPrimaryKey : MutableProperty
     "getSerialNumber()Ljava/lang/String;",
     0
 ) {
-    override fun `get`(`receiver`: Any): Any? = (`receiver` as LocalAirPurifierMetadata).serialNumber
+    override fun `get`(`receiver`: Any?): Any? = (`receiver` as LocalAirPurifierMetadata).serialNumber
 
     /**
      * The cast targets non-null String, so a null value throws instead of clearing the primary

@@ -10,7 +10,7 @@ import io.realm.kotlin.types.RealmAny
  * Replaces field key of obj with a list of value's elements; realmValue itself is never read.
  */
 class SetRealmAnyListValue(
-  private val obj: RealmObjectReference,
+  private val obj: RealmObjectReference<*>,
   private val key: Long,
   private val `value`: Any?,
   private val updatePolicy: UpdatePolicy,

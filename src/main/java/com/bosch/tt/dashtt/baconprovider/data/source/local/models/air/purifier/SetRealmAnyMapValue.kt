@@ -10,7 +10,7 @@ import io.realm.kotlin.types.RealmAny
  * Replaces field key of obj with a dictionary of value's entries; realmValue itself is never read.
  */
 class SetRealmAnyMapValue(
-  private val obj: RealmObjectReference,
+  private val obj: RealmObjectReference<*>,
   private val key: Long,
   private val `value`: Any?,
   private val updatePolicy: UpdatePolicy,

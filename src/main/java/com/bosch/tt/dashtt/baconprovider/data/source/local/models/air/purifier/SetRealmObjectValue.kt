@@ -16,7 +16,7 @@ import io.realm.kotlin.types.RealmAny
  * reference.
  */
 class SetRealmObjectValue(
-  private val obj: RealmObjectReference,
+  private val obj: RealmObjectReference<*>,
   private val key: Long,
   private val updatePolicy: UpdatePolicy,
   private val cache: MutableMap<*, *>,

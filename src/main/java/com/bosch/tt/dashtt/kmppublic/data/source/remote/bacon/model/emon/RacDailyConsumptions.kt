@@ -10,7 +10,7 @@ import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
 data class RacDailyConsumptions(
     val day: Int,
     val total: Double,
-    val consumptions: Map<RacEmonSourceType, MutableList<Double>>
+    val consumptions: Map<RacEmonSourceType, List<Double>>
 ) : Parcelable {
     /**
      * Replaces the data class default so each source type prints only the sum of its list; an

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class AirPurifierStartTimerPresenter @Inject constructor(
     private val useCaseCommand: UseCaseCommand,
     private val useCaseAnalyticsEvents: UseCaseAnalyticsEvents
-) : BasePresenter<BaseStartTimerView<AirPurifierTimer>>() {
+) : BasePresenter<BaseStartTimerView>() {
 
     /**
      * Start Air Purifier timer.

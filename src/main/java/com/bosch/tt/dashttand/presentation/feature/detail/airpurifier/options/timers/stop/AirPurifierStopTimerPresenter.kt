@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class AirPurifierStopTimerPresenter @Inject constructor(
     private val useCaseCommand: UseCaseCommand
-) : BasePresenter<BaseStopTimerView<AirPurifierTimer>>() {
+) : BasePresenter<BaseStopTimerView>() {
 
     /**
      * Stop Air Purifier timer.

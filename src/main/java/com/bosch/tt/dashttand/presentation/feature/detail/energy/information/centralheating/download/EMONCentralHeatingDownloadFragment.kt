@@ -72,7 +72,7 @@ class EMONCentralHeatingDownloadFragment :
         // Dialogs are dismissed first so they do not outlive the fragment when leaving.
         stopAlertDialog?.dismiss()
         dialogFragment?.dismiss()
-        getActivityCallback()?.onChildDetailBack(null, this)
+        activityCallback?.onChildDetailBack(null, this)
     }
 
     override fun hideProgressBar() {
@@ -192,7 +192,7 @@ class EMONCentralHeatingDownloadFragment :
     }
 
     override fun showCentralHeatingEfficiencyConversion(detailCardIdentifier: DetailCardIdentifier) {
-        (getActivityCallback() as? FragmentEmonCentralHeatingDownloadListener)
+        (activityCallback as? FragmentEmonCentralHeatingDownloadListener)
             ?.showCentralHeatingEfficiencyConversion(detailCardIdentifier)
     }
 

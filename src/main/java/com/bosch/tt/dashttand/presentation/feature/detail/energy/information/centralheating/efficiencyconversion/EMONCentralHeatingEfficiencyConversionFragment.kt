@@ -120,7 +120,7 @@ class EMONCentralHeatingEfficiencyConversionFragment :
     }
 
     override fun goBack() {
-        getActivityCallback()?.onChildDetailBack(null, this)
+        activityCallback?.onChildDetailBack(null, this)
     }
 
     override fun showOptions(options: List<EMONCentralHeatingInfoDownload>) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ItemIsrcZoneCopyScheduleBinding
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.feature.isrczone.getLoadColorAttr
+import com.bosch.tt.dashttand.presentation.feature.isrczone.loadColorAttr
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 
 /**
@@ -70,7 +70,7 @@ class ISRCZoneCopyScheduleAdapter(
             }
 
             is ISRCZoneCopyScheduleModel.Zone -> {
-                val loadColor = getLoadColorAttr(item.state)
+                val loadColor = item.state.loadColorAttr
 
                 when (item.state) {
                     // While loading, the spinner takes the load color and the divider stays

@@ -15,7 +15,7 @@ import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.MPBarChartUtils
 import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
-import com.bosch.tt.dashttand.extension.getToShortMonth
+import com.bosch.tt.dashttand.extension.toShortMonth
 import com.bosch.tt.dashttand.extension.isNullOrZero
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.RacEmonSourceTileModel
@@ -69,10 +69,10 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
     private fun formatCalendarDateText(date: LocalDate): String {
         return when (tabSelectedIndex) {
             DAILY -> {
-                date.dayOfMonth.toString() + " " + date.month.getToShortMonth()
+                date.dayOfMonth.toString() + " " + date.month.toShortMonth
             }
             MONTHLY -> {
-                date.month.getToShortMonth() + " " + date.year
+                date.month.toShortMonth + " " + date.year
             }
             else -> {
                 date.year.toString()
@@ -178,9 +178,9 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
                 }
             },
             params = RacEmonYearlyConsumptionsParameters(
-                deviceId = detailCardIdentifier.deviceId,
-                time = epochSecond,
-                timeInterval = timeInterval
+                serialNumber = detailCardIdentifier.deviceId,
+                timestamp = epochSecond,
+                interval = timeInterval
             )
         )
     }

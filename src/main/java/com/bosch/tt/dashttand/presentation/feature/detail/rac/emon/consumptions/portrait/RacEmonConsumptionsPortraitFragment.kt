@@ -18,8 +18,8 @@ import com.bosch.tt.dashttand.extension.CustomizedPercentageValueFormatter
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
 import com.bosch.tt.dashttand.extension.setWordBold
 import com.bosch.tt.dashttand.presentation.extensions.handleTypeFace
-import com.bosch.tt.dashttand.presentation.extensions.mode.getDescriptionRes
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.descriptionRes
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.dashttand.presentation.navigator.Navigator
 import com.bosch.tt.dashttand.presentation.view.datagrid.DataGridModel
@@ -100,8 +100,8 @@ class RacEmonConsumptionsPortraitFragment :
         fun getLocalizedDescriptionForMode(mode: RacOperationMode): Pair<String, String> {
             // A mode with no name resource gets an empty title, but its description is still
             // shown.
-            val nameId = mode.getNameId() ?: R.string.empty_string
-            return getString(nameId) to getString(mode.getDescriptionRes())
+            val nameId = mode.nameId ?: R.string.empty_string
+            return getString(nameId) to getString(mode.descriptionRes)
         }
 
         // The general title and description stay the first entry, ahead of the per-mode entries.

@@ -29,7 +29,7 @@ class DeviceSharingLinkFragment :
             lyDeviceSharingLinkStepper.next()
             // The name is null when no setup callback is reachable. Lowercasing is then skipped
             // and null is passed to the formatter.
-            val applianceName = getDeviceSharingSetupCallback()?.applianceName
+            val applianceName = deviceSharingSetupCallback?.applianceName
             tvDeviceSharingLinkInstruction.text = formatterArg(
                 string = getString(R.string.device_sharing_instruction),
                 applianceName?.lowercase(),
@@ -41,13 +41,13 @@ class DeviceSharingLinkFragment :
             btDeviceSharingLinkShare.setOnClickListener {
                 // The device is read at click time, not cached, so it reflects the current
                 // callback and may be null.
-                presenter.onShareButtonClick(getDeviceSharingSetupCallback()?.device)
+                presenter.onShareButtonClick(deviceSharingSetupCallback?.device)
             }
         }
     }
 
     override fun finishSharing() {
-        val setupCallback = getDeviceSharingSetupCallback()
+        val setupCallback = deviceSharingSetupCallback
         // Does nothing when no setup callback is reachable.
         setupCallback?.goBackToFirstScreen()
     }

@@ -53,7 +53,7 @@ class EWSWifiResetFragment :
     }
 
     override fun showFactoryResetEndScreen() {
-        getResetFactoryCallback()?.showFactoryResetEndScreen()
+        resetFactoryCallback?.showFactoryResetEndScreen()
     }
 
     /**

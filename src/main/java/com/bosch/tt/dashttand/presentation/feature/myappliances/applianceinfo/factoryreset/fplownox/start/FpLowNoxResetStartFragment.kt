@@ -7,7 +7,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.ResetType
 import com.bosch.tt.dashttand.databinding.FragmentFpLowNoxResetStartBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getTitleLabelId
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.titleLabelId
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class FpLowNoxResetStartFragment :
      */
     private fun showConfirmationDialog() {
         dialogFactory.createSimpleDialog(
-            titleStringId = getTitleLabelId(resetType),
+            titleStringId = resetType.titleLabelId,
             contentStringId = R.string.user_data_reset_dialog_message,
             positiveButtonStringId = R.string.reset_word,
             negativeButtonStringId = R.string.cancel,

@@ -10,7 +10,7 @@ import com.bosch.tt.dashttand.databinding.FragmentFpLowNoxResetStepsBinding
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseFragment
-import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.getTitleLabelId
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.titleLabelId
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +82,7 @@ class FpLowNoxResetStepsFragment : Hilt_FpLowNoxResetStepsFragment<FragmentFpLow
                 pages = listOf(
                     HelpDialogPage(
                         boxes = listOf(
-                            getString(getTitleLabelId(resetType)) to getString(
+                            getString(resetType.titleLabelId) to getString(
                                 when (resetType) {
                                     ResetType.WIFI -> R.string.fp_low_nox_wifi_reset_help_dialog_description
                                     else -> R.string.fp_low_nox_user_data_reset_help_dialog_description

@@ -34,7 +34,7 @@ class PairingEthernetEndFragment :
     @Inject
     lateinit var presenter: PairingEthernetEndPresenter
 
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)
@@ -67,7 +67,7 @@ class PairingEthernetEndFragment :
                     updateNumberOfSteps(StepperView.NumberOfSteps.TWO_STEPS)
                     goToStep(
                         destinationStep =
-                            ConnectionStepsEthernet.CONFIRM_LAN_ICON_COLOR.getStep(),
+                            ConnectionStepsEthernet.CONFIRM_LAN_ICON_COLOR.step,
                     )
                 }
 

@@ -47,7 +47,7 @@ class PairingEthernetPlugFragment : Hilt_PairingEthernetPlugFragment<FragmentK40
     /**
      * May be null; callers must handle a missing pair info.
      */
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun onResume() {
         super.onResume()

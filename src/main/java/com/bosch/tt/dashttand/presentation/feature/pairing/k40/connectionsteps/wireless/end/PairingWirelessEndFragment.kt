@@ -28,7 +28,7 @@ class PairingWirelessEndFragment :
     lateinit var presenter: PairingWirelessEndPresenter
 
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     override fun setActivityTitle() {
         setTitle(getString(R.string.pairing_connection_mode_wifi_title))

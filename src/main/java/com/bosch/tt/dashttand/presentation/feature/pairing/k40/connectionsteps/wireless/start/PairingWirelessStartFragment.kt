@@ -83,7 +83,7 @@ class PairingWirelessStartFragment :
         lyK40ConnectionStepsWirelessHeader.stepper.apply {
             // The step count and the current position come from the same list, so the stepper
             // stays consistent. A null PairInfo passes a null pairingType through.
-            val pairingWirelessSteps = getPairingWirelessSteps(getPairInfo()?.pairingType)
+            val pairingWirelessSteps = getPairingWirelessSteps(pairInfo?.pairingType)
             updateNumberOfSteps(StepperView.NumberOfSteps.valueOf(pairingWirelessSteps.size))
             goToStep(pairingWirelessSteps.getPosition(PairingWirelessStep.START))
         }
@@ -182,5 +182,5 @@ class PairingWirelessStartFragment :
     /**
      * May be null; callers such as the stepper setup must handle that.
      */
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 }

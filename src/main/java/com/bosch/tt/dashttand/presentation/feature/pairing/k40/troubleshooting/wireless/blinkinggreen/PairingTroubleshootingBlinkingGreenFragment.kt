@@ -13,10 +13,10 @@ import com.bosch.tt.dashttand.extension.afterMeasured
 import com.bosch.tt.dashttand.extension.setWordBold
 import com.bosch.tt.dashttand.extension.toTextDrawable
 import com.bosch.tt.dashttand.presentation.adapter.GenericStepAdapter
-import com.bosch.tt.dashttand.presentation.extensions.getAnimationRes
+import com.bosch.tt.dashttand.presentation.extensions.animationRes
 import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingDescription
-import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSubtitleDrawableResId
-import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSubtitleResId
+import com.bosch.tt.dashttand.presentation.extensions.troubleshootingSubtitleDrawableResId
+import com.bosch.tt.dashttand.presentation.extensions.troubleshootingSubtitleResId
 import com.bosch.tt.dashttand.presentation.extensions.getTroubleshootingSteps
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
@@ -43,7 +43,7 @@ class PairingTroubleshootingBlinkingGreenFragment :
      */
     private val ledStatus = K40LedStatus.WIRELESS_LIGHT_BLINKING_GREEN
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToDashboard() {
         // Does nothing if the fragment has no activity callback.
@@ -123,8 +123,8 @@ class PairingTroubleshootingBlinkingGreenFragment :
     }
 
     private fun setupHeaderSubtitle() {
-        val drawableResId = ledStatus.getTroubleshootingSubtitleDrawableResId()
-        val stringResId = ledStatus.getTroubleshootingSubtitleResId()
+        val drawableResId = ledStatus.troubleshootingSubtitleDrawableResId
+        val stringResId = ledStatus.troubleshootingSubtitleResId
 
         // With no subtitle string the subtitle view is left as the layout defines it, and no icon
         // is added.
@@ -153,7 +153,7 @@ class PairingTroubleshootingBlinkingGreenFragment :
             ivK40PairingCommonTroubleshootingSteps.visibility = View.GONE
 
             lavK40PairingCommonTroubleshootingSteps.apply {
-                setAnimation(ledStatus.getAnimationRes())
+                setAnimation(ledStatus.animationRes)
                 visibility = View.VISIBLE
             }
         }

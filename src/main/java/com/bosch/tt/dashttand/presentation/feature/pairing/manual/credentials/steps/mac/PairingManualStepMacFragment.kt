@@ -52,9 +52,9 @@ class PairingManualStepMacFragment :
      * Raw field text, which can still contain separators. Callers strip non-MAC characters when
      * they need the digit count.
      */
-    private fun getCurrentMac() = binding.etPairingManualStepMacInput.getEditTextField().text.toString()
+    private fun getCurrentMac() = binding.etPairingManualStepMacInput.editTextField.text.toString()
 
-    override val pairInfo: PairInfo? get() = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToNextBaconScreen() {
         execute(PairingManualStepMacFragmentDirections.goToManualStepBacon())
@@ -84,8 +84,7 @@ class PairingManualStepMacFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.etPairingManualStepMacInput.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualStepMacInput.model = BoschUITextFieldModel(
                 fieldName = getString(R.string.manual_pairing_identify_device_mac),
                 placeholderText = getString(
                     with(context) {
@@ -97,7 +96,6 @@ class PairingManualStepMacFragment :
                 calloutState = BoschUITextFieldCalloutState.NONE,
                 isPassword = false
             )
-        )
     }
 
     override fun setActivityTitle() {
@@ -106,7 +104,7 @@ class PairingManualStepMacFragment :
 
     override fun setFormattedMac(formattedMac: String, selectionPosition: Int, status: BoschUITextFieldCalloutState) {
         with(binding) {
-            with(etPairingManualStepMacInput.getEditTextField()) {
+            with(etPairingManualStepMacInput.editTextField) {
                 setText(formattedMac)
                 // The selection is set only for non-empty text and a non-negative position, since
                 // setSelection rejects offsets outside the text.
@@ -136,7 +134,7 @@ class PairingManualStepMacFragment :
         activityCallback?.showToolbarHelpButton(helpDialogModel)
 
         with(binding) {
-            etPairingManualStepMacInput.getEditTextField().apply {
+            etPairingManualStepMacInput.editTextField.apply {
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // 17 characters allow 12 digits plus 5 separators, as in "AA:BB:CC:DD:EE:FF".
                 limitLength(17)
@@ -145,11 +143,11 @@ class PairingManualStepMacFragment :
                 afterTextChanged {
                     stepMacPresenter.editMacAddressText(
                         it.toString(),
-                        etPairingManualStepMacInput.getEditTextField().selectionStart
+                        etPairingManualStepMacInput.editTextField.selectionStart
                     )
                 }
             }
-            etPairingManualStepMacInput.setFocusListener { view, hasFocus ->
+            etPairingManualStepMacInput.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
                     // Length validation runs only when the field loses focus, not on each
                     // keystroke.

@@ -57,7 +57,7 @@ class PairingManualStepMacPresenter @Inject constructor(
             val formattedMac = PairingUtils.formatMac(mac)
 
             // Without pair info, nothing is stored and no navigation happens.
-            getPairInfo()?.also {
+            pairInfo?.also {
                 // MAC prefix of POINTT gateways
                 if (macPrefix == "006034") {
                     // POINTT keeps the MAC on the pair info itself.

@@ -14,11 +14,15 @@ import timber.log.Timber
 class VTACentralHeatingNeutralTempPresenter @AssistedInject constructor(
         private val useCaseGetCHAvailableSetpoints: UseCaseGetCentralHeatingAvailableSetpoints,
         @Assisted private val circuitConfigurationViewModel: VTACircuitConfigurationViewModel,
-        @Assisted override val device: Device,
-        @Assisted override val isCommissioned: Boolean) :
+        @Assisted private val device: Device,
+        @Assisted private val isCommissioned: Boolean) :
         VTACircuitConfigurationBasePresenter<VTACentralHeatingNeutralTempView>() {
 
     private var temperatureHasChanged = false
+
+    override fun getDevice() = device
+
+    override fun isCommissioned() = isCommissioned
 
     @AssistedFactory
     interface Factory {

@@ -6,7 +6,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONTimeRange
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
 import com.bosch.tt.dashttand.presentation.base.color.RacOperationColorProvider
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.mapper.EMONConsumptionsMapper
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.model.PieChartEntryColor
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions.portrait.model.RacEMONSourcePieChart
@@ -68,7 +68,7 @@ class RacEMONPortraitConsumptionsMapper @Inject constructor(
         // A mode without a name resource gets an empty label. The unit is added only when rawValue
         // is present.
         DataGridModel(
-            label = context.getString(it.type.getNameId() ?: R.string.empty_string),
+            label = context.getString(it.type.nameId ?: R.string.empty_string),
             value = if (it.rawValue == null) it.valueToShow else "${it.valueToShow} $unit",
             indicator = DataGridIndicatorModel(
                 type = DataGridIndicatorType.CIRCLE,

@@ -67,7 +67,7 @@ class PairingTroubleshootingStaticRedInitialWirelessFragment :
 
     // MARK: PairingTroubleshootingStaticRedInitialWirelessView
 
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)

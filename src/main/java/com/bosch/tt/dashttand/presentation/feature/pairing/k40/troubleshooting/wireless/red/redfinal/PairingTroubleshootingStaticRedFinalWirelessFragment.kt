@@ -56,7 +56,7 @@ class PairingTroubleshootingStaticRedFinalWirelessFragment :
     }
 
     // MARK: PairingTroubleshootingStaticRedFinalWirelessView
-    override fun getPairInfo(): PairInfo? = pairInfoInstance
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun initializePresenter() {
         presenter.attachView(this)
@@ -140,7 +140,7 @@ class PairingTroubleshootingStaticRedFinalWirelessFragment :
      */
     override fun goBackToWirelessStartScreen() {
         findNavController().apply {
-            if (isFragmentInBackStack(this, R.id.pairing_k40_wireless_start)) {
+            if (this.isFragmentInBackStack(R.id.pairing_k40_wireless_start)) {
                 goBackTo(R.id.pairing_k40_wireless_start, inclusive = true)
             } else {
                 // Reached when the wireless start screen is not in the back stack, so there is

@@ -32,7 +32,7 @@ class PairingTroubleshootingStaticRedSecondWirelessFragment :
      * the current instance.
      */
     override val pairInfo: PairInfo?
-        get() = getPairInfoInstance()
+        get() = pairInfoInstance
 
     /**
      * This opens the red final destination, so the next step after this screen is that final

@@ -9,9 +9,9 @@ import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.databinding.FragmentK40PairingCommonTroubleshootingStepsBinding
-import com.bosch.tt.dashttand.presentation.extensions.getAnimationRes
+import com.bosch.tt.dashttand.presentation.extensions.animationRes
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
-import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.getWifiBlinkingYellowInitialMessage
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.troubleshooting.wifiBlinkingYellowInitialMessage
 import com.bosch.tt.dashttand.presentation.model.pairing.K40LedStatus
 import com.bosch.tt.dashttand.presentation.model.pairing.K40PairingTroubleshootingFlow
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +82,7 @@ class PairingTroubleshootingBlinkingYellowStepOneWirelessFragment :
                 R.drawable.k40_wifi_black,
             ),
         )
-        binding.lavK40PairingCommonTroubleshootingSteps.setAnimation(K40LedStatus.WIRELESS_LIGHT_BLINKING_YELLOW.getAnimationRes())
+        binding.lavK40PairingCommonTroubleshootingSteps.setAnimation(K40LedStatus.WIRELESS_LIGHT_BLINKING_YELLOW.animationRes)
         // Starts on the animation, which matches the presenter's default of blinking yellow being
         // selected.
         showAnimationView()
@@ -117,7 +117,7 @@ class PairingTroubleshootingBlinkingYellowStepOneWirelessFragment :
 
             tvK40PairingCommonTroubleshootingStepsDescription.apply{
                 visibility = VISIBLE
-                text = getString(getWifiBlinkingYellowInitialMessage())
+                text = getString(wifiBlinkingYellowInitialMessage)
             }
         }
     }

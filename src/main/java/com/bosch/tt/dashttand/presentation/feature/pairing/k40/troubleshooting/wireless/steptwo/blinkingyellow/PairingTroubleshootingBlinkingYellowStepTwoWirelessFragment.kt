@@ -41,8 +41,8 @@ class PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment :
 		)
 	}
 
-	override fun getPairInfo(): PairInfo? {
-		return getPairInfoInstance()
+	override val pairInfo: PairInfo? get() {
+		return pairInfoInstance
 	}
 
 	/**

@@ -96,7 +96,7 @@ class PairingManualStepBaconIdFragment : Hilt_PairingManualStepBaconIdFragment<F
                 }
             }
             // Validate the entered serial number once the field loses focus
-            etPairingManualStepBaconSerialNumberInput.setFocusListener { view, hasFocus ->
+            etPairingManualStepBaconSerialNumberInput.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
                     // Validation runs only when focus leaves the field, so partial input is not
                     // flagged while typing.
@@ -127,7 +127,7 @@ class PairingManualStepBaconIdFragment : Hilt_PairingManualStepBaconIdFragment<F
     /**
      * May return null. The presenter then skips the update but still navigates.
      */
-    override fun getPairInfo(): PairInfo? = getPairInfoInstance()
+    override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun goToNextScreen() {
         execute(PairingManualStepBaconIdFragmentDirections.goToPrePairingWarning())

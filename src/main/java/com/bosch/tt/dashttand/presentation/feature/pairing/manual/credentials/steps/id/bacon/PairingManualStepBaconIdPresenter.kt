@@ -55,7 +55,7 @@ class PairingManualStepBaconIdPresenter @Inject constructor() : BasePresenter<Pa
         // Nothing happens when no view is attached.
         view?.let { v ->
 
-            v.getPairInfo()?.let {
+            v.pairInfo?.let {
                 // Stores the serial number and marks it registered on a copy of baconInfo.
                 it.baconInfo = it.baconInfo.copy(
                     serialNumber = serialNumber,

@@ -71,8 +71,7 @@ class PairingManualStepPointtIdFragment :
         // The model arguments are positional. The login and password fields differ only in the
         // first of the three trailing booleans. The placeholder falls back to the empty string
         // resource when the context is null or the theme attribute does not resolve.
-        binding.etPairingManualStepPointtLoginInput.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualStepPointtLoginInput.model = BoschUITextFieldModel(
                 null,
                 getString(R.string.manual_pairing_identify_device_login),
                 getString(
@@ -91,10 +90,8 @@ class PairingManualStepPointtIdFragment :
                 false,
                 false
             )
-        )
 
-        binding.etPairingManualStepPointtPassInput.setModel(
-            BoschUITextFieldModel(
+        binding.etPairingManualStepPointtPassInput.model = BoschUITextFieldModel(
                 null,
                 getString(R.string.manual_pairing_identify_device_password),
                 getString(
@@ -115,7 +112,6 @@ class PairingManualStepPointtIdFragment :
                 false,
                 false
             )
-        )
     }
 
     override fun setActivityTitle() {
@@ -179,7 +175,7 @@ class PairingManualStepPointtIdFragment :
                     stepPointtIdPresenter.editLoginText(text.toString())
                 }
             }
-            etPairingManualStepPointtLoginInput.setFocusListener { view, hasFocus ->
+            etPairingManualStepPointtLoginInput.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus && !etPairingManualStepPointtPassInput.isFocused) {
                     // A null view here would throw.
                     view!!.hideKeyboard()
@@ -208,7 +204,7 @@ class PairingManualStepPointtIdFragment :
                 }
             }
 
-            etPairingManualStepPointtPassInput.setFocusListener { view, hasFocus ->
+            etPairingManualStepPointtPassInput.focusListener = View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
                     view!!.hideKeyboard()
                     val text = etPairingManualStepPointtPassInput.editTextField.text.toString()

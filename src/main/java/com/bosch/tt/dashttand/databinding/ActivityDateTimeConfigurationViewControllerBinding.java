@@ -1,0 +1,115 @@
+package com.bosch.tt.dashttand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
+import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+
+public final class ActivityDateTimeConfigurationViewControllerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View dateConfigurationItemRow;
+
+  @NonNull
+  public final BoschLabel dateTimeContextTitle;
+
+  @NonNull
+  public final View dateTimePhoneClickArea;
+
+  @NonNull
+  public final ConstraintLayout lyLoading;
+
+  @NonNull
+  public final BoschPrimaryButton saveChangesDateTimeConfigurationButton;
+
+  @NonNull
+  public final View timeConfigurationItemRow;
+
+  private ActivityDateTimeConfigurationViewControllerBinding(@NonNull ConstraintLayout rootView, @NonNull View dateConfigurationItemRow, @NonNull BoschLabel dateTimeContextTitle, @NonNull View dateTimePhoneClickArea, @NonNull ConstraintLayout lyLoading, @NonNull BoschPrimaryButton saveChangesDateTimeConfigurationButton, @NonNull View timeConfigurationItemRow) {
+    this.rootView = rootView;
+    this.dateConfigurationItemRow = dateConfigurationItemRow;
+    this.dateTimeContextTitle = dateTimeContextTitle;
+    this.dateTimePhoneClickArea = dateTimePhoneClickArea;
+    this.lyLoading = lyLoading;
+    this.saveChangesDateTimeConfigurationButton = saveChangesDateTimeConfigurationButton;
+    this.timeConfigurationItemRow = timeConfigurationItemRow;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDateTimeConfigurationViewControllerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDateTimeConfigurationViewControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_date_time_configuration_view_controller, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDateTimeConfigurationViewControllerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.date_configuration_item_row;
+      View dateConfigurationItemRow = ViewBindings.findChildViewById(rootView, id);
+      if (dateConfigurationItemRow == null) {
+        break missingId;
+      }
+
+      id = R.id.date_time_context_title;
+      BoschLabel dateTimeContextTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dateTimeContextTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.date_time_phone_click_area;
+      View dateTimePhoneClickArea = ViewBindings.findChildViewById(rootView, id);
+      if (dateTimePhoneClickArea == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_loading;
+      ConstraintLayout lyLoading = ViewBindings.findChildViewById(rootView, id);
+      if (lyLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.save_changes_date_time_configuration_button;
+      BoschPrimaryButton saveChangesDateTimeConfigurationButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveChangesDateTimeConfigurationButton == null) {
+        break missingId;
+      }
+
+      id = R.id.time_configuration_item_row;
+      View timeConfigurationItemRow = ViewBindings.findChildViewById(rootView, id);
+      if (timeConfigurationItemRow == null) {
+        break missingId;
+      }
+
+      return new ActivityDateTimeConfigurationViewControllerBinding((ConstraintLayout) rootView, dateConfigurationItemRow, dateTimeContextTitle, dateTimePhoneClickArea, lyLoading, saveChangesDateTimeConfigurationButton, timeConfigurationItemRow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.bosch.tt.dashttand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+
+public final class FragmentVtaOverviewDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BoschPrimaryButton btVtaOverviewDetailUnavailableAction;
+
+  @NonNull
+  public final ImageView ivVtaOverviewDetailInfoButton;
+
+  @NonNull
+  public final ConstraintLayout lyLoadingView;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailBottomInfo;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailCallout;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailChartErrorLayout;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailChartLayout;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailError;
+
+  @NonNull
+  public final ConstraintLayout lyVtaOverviewDetailTopInfo;
+
+  private FragmentVtaOverviewDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaOverviewDetailUnavailableAction, @NonNull ImageView ivVtaOverviewDetailInfoButton, @NonNull ConstraintLayout lyLoadingView, @NonNull ConstraintLayout lyVtaOverviewDetailBottomInfo, @NonNull ConstraintLayout lyVtaOverviewDetailCallout, @NonNull ConstraintLayout lyVtaOverviewDetailChartErrorLayout, @NonNull ConstraintLayout lyVtaOverviewDetailChartLayout, @NonNull ConstraintLayout lyVtaOverviewDetailError, @NonNull ConstraintLayout lyVtaOverviewDetailTopInfo) {
+    this.rootView = rootView;
+    this.btVtaOverviewDetailUnavailableAction = btVtaOverviewDetailUnavailableAction;
+    this.ivVtaOverviewDetailInfoButton = ivVtaOverviewDetailInfoButton;
+    this.lyLoadingView = lyLoadingView;
+    this.lyVtaOverviewDetailBottomInfo = lyVtaOverviewDetailBottomInfo;
+    this.lyVtaOverviewDetailCallout = lyVtaOverviewDetailCallout;
+    this.lyVtaOverviewDetailChartErrorLayout = lyVtaOverviewDetailChartErrorLayout;
+    this.lyVtaOverviewDetailChartLayout = lyVtaOverviewDetailChartLayout;
+    this.lyVtaOverviewDetailError = lyVtaOverviewDetailError;
+    this.lyVtaOverviewDetailTopInfo = lyVtaOverviewDetailTopInfo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentVtaOverviewDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentVtaOverviewDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_vta_overview_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVtaOverviewDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bt_vta_overview_detail_unavailable_action;
+      BoschPrimaryButton btVtaOverviewDetailUnavailableAction = ViewBindings.findChildViewById(rootView, id);
+      if (btVtaOverviewDetailUnavailableAction == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vta_overview_detail_info_button;
+      ImageView ivVtaOverviewDetailInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (ivVtaOverviewDetailInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_loading_view;
+      ConstraintLayout lyLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (lyLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_bottom_info;
+      ConstraintLayout lyVtaOverviewDetailBottomInfo = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailBottomInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_callout;
+      ConstraintLayout lyVtaOverviewDetailCallout = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailCallout == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_chart_error_layout;
+      ConstraintLayout lyVtaOverviewDetailChartErrorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailChartErrorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_chart_layout;
+      ConstraintLayout lyVtaOverviewDetailChartLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailChartLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_error;
+      ConstraintLayout lyVtaOverviewDetailError = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailError == null) {
+        break missingId;
+      }
+
+      id = R.id.ly_vta_overview_detail_top_info;
+      ConstraintLayout lyVtaOverviewDetailTopInfo = ViewBindings.findChildViewById(rootView, id);
+      if (lyVtaOverviewDetailTopInfo == null) {
+        break missingId;
+      }
+
+      return new FragmentVtaOverviewDetailBinding((ConstraintLayout) rootView, btVtaOverviewDetailUnavailableAction, ivVtaOverviewDetailInfoButton, lyLoadingView, lyVtaOverviewDetailBottomInfo, lyVtaOverviewDetailCallout, lyVtaOverviewDetailChartErrorLayout, lyVtaOverviewDetailChartLayout, lyVtaOverviewDetailError, lyVtaOverviewDetailTopInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

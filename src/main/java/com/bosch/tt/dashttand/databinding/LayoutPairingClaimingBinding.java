@@ -1,0 +1,64 @@
+package com.bosch.tt.dashttand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bosch.tt.dashttand.R;
+
+public final class LayoutPairingClaimingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lavPairingComplete;
+
+  private LayoutPairingClaimingBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView lavPairingComplete) {
+    this.rootView = rootView;
+    this.lavPairingComplete = lavPairingComplete;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPairingClaimingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPairingClaimingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_pairing_claiming, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPairingClaimingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.lav_pairing_complete;
+      LottieAnimationView lavPairingComplete = ViewBindings.findChildViewById(rootView, id);
+      if (lavPairingComplete == null) {
+        break missingId;
+      }
+
+      return new LayoutPairingClaimingBinding((LinearLayout) rootView, lavPairingComplete);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

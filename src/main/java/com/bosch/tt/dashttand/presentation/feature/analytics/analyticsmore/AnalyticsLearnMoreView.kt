@@ -1,0 +1,8 @@
+package com.bosch.tt.dashttand.presentation.feature.analytics.analyticsmore
+
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+
+/**
+ * The screen contract of a text-only screen: nothing beyond BaseView.
+ */
+interface AnalyticsLearnMoreView : BaseView

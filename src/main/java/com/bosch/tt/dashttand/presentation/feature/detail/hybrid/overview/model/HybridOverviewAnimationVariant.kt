@@ -1,0 +1,53 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.hybrid.overview.model
+
+/**
+ * The system picture of the hybrid overview: which appliances run (heat pump, boiler, defrost)
+ * and whether heating (CH) and hot water (DHW) are shown. Each variant plays its own Lottie asset.
+ */
+enum class HybridOverviewAnimationVariant(val animationFile: String) {
+    S1_HP_BOILER_CH_DHW("hybrid_overview_s1_hp_boiler_ch_dhw.json"),
+    S2_HP_BOILER_DHW("hybrid_overview_s2_hp_boiler_dhw.json"),
+    S3_HP_BOILER_CH("hybrid_overview_s3_hp_boiler_ch.json"),
+    S4_HP_CH_DHW("hybrid_overview_s4_hp_ch_dhw.json"),
+    S5_HP_DHW("hybrid_overview_s5_hp_dhw.json"),
+    S6_HP_CH("hybrid_overview_s6_hp_ch.json"),
+    S7_BOILER_CH_DHW("hybrid_overview_s7_boiler_ch_dhw.json"),
+    S8_BOILER_DHW("hybrid_overview_s8_boiler_dhw.json"),
+    S9_BOILER_CH("hybrid_overview_s9_boiler_ch.json"),
+    S10_HP_BOILER_CH_NO_DHW("hybrid_overview_s10_hp_boiler_ch_no_dhw.json"),
+    S11_HP_CH_NO_DHW("hybrid_overview_s11_hp_ch_no_dhw.json"),
+    S12_BOILER_CH_NO_DHW("hybrid_overview_s12_boiler_ch_no_dhw.json"),
+    S13_HP_BOILER_NO_CH_DHW("hybrid_overview_s13_hp_boiler_no_ch_dhw.json"),
+    S14_HP_NO_CH_DHW("hybrid_overview_s14_hp_no_ch_dhw.json"),
+    S15_BOILER_NO_CH_DHW("hybrid_overview_s15_boiler_no_ch_dhw.json"),
+    S16_DEFROST_BOILER_CH_DHW("hybrid_overview_s16_defrost_boiler_ch_dhw.json"),
+    S17_DEFROST_BOILER_DHW("hybrid_overview_s17_defrost_boiler_dhw.json"),
+    S18_DEFROST_BOILER_CH("hybrid_overview_s18_defrost_boiler_ch.json"),
+    S19_DEFROST_BOILER_CH_NO_DHW("hybrid_overview_s19_defrost_boiler_ch_no_dhw.json"),
+    S20_DEFROST_BOILER_NO_CH_DHW("hybrid_overview_s20_defrost_boiler_no_ch_dhw.json"),
+    S21_NONE_NO_CH_NO_DHW("hybrid_overview_s21_none_no_ch_no_dhw.json"),
+    S22_DEFROST_BOILER_OFF_CH_DHW("hybrid_overview_s22_defrost_boiler_off_ch_dhw.json"),
+    S23_NONE_CH_DHW("hybrid_overview_s23_none_ch_dhw.json"),
+    S24_NONE_NO_CH_DHW("hybrid_overview_s24_none_no_ch_dhw.json"),
+    S25_NONE_CH_NO_DHW("hybrid_overview_s25_none_ch_no_dhw.json"),
+    S26_NONE_NO_DHW("hybrid_overview_s26_none_no_dhw.json"),
+    S27_NONE_DHW("hybrid_overview_s27_none_dhw.json"),
+    S28_DEFROST_BOILER_OFF_NO_DHW("hybrid_overview_s28_defrost_boiler_off_no_dhw.json"),
+    S29_NONE_NO_CH("hybrid_overview_s29_none_no_ch.json"),
+    S30_NONE_CH("hybrid_overview_s30_none_ch.json"),
+    S31_DEFROST_BOILER_OFF_NO_CH("hybrid_overview_s31_defrost_boiler_off_no_ch.json"),
+    S32_HP_BOILER("hybrid_overview_s32_hp_boiler.json"),
+    S33_HP("hybrid_overview_s33_hp.json"),
+    S34_BOILER("hybrid_overview_s34_boiler.json"),
+    S35_BOTH_NO_CH("hybrid_overview_s35_both_no_ch.json"),
+    S36_HP_NO_CH("hybrid_overview_s36_hp_no_ch.json"),
+    S37_BOILER_NO_CH("hybrid_overview_s37_boiler_no_ch.json"),
+    S38_BOTH_NO_DHW("hybrid_overview_s38_both_no_dhw.json"),
+    S39_HP_NO_DHW("hybrid_overview_s39_hp_no_dhw.json"),
+    S40_BOILER_NO_DHW("hybrid_overview_s40_boiler_no_dhw.json"),
+    S41_DEFROST_CH_DHW("hybrid_overview_s41_defrost_ch_dhw.json"),
+    S42_DEFROST_CH_NO_DHW("hybrid_overview_s42_defrost_ch_no_dhw.json"),
+    S43_DEFROST_NO_CH_DHW("hybrid_overview_s43_defrost_no_ch_dhw.json"),
+    S44_DEFROST_DHW("hybrid_overview_s44_defrost_dhw.json"),
+    S45_DEFROST_CH("hybrid_overview_s45_defrost_ch.json")
+}

@@ -1,0 +1,17 @@
+package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.unitsconfiguration
+
+import com.bosch.tt.dashttand.business.entity.enums.UnitType
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+
+/**
+ * View of the screen SystemUnitsConfigurationViewController: what its presenter calls.
+ */
+interface SystemUnitsConfigurationView : BaseView {
+    fun setUnitCheckBox(unitType: UnitType)
+
+    fun setLoadingVisibility(isVisible: Boolean)
+
+    fun setSaveButtonVisibility(isVisible: Boolean)
+
+    fun setCalloutVisibility(isVisible: Boolean)
+}

@@ -1,0 +1,9 @@
+package com.bosch.tt.dashttand.presentation.feature.vta.configuring
+
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+
+/**
+ * View of the screen VTAConfiguringFragment: what its presenter calls.
+ */
+interface VTAConfiguringView : BaseView {
+}
