@@ -17,11 +17,11 @@ public final class FragmentPairingConfiguringPointtBinding implements ViewBindin
   private final LinearLayout rootView;
 
   @NonNull
-  public final View setup;
+  public final LayoutPairingCompleteBinding lyPairingComplete;
 
-  private FragmentPairingConfiguringPointtBinding(@NonNull LinearLayout rootView, @NonNull View setup) {
+  private FragmentPairingConfiguringPointtBinding(@NonNull LinearLayout rootView, @NonNull LayoutPairingCompleteBinding lyPairingComplete) {
     this.rootView = rootView;
-    this.setup = setup;
+    this.lyPairingComplete = lyPairingComplete;
   }
 
   @Override
@@ -49,13 +49,14 @@ public final class FragmentPairingConfiguringPointtBinding implements ViewBindin
   public static FragmentPairingConfiguringPointtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.setup;
-      View setup = ViewBindings.findChildViewById(rootView, id);
-      if (setup == null) {
+      id = R.id.ly_pairing_complete;
+      View lyPairingComplete = ViewBindings.findChildViewById(rootView, id);
+      if (lyPairingComplete == null) {
         break missingId;
       }
+      LayoutPairingCompleteBinding binding_lyPairingComplete = LayoutPairingCompleteBinding.bind(lyPairingComplete);
 
-      return new FragmentPairingConfiguringPointtBinding((LinearLayout) rootView, setup);
+      return new FragmentPairingConfiguringPointtBinding((LinearLayout) rootView, binding_lyPairingComplete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

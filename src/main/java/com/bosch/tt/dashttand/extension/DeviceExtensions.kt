@@ -81,14 +81,14 @@ private fun getDefaultDevice(
     connectivityType: ConnectivityType = ConnectivityType.UNKNOWN,
     systemType: SystemType = SystemType.Unknown
 ): Device = Device(
-    applianceId = applianceId,
+    deviceId = applianceId,
     connectivityType = connectivityType,
     systemType = systemType,
-    friendlyName = String.EMPTY,
-    consumptionGas = String.EMPTY,
-    consumptionElectricity = String.EMPTY,
-    outsideTemperature = String.EMPTY,
-    deviceId = applianceId,
-    isOnboardingMode = true,
-    isInMaintenance = false
+    deviceFirmware = String.EMPTY,
+    hardwareVersion = String.EMPTY,
+    brandId = String.EMPTY,
+    productId = String.EMPTY,
+    serialNumber = String.EMPTY,
+    isOnline = false,
+    isPushEnabled = false
 )

@@ -1016,8 +1016,8 @@ fun Context.getTypedValue(@AttrRes attr: Int): TypedValue {
     return typedValue
 }
 
-fun Context.getJsonStringFromAssetFile(fileName: String): String {
-    val manager = assets.open(fileName)
+fun getJsonStringFromAssetFile(context: Context, fileName: String): String {
+    val manager = context.assets.open(fileName)
     val bytes = ByteArray(manager.available())
     manager.read(bytes)
     manager.close()

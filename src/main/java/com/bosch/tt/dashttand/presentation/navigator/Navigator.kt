@@ -306,20 +306,20 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
      * Start landscape RAC EMON consumptions screen
      */
     fun goToRacEMONLandscapeConsumptionsDetail(
-        activityResultLauncher: ActivityResultLauncher<Intent>,
-        subtitle: String,
-        consumptions: RacEmonConsumptionsDetailModel,
+        activityLauncher: ActivityResultLauncher<Intent>,
+        equipmentString: String,
+        racEmonConsumptionsDetailModel: RacEmonConsumptionsDetailModel,
         tabSelectedIndex: Int
     ) {
         val intent = Intent(context, RacEmonConsumptionsLandscapeViewController::class.java).apply {
-            putExtra("subtitle_key", subtitle)
+            putExtra("subtitle_key", equipmentString)
             // Only the card id and the consumptions part of the model are sent, not the whole
             // model.
-            putExtra("detail_card_id", consumptions.id)
-            putExtra("consumptions_model_key", consumptions.consumptions)
+            putExtra("detail_card_id", racEmonConsumptionsDetailModel.id)
+            putExtra("consumptions_model_key", racEmonConsumptionsDetailModel.consumptions)
             putExtra("tab_selected_index_key", tabSelectedIndex)
         }
-        activityResultLauncher.launch(intent)
+        activityLauncher.launch(intent)
     }
 
     /**
@@ -347,27 +347,27 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
      * Start landscape recordings detail screen.
      */
     fun goToRecordingsLandscapeDetail(
-        title: String,
+        pageTitle: String,
         primaryColor: Int,
         secondaryColor: Int,
-        recordingDetailModel: RecordingDetailModel
+        fragmentDetailModel: RecordingDetailModel
     ) {
         val recordingDetailLandscape =
             Intent(context, LandscapeRecordingsDetailViewController::class.java).apply {
                 // Started with NEW_TASK through the application context, so no result comes back
                 // from this screen.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                this.putExtra("title", title)
+                this.putExtra("title", pageTitle)
                 this.putExtra("primaryColor", primaryColor)
                 this.putExtra("secondaryColor", secondaryColor)
-                this.putExtra("connectivityType", recordingDetailModel.id.connectivityType)
-                this.putExtra("deviceId", recordingDetailModel.id.deviceId)
+                this.putExtra("connectivityType", fragmentDetailModel.id.connectivityType)
+                this.putExtra("deviceId", fragmentDetailModel.id.deviceId)
                 // circuitId travels under the key "id", not "circuitId".
-                this.putExtra("id", recordingDetailModel.id.circuitId)
-                this.putExtra("cardType", recordingDetailModel.id.cardType)
-                this.putExtra("detailType", recordingDetailModel.id.detailType)
-                this.putExtra("systemType", recordingDetailModel.id.systemType)
-                this.putExtra("recordingModel", recordingDetailModel.recordingModel)
+                this.putExtra("id", fragmentDetailModel.id.circuitId)
+                this.putExtra("cardType", fragmentDetailModel.id.cardType)
+                this.putExtra("detailType", fragmentDetailModel.id.detailType)
+                this.putExtra("systemType", fragmentDetailModel.id.systemType)
+                this.putExtra("recordingModel", fragmentDetailModel.recordingModel)
             }
         context.startActivity(recordingDetailLandscape)
     }
@@ -464,11 +464,11 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
      */
     fun openISRCPairingScreen(
         activityResultLauncher: ActivityResultLauncher<Intent>,
-        gatewayId: String,
+        deviceId: String,
         applianceType: ApplianceType
     ) {
         startActivityResultLauncher<PairingViewController>(activityResultLauncher) {
-            putExtra("isrcSelectedDeviceId", gatewayId)
+            putExtra("isrcSelectedDeviceId", deviceId)
             putExtra("applianceType", applianceType)
             putExtra("pairingScreen", PairingSourceScreen.ISRC_LIST)
         }
@@ -682,7 +682,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
 
         // Smart repeaters open the repeater pairing graph, and every other controller type opens
         // the controller graph. The graph resource id travels as "startingPoint".
-        val startingPoint = if (isSmartRepeater(controllerType)) {
+        val startingPoint = if (controllerType.isSmartRepeater()) {
             R.navigation.isrc_repeater_pairing
         } else {
             R.navigation.isrc_controller_pairing
@@ -738,14 +738,14 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
 
     fun showISRCSettingsScreen(
         activityResultLauncher: ActivityResultLauncher<Intent>,
-        gatewayId: String,
-        systemType: SystemType,
+        deviceId: String,
+        isrcSystemType: SystemType,
         controller: ISRCControllerModel.Controller,
         isLastController: Boolean
     ) {
         startActivityResultLauncher<ISRCControllerSettingsViewController>(activityResultLauncher) {
-            putExtra("gateway_id_key", gatewayId)
-            putExtra("system_type_key", systemType)
+            putExtra("gateway_id_key", deviceId)
+            putExtra("system_type_key", isrcSystemType)
             putExtra("controller_key", controller)
             putExtra("isLastController", isLastController)
         }
@@ -1094,10 +1094,10 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
         activity.startActivityForResult(intent, requestCode)
     }
 
-    fun startISRCControllersListScreen(gatewayId: String, systemType: SystemType) {
+    fun startISRCControllersListScreen(deviceId: String, systemType: SystemType) {
         val intent = Intent(context, ISRCControllersListViewController::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("gatewayId", gatewayId)
+        intent.putExtra("gatewayId", deviceId)
         intent.putExtra("systemType", systemType)
         context.startActivity(intent)
     }
@@ -1128,7 +1128,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
         context.startActivity(intent)
     }
 
-    fun startLogoutAuth(openUrl: String? = null, redirectToLegalLaunch: Boolean = false) {
+    fun startLogoutAuth(openUrl: String? = null, redirectToLegalLaunch: Boolean = false, showConfirmationDialog: Boolean = false) {
         val intent = Intent(context, AuthenticationViewController::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             action = "com.bosch.tt.dashttand.LOGOUT"
@@ -1138,6 +1138,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
             // Always written, defaulting to false, while open_url_key is only present when openUrl
             // is set.
             putExtra("redirect_to_legal_launch", redirectToLegalLaunch)
+            putExtra("show_confirmation_dialog", showConfirmationDialog)
         }
         context.startActivity(intent)
     }
@@ -1269,6 +1270,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
                     when (it) {
                         CircuitType.CENTRAL_HEATING -> VTAViewController.FocusSection.CENTRAL_HEATING
                         CircuitType.DOMESTIC_HOT_WATER -> VTAViewController.FocusSection.DOMESTIC_HOT_WATER
+                        else -> VTAViewController.FocusSection.NONE
                     }
                 )
             }
@@ -1303,6 +1305,7 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
                     when (it) {
                         CircuitType.CENTRAL_HEATING -> VTAViewController.FocusSection.CENTRAL_HEATING
                         CircuitType.DOMESTIC_HOT_WATER -> VTAViewController.FocusSection.DOMESTIC_HOT_WATER
+                        else -> VTAViewController.FocusSection.NONE
                     }
                 )
             }

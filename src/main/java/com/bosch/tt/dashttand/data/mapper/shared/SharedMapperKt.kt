@@ -306,7 +306,7 @@ fun CommissioningState.toSharedCommissioningState(): SharedCommissioningState = 
 }
 
 /**
- * deviceIdentCode and deviceName are always empty after this conversion because the shared device
+ * brandId and productId are always empty after this conversion because the shared device
  * does not supply them. connectivityType is matched by enum name, and valueOf throws
  * IllegalArgumentException if the dash enum lacks that name.
  */
@@ -316,13 +316,13 @@ fun SharedDevice.toDashDevice(): Device = Device(
     systemType = systemType.toDashSystemType(),
     deviceFirmware = firmwareVersion,
     hardwareVersion = hardwareVersion,
-    deviceIdentCode = String.EMPTY,
-    deviceName = String.EMPTY,
+    brandId = String.EMPTY,
+    productId = String.EMPTY,
     serialNumber = serialNumber,
     isOnline = isOnline,
     isPushEnabled = isPushEnabled,
     lastTimeOnline = lastTimeOnline,
-    deviceModel = baconDeviceModel?.uppercase()?.let { model ->
+    baconDeviceModel = baconDeviceModel?.uppercase()?.let { model ->
         try {
             // The model text is upper-cased before lookup, so "abc" and "ABC" resolve to the same
             // BaconDeviceModel constant.
@@ -374,7 +374,7 @@ fun RemoteHeatCoolStatus.toSharedHeatCoolMode(): HeatCoolMode = when (this) {
 
 /**
  * country is read only from system types implementing SystemType.CountryAware, and is empty for
- * all others. deviceIdentCode, deviceName and deviceModel are not carried to the shared device.
+ * all others. brandId, productId and baconDeviceModel are not carried to the shared device.
  */
 fun Device.toSharedDevice() = SharedDevice(
     deviceId = deviceId,
@@ -385,7 +385,7 @@ fun Device.toSharedDevice() = SharedDevice(
     hardwareVersion = hardwareVersion,
     isOnline = isOnline,
     isPushEnabled = isPushEnabled,
-    country = (systemType as? SystemType.CountryAware)?.country ?: String.EMPTY,
+    countryCode = (systemType as? SystemType.CountryAware)?.country ?: String.EMPTY,
     lastTimeOnline = lastTimeOnline
 )
 
@@ -807,18 +807,18 @@ fun FullCard.toSharedFullCard(): SharedFullCard = SharedFullCard(
 )
 
 /**
- * timestampMillis is the time of conversion, not a value from the source, so converting the same
- * data twice yields different timestamps. categoryTextId is always null, and a null category stays
- * null.
+ * lastUpdate is the time of conversion, not a value from the source, so converting the same
+ * data twice yields different timestamps. identifier is always null, and a null category stays
+ * null. Entries whose shared value is null are left out.
  */
 fun List<SharedSystemInformation>.toDashSystemInformation(): List<SystemInformation> = map { information ->
     SystemInformation(
         category = information.category?.let { category -> SystemDataSection.valueOf(category.name) },
-        information = information.information.map { (dataType, valueType) ->
-            Pair(SystemDataType.valueOf(dataType.name), valueType?.convert())
+        information = information.information.mapNotNull { (dataType, valueType) ->
+            valueType?.convert()?.let { value -> Pair(SystemDataType.valueOf(dataType.name), value) }
         }.toMap(),
-        timestampMillis = System.currentTimeMillis(),
-        categoryTextId = null
+        lastUpdate = System.currentTimeMillis(),
+        identifier = null
     )
 }
 
@@ -880,8 +880,8 @@ fun SharedCard.toDashCard() = Card(
     detailInfoIcon = detailInfoIcon?.toDashDetailInfoIcon(),
     optionList = optionList.toCardOptionList(),
     deviceId = id.deviceId,
-    cardExpandableContent = cardExpandableContent?.toExpandableCard(),
-    size = cardConfiguration.size.toDashCardSize(),
+    expandedCardModel = cardExpandableContent?.toExpandableCard(),
+    cardSize = cardConfiguration.size.toDashCardSize(),
     cardConfiguration = CardConfiguration(
         deviceWithError = cardConfiguration.deviceWithError,
         deviceStatus = DeviceStatus.valueOf(cardConfiguration.deviceStatus.name),
@@ -1096,7 +1096,7 @@ private fun CardExpandableContent.toExpandableCard(): ExpandedCard = when (this)
  * wrapped in EditableString with the fixed arguments 32 and true.
  */
 fun SharedCardPreference.toCardPreference(): CardPreference = CardPreference(
-    hashCode(),
+    hashCode().toLong(),
     CardIdentifier(
         systemType.toDashSystemType().toConnectivityType(),
         deviceId,
@@ -1149,14 +1149,14 @@ fun Command.toSharedCommand(): SharedCommand? {
                 is SharedSystemType.Bacon -> BaconCommand.SetCustomTitle(
                     gatewayId = gatewayId,
                     systemType = sharedSystemType,
-                    customTitle = circuitName.value,
-                    uniqueCardIdentifier = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier
+                    title = circuitName.value,
+                    cardId = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier
                 )
 
                 is SharedSystemType.Pointt -> PointtCommand.Common.SetCardTitle(
                     gatewayId = gatewayId,
                     systemType = sharedSystemType,
-                    uniqueCardIdentifier = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
+                    cardId = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
                     title = circuitName.value
                 )
 
@@ -1168,14 +1168,14 @@ fun Command.toSharedCommand(): SharedCommand? {
                 is SharedSystemType.Bacon -> BaconCommand.SetCardVisibility(
                     gatewayId = gatewayId,
                     systemType = sharedSystemType,
-                    uniqueCardIdentifier = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
+                    cardId = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
                     isVisible = isVisible
                 )
 
                 is SharedSystemType.Pointt -> PointtCommand.Common.SetCardVisibility(
                     gatewayId,
                     systemType = sharedSystemType,
-                    uniqueCardIdentifier = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
+                    cardId = cardIdentifier.toSharedCardIdentifier().uniqueCardIdentifier,
                     isVisible = isVisible
                 )
 
@@ -1188,7 +1188,7 @@ fun Command.toSharedCommand(): SharedCommand? {
             PointtCommand.Common.ExecuteShortcut(
                 gatewayId = gatewayId,
                 systemType = sharedSystemType,
-                sharedShortcut = shortcut.toSharedShortCut()
+                shortcut = shortcut.toSharedShortCut()
             )
 
         // FactoryReset always becomes a Pointt command, whatever the system type.
@@ -1204,7 +1204,7 @@ fun Command.toSharedCommand(): SharedCommand? {
             PointtCommand.Common.SetTimeZone(
                 gatewayId = gatewayId,
                 systemType = sharedSystemType,
-                timeZoneId = timeZone
+                timeZone = timeZone
             )
 
         // Matter reset is only produced for Bacon systems. On other systems the command reaches
@@ -1222,7 +1222,7 @@ fun Command.toSharedCommand(): SharedCommand? {
             BaconCommand.History.Export(
                 gatewayId = gatewayId,
                 systemType = sharedSystemType,
-                commandExportHistory = period
+                period = period
             )
 
         else -> when (sharedSystemType) {
@@ -1259,9 +1259,9 @@ fun SharedShortcut.toDashShortcut(): Shortcut = when (state) {
     SharedShortcut.StateType.ENABLED -> EnabledShortcut(
         gatewayId = gatewayId,
         systemType = systemType.toDashSystemType(),
-        _name = name,
-        _topText = topText,
-        _bottomText = bottomText,
+        name = name,
+        topText = topText,
+        bottomText = bottomText,
         type = StandardShortcut.Type.valueOf(type.name),
         progress = 100
     )
@@ -1269,18 +1269,18 @@ fun SharedShortcut.toDashShortcut(): Shortcut = when (state) {
     SharedShortcut.StateType.DISABLED -> DisabledShortcut(
         gatewayId = gatewayId,
         systemType = systemType.toDashSystemType(),
-        _name = name,
-        _topText = topText,
-        _bottomText = bottomText,
+        name = name,
+        topText = topText,
+        bottomText = bottomText,
         type = StandardShortcut.Type.valueOf(type.name)
     )
 
     SharedShortcut.StateType.LOCKED -> LockedShortcut(
         gatewayId = gatewayId,
         systemType = systemType.toDashSystemType(),
-        _name = name,
-        _topText = topText,
-        _bottomText = bottomText,
+        name = name,
+        topText = topText,
+        bottomText = bottomText,
         type = StandardShortcut.Type.valueOf(type.name)
     )
 }

@@ -28,11 +28,11 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
      */
     @Override
     public Object invoke(Object boxedValue) {
-        invoke_28b4FhY(((RealmValue) boxedValue).unbox_impl());
+        invoke_28b4FhY(((RealmValue) boxedValue).getValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke_28b4FhY(realm_value_t realmValue) {
-        RealmObjectHelper.INSTANCE.setValueTransportByKey_WQPMd18$io_realm_kotlin_library(obj, key, realmValue);
+        RealmObjectHelper.INSTANCE.setValueTransportByKey(obj, key, realmValue);
     }
 }

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider.data.source.local.models;
 
 import io.realm.kotlin.UpdatePolicy;
-import io.realm.kotlin.internal.RealmListInternalKt;
+import io.realm.kotlin.internal.RealmObjectInternalsKt;
 import io.realm.kotlin.internal.RealmObjectReference;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.RealmInterop;
@@ -31,11 +31,11 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
     @Override
     public final Object invoke(RealmAny realmValue) {
         RealmInterop interop = RealmInterop.INSTANCE;
-        NativePointer<RealmListT> ptr = interop.realm_set_list_zFBQ1b0(obj.getObjectPointer(), key);
+        NativePointer<RealmListT> ptr = interop.realm_set_list(obj.getObjectPointer(), key);
         // Clearing before inserting at index 0 makes the stored list exactly the new elements, not
         // the old ones plus the new.
         interop.realm_list_clear(ptr);
-        return RealmListInternalKt.realmAnyListOperator(obj.getMediator(), obj.getOwner(), ptr, false, false)
+        return RealmObjectInternalsKt.realmAnyListOperator(obj.getMediator(), obj.getOwner(), ptr, false, false)
                 .insertAll(0, ((RealmAny) value).asList(), updatePolicy, cache);
     }
 

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider.data.source.local.models;
 
 import io.realm.kotlin.UpdatePolicy;
-import io.realm.kotlin.internal.RealmMapInternalKt;
+import io.realm.kotlin.internal.RealmObjectInternalsKt;
 import io.realm.kotlin.internal.RealmObjectReference;
 import io.realm.kotlin.internal.interop.NativePointer;
 import io.realm.kotlin.internal.interop.RealmInterop;
@@ -36,11 +36,11 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
     // Replaces the dictionary stored in the property with the entries of the RealmAny dictionary.
     public final void invoke(RealmAny realmValue) {
         RealmInterop interop = RealmInterop.INSTANCE;
-        NativePointer<RealmMapT> ptr = interop.realm_set_dictionary_zFBQ1b0(obj.getObjectPointer(), key);
+        NativePointer<RealmMapT> ptr = interop.realm_set_dictionary(obj.getObjectPointer(), key);
         // Clearing before putAll makes the stored dictionary exactly the new entries; keys from
         // the old dictionary do not survive.
         interop.realm_dictionary_clear(ptr);
-        RealmMapInternalKt.realmAnyMapOperator(obj.getMediator(), obj.getOwner(), ptr, false, false)
+        RealmObjectInternalsKt.realmAnyMapOperator(obj.getMediator(), obj.getOwner(), ptr, false, false)
                 .putAll(((RealmAny) value).asDictionary(), updatePolicy, cache);
     }
 

@@ -4,9 +4,8 @@ import io.realm.kotlin.UpdatePolicy;
 import io.realm.kotlin.internal.Mediator;
 import io.realm.kotlin.internal.RealmObjectHelper;
 import io.realm.kotlin.internal.RealmObjectReference;
-import io.realm.kotlin.internal.RealmObjectUtilKt;
+import io.realm.kotlin.internal.RealmObjectInternalsKt;
 import io.realm.kotlin.internal.RealmReference;
-import io.realm.kotlin.internal.RealmUtilsKt;
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator;
 import io.realm.kotlin.types.BaseRealmObject;
 import io.realm.kotlin.types.RealmAny;
@@ -39,11 +38,11 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
         BaseRealmObject object = realmValue.asRealmObject(Reflection.getOrCreateKotlinClass(BaseRealmObject.class));
         // Runs before mediator and owner are read, so an invalid parent object fails before
         // anything is copied.
-        obj.checkValid$io_realm_kotlin_library();
+        obj.checkValid();
         Mediator mediator = obj.getMediator();
         RealmReference owner = obj.getOwner();
         if (object != null) {
-            RealmObjectReference objectReference = RealmObjectUtilKt.getRealmObjectReference(object);
+            RealmObjectReference objectReference = RealmObjectInternalsKt.getRealmObjectReference(object);
             if (objectReference != null) {
                 // A managed object is only linked if it belongs to the same realm version as obj;
                 // otherwise it must be fetched again in this context.
@@ -53,17 +52,17 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
             } else {
                 // Unmanaged objects are copied in first, using the caller's updatePolicy and
                 // cache, so that a reference exists to link.
-                object = RealmUtilsKt.copyToRealm(mediator, owner.asValidLiveRealmReference(), object, updatePolicy,
+                object = RealmObjectInternalsKt.copyToRealm(mediator, owner.asValidLiveRealmReference(), object, updatePolicy,
                         cache);
             }
         }
-        RealmObjectReference valueReference = object != null ? RealmObjectUtilKt.getRealmObjectReference(object)
+        RealmObjectReference valueReference = object != null ? RealmObjectInternalsKt.getRealmObjectReference(object)
                 : null;
         // The allocator holds native memory for the object transport; it is freed once the write
         // has returned.
         JvmMemTrackingAllocator allocator = new JvmMemTrackingAllocator();
-        RealmObjectHelper.INSTANCE.setValueTransportByKey_WQPMd18$io_realm_kotlin_library(obj, key,
-                allocator.realmObjectTransport_ajuLxiE(valueReference));
+        RealmObjectHelper.INSTANCE.setValueTransportByKey(obj, key,
+                allocator.realmObjectTransport(valueReference));
         allocator.free();
     }
 

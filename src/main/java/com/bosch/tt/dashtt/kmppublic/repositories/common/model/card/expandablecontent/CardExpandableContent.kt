@@ -3,4 +3,4 @@ package com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.expandablec
 /**
  * Extra content a dashboard card shows when expanded.
  */
-interface CardExpandableContent
+sealed interface CardExpandableContent

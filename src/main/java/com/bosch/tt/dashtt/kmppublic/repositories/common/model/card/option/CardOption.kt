@@ -3,4 +3,4 @@ package com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.option
 /**
  * A state shown on a dashboard card (an active mode, an alarm, ...).
  */
-interface CardOption
+sealed interface CardOption
