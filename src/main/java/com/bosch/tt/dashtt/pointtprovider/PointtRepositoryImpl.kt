@@ -287,7 +287,7 @@ class PointtRepositoryImpl @Inject constructor(
             }
         }.let { flows ->
             combine(flows) { dashboards ->
-                dashboards.reduce { merged, dashboard -> merged.copy(cardList = merged.cardList + dashboard.cardList) }
+                dashboards.reduce { merged, dashboard -> Dashboard(cardList = merged.cardList + dashboard.cardList, lastUpdate = merged.lastUpdate, shortcuts = merged.shortcuts) }
             }
         }.onCompletion {
             Napier.d("Dashboard loaded in ${getNow() - now} ms", tag = Log.defaultTag(null))

@@ -129,7 +129,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
         return Single.just(BoschSingleSignOnLogoutIntent(Intent()))
     }
 
-    override fun getMyCardsPreference(): Single<List<CardPreference>?> = rxSingle {
+    override fun getMyCardsPreference(): Single<List<CardPreference>> = rxSingle {
         buildList {
             // The full preference list is added once per active demo device, so two active devices
             // give every preference twice. With no active device the result is empty.
@@ -145,8 +145,8 @@ class BaconDemoRepositoryImpl @Inject constructor(
      * A device is kept only if some active demo device has a card with the same deviceId. The
      * filter reads activeDemoDevices at each emission, not at subscription.
      */
-    override fun getAppliances(): Flowable<List<Device>?> {
-        return repository.devices.mapResult().asFlowable()
+    override fun getAppliances(): Flowable<List<Device>> {
+        return repository.getDevices().mapResult().asFlowable()
             .map { deviceList -> deviceList.items.filter { device -> activeDemoDevices.any { demoDevice -> demoDevice.cards.any { card -> card.id.deviceId == device.deviceId } } }.toDashDevice() }
     }
 
@@ -154,7 +154,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
      * If no active device has this id, that emission yields nothing rather than an error.
      */
     override fun getAppliance(deviceId: String): Flowable<Device> {
-        return repository.devices.mapResult().asFlowable()
+        return repository.getDevices().mapResult().asFlowable()
             .map { deviceList -> deviceList.items.filter { device -> activeDemoDevices.any { demoDevice -> demoDevice.cards.any { card -> card.id.deviceId == device.deviceId } } }.toDashDevice() }
             .flatMapIterable { deviceList -> deviceList }
             .filter { device -> device.deviceId == deviceId }
@@ -192,7 +192,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
     override fun getDetail(detailCardIdentifier: DetailCardIdentifier): Flowable<DetailPageModel> =
         repository.getDetail(
             detailType = DetailType.valueOf(detailCardIdentifier.detailType.name),
-            card = detailCardIdentifier.toSharedCardIdentifier()
+            cardId = detailCardIdentifier.toSharedCardIdentifier()
         ).mapResult().asFlowable().map { detail -> detail.toDashDetail() }
 
     override fun getDetailStructure(cardIdentifier: CardIdentifier): Single<DetailStructure> {
@@ -202,16 +202,16 @@ class BaconDemoRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getApplianceOptions(device: Device): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>?> = rxSingle {
+    override fun getApplianceOptions(device: Device): Single<List<Pair<DeviceOptionSection, List<DeviceOption>>>> = rxSingle {
         repository.getDeviceOptionsMenu(device.toSharedDevice()).toDashDeviceMenu()
     }
 
     override fun getSupportedConnectivityType(): List<ConnectivityType> =
-        BaconRepoConfig.supportedConnectivityType
+        BaconRepoConfig.getSupportedConnectivityType()
 
-    override fun getSupportedPairingType(): List<PairingType> = BaconRepoConfig.supportedPairingType
+    override fun getSupportedPairingType(): List<PairingType> = BaconRepoConfig.getSupportedPairingType()
 
-    override fun getSupportedSystemType(): List<SystemType> = BaconRepoConfig.supportedSystemType
+    override fun getSupportedSystemType(): List<SystemType> = BaconRepoConfig.getSupportedSystemType()
 
     /**
      * Demo devices never report energy monitoring, so the yearly consumptions below are always
@@ -220,12 +220,12 @@ class BaconDemoRepositoryImpl @Inject constructor(
     override fun supportsEmon(serialNumber: String, systemType: SystemType): Single<Boolean> =
         Single.just(false)
 
-    override fun getMainCardPreference(serialNumber: String, systemType: SystemType): Single<CardPreference?> =
+    override fun getMainCardPreference(serialNumber: String, systemType: SystemType): Single<CardPreference> =
         rxSingle {
-            repository.getMainCardPreference(serialNumber, systemType.toSharedSystemType()).toCardPreference()
+            repository.getMainCardPreference(serialNumber, systemType.toSharedSystemType())!!.toCardPreference()
         }
 
-    override fun getEmonYearlyConsumptions(params: RacEmonYearlyConsumptionsParameters): Single<List<RacYearlyConsumptions>?> =
+    override fun getEmonYearlyConsumptions(params: RacEmonYearlyConsumptionsParameters): Single<List<RacYearlyConsumptions>> =
         Single.just(emptyList())
 
     /**
@@ -268,7 +268,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
         return Single.never()
     }
 
-    override fun getAirPurifierFilterStatus(serialNumber: String): Flowable<AirPurifierFilterData?> {
+    override fun getAirPurifierFilterStatus(serialNumber: String): Flowable<AirPurifierFilterData> {
         return Flowable.empty()
     }
 
@@ -276,7 +276,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
         return Single.just(DeviceSharingStatus.SUCCESS)
     }
 
-    override fun getDeviceSharingData(serialNumber: String): Single<DeviceSharingData?> {
+    override fun getDeviceSharingData(serialNumber: String): Single<DeviceSharingData> {
         return Single.just(DeviceSharingData(0, emptyList()))
     }
 
@@ -284,11 +284,11 @@ class BaconDemoRepositoryImpl @Inject constructor(
         return Completable.complete()
     }
 
-    override fun getDeviceSharingDeepLink(serialNumber: String, label: String): Single<DeviceSharingDeepLink?> {
+    override fun getDeviceSharingDeepLink(serialNumber: String, label: String): Single<DeviceSharingDeepLink> {
         return Single.just(DeviceSharingDeepLink())
     }
 
-    override fun getDeviceSharingTokenPayload(token: String): Single<DeviceSharingTokenPayload?> {
+    override fun getDeviceSharingTokenPayload(token: String): Single<DeviceSharingTokenPayload> {
         return Single.just(DeviceSharingTokenPayload())
     }
 
@@ -306,7 +306,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
 
     override fun stopMqttManager(): Completable = Completable.complete()
 
-    override fun getHotspotInformation(pairInfo: PairInfo): Single<HotspotInformation?> {
+    override fun getHotspotInformation(pairInfo: PairInfo): Single<HotspotInformation> {
         return Single.just(HotspotInformation("ssid", "key"))
     }
 
@@ -327,11 +327,11 @@ class BaconDemoRepositoryImpl @Inject constructor(
         return Single.never()
     }
 
-    override fun getOpenSourceLicenses(params: Device): Single<List<OpenSourceLicenses?>> {
+    override fun getOpenSourceLicenses(params: Device): Single<List<OpenSourceLicenses>> {
         return Single.just(emptyList())
     }
 
-    override fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>?> {
+    override fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>> {
         return Single.just(emptyList())
     }
 
@@ -377,7 +377,7 @@ class BaconDemoRepositoryImpl @Inject constructor(
         // becomes active. The contains check keeps a device listed once when several selected
         // entries map to classes it matches. Unselected entries add nothing.
         selectableDemoDevices.forEach { (selectableDemoDevice, isSelected) ->
-                repository.getDemoDevices().forEach { device ->
+                repository.demoDevices.forEach { device ->
                     selectableDemoDevice.toDemoDevice().forEach { demoDevice ->
                         if (device::class.isSubclassOf(demoDevice)) {
                             if (isSelected && !activeDemoDevices.contains(device)) {

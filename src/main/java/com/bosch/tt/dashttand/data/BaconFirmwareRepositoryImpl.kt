@@ -62,8 +62,8 @@ constructor(private val baconRepository: BaconRepository) : DashFirmwareReposito
     override fun firmwareAutoUpdate(devices: List<Device>, areEnabled: Boolean): Completable =
         rxCompletable {
             baconRepository.setFirmwareAutoUpdate(
-                applianceIds = devices.map { it.deviceId },
-                areEnabled = areEnabled
+                serialNumbers = devices.map { it.deviceId },
+                isAutoUpdateEnabled = areEnabled
             )
         }
 
@@ -79,17 +79,17 @@ constructor(private val baconRepository: BaconRepository) : DashFirmwareReposito
     // Only the first emission of devices counts, so later changes are not seen. If the flow
     // completes without emitting, first() throws and the Single errors.
     override fun areFirmwareUpdatesVisible(): Single<Boolean> =
-        rxSingle { baconRepository.devices.mapResult().first().items.isNotEmpty() }
+        rxSingle { baconRepository.getDevices().mapResult().first().items.isNotEmpty() }
 
     // Stays collected, so every new update list is pushed downstream. Disposing the Flowable
     // cancels the collection.
     override fun getFirmwareUpdates(): Flowable<List<UpdateDevice>> =
-        flow { baconRepository.allFirmwareUpdates.mapResult().collect(FirmwareUpdatesCollector(this)) }.asFlowable()
+        flow { baconRepository.getAllFirmwareUpdates().mapResult().collect(FirmwareUpdatesCollector(this)) }.asFlowable()
 
     override fun getFirmwareUpdatesInfo(): Single<FirmwareUpdatesInfo> = rxSingle {
         // first() cancels the collection after the first status, so the stream becomes a single
         // value. If nothing is emitted, the Single errors.
-        flow { baconRepository.firmwareStatus.mapResult().collect(FirmwareUpdatesInfoCollector(this)) }.first()
+        flow { baconRepository.getFirmwareStatus().mapResult().collect(FirmwareUpdatesInfoCollector(this)) }.first()
     }
 
     override fun getReleaseNotes(releaseNotesCountries: List<ReleaseNotesCountry>): Single<ReleaseNotes> =
@@ -116,11 +116,11 @@ constructor(private val baconRepository: BaconRepository) : DashFirmwareReposito
     override fun getRepositoryType(): RepositoryType = BaconRepoConfig.repositoryType
 
     override fun getSupportedConnectivityType(): List<ConnectivityType> =
-        BaconRepoConfig.supportedConnectivityType
+        BaconRepoConfig.getSupportedConnectivityType()
 
-    override fun getSupportedPairingType(): List<PairingType> = BaconRepoConfig.supportedPairingType
+    override fun getSupportedPairingType(): List<PairingType> = BaconRepoConfig.getSupportedPairingType()
 
-    override fun getSupportedSystemType(): List<SystemType> = BaconRepoConfig.supportedSystemType
+    override fun getSupportedSystemType(): List<SystemType> = BaconRepoConfig.getSupportedSystemType()
 
     // The main release notes and every changelog entry go through the same changelog converter.
     private fun SharedReleaseNotes.toAndroidReleaseNotes(): ReleaseNotes = ReleaseNotes(

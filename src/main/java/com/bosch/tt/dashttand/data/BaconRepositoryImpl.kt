@@ -127,7 +127,7 @@ class BaconRepositoryImpl @Inject constructor(
      * Flowable stays alive and the subscriber decides how to treat it.
      */
     override fun getHistoryExportProgressFlowable(): Flowable<Result<BaconHistoryExportProgress>> {
-        return baconRepository.historyExportProgressFlow.map { progress ->
+        return baconRepository.getHistoryExportProgressFlow().map { progress ->
             progress?.let { Result.success(it) } ?: Result.failure(NoSuchElementException())
         }.asFlowable()
     }
@@ -139,7 +139,7 @@ class BaconRepositoryImpl @Inject constructor(
     override fun getDeviceSharingTokenPayload(token: String): Single<DeviceSharingTokenPayload> {
         return rxSingle {
             baconRepository.decodeDeviceSharingToken(
-                encryptedToken = token
+                token = token
             )
         }
     }
@@ -147,7 +147,7 @@ class BaconRepositoryImpl @Inject constructor(
     override fun deleteDeviceSharingClaim(serialNumber: String, userId: String): Completable {
         return rxCompletable {
             baconRepository.deleteDeviceSharingClaim(
-                deviceSerialNumber = serialNumber,
+                serialNumber = serialNumber,
                 userId = userId
             )
         }
@@ -186,15 +186,15 @@ class BaconRepositoryImpl @Inject constructor(
     }
 
     override fun getSupportedConnectivityType(): List<ConnectivityType> {
-        return BaconRepoConfig.supportedConnectivityType
+        return BaconRepoConfig.getSupportedConnectivityType()
     }
 
     override fun getSupportedPairingType(): List<PairingType> {
-        return BaconRepoConfig.supportedPairingType
+        return BaconRepoConfig.getSupportedPairingType()
     }
 
     override fun getSupportedSystemType(): List<SystemType> {
-        return BaconRepoConfig.supportedSystemType
+        return BaconRepoConfig.getSupportedSystemType()
     }
 
     override fun getSystemInformation(systemInformationData: SystemInformationData): Flowable<List<SystemInformation>> {
@@ -218,7 +218,7 @@ class BaconRepositoryImpl @Inject constructor(
      * device appears later.
      */
     override fun getAppliance(deviceId: String): Flowable<Device> {
-        return baconRepository.devices
+        return baconRepository.getDevices()
             .mapResult()
             .asFlowable()
             .flatMap { devices ->
@@ -234,7 +234,7 @@ class BaconRepositoryImpl @Inject constructor(
      * Subscribers never see the error and get no further device updates.
      */
     override fun getAppliances(): Flowable<List<Device>> {
-        return baconRepository.devices
+        return baconRepository.getDevices()
             .mapResult()
             .asFlowable()
             .map { appliances -> appliances.items.map { it.toDashDevice() } }
@@ -249,7 +249,7 @@ class BaconRepositoryImpl @Inject constructor(
     override fun getAsyncDashboard(): Flowable<Dashboard> {
         val startTimeStamp = System.currentTimeMillis()
         Timber.i("Shared Module - GetDashboard START")
-        return baconRepository.cards
+        return baconRepository.getCards()
             .mapResult()
             .asFlowable()
             .map { dashboard ->
@@ -312,7 +312,7 @@ class BaconRepositoryImpl @Inject constructor(
         return rxSingle {
             baconRepository.checkFactoryResetStatus(
                 systemType = device.systemType.toSharedSystemType(),
-                deviceId = device.deviceId
+                serialNumber = device.deviceId
             ).let { OperationStatus.valueOf(it.name) }
         }
     }
@@ -343,7 +343,7 @@ class BaconRepositoryImpl @Inject constructor(
         return rxCompletable {
             baconRepository.deleteDevice(
                 systemType = device.systemType.toSharedSystemType(),
-                deviceId = device.deviceId
+                serialNumber = device.deviceId
             )
         }
     }
@@ -369,7 +369,7 @@ class BaconRepositoryImpl @Inject constructor(
         return baconRepository
             .getDetail(
                 detailType = DetailType.valueOf(detailCardIdentifier.detailType.name),
-                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier()
+                cardId = detailCardIdentifier.toSharedCardIdentifier()
             )
             .mapResult()
             .asFlowable()
@@ -381,7 +381,7 @@ class BaconRepositoryImpl @Inject constructor(
     ): Single<DetailStructure> {
         return rxSingle {
             baconRepository.getDetailStructure(
-                cardIdentifier = cardIdentifier.toSharedCardIdentifier()
+                cardId = cardIdentifier.toSharedCardIdentifier()
             ).toDashDetailStructure()
         }
     }
@@ -412,7 +412,7 @@ class BaconRepositoryImpl @Inject constructor(
 
     override fun getMainCardPreference(serialNumber: String, systemType: SystemType): Single<CardPreference> {
         return rxSingle {
-            baconRepository.getMainCardPreference(serialNumber, systemType.toSharedSystemType()).toCardPreference()
+            baconRepository.getMainCardPreference(serialNumber, systemType.toSharedSystemType())!!.toCardPreference()
         }
     }
 

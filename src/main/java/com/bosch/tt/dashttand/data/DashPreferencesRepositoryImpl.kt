@@ -4,6 +4,8 @@ import com.bosch.tt.dashtt.kmppublic.repositories.preferences.PreferencesReposit
 import com.bosch.tt.dashtt.kmppublic.repositories.preferences.model.CardOrderPreference
 import com.bosch.tt.dashttand.business.DashPreferencesRepository
 import com.bosch.tt.dashttand.business.entity.card.CardPreference
+import com.bosch.tt.dashttand.business.entity.card.fromCardOrderPreferenceToCardPreference
+import com.bosch.tt.dashttand.business.entity.card.toCardOrderPreference
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -25,7 +27,11 @@ class DashPreferencesRepositoryImpl @Inject constructor(
 
     override fun getCardPreferencesFrom(
         cardPreferenceList: List<CardPreference>,
-    ): Single<List<CardPreference>> = rxSingle { preferencesRepository.getCardPreferencesFrom(cardPreferenceList) }
+    ): Single<List<CardPreference>> = rxSingle {
+        cardPreferenceList.fromCardOrderPreferenceToCardPreference(
+            cardOrderPreferenceList = preferencesRepository.getCardsOrderPreferencesFrom(cardPreferenceList.toCardOrderPreference()),
+        )
+    }
 
     /**
      * Completes only after the suspend write returns, and disposing the Completable cancels that

@@ -58,7 +58,8 @@ import com.bosch.tt.dashttand.business.entity.shortcuts.StandardShortcut
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationData
 import com.bosch.tt.dashttand.data.manager.maestro.pointt.UnauthorizedException
 import com.bosch.tt.dashttand.data.mapper.mapTemperatureLevels
-import com.bosch.tt.dashttand.extension.getAppVersion
+import com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue
+import com.bosch.tt.dashttand.extension.appVersion
 import com.bosch.tt.dashtt.kmppublic.repositories.legal.model.TermsOfServiceLatestText
 import com.bosch.tt.dashttand.business.entity.BoschAuthResponseParams
 import com.bosch.tt.dashttand.business.entity.SystemType
@@ -226,7 +227,7 @@ class DataRepository @Inject constructor(
         // The document is looked up by country and language tag, and only its id is passed on to
         // accept.
         privacyPolicyProvider.accept(
-            privacyPolicyProvider.getDocument(params.country, params.languageTag).id
+            privacyPolicyProvider.getDocument(params.country, params.languageTag)!!.id
         )
     }
 
@@ -355,8 +356,8 @@ class DataRepository @Inject constructor(
      * Cards are read from the cache once per call and then paired with the given devices.
      */
     private fun getCards(devices: List<Device>): Flowable<List<Card>> =
-        cacheManager.getFullCards().toFlowable()
-            .flatMap { cards -> getCardsWithDevices(devices, cards) }
+        cacheManager.fullCards.toFlowable()
+            .flatMap { cards -> buildCardsPublisher(devices, cards) }
 
     private companion object {
         private const val FACTORY_RESET_CHECK_RETRIES = 3
@@ -453,7 +454,7 @@ class DataRepository @Inject constructor(
      * blank. Any error in the chain yields an empty list.
      */
     override fun getMyCardsPreference(): Single<List<CardPreference>> {
-        return maestroManager.getMyCardsPreference()
+        return cacheManager.cardPreferenceList.toFlowable()
             .flatMapIterable { it }
             .flatMap { cardPreference ->
                 maestroManager.getCardName(cardPreference.cardId.circuitId, cardPreference)
@@ -475,7 +476,7 @@ class DataRepository @Inject constructor(
     }
 
     override fun getRacApplianceOptions(device: Device, country: String) =
-        cacheManager.devices.flatMap { list ->
+        cacheManager.devices.firstOrError().flatMap { list ->
             maestroManager.getRacApplianceOptions(
                 device,
                 country,
@@ -491,7 +492,7 @@ class DataRepository @Inject constructor(
     override fun getRecordingByTime(params: Pair<DetailCardIdentifier, RecordingSampleRate>): Single<RecordingModel> {
         // The cached model's value is not used. Its success only gates the remote fetch, and an
         // error from it skips the fetch.
-        return cacheManager.getRecordingModel(params.first)
+        return cacheManager.getRecordingModel(params.first, params.second)
             .flatMap {
                 maestroManager.getRecordingModelByTime(
                     params.first,
@@ -537,7 +538,7 @@ class DataRepository @Inject constructor(
 
     fun getShortcuts(devices: List<Device>): Flowable<List<Shortcut>> {
         // The cached shortcuts are read first so they can stand in if the remote fetch fails.
-        return cacheManager.getShortcuts()
+        return cacheManager.shortcuts
             .flatMapPublisher { shortcutsOrCached(this, devices, it) }
     }
 
@@ -579,7 +580,7 @@ class DataRepository @Inject constructor(
                         // connectivity type on a different gateway. For example, two shortcuts of
                         // one type on gateways A and B are both marked, but on the same gateway
                         // neither is.
-                        shortcut.multipleDeviceType = it.any { item ->
+                        shortcut.isMultipleDeviceType = it.any { item ->
                             item.systemType.toConnectivityType() == shortcut.systemType.toConnectivityType() &&
                                 item.gatewayId != shortcut.gatewayId
                         }
@@ -643,7 +644,7 @@ class DataRepository @Inject constructor(
         device: Device
     ) = dataRepository.maestroManager.getSystemInformation(device, data.systemInformationType)
 
-    private fun temperatureLevels(value: List<TemperatureLevelBO>) = value.mapTemperatureLevels()
+    private fun temperatureLevels(value: List<FloatValue>) = mapTemperatureLevels(value)
 
     private fun boostModeFeatureSource(
         dataRepository: DataRepository,
@@ -660,7 +661,7 @@ class DataRepository @Inject constructor(
     }
 
     private fun whatsNewPresentationStatus(dataRepository: DataRepository, gatewayId: String): Boolean {
-        val currentAppVersion = getAppVersion()
+        val currentAppVersion = appVersion
         // The stored status is keyed by both the current app version and the gateway.
         return dataRepository.storageProvider.getWhatsNewPresentationStatus(
             currentAppVersion,
@@ -671,7 +672,7 @@ class DataRepository @Inject constructor(
     private fun wifiResetStatus(device: Device): OperationStatus {
         // A device that is still online means the Wi-Fi reset did not take effect. The dedicated
         // exception type lets isWifiResetNotSuccessful tell this case apart from other errors.
-        if (device.isOnline()) {
+        if (device.isOnline) {
             throw WifiResetNotSuccessful("Device is still online")
         }
         return OperationStatus.SUCCESS
@@ -772,25 +773,25 @@ class DataRepository @Inject constructor(
         maestroManager.setISRCDeviceZone(device, deviceId, zoneId)
 
     private fun setLoginCountAction(loginCount: Int) {
-        storageProvider.setLoginCount(loginCount)
+        storageProvider.loginCount = loginCount
     }
 
     private fun setSKIDMigrationInfoAsShownAction() {
-        storageProvider.setShouldShowSKIDMigrationInfo(false)
+        storageProvider.shouldShowSKIDMigrationInfo = false
     }
 
     /**
      * apply returns the provider itself, so the result is that object typed as Any, not a status.
      */
     private fun setShouldShowRecordingsTutorialAction(shouldShow: Boolean): Any =
-        storageProvider.apply { setShouldShowRecordingsLandscapeTutorial(shouldShow) }
+        storageProvider.apply { shouldShowRecordingsLandscapeTutorial = shouldShow }
 
     /**
      * The version and id are written when this method is called, not when the returned Completable
      * is subscribed, so the write happens even if nobody subscribes.
      */
     private fun setWhatsNewPresentationStatusAction(id: String): CompletableSource {
-        storageProvider.setWhatsNewPresentationStatus(getAppVersion(), id)
+        storageProvider.setWhatsNewPresentationStatus(appVersion, id)
         return Completable.complete()
     }
 
@@ -801,7 +802,7 @@ class DataRepository @Inject constructor(
      * An empty email always gives false, whatever the stored flag says.
      */
     private fun shouldShowSkidMigrationInfoAction(email: String): Boolean =
-        email.isNotEmpty() && storageProvider.getShouldShowSKIDMigrationInfo()
+        email.isNotEmpty() && storageProvider.shouldShowSKIDMigrationInfo
 
     /**
      * Used when the check fails, so an error hides the migration info.
@@ -814,12 +815,12 @@ class DataRepository @Inject constructor(
     private fun Pair<Device, Boolean>.subscribePushNotificationAction() {
         Timber.d("[DataRepository] - Save update Device push on Cache")
         val (device, isPushEnabled) = this
-        device.pushEnabled = isPushEnabled
+        device.isPushEnabled = isPushEnabled
     }
 
     private fun unSubscribePushNotificationCompleted(device: Device) {
         Timber.d("[DataRepository] - unSubscribePushNotification Completed")
-        device.pushEnabled = false
+        device.isPushEnabled = false
     }
 
     /**
@@ -846,7 +847,7 @@ class DataRepository @Inject constructor(
         maestroManager.updateTermsOfServiceForAllClaimedGateways(revision.toString()).handleHttpErrors()
 
     private fun clearTermsOfServiceAccepted() {
-        storageProvider.setWasTermsOfServiceAccepted(false)
+        storageProvider.wasTermsOfServiceAccepted = false
     }
 
     /**
@@ -854,7 +855,7 @@ class DataRepository @Inject constructor(
      * becomes an error of the Completable.
      */
     override fun acceptPrivacyPolicy(params: BoschLegalDocumentParams): Completable =
-        Completable.fromCallable { acceptPrivacyPolicyCallable(params) }
+        Completable.fromCallable { acceptPrivacyPolicyDocument(params) }
 
     override fun addApplianceToAccount(params: Pair<PairInfo, Boolean>): Single<BindingResult> =
         maestroManager.addApplianceToAccount(params.first, params.second)
@@ -869,7 +870,7 @@ class DataRepository @Inject constructor(
     override fun areFirmwareUpdatesVisible(): Single<Boolean> =
         cacheManager.devices
             .firstOrError()
-            .map { areFirmwareUpdatesVisibleCheck(it) }
+            .map { areFirmwareUpdatesPresent(it) }
             .onErrorReturnItem(false)
 
     /**
@@ -878,8 +879,8 @@ class DataRepository @Inject constructor(
     override fun arePushNotificationsAvailable(): Single<Boolean> =
         cacheManager.devices
             .firstOrError()
-            .map { arePushNotificationsAvailableDevices(it) }
-            .map { arePushNotificationsAvailableCheck(it) }
+            .map { filterPushAvailableDevices(it) }
+            .map { hasPushAvailableDevices(it) }
             .onErrorReturnItem(false)
 
     override fun configureRFIDCard(deviceId: String, rfidCard: RFIDCard): Completable =
@@ -898,7 +899,7 @@ class DataRepository @Inject constructor(
 
     override fun deleteISRCDevice(deleteInfo: ISRCDeleteController): Single<Boolean> =
         cacheManager.getDevice(deleteInfo.gatewayId)
-            .flatMap { deleteISRCDeviceForDevice(deleteInfo, it) }
+            .flatMap { deleteISRCDeviceFromGateway(deleteInfo, it) }
 
     override fun deleteRFIDCard(deviceId: String, rfidCard: RFIDCard): Completable =
         maestroManager.deleteRFIDCard(deviceId, rfidCard)
@@ -939,7 +940,7 @@ class DataRepository @Inject constructor(
         // re-notified with an identical list.
         return cachedDevices.mergeWith(maestroDevices)
                 .distinctUntilChanged { old, new ->
-                    maestroManager.areSameDevices(old, new)
+                    compareDeviceList(old, new)
                 }
                 .doOnNext { Timber.d("[DataRepository]   -   Devices received: ${it.size}") }
     }
@@ -973,7 +974,7 @@ class DataRepository @Inject constructor(
      */
     override fun getDevicesStatusCards(): Flowable<DeviceStatusCard> =
             cacheManager.devices.firstOrError().toFlowable()
-                    .flatMap { maestroManager.getDevicesStatusCards(it) }
+                    .flatMap { maestroManager.getDeviceStatus(it) }
                     .handleHttpErrors()
 
     override fun getDeviceResource(deviceId: String, type: DeviceResource.Type<*>): Single<DeviceResource> {
@@ -1011,7 +1012,7 @@ class DataRepository @Inject constructor(
      */
     override fun deleteZone(gatewayId: String, zoneId: Int): Completable =
             cacheManager.getDevice(gatewayId)
-                    .flatMapCompletable { device -> maestroManager.deleteZone(device, gatewayId, zoneId) }
+                    .flatMapCompletable { device -> maestroManager.deleteZone(gatewayId, device.systemType, zoneId) }
 
     /**
      * Only the device ids are sent, not the full Device objects.
@@ -1029,8 +1030,8 @@ class DataRepository @Inject constructor(
             maestroManager.getConversionCoefficient(detailCardIdentifier)
 
     override fun getCountryContacts(): Single<List<CountryContact>> =
-            cacheManager.getWeatherConfiguration()
-                    .map { Result.success(it.country) }
+            cacheManager.weatherConfiguration
+                    .map { Result.success(it.citySearchResult?.country) }
                     // A missing weather configuration must not break the contacts list
                     .onErrorReturn { Result.failure(it) }
                     .zipWith(maestroManager.getCountryContacts())
@@ -1041,7 +1042,7 @@ class DataRepository @Inject constructor(
                         // received order because the sort is stable. If the weather configuration
                         // failed, countryCode is null, and only contacts whose country is null
                         // move up.
-                        contacts.sortedByDescending { it.country == countryCode }
+                        contacts.sortedByDescending { it.countryCode == countryCode }
                     }
 
     override fun getDetail(detailCardIdentifier: DetailCardIdentifier): Flowable<DetailPageModel> {
@@ -1053,9 +1054,9 @@ class DataRepository @Inject constructor(
         // observers must accept repeated pages.
         return cacheManager.getCardDetailPage(detailCardIdentifier)
                 .mergeWith(cacheManager.getFullCard(cardIdentifier)
-                        .flatMap { maestroManager.getFullCard(it, detailCardIdentifier) }
-                        .map { card -> DetailPageModel(detailCardIdentifier, card) })
-                .flatMap { maestroManager.getDetail(it) }
+                        .flatMap { getRemotePageDetail(detailCardIdentifier, it) }
+                        .map { card -> getDetailPage(detailCardIdentifier, card)!! })
+                .flatMap { checkScheduleDetailPageModel(it) }
                 .doOnNext { Timber.d("[DataRepository]   -   Detail page loaded: ${it.javaClass.simpleName}") }
                 .doOnError { Timber.e(it) }
     }
@@ -1109,7 +1110,7 @@ class DataRepository @Inject constructor(
             maestroManager.getFaq()
 
     override fun getFirmwareUpdates(): Flowable<List<UpdateDevice>> =
-            cacheManager.devices.flatMap { maestroManager.getFirmwareUpdates(it) }
+            cacheManager.devices.flatMapSingle { maestroManager.getFirmwareUpdates(it) }
 
 
     override fun getGatewayLicenseInformation(pairInfo: PairInfo): Single<GatewayLicenses> =
@@ -1122,19 +1123,19 @@ class DataRepository @Inject constructor(
             maestroManager.getGatewayNetworkList(getGatewayNetworkListParams)
 
     override fun getSupportedSystemType(): List<SystemType> {
-        return LocalRepoConfig.getSupportedSystemType()
+        return LocalRepoConfig.supportedSystemType
     }
 
     override fun getSupportedConnectivityType(): List<ConnectivityType> {
-        return LocalRepoConfig.getSupportedConnectivityType()
+        return LocalRepoConfig.supportedConnectivityType
     }
 
     override fun getSupportedPairingType(): List<PairingType> {
-        return LocalRepoConfig.getSupportedPairingType()
+        return LocalRepoConfig.supportedPairingType
     }
 
     override fun getRepositoryType(): RepositoryType {
-        return LocalRepoConfig.getRepositoryType()
+        return LocalRepoConfig.repositoryType
     }
 
     /**
@@ -1147,7 +1148,7 @@ class DataRepository @Inject constructor(
         Timber.i("[DataRepository]   -  getDashboard START")
         // The filter drops a cached dashboard that does not need a refresh; if nothing passes,
         // only the network dashboard is emitted.
-        return cacheManager.getDashboard().filter {
+        return cacheManager.dashboard.filter {
                 dashboard: Dashboard ->
                 dashboard.needsRefresh
     }.mergeWith(
@@ -1215,14 +1216,14 @@ class DataRepository @Inject constructor(
      * subscribed later returns the old count.
      */
     override fun getLoginCount(): Single<Int> {
-        return Single.just(storageProvider.getLoginCount())
+        return Single.just(storageProvider.loginCount)
     }
 
     /**
      * Like getLoginCount, the flag is read at call time, not on subscribe.
      */
     override fun getShouldShowRecordingsTutorial(): Single<Boolean> {
-        return Single.just(storageProvider.getShouldShowRecordingsLandscapeTutorial())
+        return Single.just(storageProvider.shouldShowRecordingsLandscapeTutorial)
     }
 
 
@@ -1385,7 +1386,7 @@ class DataRepository @Inject constructor(
     override fun getRfDevicesDetails(deviceId: String, circuitId: String): Single<RFDeviceItem> {
         return handleHttpErrors(
             getDeviceFromId(deviceId)
-                .flatMap { device -> maestroManager.getRfDevicesDetails(device, circuitId) }
+                .flatMap { device -> maestroManager.getRfDeviceDetails(device, circuitId) }
         )
     }
 
@@ -1416,7 +1417,7 @@ class DataRepository @Inject constructor(
         getDeviceFromId(systemInformationData.deviceId)
             .toFlowable()
             .flatMap {
-                maestroManager.getSystemInformation(systemInformationData, it)
+                maestroManager.getSystemInformation(it, systemInformationData.systemInformationType)
             }.handleHttpErrors()
 
     /**
@@ -1428,7 +1429,7 @@ class DataRepository @Inject constructor(
                 detailCardIdentifier.systemType,
                 detailCardIdentifier.circuitId,
                 detailCardIdentifier.deviceId,
-            ).map { it.toList() }
+            ).map { temperatureLevels(it) }
 
     override fun getTemperatureSettings(device: Device) = maestroManager.getTemperatureSettings(device)
 
@@ -1441,7 +1442,7 @@ class DataRepository @Inject constructor(
 
     override fun getUnsupportedConditionsCircuits(device: Device) = maestroManager.getUnsupportedConditionsCircuits(device)
 
-    override fun getUserEmail() = cacheManager.getUserEmail()
+    override fun getUserEmail() = cacheManager.userEmail
 
     override fun getUserGuideIntroduction(device: Device): Single<UserGuide> =
         maestroManager
@@ -1544,16 +1545,16 @@ class DataRepository @Inject constructor(
      */
     override fun getWhatsNewPresentationStatus(): Single<Boolean> =
         cacheManager
-            .getUserId()
+            .userId
             .map { id ->
-                storageProvider.getWhatsNewPresentationStatus(id)
+                storageProvider.getWhatsNewPresentationStatus(appVersion, id)
             }
 
     // Polls the device availability up to 4 times, 5 seconds apart; falls back to FAILURE.
     override fun getWifiResetStatus(device: Device): Single<OperationStatus> =
         maestroManager.getDeviceAvailability(device)
             .map { availabilityDevice ->
-                if (availabilityDevice.isOk) OperationStatus.SUCCESS else OperationStatus.FAILURE
+                wifiResetStatus(availabilityDevice)
             }
             .retryWithDelay(4, 5000L) { _ -> true }
             .onErrorReturnItem(OperationStatus.FAILURE)
@@ -1575,7 +1576,7 @@ class DataRepository @Inject constructor(
             .getDevice(gatewayId)
             .flatMap { device ->
                 maestroManager
-                    .getZonesToCopyTimeProgram(zoneNum, device)
+                    .getZonesToCopyTimeProgram(device, zoneNum)
             }
 
     /**
@@ -1622,7 +1623,7 @@ class DataRepository @Inject constructor(
         getDeviceFromId(deviceId)
             .flatMapCompletable { device ->
                 maestroManager
-                    .loadAsync(asyncLoadType, device)
+                    .loadAsync(device, asyncLoadType)
             }
 
     /**
@@ -1631,7 +1632,7 @@ class DataRepository @Inject constructor(
      */
     override fun logAnalyticsSharedEvent(event: Event): Completable =
         Completable.fromAction {
-            analyticsProvider.logAnalyticsEvent(event)
+            analyticsManager.registerCustomEvent(event)
         }
 
     /**
@@ -1640,7 +1641,7 @@ class DataRepository @Inject constructor(
      */
     override fun logAnalyticsSharedScreenViewEvent(screenViewEvent: ScreenViewEvent): Completable =
         Completable.fromAction {
-            analyticsProvider.logAnalyticsScreenViewEvent(screenViewEvent)
+            analyticsManager.registerScreenViewEvent(screenViewEvent)
         }
 
     override fun loginSingleSingOn(): Flowable<BoschSingleSignOnParams> =
@@ -1661,7 +1662,7 @@ class DataRepository @Inject constructor(
             .devices
             .firstOrError()
             .flatMap { devices ->
-                maestroManager.logout(devices)
+                logoutDevices(this, devices)
             }
 
     /**
@@ -1670,7 +1671,7 @@ class DataRepository @Inject constructor(
      */
     override fun onAuthResponse(params: BoschAuthResponseParams): Completable =
         Completable.fromAction {
-            maestroManager.onAuthResponse(params)
+            onAuthResponseAction(params)
         }
 
     /**
@@ -1696,7 +1697,7 @@ class DataRepository @Inject constructor(
         // ignored, but an error from the check stops the request.
         return cacheManager.getDevice(deviceId)
             .flatMap { device ->
-                maestroManager.isDeviceConnected(device)
+                maestroManager.getDeviceAvailability(device)
                     .flatMap { maestroManager.requestDeviceInclusion(device, inclusionInfo) }
             }
     }
@@ -1881,7 +1882,7 @@ class DataRepository @Inject constructor(
 
     override fun setZoneInfo(gatewayId: String, zone: Zone): Completable {
         return cacheManager.getDevice(gatewayId).flatMapCompletable { device ->
-            Completable.defer { maestroManager.setZoneInfo(device = device, zone = zone) }
+            Completable.defer { maestroManager.setZoneInformation(device = device, zone = zone) }
         }
     }
 
@@ -2003,8 +2004,8 @@ class DataRepository @Inject constructor(
                 Single.just(termsOfServiceConsent.revision)
             } else {
                 // Otherwise use the revision of the latest accepted ToS text
-                legalAgreementsSharedRepository.termsOfServiceLatestAcceptedText
-                    .map { latest -> latest.termRevision.toInt() }
+                legalAgreementsSharedRepository.getTermsOfServiceLatestAcceptedText()
+                    .map { latest -> latest.revision.toInt() }
             }
 
             // The revision comes straight from an accepted consent, for example 3. Otherwise it is
@@ -2014,7 +2015,7 @@ class DataRepository @Inject constructor(
             getLatestTermsOfServiceRevision
                 .flatMapCompletable { revision ->
                     maestroManager.updateTermsOfServiceForAllClaimedGateways(
-                        termsOfServiceRevision = revision
+                        documentId = revision.toString()
                     )
                 }
                 .doOnComplete {

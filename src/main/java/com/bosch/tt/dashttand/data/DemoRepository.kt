@@ -249,7 +249,7 @@ class DemoRepository @Inject constructor(
      * DemoDevice objects inside are shared, so changes made on them persist.
      */
     private fun getActiveDemoDevices(): MutableList<DemoDevice> {
-        return activeDemoDevicesProvider.demoDevices.toMutableList()
+        return activeDemoDevicesProvider.getDemoDevices().toMutableList()
     }
 
     /**
@@ -270,8 +270,8 @@ class DemoRepository @Inject constructor(
             cardPreferences = cards.map { CardPreference.fromCard(it) }
 
             Dashboard(
-                cards = cards,
-                timeStamp = System.currentTimeMillis(),
+                cardList = cards,
+                lastUpdate = System.currentTimeMillis(),
                 shortcuts = activeDemoDevices.flatMap { it.shortcuts }
             )
         }
@@ -620,7 +620,7 @@ class DemoRepository @Inject constructor(
     override fun getCountryContacts(): Single<List<CountryContact>> =
         resourceProvider.getCountryContacts().map {
             it.sortedBy { contact ->
-                contact.country
+                contact.countryName
             }
         }
 
@@ -692,7 +692,7 @@ class DemoRepository @Inject constructor(
                 // its labels come from string resources.
                 val rfDevices = RFDevices(
                     resourceProvider.getString("rf_device_section_type_xlow_rf"),
-                    listOf(
+                    mutableListOf(
                         RFDeviceItem(
                             1,
                             EditableString("CR20RF", 32, true),
@@ -888,13 +888,13 @@ class DemoRepository @Inject constructor(
 
         return Single.just(
             Holiday.Configuration(
-                scheduledHeatingModes = scheduledHeatingModes,
-                scheduledDhwModes = scheduledDhwModes,
-                scheduledVentilationModes = scheduledVentilationModes,
-                scheduledCircuits = scheduledCircuits,
-                thermalDisinfectionTypes = disinfectionRequired,
-                startStopTemperature = scheduleStartStop,
-                title = EditableString("Holiday", Int.MAX_VALUE, true)
+                heatingModeValues = scheduledHeatingModes,
+                dhwModeValues = scheduledDhwModes,
+                ventilationModeValues = scheduledVentilationModes,
+                circuits = scheduledCircuits,
+                thermalDisinfectionValues = disinfectionRequired,
+                constantTemperature = scheduleStartStop,
+                holidayNameConfiguration = EditableString("Holiday", Int.MAX_VALUE, true)
             )
         )
     }
@@ -908,29 +908,29 @@ class DemoRepository @Inject constructor(
         val holiday1 = Holiday.Period(
             id = 1,
             deviceId = "deviceId",
-            title = EditableString("Christmas", Int.MAX_VALUE, true),
+            name = EditableString("Christmas", Int.MAX_VALUE, true),
             startDate = epochMillisToLocalDateTime(1608336000000L),
             endDate = epochMillisToLocalDateTime(1609545600000L),
             heatingMode = Holiday.HeatingMode.OFF,
             dhwMode = Holiday.DhwMode.OFF,
             ventilationMode = Holiday.VentilationMode.OFF,
-            circuits = listOf(Holiday.Circuit.Heating(2)),
-            thermalDisinfectionSetting = Holiday.ThermalDisinfection.OFF,
-            startStopTemperature = 10f
+            affectedCircuits = listOf(Holiday.Circuit.Heating(2)),
+            thermalDisinfection = Holiday.ThermalDisinfection.OFF,
+            fixTemperature = 10f
         )
         val holiday2 = Holiday.Period(
             id = 2,
             deviceId = "deviceId",
-            title = EditableString("Easter", Int.MAX_VALUE, true),
+            name = EditableString("Easter", Int.MAX_VALUE, true),
             startDate = epochMillisToLocalDateTime(1616716800000L),
             endDate = epochMillisToLocalDateTime(1617494400000L),
             heatingMode = Holiday.HeatingMode.OFF,
             dhwMode = Holiday.DhwMode.OFF,
             ventilationMode = Holiday.VentilationMode.OFF,
-            circuits = emptyList(),
-            thermalDisinfectionSetting = Holiday.ThermalDisinfection.OFF,
-            startStopTemperature = 10f,
-            status = Holiday.Activeness.Active
+            affectedCircuits = emptyList(),
+            thermalDisinfection = Holiday.ThermalDisinfection.OFF,
+            fixTemperature = 10f,
+            activeness = Holiday.Activeness.Active
         )
 
         // Periods 3 and 4 share a title and dates and differ only in circuits. Their start/stop
@@ -938,36 +938,36 @@ class DemoRepository @Inject constructor(
         val holiday3 = Holiday.Period(
             id = 3,
             deviceId = "deviceId",
-            title = EditableString("Summer", Int.MAX_VALUE, true),
+            name = EditableString("Summer", Int.MAX_VALUE, true),
             startDate = epochMillisToLocalDateTime(1616716800000L),
             endDate = epochMillisToLocalDateTime(1617490800000L),
             heatingMode = Holiday.HeatingMode.OFF,
             dhwMode = Holiday.DhwMode.OFF,
             ventilationMode = Holiday.VentilationMode.OFF,
-            circuits = listOf(
+            affectedCircuits = listOf(
                 Holiday.Circuit.Heating(1),
                 Holiday.Circuit.DomesticHotWater(1)
             ),
-            thermalDisinfectionSetting = Holiday.ThermalDisinfection.OFF,
-            startStopTemperature = Float.NaN,
-            status = Holiday.Activeness.Active
+            thermalDisinfection = Holiday.ThermalDisinfection.OFF,
+            fixTemperature = Float.NaN,
+            activeness = Holiday.Activeness.Active
         )
 
         val holiday4 = Holiday.Period(
             id = 4,
             deviceId = "deviceId",
-            title = EditableString("Summer", Int.MAX_VALUE, true),
+            name = EditableString("Summer", Int.MAX_VALUE, true),
             startDate = epochMillisToLocalDateTime(1616716800000L),
             endDate = epochMillisToLocalDateTime(1617490800000L),
             heatingMode = Holiday.HeatingMode.OFF,
             dhwMode = Holiday.DhwMode.OFF,
             ventilationMode = Holiday.VentilationMode.OFF,
-            circuits = listOf(
+            affectedCircuits = listOf(
                 Holiday.Circuit.DomesticHotWater(1)
             ),
-            thermalDisinfectionSetting = Holiday.ThermalDisinfection.OFF,
-            startStopTemperature = Float.NaN,
-            status = Holiday.Activeness.Active
+            thermalDisinfection = Holiday.ThermalDisinfection.OFF,
+            fixTemperature = Float.NaN,
+            activeness = Holiday.Activeness.Active
         )
 
         return Single.just(listOf(holiday1, holiday2, holiday3, holiday4))
@@ -1313,7 +1313,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getEcoSettingsState())
+            return Single.just((this as WallBoxDemoDevice).ecoSettingsState)
         }
     }
 
@@ -1329,13 +1329,13 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getMaxGridPowerSliderValue())
+            return Single.just((this as WallBoxDemoDevice).maxGridPowerSliderValue)
         }
     }
 
     override fun getWallboxEcoSettingsSolarExcessPowerValue(deviceId: String): Single<Float> {
         getActiveDemoDevices().first { it.device.deviceId == deviceId }.run {
-            return Single.just((this as WallBoxDemoDevice).getSolarExcessPowerValue())
+            return Single.just((this as WallBoxDemoDevice).solarExcessPowerValue)
         }
     }
 
@@ -1343,7 +1343,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getForceActiveEnabled())
+            return Single.just((this as WallBoxDemoDevice).forceActiveEnabled)
         }
     }
 
@@ -1370,7 +1370,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getOverloadProtectionStatus())
+            return Single.just((this as WallBoxDemoDevice).overloadProtectionStatus)
         }
     }
 
@@ -1380,7 +1380,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getPowerConsumptionLimits())
+            return Single.just((this as WallBoxDemoDevice).powerConsumptionLimits)
         }
     }
 
@@ -1388,7 +1388,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getPowerLimiterStatus())
+            return Single.just((this as WallBoxDemoDevice).powerLimiterStatus)
         }
     }
 
@@ -1396,7 +1396,7 @@ class DemoRepository @Inject constructor(
         getActiveDemoDevices().first {
             it.device.deviceId == deviceId
         }.run {
-            return Single.just((this as WallBoxDemoDevice).getPowerPhases())
+            return Single.just((this as WallBoxDemoDevice).powerPhases)
         }
     }
 
@@ -1560,7 +1560,7 @@ class DemoRepository @Inject constructor(
                             // then systemType is recomputed, then the cards are rebuilt. The VTA
                             // details are applied last, so they land on the rebuilt list.
                             if (item is HeatPumpDemoDeviceWithVTN) {
-                                item.setCurrentCountry(country)
+                                item.currentCountry = country
                                 item.device = item.device.copy(systemType = item.getSystemType(country))
                                 item.rebuildFullCardList()
                                 item.setVTADetailInfoInFullCards()
@@ -1633,7 +1633,7 @@ class DemoRepository @Inject constructor(
      * email yields false.
      */
     override fun shouldShowSKIDMigrationInfo(): Single<Boolean> =
-        cacheManager.getUserEmail()
+        cacheManager.userEmail
             .map { email ->
                 email.isNotEmpty() && storageProvider.shouldShowSKIDMigrationInfo
             }

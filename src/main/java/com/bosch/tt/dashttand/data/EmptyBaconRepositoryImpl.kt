@@ -63,17 +63,17 @@ class EmptyBaconRepositoryImpl @Inject constructor() : DashCommonRepository, Das
     /**
      * An empty list rather than null, so callers can iterate it without a null check.
      */
-    override val supportedSystemType = emptyList<SystemType>()
+    override fun getSupportedSystemType() = emptyList<SystemType>()
 
-    override val supportedConnectivityType = emptyList<ConnectivityType>()
+    override fun getSupportedConnectivityType() = emptyList<ConnectivityType>()
 
-    override val supportedPairingType = emptyList<PairingType>()
+    override fun getSupportedPairingType() = emptyList<PairingType>()
 
     /**
      * Reported as SHARED_BACON even though every supported list above is empty, so this type
      * matches no system, connectivity or pairing type on its own.
      */
-    override val repositoryType = RepositoryType.SHARED_BACON
+    override fun getRepositoryType() = RepositoryType.SHARED_BACON
 
     /**
      * Always false, so firmware update entry points stay hidden for this repository.

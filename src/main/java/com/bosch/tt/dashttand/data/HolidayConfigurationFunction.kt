@@ -11,7 +11,7 @@ internal class HolidayConfigurationFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, MaestroManager::class.java, "getHolidayConfiguration",
         "getHolidayConfiguration(Lcom/bosch/tt/dashttand/business/entity/Device;)" +
                 "Lio/reactivex/Single;", 0),
-    Function1<Device, Single<Holiday.Configuration>> {
+    Function1<Device, Any?> {
     /**
      * The receiver must be a MaestroManager. Every call casts it and throws ClassCastException
      * otherwise. Arity 1 matches the single Device argument.

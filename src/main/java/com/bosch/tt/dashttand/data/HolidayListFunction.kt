@@ -11,7 +11,7 @@ internal class HolidayListFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, MaestroManager::class.java, "getHolidayList",
         "getHolidayList(Lcom/bosch/tt/dashttand/business/entity/Device;)" +
                 "Lio/reactivex/Single;", 0),
-    Function1<Device, Single<List<Holiday.Period>>> {
+    Function1<Device, Any?> {
     /**
      * The receiver must be a MaestroManager. Every call casts it and throws ClassCastException
      * otherwise. Arity 1 matches the Device argument.

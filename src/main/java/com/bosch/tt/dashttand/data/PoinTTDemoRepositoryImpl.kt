@@ -112,13 +112,13 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getRepositoryType(): RepositoryType = PoinTTRepoConfig.getRepositoryType()
+    override fun getRepositoryType(): RepositoryType = PoinTTRepoConfig.repositoryType
 
-    override fun getSupportedConnectivityType(): List<ConnectivityType> = PoinTTRepoConfig.getSupportedConnectivityType()
+    override fun getSupportedConnectivityType(): List<ConnectivityType> = PoinTTRepoConfig.supportedConnectivityType
 
-    override fun getSupportedPairingType(): List<PairingType> = PoinTTRepoConfig.getSupportedPairingType()
+    override fun getSupportedPairingType(): List<PairingType> = PoinTTRepoConfig.supportedPairingType
 
-    override fun getSupportedSystemType(): List<SystemType> = PoinTTRepoConfig.getSupportedSystemType()
+    override fun getSupportedSystemType(): List<SystemType> = PoinTTRepoConfig.supportedSystemType
 
     /**
      * clearSelection discards the stored selection and returns the brand default. The stored field
@@ -206,7 +206,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
             params.first.run {
                repository.pairDevice(
                     gatewayID,
-                    toConnectivityType(pairingType).toSharedConnectivityType(),
+                    pairingType.toConnectivityType().toSharedConnectivityType(),
                     gatewayPass,
                     userPassword,
                     tosVersion,
@@ -227,7 +227,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
      * the previous one.
      */
     override fun getAppliances(): Flowable<List<Device>> =
-        repository.devices.mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
+        repository.getDevices().mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
 
     /**
      * The error terminates the stream the first time an emitted list lacks the device. A device
@@ -243,7 +243,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
     override fun unpairAppliance(device: Device): Completable = Completable.complete()
 
     override fun getCachedDevices(): Flowable<List<Device>> =
-        repository.cachedDevices.mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
+        repository.getCachedDevices().mapResult().asFlowable().map { result -> result.items.map { it.toDashDevice() } }
 
     /**
      * Cards and shortcuts are mapped on every emission. lastUpdate is passed through unchanged.
@@ -287,7 +287,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
         // The unit string is upper-cased before valueOf, so "celsius" matches CELSIUS. A value
         // with no matching UnitType makes valueOf throw, and the Single fails with
         // IllegalArgumentException.
-        UnitType.valueOf(wddw2Repository.getSystemUnit(device.deviceId).uppercase())
+        UnitType.valueOf(wddw2Repository.getSystemUnit(device.deviceId).orEmpty().uppercase())
     }
 
     override fun getDevicesErrorStatus(fromCache: Boolean): Flowable<DeviceErrorStatus> =
@@ -378,7 +378,7 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
     }
 
     override fun getSafetyTemperature(device: Device): Single<Wddw2SafetyTemperature> = rxSingle {
-        wddw2Repository.getSafetyTemperature(device.deviceId)
+        wddw2Repository.getSafetyTemperature(device.deviceId)!!
     }
 
     /**
@@ -407,12 +407,12 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
     // Demo devices are paired without credentials
     private fun addDevice(deviceData: Pair<String, ConnectivityType>) = rxCompletable {
         repository.pairDevice(
-            nickname = deviceData.first,
+            deviceId = deviceData.first,
             connectivityType = deviceData.second.toSharedConnectivityType(),
-            gatewayPassword = String.EMPTY,
+            gatewayCode = String.EMPTY,
             userPassword = String.EMPTY,
             tosVersion = String.EMPTY,
-            tosState = true
+            lastClaim = true
         )
     }
 

@@ -135,7 +135,7 @@ class PoinTTRepositoryImpl @Inject constructor(
         return rxSingle {
             // Only the first cached result is read. Updates are visible when that snapshot holds
             // at least one device, and an empty cache gives false.
-            val devices = pointtRepository.cachedDevices.mapResult().first().items
+            val devices = pointtRepository.getCachedDevices().mapResult().first().items
             devices.isNotEmpty()
         }
     }
@@ -143,7 +143,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     override fun getAppliance(deviceId: String): Flowable<Device> {
         // Each emitted device list is searched for the id. If the id is absent, the stream fails
         // with NoSuchElementException and ends, even if a later list would contain it.
-        return pointtRepository.devices.mapResult().asFlowable().flatMap { device ->
+        return pointtRepository.getDevices().mapResult().asFlowable().flatMap { device ->
             val result = device.items.firstOrNull { it.deviceId == deviceId }?.toDashDevice()
             if (result != null) {
                 Flowable.just(result)
@@ -159,7 +159,7 @@ class PoinTTRepositoryImpl @Inject constructor(
         }
 
     override fun getAppliances(): Flowable<List<Device>> {
-        return pointtRepository.devices.mapResult().asFlowable().map {
+        return pointtRepository.getDevices().mapResult().asFlowable().map {
             it.items.map { device -> device.toDashDevice() }
         }
     }
@@ -172,7 +172,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     }
 
     override fun getCachedDevices(): Flowable<List<Device>> {
-        return pointtRepository.cachedDevices.mapResult().asFlowable().map {
+        return pointtRepository.getCachedDevices().mapResult().asFlowable().map {
             it.items.map { device -> device.toDashDevice() }
         }
     }
@@ -278,10 +278,10 @@ class PoinTTRepositoryImpl @Inject constructor(
     override fun triggerUpdate(devices: List<UpdateDeviceConfirmation>): Completable =
         maestroManager.triggerUpdate(devices).flatMapCompletable {
             rxCompletable {
-                triggerUpdateBody(
-                    devices = it,
-                    pointTRepo = this@PoinTTRepositoryImpl,
-                )
+                TriggerUpdateAction(
+                    list = it,
+                    owner = this@PoinTTRepositoryImpl,
+                ).invoke()
             }
         }
 
@@ -307,10 +307,10 @@ class PoinTTRepositoryImpl @Inject constructor(
     }
 
     override fun sendCommand(params: Command): Completable = rxCompletable {
-        sendCommandBody(
+        SendCommandAction(
             params = params,
-            pointTRepo = this@PoinTTRepositoryImpl,
-        )
+            owner = this@PoinTTRepositoryImpl,
+        ).invoke()
     }
 
     override fun getSystemUnits(device: Device): Single<UnitType> {
@@ -323,7 +323,7 @@ class PoinTTRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun setGatewayNetwork(putWifiProfileModel: PutWifiProfileModel): Void {
+    override fun setGatewayNetwork(putWifiProfileModel: PutWifiProfileModel): Completable {
         throw NotImplementedError(String.TODO)
     }
 
@@ -338,13 +338,13 @@ class PoinTTRepositoryImpl @Inject constructor(
      */
     override fun addApplianceToAccount(params: Pair<PairInfo, Boolean>): Single<BindingResult> = rxSingle {
         pointtRepository.pairDevice(
-            gatewayId = params.first.gatewayID,
+            deviceId = params.first.gatewayID,
             connectivityType = params.first.pairingType
                 .toConnectivityType()
                 .toSharedConnectivityType(),
-            sgtin = params.first.gatewayPass,
-            isEM = params.second,
-            echidnaPassword = params.first.userPassword,
+            gatewayCode = params.first.gatewayPass,
+            lastClaim = params.second,
+            userPassword = params.first.userPassword,
             tosVersion = if (params.first.pairingType == PointtPairingType.RRC) {
                 "3.0"
             } else {
@@ -375,7 +375,7 @@ class PoinTTRepositoryImpl @Inject constructor(
      */
     override fun logout(): Single<BoschSingleSignOnLogoutIntent> {
         return pointtRepository
-            .cachedDevices
+            .getCachedDevices()
             .mapResult()
             .asFlowable()
             .flatMapCompletable { cachedDevices ->
@@ -400,12 +400,12 @@ class PoinTTRepositoryImpl @Inject constructor(
      */
     override fun getFactoryResetStatus(device: Device): Single<OperationStatus> = rxSingle {
         val status = pointtRepository.getFactoryResetStatus(device.toSharedDevice())
-        OperationStatus.valueOf(status.name)
+        OperationStatus.valueOf(status!!.name)
     }
 
     override fun getWifiResetStatus(device: Device): Single<OperationStatus> = rxSingle {
         val status = pointtRepository.getWifiResetStatus(device.toSharedDevice())
-        OperationStatus.valueOf(status.name)
+        OperationStatus.valueOf(status!!.name)
     }
 
     /**
@@ -414,7 +414,7 @@ class PoinTTRepositoryImpl @Inject constructor(
      * never yields false.
      */
     override fun arePushNotificationsAvailable(): Single<Boolean> =
-        pointtRepository.cachedDevices
+        pointtRepository.getCachedDevices()
             .mapResult()
             .asFlowable()
             .map {
@@ -442,7 +442,7 @@ class PoinTTRepositoryImpl @Inject constructor(
     }
 
     override fun getSafetyTemperature(device: Device): Single<Wddw2SafetyTemperature> = rxSingle {
-        wddw2Repository.getSafetyTemperature(device.deviceId)
+        wddw2Repository.getSafetyTemperature(device.deviceId)!!
     }
 
     override fun getTimeZone(deviceId: String, systemType: SystemType): Single<String> = rxSingle {

@@ -117,19 +117,19 @@ class RRCDemoRepositoryImpl @Inject constructor(@Named("BuildFlavor") private va
      * PoinTTRepoConfig, not from this class.
      */
     override fun getRepositoryType(): RepositoryType {
-        return PoinTTRepoConfig.getRepositoryType()
+        return PoinTTRepoConfig.repositoryType
     }
 
     override fun getSupportedConnectivityType(): List<ConnectivityType> {
-        return PoinTTRepoConfig.getSupportedConnectivityType()
+        return PoinTTRepoConfig.supportedConnectivityType
     }
 
     override fun getSupportedSystemType(): List<SystemType> {
-        return PoinTTRepoConfig.getSupportedSystemType()
+        return PoinTTRepoConfig.supportedSystemType
     }
 
     override fun getSupportedPairingType(): List<PairingType> {
-        return PoinTTRepoConfig.getSupportedPairingType()
+        return PoinTTRepoConfig.supportedPairingType
     }
 
     /**
@@ -271,8 +271,8 @@ class RRCDemoRepositoryImpl @Inject constructor(@Named("BuildFlavor") private va
     override fun getDetailStructure(cardIdentifier: CardIdentifier): Single<DetailStructure> {
         return Single.just(
             DetailStructure(
-                detailCardIdentifier = cardIdentifier,
-                optionsSections = listOf()
+                cardId = cardIdentifier,
+                pageList = listOf()
             )
         )
     }

@@ -180,7 +180,7 @@ class RRCRepositoryImpl @Inject constructor(
         // rxSingle emits the returned value as onSuccess and turns a thrown exception into
         // onError; each subscription calls getCommissioningInfo again.
         return rxSingle {
-            rrcRepository.getCommissioningInfo(gatewayId)
+            rrcRepository.getCommissioningInfo(gatewayId)!!
         }
     }
 

@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardType
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.card.FullCard
-import com.bosch.tt.dashttand.business.entity.card.getCardType
+import com.bosch.tt.dashttand.business.entity.card.cardType
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedConnectivityType
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedSystemType
@@ -64,11 +64,11 @@ class SystemErrorAnalyticsManager @Inject constructor(
         // The message may be null. The simple class name is empty for anonymous classes.
         analyticsManager.registerCustomEvent(
             SystemErrorEvent(
-                systemErrorType = systemErrorType,
-                error =
+                systemTypeError = systemErrorType,
+                systemError =
                     SystemError(
-                        exception = throwable.message,
-                        type = throwable::class.java.simpleName,
+                        errorMessage = throwable.message,
+                        exceptionClassName = throwable::class.java.simpleName,
                     ),
                 gatewayId = gatewayId,
                 connectivityType = connectivityType?.toSharedConnectivityType(),
@@ -90,13 +90,13 @@ class SystemErrorAnalyticsManager @Inject constructor(
         // resource path.
         analyticsManager.registerCustomEvent(
             SystemErrorEvent(
-                systemErrorType = systemErrorType,
-                error =
+                systemTypeError = systemErrorType,
+                systemError =
                     SystemError(
-                        httpErrorStatusCode = httpError.code(),
-                        exception = httpError.message(),
-                        resource = getResource(httpError),
-                        type = httpError::class.java.simpleName,
+                        statusCode = httpError.code(),
+                        errorMessage = httpError.message(),
+                        errorResource = getResource(httpError),
+                        exceptionClassName = httpError::class.java.simpleName,
                     ),
                 gatewayId = gatewayId,
                 connectivityType = connectivityType?.toSharedConnectivityType(),
@@ -174,7 +174,7 @@ class SystemErrorAnalyticsManager @Inject constructor(
                     gatewayId = fullCard.card.id.deviceId,
                     connectivityType = fullCard.card.id.connectivityType,
                     systemType = fullCard.card.id.systemType,
-                    cardType = getCardType(fullCard).name.run { CardType.valueOf(this) },
+                    cardType = fullCard.cardType.name.run { CardType.valueOf(this) },
                 )
             },
             onException = { exception ->
@@ -184,7 +184,7 @@ class SystemErrorAnalyticsManager @Inject constructor(
                     gatewayId = fullCard.card.id.deviceId,
                     connectivityType = fullCard.card.id.connectivityType,
                     systemType = fullCard.card.id.systemType,
-                    cardType = getCardType(fullCard).name.run { CardType.valueOf(this) },
+                    cardType = fullCard.cardType.name.run { CardType.valueOf(this) },
                 )
             },
         )

@@ -220,7 +220,7 @@ class VTASharedRepository @Inject constructor(
         // The conditions short-circuit left to right, so stored visibility is read only when the
         // others pass. A failed support check counts as unsupported, while a failed commissioning
         // check fails the Single.
-        val addFlowShortcut = getVTASupportStatus(device).isSupported()
+        val addFlowShortcut = getVTASupportStatus(device).isSupported
                 && isVtaFlagEnabled
                 && !isCommissioned
                 && storageProvider.shouldShowVtaShortcut(device.deviceId)

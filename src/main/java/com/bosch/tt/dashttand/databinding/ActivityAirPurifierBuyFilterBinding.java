@@ -22,12 +22,12 @@ public final class ActivityAirPurifierBuyFilterBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final ConstraintLayout lyAirPurifierBuyLinkListSection;
+  public final ItemApplianceOptionSectionLayoutBinding lyAirPurifierBuyLinkListSection;
 
   @NonNull
   public final RecyclerView lyAirPurifierBuyLinks;
 
-  private ActivityAirPurifierBuyFilterBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ConstraintLayout lyAirPurifierBuyLinkListSection, @NonNull RecyclerView lyAirPurifierBuyLinks) {
+  private ActivityAirPurifierBuyFilterBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ItemApplianceOptionSectionLayoutBinding lyAirPurifierBuyLinkListSection, @NonNull RecyclerView lyAirPurifierBuyLinks) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.lyAirPurifierBuyLinkListSection = lyAirPurifierBuyLinkListSection;
@@ -66,10 +66,11 @@ public final class ActivityAirPurifierBuyFilterBinding implements ViewBinding {
       }
 
       id = R.id.ly_air_purifier_buy_link_list_section;
-      ConstraintLayout lyAirPurifierBuyLinkListSection = ViewBindings.findChildViewById(rootView, id);
+      View lyAirPurifierBuyLinkListSection = ViewBindings.findChildViewById(rootView, id);
       if (lyAirPurifierBuyLinkListSection == null) {
         break missingId;
       }
+      ItemApplianceOptionSectionLayoutBinding binding_lyAirPurifierBuyLinkListSection = ItemApplianceOptionSectionLayoutBinding.bind(lyAirPurifierBuyLinkListSection);
 
       id = R.id.ly_air_purifier_buy_links;
       RecyclerView lyAirPurifierBuyLinks = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class ActivityAirPurifierBuyFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAirPurifierBuyFilterBinding((ConstraintLayout) rootView, appHeader, lyAirPurifierBuyLinkListSection, lyAirPurifierBuyLinks);
+      return new ActivityAirPurifierBuyFilterBinding((ConstraintLayout) rootView, appHeader, binding_lyAirPurifierBuyLinkListSection, lyAirPurifierBuyLinks);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

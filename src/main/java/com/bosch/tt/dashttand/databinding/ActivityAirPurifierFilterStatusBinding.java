@@ -32,24 +32,24 @@ public final class ActivityAirPurifierFilterStatusBinding implements ViewBinding
   public final BoschLabel lbInfoText;
 
   @NonNull
-  public final ConstraintLayout lyAirPurifierFilterStatusCallout;
+  public final LayoutInfoAreaBinding lyAirPurifierFilterStatusCallout;
 
   @NonNull
   public final ConstraintLayout lyLoading;
 
   @NonNull
-  public final ConstraintLayout lyMaintenanceBuyOption;
+  public final ItemApplianceOptionRowLayoutBinding lyMaintenanceBuyOption;
 
   @NonNull
-  public final ConstraintLayout lyMaintenanceOptionSection;
+  public final ItemApplianceOptionSectionLayoutBinding lyMaintenanceOptionSection;
 
   @NonNull
-  public final ConstraintLayout lyMaintenanceReplaceOption;
+  public final ItemApplianceOptionRowLayoutBinding lyMaintenanceReplaceOption;
 
   @NonNull
   public final BoschLabel tvAirPurifierFilterPercentage;
 
-  private ActivityAirPurifierFilterStatusBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ImageView ivAirPurifierFilterStatusIcon, @NonNull ImageView ivFilterStatusIcon, @NonNull BoschLabel lbInfoText, @NonNull ConstraintLayout lyAirPurifierFilterStatusCallout, @NonNull ConstraintLayout lyLoading, @NonNull ConstraintLayout lyMaintenanceBuyOption, @NonNull ConstraintLayout lyMaintenanceOptionSection, @NonNull ConstraintLayout lyMaintenanceReplaceOption, @NonNull BoschLabel tvAirPurifierFilterPercentage) {
+  private ActivityAirPurifierFilterStatusBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ImageView ivAirPurifierFilterStatusIcon, @NonNull ImageView ivFilterStatusIcon, @NonNull BoschLabel lbInfoText, @NonNull LayoutInfoAreaBinding lyAirPurifierFilterStatusCallout, @NonNull ConstraintLayout lyLoading, @NonNull ItemApplianceOptionRowLayoutBinding lyMaintenanceBuyOption, @NonNull ItemApplianceOptionSectionLayoutBinding lyMaintenanceOptionSection, @NonNull ItemApplianceOptionRowLayoutBinding lyMaintenanceReplaceOption, @NonNull BoschLabel tvAirPurifierFilterPercentage) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.ivAirPurifierFilterStatusIcon = ivAirPurifierFilterStatusIcon;
@@ -113,10 +113,11 @@ public final class ActivityAirPurifierFilterStatusBinding implements ViewBinding
       }
 
       id = R.id.ly_air_purifier_filter_status_callout;
-      ConstraintLayout lyAirPurifierFilterStatusCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyAirPurifierFilterStatusCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyAirPurifierFilterStatusCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyAirPurifierFilterStatusCallout = LayoutInfoAreaBinding.bind(lyAirPurifierFilterStatusCallout);
 
       id = R.id.ly_loading;
       ConstraintLayout lyLoading = ViewBindings.findChildViewById(rootView, id);
@@ -125,22 +126,25 @@ public final class ActivityAirPurifierFilterStatusBinding implements ViewBinding
       }
 
       id = R.id.ly_maintenance_buy_option;
-      ConstraintLayout lyMaintenanceBuyOption = ViewBindings.findChildViewById(rootView, id);
+      View lyMaintenanceBuyOption = ViewBindings.findChildViewById(rootView, id);
       if (lyMaintenanceBuyOption == null) {
         break missingId;
       }
+      ItemApplianceOptionRowLayoutBinding binding_lyMaintenanceBuyOption = ItemApplianceOptionRowLayoutBinding.bind(lyMaintenanceBuyOption);
 
       id = R.id.ly_maintenance_option_section;
-      ConstraintLayout lyMaintenanceOptionSection = ViewBindings.findChildViewById(rootView, id);
+      View lyMaintenanceOptionSection = ViewBindings.findChildViewById(rootView, id);
       if (lyMaintenanceOptionSection == null) {
         break missingId;
       }
+      ItemApplianceOptionSectionLayoutBinding binding_lyMaintenanceOptionSection = ItemApplianceOptionSectionLayoutBinding.bind(lyMaintenanceOptionSection);
 
       id = R.id.ly_maintenance_replace_option;
-      ConstraintLayout lyMaintenanceReplaceOption = ViewBindings.findChildViewById(rootView, id);
+      View lyMaintenanceReplaceOption = ViewBindings.findChildViewById(rootView, id);
       if (lyMaintenanceReplaceOption == null) {
         break missingId;
       }
+      ItemApplianceOptionRowLayoutBinding binding_lyMaintenanceReplaceOption = ItemApplianceOptionRowLayoutBinding.bind(lyMaintenanceReplaceOption);
 
       id = R.id.tv_air_purifier_filter_percentage;
       BoschLabel tvAirPurifierFilterPercentage = ViewBindings.findChildViewById(rootView, id);
@@ -148,7 +152,7 @@ public final class ActivityAirPurifierFilterStatusBinding implements ViewBinding
         break missingId;
       }
 
-      return new ActivityAirPurifierFilterStatusBinding((ConstraintLayout) rootView, appHeader, ivAirPurifierFilterStatusIcon, ivFilterStatusIcon, lbInfoText, lyAirPurifierFilterStatusCallout, lyLoading, lyMaintenanceBuyOption, lyMaintenanceOptionSection, lyMaintenanceReplaceOption, tvAirPurifierFilterPercentage);
+      return new ActivityAirPurifierFilterStatusBinding((ConstraintLayout) rootView, appHeader, ivAirPurifierFilterStatusIcon, ivFilterStatusIcon, lbInfoText, binding_lyAirPurifierFilterStatusCallout, lyLoading, binding_lyMaintenanceBuyOption, binding_lyMaintenanceOptionSection, binding_lyMaintenanceReplaceOption, tvAirPurifierFilterPercentage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,10 +32,10 @@ public final class ActivityApplianceBinding implements ViewBinding {
   public final ImageView ivAppliance;
 
   @NonNull
-  public final ConstraintLayout lyApplianceCallout;
+  public final LayoutInfoAreaBinding lyApplianceCallout;
 
   @NonNull
-  public final ConstraintLayout lyApplianceError;
+  public final LayoutGenericErrorBinding lyApplianceError;
 
   @NonNull
   public final NotificationBanner ntbResultMyAppliance;
@@ -49,7 +49,7 @@ public final class ActivityApplianceBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvApplianceName;
 
-  private ActivityApplianceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View customizeLoading, @NonNull ImageView ivAppliance, @NonNull ConstraintLayout lyApplianceCallout, @NonNull ConstraintLayout lyApplianceError, @NonNull NotificationBanner ntbResultMyAppliance, @NonNull RecyclerView rvAppliance, @NonNull NestedScrollView svAppliance, @NonNull BoschLabel tvApplianceName) {
+  private ActivityApplianceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View customizeLoading, @NonNull ImageView ivAppliance, @NonNull LayoutInfoAreaBinding lyApplianceCallout, @NonNull LayoutGenericErrorBinding lyApplianceError, @NonNull NotificationBanner ntbResultMyAppliance, @NonNull RecyclerView rvAppliance, @NonNull NestedScrollView svAppliance, @NonNull BoschLabel tvApplianceName) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.customizeLoading = customizeLoading;
@@ -106,16 +106,18 @@ public final class ActivityApplianceBinding implements ViewBinding {
       }
 
       id = R.id.ly_appliance_callout;
-      ConstraintLayout lyApplianceCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyApplianceCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyApplianceCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyApplianceCallout = LayoutInfoAreaBinding.bind(lyApplianceCallout);
 
       id = R.id.ly_appliance_error;
-      ConstraintLayout lyApplianceError = ViewBindings.findChildViewById(rootView, id);
+      View lyApplianceError = ViewBindings.findChildViewById(rootView, id);
       if (lyApplianceError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyApplianceError = LayoutGenericErrorBinding.bind(lyApplianceError);
 
       id = R.id.ntb_result_my_appliance;
       NotificationBanner ntbResultMyAppliance = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +143,7 @@ public final class ActivityApplianceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityApplianceBinding((ConstraintLayout) rootView, appHeader, customizeLoading, ivAppliance, lyApplianceCallout, lyApplianceError, ntbResultMyAppliance, rvAppliance, svAppliance, tvApplianceName);
+      return new ActivityApplianceBinding((ConstraintLayout) rootView, appHeader, customizeLoading, ivAppliance, binding_lyApplianceCallout, binding_lyApplianceError, ntbResultMyAppliance, rvAppliance, svAppliance, tvApplianceName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

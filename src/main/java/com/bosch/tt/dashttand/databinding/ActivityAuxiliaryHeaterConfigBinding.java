@@ -23,10 +23,10 @@ public final class ActivityAuxiliaryHeaterConfigBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final View loadingView;
+  public final LoadingBinding loadingView;
 
   @NonNull
-  public final ConstraintLayout lyAuxiliaryHeaterError;
+  public final LayoutGenericErrorBinding lyAuxiliaryHeaterError;
 
   @NonNull
   public final NotificationBanner ntbAuxiliaryHeaterErrorBanner;
@@ -34,7 +34,7 @@ public final class ActivityAuxiliaryHeaterConfigBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvAuxiliaryHeaterSettings;
 
-  private ActivityAuxiliaryHeaterConfigBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View loadingView, @NonNull ConstraintLayout lyAuxiliaryHeaterError, @NonNull NotificationBanner ntbAuxiliaryHeaterErrorBanner, @NonNull RecyclerView rvAuxiliaryHeaterSettings) {
+  private ActivityAuxiliaryHeaterConfigBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull LoadingBinding loadingView, @NonNull LayoutGenericErrorBinding lyAuxiliaryHeaterError, @NonNull NotificationBanner ntbAuxiliaryHeaterErrorBanner, @NonNull RecyclerView rvAuxiliaryHeaterSettings) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.loadingView = loadingView;
@@ -79,12 +79,14 @@ public final class ActivityAuxiliaryHeaterConfigBinding implements ViewBinding {
       if (loadingView == null) {
         break missingId;
       }
+      LoadingBinding binding_loadingView = LoadingBinding.bind(loadingView);
 
       id = R.id.ly_auxiliary_heater_error;
-      ConstraintLayout lyAuxiliaryHeaterError = ViewBindings.findChildViewById(rootView, id);
+      View lyAuxiliaryHeaterError = ViewBindings.findChildViewById(rootView, id);
       if (lyAuxiliaryHeaterError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyAuxiliaryHeaterError = LayoutGenericErrorBinding.bind(lyAuxiliaryHeaterError);
 
       id = R.id.ntb_auxiliary_heater_error_banner;
       NotificationBanner ntbAuxiliaryHeaterErrorBanner = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +100,7 @@ public final class ActivityAuxiliaryHeaterConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAuxiliaryHeaterConfigBinding((ConstraintLayout) rootView, appHeader, loadingView, lyAuxiliaryHeaterError, ntbAuxiliaryHeaterErrorBanner, rvAuxiliaryHeaterSettings);
+      return new ActivityAuxiliaryHeaterConfigBinding((ConstraintLayout) rootView, appHeader, binding_loadingView, binding_lyAuxiliaryHeaterError, ntbAuxiliaryHeaterErrorBanner, rvAuxiliaryHeaterSettings);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

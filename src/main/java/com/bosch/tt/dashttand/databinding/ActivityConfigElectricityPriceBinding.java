@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
+import com.bosch.tt.uilibrary.BoschDropdown;
 import com.bosch.tt.uilibrary.BoschTitleBar;
-import com.bosch.tt.uilibrary.BoschUITextField;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 public final class ActivityConfigElectricityPriceBinding implements ViewBinding {
   @NonNull
@@ -31,27 +32,27 @@ public final class ActivityConfigElectricityPriceBinding implements ViewBinding 
   public final BoschPrimaryButton btSave;
 
   @NonNull
-  public final RecyclerView ddCurrency;
+  public final BoschDropdown ddCurrency;
 
   @NonNull
   public final View electricityPriceLoadingLayout;
 
   @NonNull
-  public final BoschUITextField etElectricityPrice;
+  public final TextInputEditText etElectricityPrice;
 
   @NonNull
-  public final BoschUITextField etFeedInPrice;
+  public final TextInputEditText etFeedInPrice;
 
   @NonNull
-  public final ConstraintLayout lyElectricityPrice;
+  public final TextInputLayout lyElectricityPrice;
 
   @NonNull
-  public final ConstraintLayout lyFeedInTariff;
+  public final TextInputLayout lyFeedInTariff;
 
   @NonNull
   public final NotificationBanner savePriceWithCurrencyResultBanner;
 
-  private ActivityConfigElectricityPriceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btReset, @NonNull BoschPrimaryButton btSave, @NonNull RecyclerView ddCurrency, @NonNull View electricityPriceLoadingLayout, @NonNull BoschUITextField etElectricityPrice, @NonNull BoschUITextField etFeedInPrice, @NonNull ConstraintLayout lyElectricityPrice, @NonNull ConstraintLayout lyFeedInTariff, @NonNull NotificationBanner savePriceWithCurrencyResultBanner) {
+  private ActivityConfigElectricityPriceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btReset, @NonNull BoschPrimaryButton btSave, @NonNull BoschDropdown ddCurrency, @NonNull View electricityPriceLoadingLayout, @NonNull TextInputEditText etElectricityPrice, @NonNull TextInputEditText etFeedInPrice, @NonNull TextInputLayout lyElectricityPrice, @NonNull TextInputLayout lyFeedInTariff, @NonNull NotificationBanner savePriceWithCurrencyResultBanner) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.btReset = btReset;
@@ -109,7 +110,7 @@ public final class ActivityConfigElectricityPriceBinding implements ViewBinding 
       }
 
       id = R.id.dd_currency;
-      RecyclerView ddCurrency = ViewBindings.findChildViewById(rootView, id);
+      BoschDropdown ddCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ddCurrency == null) {
         break missingId;
       }
@@ -121,25 +122,25 @@ public final class ActivityConfigElectricityPriceBinding implements ViewBinding 
       }
 
       id = R.id.et_electricity_price;
-      BoschUITextField etElectricityPrice = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etElectricityPrice = ViewBindings.findChildViewById(rootView, id);
       if (etElectricityPrice == null) {
         break missingId;
       }
 
       id = R.id.et_feed_in_price;
-      BoschUITextField etFeedInPrice = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etFeedInPrice = ViewBindings.findChildViewById(rootView, id);
       if (etFeedInPrice == null) {
         break missingId;
       }
 
       id = R.id.ly_electricity_price;
-      ConstraintLayout lyElectricityPrice = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout lyElectricityPrice = ViewBindings.findChildViewById(rootView, id);
       if (lyElectricityPrice == null) {
         break missingId;
       }
 
       id = R.id.ly_feed_in_tariff;
-      ConstraintLayout lyFeedInTariff = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout lyFeedInTariff = ViewBindings.findChildViewById(rootView, id);
       if (lyFeedInTariff == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschLabel;
+import com.bosch.tt.uilibrary.BoschTitleBar;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class ActivityDateTimeConfigurationViewControllerBinding implements ViewBinding {
@@ -19,10 +19,10 @@ public final class ActivityDateTimeConfigurationViewControllerBinding implements
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View dateConfigurationItemRow;
+  public final ItemInformationRowBinding dateConfigurationItemRow;
 
   @NonNull
-  public final BoschLabel dateTimeContextTitle;
+  public final BoschTitleBar dateTimeContextTitle;
 
   @NonNull
   public final View dateTimePhoneClickArea;
@@ -34,9 +34,9 @@ public final class ActivityDateTimeConfigurationViewControllerBinding implements
   public final BoschPrimaryButton saveChangesDateTimeConfigurationButton;
 
   @NonNull
-  public final View timeConfigurationItemRow;
+  public final ItemInformationRowBinding timeConfigurationItemRow;
 
-  private ActivityDateTimeConfigurationViewControllerBinding(@NonNull ConstraintLayout rootView, @NonNull View dateConfigurationItemRow, @NonNull BoschLabel dateTimeContextTitle, @NonNull View dateTimePhoneClickArea, @NonNull ConstraintLayout lyLoading, @NonNull BoschPrimaryButton saveChangesDateTimeConfigurationButton, @NonNull View timeConfigurationItemRow) {
+  private ActivityDateTimeConfigurationViewControllerBinding(@NonNull ConstraintLayout rootView, @NonNull ItemInformationRowBinding dateConfigurationItemRow, @NonNull BoschTitleBar dateTimeContextTitle, @NonNull View dateTimePhoneClickArea, @NonNull ConstraintLayout lyLoading, @NonNull BoschPrimaryButton saveChangesDateTimeConfigurationButton, @NonNull ItemInformationRowBinding timeConfigurationItemRow) {
     this.rootView = rootView;
     this.dateConfigurationItemRow = dateConfigurationItemRow;
     this.dateTimeContextTitle = dateTimeContextTitle;
@@ -76,9 +76,10 @@ public final class ActivityDateTimeConfigurationViewControllerBinding implements
       if (dateConfigurationItemRow == null) {
         break missingId;
       }
+      ItemInformationRowBinding binding_dateConfigurationItemRow = ItemInformationRowBinding.bind(dateConfigurationItemRow);
 
       id = R.id.date_time_context_title;
-      BoschLabel dateTimeContextTitle = ViewBindings.findChildViewById(rootView, id);
+      BoschTitleBar dateTimeContextTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeContextTitle == null) {
         break missingId;
       }
@@ -106,8 +107,9 @@ public final class ActivityDateTimeConfigurationViewControllerBinding implements
       if (timeConfigurationItemRow == null) {
         break missingId;
       }
+      ItemInformationRowBinding binding_timeConfigurationItemRow = ItemInformationRowBinding.bind(timeConfigurationItemRow);
 
-      return new ActivityDateTimeConfigurationViewControllerBinding((ConstraintLayout) rootView, dateConfigurationItemRow, dateTimeContextTitle, dateTimePhoneClickArea, lyLoading, saveChangesDateTimeConfigurationButton, timeConfigurationItemRow);
+      return new ActivityDateTimeConfigurationViewControllerBinding((ConstraintLayout) rootView, binding_dateConfigurationItemRow, dateTimeContextTitle, dateTimePhoneClickArea, lyLoading, saveChangesDateTimeConfigurationButton, binding_timeConfigurationItemRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

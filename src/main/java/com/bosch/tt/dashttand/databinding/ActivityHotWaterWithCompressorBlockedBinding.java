@@ -24,13 +24,13 @@ public final class ActivityHotWaterWithCompressorBlockedBinding implements ViewB
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final BoschTitleBar hotWaterWithCompressorBlockedHeader;
+  public final LayoutInfoHeaderBinding hotWaterWithCompressorBlockedHeader;
 
   @NonNull
-  public final View loadingView;
+  public final LoadingBinding loadingView;
 
   @NonNull
-  public final ConstraintLayout lyHotWaterWithCompressorBlockedError;
+  public final LayoutGenericErrorBinding lyHotWaterWithCompressorBlockedError;
 
   @NonNull
   public final NotificationBanner ntbHotWaterWithCompressorBlockedErrorBanner;
@@ -47,7 +47,7 @@ public final class ActivityHotWaterWithCompressorBlockedBinding implements ViewB
   @NonNull
   public final View vwHotWaterWithCompressorBlockedDivider;
 
-  private ActivityHotWaterWithCompressorBlockedBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschTitleBar hotWaterWithCompressorBlockedHeader, @NonNull View loadingView, @NonNull ConstraintLayout lyHotWaterWithCompressorBlockedError, @NonNull NotificationBanner ntbHotWaterWithCompressorBlockedErrorBanner, @NonNull BoschSwitch swHotWaterWithCompressorBlockedSwitch, @NonNull BoschLabel tvHotWaterWithCompressorBlockedSwitchDescription, @NonNull BoschLabel tvHotWaterWithCompressorBlockedSwitchLabel, @NonNull View vwHotWaterWithCompressorBlockedDivider) {
+  private ActivityHotWaterWithCompressorBlockedBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull LayoutInfoHeaderBinding hotWaterWithCompressorBlockedHeader, @NonNull LoadingBinding loadingView, @NonNull LayoutGenericErrorBinding lyHotWaterWithCompressorBlockedError, @NonNull NotificationBanner ntbHotWaterWithCompressorBlockedErrorBanner, @NonNull BoschSwitch swHotWaterWithCompressorBlockedSwitch, @NonNull BoschLabel tvHotWaterWithCompressorBlockedSwitchDescription, @NonNull BoschLabel tvHotWaterWithCompressorBlockedSwitchLabel, @NonNull View vwHotWaterWithCompressorBlockedDivider) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.hotWaterWithCompressorBlockedHeader = hotWaterWithCompressorBlockedHeader;
@@ -92,22 +92,25 @@ public final class ActivityHotWaterWithCompressorBlockedBinding implements ViewB
       }
 
       id = R.id.hot_water_with_compressor_blocked_header;
-      BoschTitleBar hotWaterWithCompressorBlockedHeader = ViewBindings.findChildViewById(rootView, id);
+      View hotWaterWithCompressorBlockedHeader = ViewBindings.findChildViewById(rootView, id);
       if (hotWaterWithCompressorBlockedHeader == null) {
         break missingId;
       }
+      LayoutInfoHeaderBinding binding_hotWaterWithCompressorBlockedHeader = LayoutInfoHeaderBinding.bind(hotWaterWithCompressorBlockedHeader);
 
       id = R.id.loading_view;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
+      LoadingBinding binding_loadingView = LoadingBinding.bind(loadingView);
 
       id = R.id.ly_hot_water_with_compressor_blocked_error;
-      ConstraintLayout lyHotWaterWithCompressorBlockedError = ViewBindings.findChildViewById(rootView, id);
+      View lyHotWaterWithCompressorBlockedError = ViewBindings.findChildViewById(rootView, id);
       if (lyHotWaterWithCompressorBlockedError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyHotWaterWithCompressorBlockedError = LayoutGenericErrorBinding.bind(lyHotWaterWithCompressorBlockedError);
 
       id = R.id.ntb_hot_water_with_compressor_blocked_error_banner;
       NotificationBanner ntbHotWaterWithCompressorBlockedErrorBanner = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +142,7 @@ public final class ActivityHotWaterWithCompressorBlockedBinding implements ViewB
         break missingId;
       }
 
-      return new ActivityHotWaterWithCompressorBlockedBinding((ConstraintLayout) rootView, appHeader, hotWaterWithCompressorBlockedHeader, loadingView, lyHotWaterWithCompressorBlockedError, ntbHotWaterWithCompressorBlockedErrorBanner, swHotWaterWithCompressorBlockedSwitch, tvHotWaterWithCompressorBlockedSwitchDescription, tvHotWaterWithCompressorBlockedSwitchLabel, vwHotWaterWithCompressorBlockedDivider);
+      return new ActivityHotWaterWithCompressorBlockedBinding((ConstraintLayout) rootView, appHeader, binding_hotWaterWithCompressorBlockedHeader, binding_loadingView, binding_lyHotWaterWithCompressorBlockedError, ntbHotWaterWithCompressorBlockedErrorBanner, swHotWaterWithCompressorBlockedSwitch, tvHotWaterWithCompressorBlockedSwitchDescription, tvHotWaterWithCompressorBlockedSwitchLabel, vwHotWaterWithCompressorBlockedDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

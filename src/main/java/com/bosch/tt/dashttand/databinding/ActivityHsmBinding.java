@@ -21,12 +21,12 @@ public final class ActivityHsmBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final ConstraintLayout lyHsmErrorLayout;
+  public final LayoutGenericErrorBinding lyHsmErrorLayout;
 
   @NonNull
   public final ConstraintLayout lyHsmLoading;
 
-  private ActivityHsmBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ConstraintLayout lyHsmErrorLayout, @NonNull ConstraintLayout lyHsmLoading) {
+  private ActivityHsmBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull LayoutGenericErrorBinding lyHsmErrorLayout, @NonNull ConstraintLayout lyHsmLoading) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.lyHsmErrorLayout = lyHsmErrorLayout;
@@ -65,10 +65,11 @@ public final class ActivityHsmBinding implements ViewBinding {
       }
 
       id = R.id.ly_hsm_error_layout;
-      ConstraintLayout lyHsmErrorLayout = ViewBindings.findChildViewById(rootView, id);
+      View lyHsmErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (lyHsmErrorLayout == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyHsmErrorLayout = LayoutGenericErrorBinding.bind(lyHsmErrorLayout);
 
       id = R.id.ly_hsm_loading;
       ConstraintLayout lyHsmLoading = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +77,7 @@ public final class ActivityHsmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHsmBinding((ConstraintLayout) rootView, appHeader, lyHsmErrorLayout, lyHsmLoading);
+      return new ActivityHsmBinding((ConstraintLayout) rootView, appHeader, binding_lyHsmErrorLayout, lyHsmLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.BoschTitleBar;
 
 public final class ActivityHybridEnergyPricesBinding implements ViewBinding {
@@ -22,12 +21,12 @@ public final class ActivityHybridEnergyPricesBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final StepperView hybridEnergyPrices;
+  public final LayoutHybridEnergyPricesBinding hybridEnergyPrices;
 
   @NonNull
-  public final ConstraintLayout lyHybridEnergyPricesUnavailable;
+  public final LayoutGenericErrorBinding lyHybridEnergyPricesUnavailable;
 
-  private ActivityHybridEnergyPricesBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull StepperView hybridEnergyPrices, @NonNull ConstraintLayout lyHybridEnergyPricesUnavailable) {
+  private ActivityHybridEnergyPricesBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull LayoutHybridEnergyPricesBinding hybridEnergyPrices, @NonNull LayoutGenericErrorBinding lyHybridEnergyPricesUnavailable) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.hybridEnergyPrices = hybridEnergyPrices;
@@ -66,18 +65,20 @@ public final class ActivityHybridEnergyPricesBinding implements ViewBinding {
       }
 
       id = R.id.hybrid_energy_prices;
-      StepperView hybridEnergyPrices = ViewBindings.findChildViewById(rootView, id);
+      View hybridEnergyPrices = ViewBindings.findChildViewById(rootView, id);
       if (hybridEnergyPrices == null) {
         break missingId;
       }
+      LayoutHybridEnergyPricesBinding binding_hybridEnergyPrices = LayoutHybridEnergyPricesBinding.bind(hybridEnergyPrices);
 
       id = R.id.ly_hybrid_energy_prices_unavailable;
-      ConstraintLayout lyHybridEnergyPricesUnavailable = ViewBindings.findChildViewById(rootView, id);
+      View lyHybridEnergyPricesUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (lyHybridEnergyPricesUnavailable == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyHybridEnergyPricesUnavailable = LayoutGenericErrorBinding.bind(lyHybridEnergyPricesUnavailable);
 
-      return new ActivityHybridEnergyPricesBinding((ConstraintLayout) rootView, appHeader, hybridEnergyPrices, lyHybridEnergyPricesUnavailable);
+      return new ActivityHybridEnergyPricesBinding((ConstraintLayout) rootView, appHeader, binding_hybridEnergyPrices, binding_lyHybridEnergyPricesUnavailable);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ public final class ActivityLockBinding implements ViewBinding {
   public final BoschLabel lockInfoMessage;
 
   @NonNull
-  public final View lockRootView;
+  public final ConstraintLayout lockRootView;
 
   @NonNull
   public final BoschSwitch lockSwitch;
@@ -41,7 +41,7 @@ public final class ActivityLockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout lyLoading;
 
-  private ActivityLockBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ImageView configInfoIcon, @NonNull BoschLabel lockIconTitle, @NonNull BoschLabel lockInfoMessage, @NonNull View lockRootView, @NonNull BoschSwitch lockSwitch, @NonNull ConstraintLayout lyLoading) {
+  private ActivityLockBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull ImageView configInfoIcon, @NonNull BoschLabel lockIconTitle, @NonNull BoschLabel lockInfoMessage, @NonNull ConstraintLayout lockRootView, @NonNull BoschSwitch lockSwitch, @NonNull ConstraintLayout lyLoading) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.configInfoIcon = configInfoIcon;
@@ -102,7 +102,7 @@ public final class ActivityLockBinding implements ViewBinding {
       }
 
       id = R.id.lock_root_view;
-      View lockRootView = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout lockRootView = ViewBindings.findChildViewById(rootView, id);
       if (lockRootView == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,10 +24,13 @@ public final class ActivityRfDevicesDetailsBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
-  public final View infoAreaRootLayout;
+  public final LayoutInfoAreaBinding infoAreaRootLayout;
 
   @NonNull
   public final NotificationBanner ntbRfDeviceEditName;
+
+  @NonNull
+  public final ImageView rfDetailsDeviceImage;
 
   @NonNull
   public final RecyclerView rfDetailsInformationRecycler;
@@ -34,11 +38,12 @@ public final class ActivityRfDevicesDetailsBinding implements ViewBinding {
   @NonNull
   public final View rfDetailsLoading;
 
-  private ActivityRfDevicesDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View infoAreaRootLayout, @NonNull NotificationBanner ntbRfDeviceEditName, @NonNull RecyclerView rfDetailsInformationRecycler, @NonNull View rfDetailsLoading) {
+  private ActivityRfDevicesDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull LayoutInfoAreaBinding infoAreaRootLayout, @NonNull NotificationBanner ntbRfDeviceEditName, @NonNull ImageView rfDetailsDeviceImage, @NonNull RecyclerView rfDetailsInformationRecycler, @NonNull View rfDetailsLoading) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.infoAreaRootLayout = infoAreaRootLayout;
     this.ntbRfDeviceEditName = ntbRfDeviceEditName;
+    this.rfDetailsDeviceImage = rfDetailsDeviceImage;
     this.rfDetailsInformationRecycler = rfDetailsInformationRecycler;
     this.rfDetailsLoading = rfDetailsLoading;
   }
@@ -79,10 +84,17 @@ public final class ActivityRfDevicesDetailsBinding implements ViewBinding {
       if (infoAreaRootLayout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_infoAreaRootLayout = LayoutInfoAreaBinding.bind(infoAreaRootLayout);
 
       id = R.id.ntb_rf_device_edit_name;
       NotificationBanner ntbRfDeviceEditName = ViewBindings.findChildViewById(rootView, id);
       if (ntbRfDeviceEditName == null) {
+        break missingId;
+      }
+
+      id = R.id.rf_details_device_image;
+      ImageView rfDetailsDeviceImage = ViewBindings.findChildViewById(rootView, id);
+      if (rfDetailsDeviceImage == null) {
         break missingId;
       }
 
@@ -98,7 +110,7 @@ public final class ActivityRfDevicesDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRfDevicesDetailsBinding((ConstraintLayout) rootView, appHeader, infoAreaRootLayout, ntbRfDeviceEditName, rfDetailsInformationRecycler, rfDetailsLoading);
+      return new ActivityRfDevicesDetailsBinding((ConstraintLayout) rootView, appHeader, binding_infoAreaRootLayout, ntbRfDeviceEditName, rfDetailsDeviceImage, rfDetailsInformationRecycler, rfDetailsLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschLabel;
+import com.bosch.tt.dashttand.presentation.view.RelativeTimeBoschLabel;
 import com.bosch.tt.uilibrary.BoschTitleBar;
 
 public final class ActivityRfDevicesListBinding implements ViewBinding {
@@ -39,9 +39,9 @@ public final class ActivityRfDevicesListBinding implements ViewBinding {
   public final SwipeRefreshLayout rfDevicesRefreshLayout;
 
   @NonNull
-  public final BoschLabel rfDevicesTimestamp;
+  public final RelativeTimeBoschLabel rfDevicesTimestamp;
 
-  private ActivityRfDevicesListBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View rfDevicesEmptyLayout, @NonNull RecyclerView rfDevicesList, @NonNull View rfDevicesListLayout, @NonNull View rfDevicesLoadingLayout, @NonNull SwipeRefreshLayout rfDevicesRefreshLayout, @NonNull BoschLabel rfDevicesTimestamp) {
+  private ActivityRfDevicesListBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull View rfDevicesEmptyLayout, @NonNull RecyclerView rfDevicesList, @NonNull View rfDevicesListLayout, @NonNull View rfDevicesLoadingLayout, @NonNull SwipeRefreshLayout rfDevicesRefreshLayout, @NonNull RelativeTimeBoschLabel rfDevicesTimestamp) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.rfDevicesEmptyLayout = rfDevicesEmptyLayout;
@@ -114,7 +114,7 @@ public final class ActivityRfDevicesListBinding implements ViewBinding {
       }
 
       id = R.id.rf_devices_timestamp;
-      BoschLabel rfDevicesTimestamp = ViewBindings.findChildViewById(rootView, id);
+      RelativeTimeBoschLabel rfDevicesTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (rfDevicesTimestamp == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
-import com.bosch.tt.uilibrary.BoschCheckBox;
+import com.bosch.tt.recycleroptionitem.RecyclerOptionItem;
 import com.bosch.tt.uilibrary.BoschTitleBar;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -27,21 +27,21 @@ public final class ActivitySystemUnitsConfigurationBinding implements ViewBindin
   public final BoschPrimaryButton btUnitsConfigurationSave;
 
   @NonNull
-  public final BoschCheckBox cbUnitsConfigurationImperial;
+  public final RecyclerOptionItem cbUnitsConfigurationImperial;
 
   @NonNull
-  public final BoschCheckBox cbUnitsConfigurationMetric;
+  public final RecyclerOptionItem cbUnitsConfigurationMetric;
 
   @NonNull
   public final ConstraintLayout lyFullscreenLoading;
 
   @NonNull
-  public final ConstraintLayout lyUnitsConfigurationCallout;
+  public final LayoutInfoAreaBinding lyUnitsConfigurationCallout;
 
   @NonNull
   public final NotificationBanner ntbUnitsConfigurationErrorBanner;
 
-  private ActivitySystemUnitsConfigurationBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btUnitsConfigurationSave, @NonNull BoschCheckBox cbUnitsConfigurationImperial, @NonNull BoschCheckBox cbUnitsConfigurationMetric, @NonNull ConstraintLayout lyFullscreenLoading, @NonNull ConstraintLayout lyUnitsConfigurationCallout, @NonNull NotificationBanner ntbUnitsConfigurationErrorBanner) {
+  private ActivitySystemUnitsConfigurationBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btUnitsConfigurationSave, @NonNull RecyclerOptionItem cbUnitsConfigurationImperial, @NonNull RecyclerOptionItem cbUnitsConfigurationMetric, @NonNull ConstraintLayout lyFullscreenLoading, @NonNull LayoutInfoAreaBinding lyUnitsConfigurationCallout, @NonNull NotificationBanner ntbUnitsConfigurationErrorBanner) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.btUnitsConfigurationSave = btUnitsConfigurationSave;
@@ -90,13 +90,13 @@ public final class ActivitySystemUnitsConfigurationBinding implements ViewBindin
       }
 
       id = R.id.cb_units_configuration_imperial;
-      BoschCheckBox cbUnitsConfigurationImperial = ViewBindings.findChildViewById(rootView, id);
+      RecyclerOptionItem cbUnitsConfigurationImperial = ViewBindings.findChildViewById(rootView, id);
       if (cbUnitsConfigurationImperial == null) {
         break missingId;
       }
 
       id = R.id.cb_units_configuration_metric;
-      BoschCheckBox cbUnitsConfigurationMetric = ViewBindings.findChildViewById(rootView, id);
+      RecyclerOptionItem cbUnitsConfigurationMetric = ViewBindings.findChildViewById(rootView, id);
       if (cbUnitsConfigurationMetric == null) {
         break missingId;
       }
@@ -108,10 +108,11 @@ public final class ActivitySystemUnitsConfigurationBinding implements ViewBindin
       }
 
       id = R.id.ly_units_configuration_callout;
-      ConstraintLayout lyUnitsConfigurationCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyUnitsConfigurationCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyUnitsConfigurationCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyUnitsConfigurationCallout = LayoutInfoAreaBinding.bind(lyUnitsConfigurationCallout);
 
       id = R.id.ntb_units_configuration_error_banner;
       NotificationBanner ntbUnitsConfigurationErrorBanner = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +120,7 @@ public final class ActivitySystemUnitsConfigurationBinding implements ViewBindin
         break missingId;
       }
 
-      return new ActivitySystemUnitsConfigurationBinding((ConstraintLayout) rootView, appHeader, btUnitsConfigurationSave, cbUnitsConfigurationImperial, cbUnitsConfigurationMetric, lyFullscreenLoading, lyUnitsConfigurationCallout, ntbUnitsConfigurationErrorBanner);
+      return new ActivitySystemUnitsConfigurationBinding((ConstraintLayout) rootView, appHeader, btUnitsConfigurationSave, cbUnitsConfigurationImperial, cbUnitsConfigurationMetric, lyFullscreenLoading, binding_lyUnitsConfigurationCallout, ntbUnitsConfigurationErrorBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

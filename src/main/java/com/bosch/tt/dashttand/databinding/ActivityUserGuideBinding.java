@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.BoschTitleBar;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -22,12 +24,20 @@ public final class ActivityUserGuideBinding implements ViewBinding {
   public final BoschTitleBar appHeader;
 
   @NonNull
+  public final BoschLabel descriptionLabel;
+
+  @NonNull
   public final BoschPrimaryButton startButton;
 
-  private ActivityUserGuideBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton startButton) {
+  @NonNull
+  public final ImageView userGuideIconImageView;
+
+  private ActivityUserGuideBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschLabel descriptionLabel, @NonNull BoschPrimaryButton startButton, @NonNull ImageView userGuideIconImageView) {
     this.rootView = rootView;
     this.appHeader = appHeader;
+    this.descriptionLabel = descriptionLabel;
     this.startButton = startButton;
+    this.userGuideIconImageView = userGuideIconImageView;
   }
 
   @Override
@@ -61,13 +71,25 @@ public final class ActivityUserGuideBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.description_label;
+      BoschLabel descriptionLabel = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionLabel == null) {
+        break missingId;
+      }
+
       id = R.id.start_button;
       BoschPrimaryButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      return new ActivityUserGuideBinding((ConstraintLayout) rootView, appHeader, startButton);
+      id = R.id.user_guide_icon_image_view;
+      ImageView userGuideIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (userGuideIconImageView == null) {
+        break missingId;
+      }
+
+      return new ActivityUserGuideBinding((ConstraintLayout) rootView, appHeader, descriptionLabel, startButton, userGuideIconImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.uilibrary.BoschPageIndicator;
@@ -33,9 +33,9 @@ public final class ActivityUserGuidePageContainerBinding implements ViewBinding 
   public final BoschPrimaryButton previousButton;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager2 viewPager;
 
-  private ActivityUserGuidePageContainerBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton nextButton, @NonNull BoschPageIndicator pageIndicator, @NonNull BoschPrimaryButton previousButton, @NonNull RecyclerView viewPager) {
+  private ActivityUserGuidePageContainerBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton nextButton, @NonNull BoschPageIndicator pageIndicator, @NonNull BoschPrimaryButton previousButton, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.nextButton = nextButton;
@@ -94,7 +94,7 @@ public final class ActivityUserGuidePageContainerBinding implements ViewBinding 
       }
 
       id = R.id.view_pager;
-      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -30,12 +30,12 @@ public final class DialogConfigFilterTimeBinding implements ViewBinding {
   public final ImageView ivFilterTimeClose;
 
   @NonNull
-  public final ConstraintLayout lyConfigFilterTimeBanner;
+  public final LayoutCalloutsBinding lyConfigFilterTimeBanner;
 
   @NonNull
   public final BoschLabel tvConfigureFilterTimeUnit;
 
-  private DialogConfigFilterTimeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btSaveFilterTime, @NonNull DurationPicker dpConfigureFilterTime, @NonNull ImageView ivFilterTimeClose, @NonNull ConstraintLayout lyConfigFilterTimeBanner, @NonNull BoschLabel tvConfigureFilterTimeUnit) {
+  private DialogConfigFilterTimeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btSaveFilterTime, @NonNull DurationPicker dpConfigureFilterTime, @NonNull ImageView ivFilterTimeClose, @NonNull LayoutCalloutsBinding lyConfigFilterTimeBanner, @NonNull BoschLabel tvConfigureFilterTimeUnit) {
     this.rootView = rootView;
     this.btSaveFilterTime = btSaveFilterTime;
     this.dpConfigureFilterTime = dpConfigureFilterTime;
@@ -88,10 +88,11 @@ public final class DialogConfigFilterTimeBinding implements ViewBinding {
       }
 
       id = R.id.ly_config_filter_time_banner;
-      ConstraintLayout lyConfigFilterTimeBanner = ViewBindings.findChildViewById(rootView, id);
+      View lyConfigFilterTimeBanner = ViewBindings.findChildViewById(rootView, id);
       if (lyConfigFilterTimeBanner == null) {
         break missingId;
       }
+      LayoutCalloutsBinding binding_lyConfigFilterTimeBanner = LayoutCalloutsBinding.bind(lyConfigFilterTimeBanner);
 
       id = R.id.tv_configure_filter_time_unit;
       BoschLabel tvConfigureFilterTimeUnit = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +100,7 @@ public final class DialogConfigFilterTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogConfigFilterTimeBinding((ConstraintLayout) rootView, btSaveFilterTime, dpConfigureFilterTime, ivFilterTimeClose, lyConfigFilterTimeBanner, tvConfigureFilterTimeUnit);
+      return new DialogConfigFilterTimeBinding((ConstraintLayout) rootView, btSaveFilterTime, dpConfigureFilterTime, ivFilterTimeClose, binding_lyConfigFilterTimeBanner, tvConfigureFilterTimeUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

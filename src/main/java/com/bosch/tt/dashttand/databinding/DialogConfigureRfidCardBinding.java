@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschUITextField;
+import com.bosch.tt.uilibrary.MinimalTextFieldLayout;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class DialogConfigureRfidCardBinding implements ViewBinding {
@@ -23,15 +24,15 @@ public final class DialogConfigureRfidCardBinding implements ViewBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final BoschUITextField rfidNameTextField;
+  public final EditText rfidNameTextField;
 
   @NonNull
-  public final View rfidNameTextFieldBorder;
+  public final MinimalTextFieldLayout rfidNameTextFieldBorder;
 
   @NonNull
   public final BoschPrimaryButton saveButton;
 
-  private DialogConfigureRfidCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeIcon, @NonNull BoschUITextField rfidNameTextField, @NonNull View rfidNameTextFieldBorder, @NonNull BoschPrimaryButton saveButton) {
+  private DialogConfigureRfidCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeIcon, @NonNull EditText rfidNameTextField, @NonNull MinimalTextFieldLayout rfidNameTextFieldBorder, @NonNull BoschPrimaryButton saveButton) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.rfidNameTextField = rfidNameTextField;
@@ -71,13 +72,13 @@ public final class DialogConfigureRfidCardBinding implements ViewBinding {
       }
 
       id = R.id.rfid_name_text_field;
-      BoschUITextField rfidNameTextField = ViewBindings.findChildViewById(rootView, id);
+      EditText rfidNameTextField = ViewBindings.findChildViewById(rootView, id);
       if (rfidNameTextField == null) {
         break missingId;
       }
 
       id = R.id.rfid_name_text_field_border;
-      View rfidNameTextFieldBorder = ViewBindings.findChildViewById(rootView, id);
+      MinimalTextFieldLayout rfidNameTextFieldBorder = ViewBindings.findChildViewById(rootView, id);
       if (rfidNameTextFieldBorder == null) {
         break missingId;
       }

@@ -21,12 +21,12 @@ public final class DialogRemoveDeviceBinding implements ViewBinding {
   public final BoschPrimaryButton btRemoveDeviceButton;
 
   @NonNull
-  public final ConstraintLayout lyInfoArea;
+  public final LayoutInfoAreaBinding lyInfoArea;
 
   @NonNull
-  public final ConstraintLayout lyRemoveDeviceHeader;
+  public final LayoutFeatureDialogHeaderBinding lyRemoveDeviceHeader;
 
-  private DialogRemoveDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btRemoveDeviceButton, @NonNull ConstraintLayout lyInfoArea, @NonNull ConstraintLayout lyRemoveDeviceHeader) {
+  private DialogRemoveDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btRemoveDeviceButton, @NonNull LayoutInfoAreaBinding lyInfoArea, @NonNull LayoutFeatureDialogHeaderBinding lyRemoveDeviceHeader) {
     this.rootView = rootView;
     this.btRemoveDeviceButton = btRemoveDeviceButton;
     this.lyInfoArea = lyInfoArea;
@@ -65,18 +65,20 @@ public final class DialogRemoveDeviceBinding implements ViewBinding {
       }
 
       id = R.id.ly_info_area;
-      ConstraintLayout lyInfoArea = ViewBindings.findChildViewById(rootView, id);
+      View lyInfoArea = ViewBindings.findChildViewById(rootView, id);
       if (lyInfoArea == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyInfoArea = LayoutInfoAreaBinding.bind(lyInfoArea);
 
       id = R.id.ly_remove_device_header;
-      ConstraintLayout lyRemoveDeviceHeader = ViewBindings.findChildViewById(rootView, id);
+      View lyRemoveDeviceHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyRemoveDeviceHeader == null) {
         break missingId;
       }
+      LayoutFeatureDialogHeaderBinding binding_lyRemoveDeviceHeader = LayoutFeatureDialogHeaderBinding.bind(lyRemoveDeviceHeader);
 
-      return new DialogRemoveDeviceBinding((ConstraintLayout) rootView, btRemoveDeviceButton, lyInfoArea, lyRemoveDeviceHeader);
+      return new DialogRemoveDeviceBinding((ConstraintLayout) rootView, btRemoveDeviceButton, binding_lyInfoArea, binding_lyRemoveDeviceHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

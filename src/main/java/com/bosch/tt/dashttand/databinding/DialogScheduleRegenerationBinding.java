@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.durationpicker.DurationPicker;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -22,15 +23,23 @@ public final class DialogScheduleRegenerationBinding implements ViewBinding {
   public final BoschPrimaryButton btWaterSoftenerScheduleRegenerationConfirm;
 
   @NonNull
+  public final DurationPicker dpWaterSoftenerScheduleRegenerationDays;
+
+  @NonNull
   public final BoschLabel tvWaterSoftenerScheduleRegenerationUnit;
+
+  @NonNull
+  public final LayoutScheduleHeaderBinding waterSoftenerScheduleRegenerationHeader;
 
   @NonNull
   public final LayoutInfoAreaBinding waterSoftenerScheduleRegenerationInfoArea;
 
-  private DialogScheduleRegenerationBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btWaterSoftenerScheduleRegenerationConfirm, @NonNull BoschLabel tvWaterSoftenerScheduleRegenerationUnit, @NonNull LayoutInfoAreaBinding waterSoftenerScheduleRegenerationInfoArea) {
+  private DialogScheduleRegenerationBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btWaterSoftenerScheduleRegenerationConfirm, @NonNull DurationPicker dpWaterSoftenerScheduleRegenerationDays, @NonNull BoschLabel tvWaterSoftenerScheduleRegenerationUnit, @NonNull LayoutScheduleHeaderBinding waterSoftenerScheduleRegenerationHeader, @NonNull LayoutInfoAreaBinding waterSoftenerScheduleRegenerationInfoArea) {
     this.rootView = rootView;
     this.btWaterSoftenerScheduleRegenerationConfirm = btWaterSoftenerScheduleRegenerationConfirm;
+    this.dpWaterSoftenerScheduleRegenerationDays = dpWaterSoftenerScheduleRegenerationDays;
     this.tvWaterSoftenerScheduleRegenerationUnit = tvWaterSoftenerScheduleRegenerationUnit;
+    this.waterSoftenerScheduleRegenerationHeader = waterSoftenerScheduleRegenerationHeader;
     this.waterSoftenerScheduleRegenerationInfoArea = waterSoftenerScheduleRegenerationInfoArea;
   }
 
@@ -65,11 +74,24 @@ public final class DialogScheduleRegenerationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dp_water_softener_schedule_regeneration_days;
+      DurationPicker dpWaterSoftenerScheduleRegenerationDays = ViewBindings.findChildViewById(rootView, id);
+      if (dpWaterSoftenerScheduleRegenerationDays == null) {
+        break missingId;
+      }
+
       id = R.id.tv_water_softener_schedule_regeneration_unit;
       BoschLabel tvWaterSoftenerScheduleRegenerationUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterSoftenerScheduleRegenerationUnit == null) {
         break missingId;
       }
+
+      id = R.id.water_softener_schedule_regeneration_header;
+      View waterSoftenerScheduleRegenerationHeader = ViewBindings.findChildViewById(rootView, id);
+      if (waterSoftenerScheduleRegenerationHeader == null) {
+        break missingId;
+      }
+      LayoutScheduleHeaderBinding binding_waterSoftenerScheduleRegenerationHeader = LayoutScheduleHeaderBinding.bind(waterSoftenerScheduleRegenerationHeader);
 
       id = R.id.water_softener_schedule_regeneration_info_area;
       View waterSoftenerScheduleRegenerationInfoArea = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +100,7 @@ public final class DialogScheduleRegenerationBinding implements ViewBinding {
       }
       LayoutInfoAreaBinding binding_waterSoftenerScheduleRegenerationInfoArea = LayoutInfoAreaBinding.bind(waterSoftenerScheduleRegenerationInfoArea);
 
-      return new DialogScheduleRegenerationBinding((LinearLayout) rootView, btWaterSoftenerScheduleRegenerationConfirm, tvWaterSoftenerScheduleRegenerationUnit, binding_waterSoftenerScheduleRegenerationInfoArea);
+      return new DialogScheduleRegenerationBinding((LinearLayout) rootView, btWaterSoftenerScheduleRegenerationConfirm, dpWaterSoftenerScheduleRegenerationDays, tvWaterSoftenerScheduleRegenerationUnit, binding_waterSoftenerScheduleRegenerationHeader, binding_waterSoftenerScheduleRegenerationInfoArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
+import com.bosch.tt.dashttand.presentation.view.ipconfiguration.IPConfigurationView;
+import com.bosch.tt.dashttand.presentation.view.ipconfiguration.IPPortConfigurationView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -23,10 +25,10 @@ public final class FragmentCommissioningConfigurationBinding implements ViewBind
   public final BoschPrimaryButton btCommissioningStartConfiguration;
 
   @NonNull
-  public final View ipConfiguration;
+  public final IPConfigurationView ipConfiguration;
 
   @NonNull
-  public final View ipPortConfiguration;
+  public final IPPortConfigurationView ipPortConfiguration;
 
   @NonNull
   public final NotificationBanner ntbConfigurationSetParamsError;
@@ -34,7 +36,7 @@ public final class FragmentCommissioningConfigurationBinding implements ViewBind
   @NonNull
   public final BoschLabel tvCommissioningConfigurationPortTitle;
 
-  private FragmentCommissioningConfigurationBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btCommissioningStartConfiguration, @NonNull View ipConfiguration, @NonNull View ipPortConfiguration, @NonNull NotificationBanner ntbConfigurationSetParamsError, @NonNull BoschLabel tvCommissioningConfigurationPortTitle) {
+  private FragmentCommissioningConfigurationBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btCommissioningStartConfiguration, @NonNull IPConfigurationView ipConfiguration, @NonNull IPPortConfigurationView ipPortConfiguration, @NonNull NotificationBanner ntbConfigurationSetParamsError, @NonNull BoschLabel tvCommissioningConfigurationPortTitle) {
     this.rootView = rootView;
     this.btCommissioningStartConfiguration = btCommissioningStartConfiguration;
     this.ipConfiguration = ipConfiguration;
@@ -75,13 +77,13 @@ public final class FragmentCommissioningConfigurationBinding implements ViewBind
       }
 
       id = R.id.ip_configuration;
-      View ipConfiguration = ViewBindings.findChildViewById(rootView, id);
+      IPConfigurationView ipConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (ipConfiguration == null) {
         break missingId;
       }
 
       id = R.id.ip_port_configuration;
-      View ipPortConfiguration = ViewBindings.findChildViewById(rootView, id);
+      IPPortConfigurationView ipPortConfiguration = ViewBindings.findChildViewById(rootView, id);
       if (ipPortConfiguration == null) {
         break missingId;
       }

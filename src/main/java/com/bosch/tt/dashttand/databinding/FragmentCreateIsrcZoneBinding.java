@@ -12,7 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.TextFieldLayout;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class FragmentCreateIsrcZoneBinding implements ViewBinding {
   @NonNull
@@ -25,18 +27,18 @@ public final class FragmentCreateIsrcZoneBinding implements ViewBinding {
   public final LayoutDialogHeaderBinding lyDialogHeader;
 
   @NonNull
-  public final LinearLayout lyTextFieldName;
+  public final TextFieldLayout lyTextFieldName;
 
   @NonNull
   public final RecyclerView rvZoneIcons;
 
   @NonNull
-  public final View textInputEditTextName;
+  public final TextInputEditText textInputEditTextName;
 
   @NonNull
   public final View updateDevicesRootLayout;
 
-  private FragmentCreateIsrcZoneBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btCreateZoneSave, @NonNull LayoutDialogHeaderBinding lyDialogHeader, @NonNull LinearLayout lyTextFieldName, @NonNull RecyclerView rvZoneIcons, @NonNull View textInputEditTextName, @NonNull View updateDevicesRootLayout) {
+  private FragmentCreateIsrcZoneBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btCreateZoneSave, @NonNull LayoutDialogHeaderBinding lyDialogHeader, @NonNull TextFieldLayout lyTextFieldName, @NonNull RecyclerView rvZoneIcons, @NonNull TextInputEditText textInputEditTextName, @NonNull View updateDevicesRootLayout) {
     this.rootView = rootView;
     this.btCreateZoneSave = btCreateZoneSave;
     this.lyDialogHeader = lyDialogHeader;
@@ -85,7 +87,7 @@ public final class FragmentCreateIsrcZoneBinding implements ViewBinding {
       LayoutDialogHeaderBinding binding_lyDialogHeader = LayoutDialogHeaderBinding.bind(lyDialogHeader);
 
       id = R.id.ly_text_field_name;
-      LinearLayout lyTextFieldName = ViewBindings.findChildViewById(rootView, id);
+      TextFieldLayout lyTextFieldName = ViewBindings.findChildViewById(rootView, id);
       if (lyTextFieldName == null) {
         break missingId;
       }
@@ -97,7 +99,7 @@ public final class FragmentCreateIsrcZoneBinding implements ViewBinding {
       }
 
       id = R.id.text_input_edit_text_name;
-      View textInputEditTextName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText textInputEditTextName = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextName == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -25,12 +26,12 @@ public final class FragmentDeviceSharingLinkBinding implements ViewBinding {
   public final BoschPrimaryButton btDeviceSharingLinkShare;
 
   @NonNull
-  public final ConstraintLayout lyDeviceSharingLinkStepper;
+  public final StepperView lyDeviceSharingLinkStepper;
 
   @NonNull
   public final BoschLabel tvDeviceSharingLinkInstruction;
 
-  private FragmentDeviceSharingLinkBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btDeviceSharingLinkDone, @NonNull BoschPrimaryButton btDeviceSharingLinkShare, @NonNull ConstraintLayout lyDeviceSharingLinkStepper, @NonNull BoschLabel tvDeviceSharingLinkInstruction) {
+  private FragmentDeviceSharingLinkBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btDeviceSharingLinkDone, @NonNull BoschPrimaryButton btDeviceSharingLinkShare, @NonNull StepperView lyDeviceSharingLinkStepper, @NonNull BoschLabel tvDeviceSharingLinkInstruction) {
     this.rootView = rootView;
     this.btDeviceSharingLinkDone = btDeviceSharingLinkDone;
     this.btDeviceSharingLinkShare = btDeviceSharingLinkShare;
@@ -76,7 +77,7 @@ public final class FragmentDeviceSharingLinkBinding implements ViewBinding {
       }
 
       id = R.id.ly_device_sharing_link_stepper;
-      ConstraintLayout lyDeviceSharingLinkStepper = ViewBindings.findChildViewById(rootView, id);
+      StepperView lyDeviceSharingLinkStepper = ViewBindings.findChildViewById(rootView, id);
       if (lyDeviceSharingLinkStepper == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -35,7 +36,7 @@ public final class FragmentDeviceSharingQrcodeBinding implements ViewBinding {
   public final ConstraintLayout lyDeviceSharingQrCodeInfo;
 
   @NonNull
-  public final ConstraintLayout lyDeviceSharingQrCodeStepper;
+  public final StepperView lyDeviceSharingQrCodeStepper;
 
   @NonNull
   public final BoschLabel tvDeviceSharingQrCodeDescription;
@@ -43,7 +44,7 @@ public final class FragmentDeviceSharingQrcodeBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvDeviceSharingQrCodeInstruction;
 
-  private FragmentDeviceSharingQrcodeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btDeviceSharingQrCodeDone, @NonNull BoschPrimaryButton btDeviceSharingQrCodeZoom, @NonNull ImageView ivDeviceSharingQrCodeShare, @NonNull ConstraintLayout lyDeviceSharingQrCodeBitmap, @NonNull ConstraintLayout lyDeviceSharingQrCodeInfo, @NonNull ConstraintLayout lyDeviceSharingQrCodeStepper, @NonNull BoschLabel tvDeviceSharingQrCodeDescription, @NonNull BoschLabel tvDeviceSharingQrCodeInstruction) {
+  private FragmentDeviceSharingQrcodeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btDeviceSharingQrCodeDone, @NonNull BoschPrimaryButton btDeviceSharingQrCodeZoom, @NonNull ImageView ivDeviceSharingQrCodeShare, @NonNull ConstraintLayout lyDeviceSharingQrCodeBitmap, @NonNull ConstraintLayout lyDeviceSharingQrCodeInfo, @NonNull StepperView lyDeviceSharingQrCodeStepper, @NonNull BoschLabel tvDeviceSharingQrCodeDescription, @NonNull BoschLabel tvDeviceSharingQrCodeInstruction) {
     this.rootView = rootView;
     this.btDeviceSharingQrCodeDone = btDeviceSharingQrCodeDone;
     this.btDeviceSharingQrCodeZoom = btDeviceSharingQrCodeZoom;
@@ -111,7 +112,7 @@ public final class FragmentDeviceSharingQrcodeBinding implements ViewBinding {
       }
 
       id = R.id.ly_device_sharing_qr_code_stepper;
-      ConstraintLayout lyDeviceSharingQrCodeStepper = ViewBindings.findChildViewById(rootView, id);
+      StepperView lyDeviceSharingQrCodeStepper = ViewBindings.findChildViewById(rootView, id);
       if (lyDeviceSharingQrCodeStepper == null) {
         break missingId;
       }

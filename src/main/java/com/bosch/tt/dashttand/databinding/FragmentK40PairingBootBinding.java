@@ -26,7 +26,7 @@ public final class FragmentK40PairingBootBinding implements ViewBinding {
   public final BoschCheckBox cbBootFinished;
 
   @NonNull
-  public final LinearLayout lyK40ConnectionStepsHeader;
+  public final LayoutK40GenericHeaderBinding lyK40ConnectionStepsHeader;
 
   @NonNull
   public final BoschLabel tvK40GenericHeaderMessage;
@@ -34,7 +34,7 @@ public final class FragmentK40PairingBootBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvK40GenericHeaderSubtitle;
 
-  private FragmentK40PairingBootBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btK40BootNext, @NonNull BoschCheckBox cbBootFinished, @NonNull LinearLayout lyK40ConnectionStepsHeader, @NonNull BoschLabel tvK40GenericHeaderMessage, @NonNull BoschLabel tvK40GenericHeaderSubtitle) {
+  private FragmentK40PairingBootBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btK40BootNext, @NonNull BoschCheckBox cbBootFinished, @NonNull LayoutK40GenericHeaderBinding lyK40ConnectionStepsHeader, @NonNull BoschLabel tvK40GenericHeaderMessage, @NonNull BoschLabel tvK40GenericHeaderSubtitle) {
     this.rootView = rootView;
     this.btK40BootNext = btK40BootNext;
     this.cbBootFinished = cbBootFinished;
@@ -81,10 +81,11 @@ public final class FragmentK40PairingBootBinding implements ViewBinding {
       }
 
       id = R.id.ly_k40_connection_steps_header;
-      LinearLayout lyK40ConnectionStepsHeader = ViewBindings.findChildViewById(rootView, id);
+      View lyK40ConnectionStepsHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyK40ConnectionStepsHeader == null) {
         break missingId;
       }
+      LayoutK40GenericHeaderBinding binding_lyK40ConnectionStepsHeader = LayoutK40GenericHeaderBinding.bind(lyK40ConnectionStepsHeader);
 
       id = R.id.tv_k40_generic_header_message;
       BoschLabel tvK40GenericHeaderMessage = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +99,7 @@ public final class FragmentK40PairingBootBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentK40PairingBootBinding((LinearLayout) rootView, btK40BootNext, cbBootFinished, lyK40ConnectionStepsHeader, tvK40GenericHeaderMessage, tvK40GenericHeaderSubtitle);
+      return new FragmentK40PairingBootBinding((LinearLayout) rootView, btK40BootNext, cbBootFinished, binding_lyK40ConnectionStepsHeader, tvK40GenericHeaderMessage, tvK40GenericHeaderSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.uilibrary.BoschLabel;
+import com.bosch.tt.uilibrary.BoschPageIndicator;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentK40PairingPlugBinding implements ViewBinding {
@@ -30,10 +31,10 @@ public final class FragmentK40PairingPlugBinding implements ViewBinding {
   public final ImageView ivRightArrow;
 
   @NonNull
-  public final LinearLayout lyK40ConnectionStepsHeader;
+  public final LayoutK40GenericHeaderBinding lyK40ConnectionStepsHeader;
 
   @NonNull
-  public final View piPairingK40PlugTab;
+  public final BoschPageIndicator piPairingK40PlugTab;
 
   @NonNull
   public final BoschLabel tvK40GenericHeaderMessage;
@@ -44,7 +45,7 @@ public final class FragmentK40PairingPlugBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpPairingK40Plug;
 
-  private FragmentK40PairingPlugBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingK40PlugNext, @NonNull ImageView ivLeftArrow, @NonNull ImageView ivRightArrow, @NonNull LinearLayout lyK40ConnectionStepsHeader, @NonNull View piPairingK40PlugTab, @NonNull BoschLabel tvK40GenericHeaderMessage, @NonNull BoschLabel tvK40GenericHeaderSubtitle, @NonNull ViewPager2 vpPairingK40Plug) {
+  private FragmentK40PairingPlugBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingK40PlugNext, @NonNull ImageView ivLeftArrow, @NonNull ImageView ivRightArrow, @NonNull LayoutK40GenericHeaderBinding lyK40ConnectionStepsHeader, @NonNull BoschPageIndicator piPairingK40PlugTab, @NonNull BoschLabel tvK40GenericHeaderMessage, @NonNull BoschLabel tvK40GenericHeaderSubtitle, @NonNull ViewPager2 vpPairingK40Plug) {
     this.rootView = rootView;
     this.btPairingK40PlugNext = btPairingK40PlugNext;
     this.ivLeftArrow = ivLeftArrow;
@@ -100,13 +101,14 @@ public final class FragmentK40PairingPlugBinding implements ViewBinding {
       }
 
       id = R.id.ly_k40_connection_steps_header;
-      LinearLayout lyK40ConnectionStepsHeader = ViewBindings.findChildViewById(rootView, id);
+      View lyK40ConnectionStepsHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyK40ConnectionStepsHeader == null) {
         break missingId;
       }
+      LayoutK40GenericHeaderBinding binding_lyK40ConnectionStepsHeader = LayoutK40GenericHeaderBinding.bind(lyK40ConnectionStepsHeader);
 
       id = R.id.pi_pairing_k40_plug_tab;
-      View piPairingK40PlugTab = ViewBindings.findChildViewById(rootView, id);
+      BoschPageIndicator piPairingK40PlugTab = ViewBindings.findChildViewById(rootView, id);
       if (piPairingK40PlugTab == null) {
         break missingId;
       }
@@ -129,7 +131,7 @@ public final class FragmentK40PairingPlugBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentK40PairingPlugBinding((LinearLayout) rootView, btPairingK40PlugNext, ivLeftArrow, ivRightArrow, lyK40ConnectionStepsHeader, piPairingK40PlugTab, tvK40GenericHeaderMessage, tvK40GenericHeaderSubtitle, vpPairingK40Plug);
+      return new FragmentK40PairingPlugBinding((LinearLayout) rootView, btPairingK40PlugNext, ivLeftArrow, ivRightArrow, binding_lyK40ConnectionStepsHeader, piPairingK40PlugTab, tvK40GenericHeaderMessage, tvK40GenericHeaderSubtitle, vpPairingK40Plug);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

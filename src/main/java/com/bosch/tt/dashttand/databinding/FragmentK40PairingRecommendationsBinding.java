@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschPageIndicator;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentK40PairingRecommendationsBinding implements ViewBinding {
@@ -29,12 +30,12 @@ public final class FragmentK40PairingRecommendationsBinding implements ViewBindi
   public final ImageView ivRightArrow;
 
   @NonNull
-  public final View piRecommendationsTab;
+  public final BoschPageIndicator piRecommendationsTab;
 
   @NonNull
   public final ViewPager2 vpRecommendationsAnimation;
 
-  private FragmentK40PairingRecommendationsBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btRecommendationsNext, @NonNull ImageView ivLeftArrow, @NonNull ImageView ivRightArrow, @NonNull View piRecommendationsTab, @NonNull ViewPager2 vpRecommendationsAnimation) {
+  private FragmentK40PairingRecommendationsBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btRecommendationsNext, @NonNull ImageView ivLeftArrow, @NonNull ImageView ivRightArrow, @NonNull BoschPageIndicator piRecommendationsTab, @NonNull ViewPager2 vpRecommendationsAnimation) {
     this.rootView = rootView;
     this.btRecommendationsNext = btRecommendationsNext;
     this.ivLeftArrow = ivLeftArrow;
@@ -87,7 +88,7 @@ public final class FragmentK40PairingRecommendationsBinding implements ViewBindi
       }
 
       id = R.id.pi_recommendations_tab;
-      View piRecommendationsTab = ViewBindings.findChildViewById(rootView, id);
+      BoschPageIndicator piRecommendationsTab = ViewBindings.findChildViewById(rootView, id);
       if (piRecommendationsTab == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
+import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentMatterQrcodeBinding implements ViewBinding {
@@ -25,13 +27,21 @@ public final class FragmentMatterQrcodeBinding implements ViewBinding {
   public final BoschPrimaryButton btStartCommissioning;
 
   @NonNull
+  public final ImageView ivMatterQrCode;
+
+  @NonNull
   public final NotificationBanner ntbMatterToast;
 
-  private FragmentMatterQrcodeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btShare, @NonNull BoschPrimaryButton btStartCommissioning, @NonNull NotificationBanner ntbMatterToast) {
+  @NonNull
+  public final BoschLabel tvMatterPairingCode;
+
+  private FragmentMatterQrcodeBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btShare, @NonNull BoschPrimaryButton btStartCommissioning, @NonNull ImageView ivMatterQrCode, @NonNull NotificationBanner ntbMatterToast, @NonNull BoschLabel tvMatterPairingCode) {
     this.rootView = rootView;
     this.btShare = btShare;
     this.btStartCommissioning = btStartCommissioning;
+    this.ivMatterQrCode = ivMatterQrCode;
     this.ntbMatterToast = ntbMatterToast;
+    this.tvMatterPairingCode = tvMatterPairingCode;
   }
 
   @Override
@@ -71,13 +81,25 @@ public final class FragmentMatterQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_matter_qr_code;
+      ImageView ivMatterQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivMatterQrCode == null) {
+        break missingId;
+      }
+
       id = R.id.ntb_matter_toast;
       NotificationBanner ntbMatterToast = ViewBindings.findChildViewById(rootView, id);
       if (ntbMatterToast == null) {
         break missingId;
       }
 
-      return new FragmentMatterQrcodeBinding((ConstraintLayout) rootView, btShare, btStartCommissioning, ntbMatterToast);
+      id = R.id.tv_matter_pairing_code;
+      BoschLabel tvMatterPairingCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvMatterPairingCode == null) {
+        break missingId;
+      }
+
+      return new FragmentMatterQrcodeBinding((ConstraintLayout) rootView, btShare, btStartCommissioning, ivMatterQrCode, ntbMatterToast, tvMatterPairingCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.uilibrary.BoschLabel;
+import com.bosch.tt.uilibrary.BoschRadioButton;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentPairingCommoduleStatusBinding implements ViewBinding {
@@ -26,10 +27,10 @@ public final class FragmentPairingCommoduleStatusBinding implements ViewBinding 
   public final BoschPrimaryButton btPairingConnectKeyStatusGotNoLight;
 
   @NonNull
-  public final BoschPrimaryButton btPairingConnectKeyStatusRbGreen;
+  public final BoschRadioButton btPairingConnectKeyStatusRbGreen;
 
   @NonNull
-  public final BoschPrimaryButton btPairingConnectKeyStatusRbYellow;
+  public final BoschRadioButton btPairingConnectKeyStatusRbYellow;
 
   @NonNull
   public final ImageView ivPairingConnectKeyStatusIvGreen;
@@ -49,7 +50,7 @@ public final class FragmentPairingCommoduleStatusBinding implements ViewBinding 
   @NonNull
   public final BoschLabel tvPairingConnectKeyStatusTitle;
 
-  private FragmentPairingCommoduleStatusBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingConnectKeyStatusContinue, @NonNull BoschPrimaryButton btPairingConnectKeyStatusGotNoLight, @NonNull BoschPrimaryButton btPairingConnectKeyStatusRbGreen, @NonNull BoschPrimaryButton btPairingConnectKeyStatusRbYellow, @NonNull ImageView ivPairingConnectKeyStatusIvGreen, @NonNull ImageView ivPairingConnectKeyStatusIvYellow, @NonNull BoschLabel tvPairingConnectKeyStatus, @NonNull BoschLabel tvPairingConnectKeyStatusColor, @NonNull BoschLabel tvPairingConnectKeyStatusInfo, @NonNull BoschLabel tvPairingConnectKeyStatusTitle) {
+  private FragmentPairingCommoduleStatusBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingConnectKeyStatusContinue, @NonNull BoschPrimaryButton btPairingConnectKeyStatusGotNoLight, @NonNull BoschRadioButton btPairingConnectKeyStatusRbGreen, @NonNull BoschRadioButton btPairingConnectKeyStatusRbYellow, @NonNull ImageView ivPairingConnectKeyStatusIvGreen, @NonNull ImageView ivPairingConnectKeyStatusIvYellow, @NonNull BoschLabel tvPairingConnectKeyStatus, @NonNull BoschLabel tvPairingConnectKeyStatusColor, @NonNull BoschLabel tvPairingConnectKeyStatusInfo, @NonNull BoschLabel tvPairingConnectKeyStatusTitle) {
     this.rootView = rootView;
     this.btPairingConnectKeyStatusContinue = btPairingConnectKeyStatusContinue;
     this.btPairingConnectKeyStatusGotNoLight = btPairingConnectKeyStatusGotNoLight;
@@ -101,13 +102,13 @@ public final class FragmentPairingCommoduleStatusBinding implements ViewBinding 
       }
 
       id = R.id.bt_pairing_connect_key_status_rb_green;
-      BoschPrimaryButton btPairingConnectKeyStatusRbGreen = ViewBindings.findChildViewById(rootView, id);
+      BoschRadioButton btPairingConnectKeyStatusRbGreen = ViewBindings.findChildViewById(rootView, id);
       if (btPairingConnectKeyStatusRbGreen == null) {
         break missingId;
       }
 
       id = R.id.bt_pairing_connect_key_status_rb_yellow;
-      BoschPrimaryButton btPairingConnectKeyStatusRbYellow = ViewBindings.findChildViewById(rootView, id);
+      BoschRadioButton btPairingConnectKeyStatusRbYellow = ViewBindings.findChildViewById(rootView, id);
       if (btPairingConnectKeyStatusRbYellow == null) {
         break missingId;
       }

@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 public final class FragmentPairingCustomiseNameBinding implements ViewBinding {
   @NonNull
@@ -22,12 +23,12 @@ public final class FragmentPairingCustomiseNameBinding implements ViewBinding {
   public final BoschPrimaryButton btPairingCustomiseNameNext;
 
   @NonNull
-  public final LinearLayout lyPairingCustomiseNameCharCounter;
+  public final TextInputLayout lyPairingCustomiseNameCharCounter;
 
   @NonNull
-  public final BoschLabel tvPairingCustomiseName;
+  public final TextInputEditText tvPairingCustomiseName;
 
-  private FragmentPairingCustomiseNameBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingCustomiseNameNext, @NonNull LinearLayout lyPairingCustomiseNameCharCounter, @NonNull BoschLabel tvPairingCustomiseName) {
+  private FragmentPairingCustomiseNameBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingCustomiseNameNext, @NonNull TextInputLayout lyPairingCustomiseNameCharCounter, @NonNull TextInputEditText tvPairingCustomiseName) {
     this.rootView = rootView;
     this.btPairingCustomiseNameNext = btPairingCustomiseNameNext;
     this.lyPairingCustomiseNameCharCounter = lyPairingCustomiseNameCharCounter;
@@ -66,13 +67,13 @@ public final class FragmentPairingCustomiseNameBinding implements ViewBinding {
       }
 
       id = R.id.ly_pairing_customise_name_char_counter;
-      LinearLayout lyPairingCustomiseNameCharCounter = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout lyPairingCustomiseNameCharCounter = ViewBindings.findChildViewById(rootView, id);
       if (lyPairingCustomiseNameCharCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_pairing_customise_name;
-      BoschLabel tvPairingCustomiseName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText tvPairingCustomiseName = ViewBindings.findChildViewById(rootView, id);
       if (tvPairingCustomiseName == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ public final class FragmentPairingHotspotAutomaticConnectionBinding implements V
   public final LottieAnimationView lavPairingHotspotAutomatic;
 
   @NonNull
-  public final LinearLayout lyHotspotPairingHeader;
+  public final LayoutHotspotPairingHeaderBinding lyHotspotPairingHeader;
 
   @NonNull
   public final LinearLayout lyPairingHotspotAutomatic;
@@ -50,7 +50,7 @@ public final class FragmentPairingHotspotAutomaticConnectionBinding implements V
   @NonNull
   public final BoschLabel tvPairingHotspotAutomaticSsid;
 
-  private FragmentPairingHotspotAutomaticConnectionBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btOpenSettings, @NonNull BoschPrimaryButton btPairingHotspotAutomaticTryAgain, @NonNull LottieAnimationView lavPairingHotspotAutomatic, @NonNull LinearLayout lyHotspotPairingHeader, @NonNull LinearLayout lyPairingHotspotAutomatic, @NonNull LayoutPairingHotspotHeaderBinding lyPairingHotspotHeader, @NonNull LayoutPairingNoPermissionsBinding lyPairingNoPermissions, @NonNull StepperView lyStepper, @NonNull BoschLabel tvPairingHotspotAutomaticCurrentNetwork, @NonNull BoschLabel tvPairingHotspotAutomaticSsid) {
+  private FragmentPairingHotspotAutomaticConnectionBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btOpenSettings, @NonNull BoschPrimaryButton btPairingHotspotAutomaticTryAgain, @NonNull LottieAnimationView lavPairingHotspotAutomatic, @NonNull LayoutHotspotPairingHeaderBinding lyHotspotPairingHeader, @NonNull LinearLayout lyPairingHotspotAutomatic, @NonNull LayoutPairingHotspotHeaderBinding lyPairingHotspotHeader, @NonNull LayoutPairingNoPermissionsBinding lyPairingNoPermissions, @NonNull StepperView lyStepper, @NonNull BoschLabel tvPairingHotspotAutomaticCurrentNetwork, @NonNull BoschLabel tvPairingHotspotAutomaticSsid) {
     this.rootView = rootView;
     this.btOpenSettings = btOpenSettings;
     this.btPairingHotspotAutomaticTryAgain = btPairingHotspotAutomaticTryAgain;
@@ -108,10 +108,11 @@ public final class FragmentPairingHotspotAutomaticConnectionBinding implements V
       }
 
       id = R.id.ly_hotspot_pairing_header;
-      LinearLayout lyHotspotPairingHeader = ViewBindings.findChildViewById(rootView, id);
+      View lyHotspotPairingHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHotspotPairingHeader == null) {
         break missingId;
       }
+      LayoutHotspotPairingHeaderBinding binding_lyHotspotPairingHeader = LayoutHotspotPairingHeaderBinding.bind(lyHotspotPairingHeader);
 
       id = R.id.ly_pairing_hotspot_automatic;
       LinearLayout lyPairingHotspotAutomatic = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +152,7 @@ public final class FragmentPairingHotspotAutomaticConnectionBinding implements V
         break missingId;
       }
 
-      return new FragmentPairingHotspotAutomaticConnectionBinding((LinearLayout) rootView, btOpenSettings, btPairingHotspotAutomaticTryAgain, lavPairingHotspotAutomatic, lyHotspotPairingHeader, lyPairingHotspotAutomatic, binding_lyPairingHotspotHeader, binding_lyPairingNoPermissions, lyStepper, tvPairingHotspotAutomaticCurrentNetwork, tvPairingHotspotAutomaticSsid);
+      return new FragmentPairingHotspotAutomaticConnectionBinding((LinearLayout) rootView, btOpenSettings, btPairingHotspotAutomaticTryAgain, lavPairingHotspotAutomatic, binding_lyHotspotPairingHeader, lyPairingHotspotAutomatic, binding_lyPairingHotspotHeader, binding_lyPairingNoPermissions, lyStepper, tvPairingHotspotAutomaticCurrentNetwork, tvPairingHotspotAutomaticSsid);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,9 @@ import com.bosch.tt.dashttand.R;
 import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.BoschDropdown;
 import com.bosch.tt.uilibrary.BoschLabel;
-import com.bosch.tt.uilibrary.BoschUITextField;
+import com.bosch.tt.uilibrary.TextFieldLayout;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
   public final BoschDropdown ddPairingHotspotNetwork;
 
   @NonNull
-  public final BoschUITextField etPairingHotspotNetworkPassword;
+  public final TextInputEditText etPairingHotspotNetworkPassword;
 
   @NonNull
   public final ImageView ivPairingHotspotNetwork;
@@ -42,7 +43,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
   public final LottieAnimationView lavPairingHotspotNetwork;
 
   @NonNull
-  public final LinearLayout lyHotspotPairingHeader;
+  public final LayoutHotspotPairingHeaderBinding lyHotspotPairingHeader;
 
   @NonNull
   public final LinearLayout lyPairingHotspotNetwork;
@@ -51,7 +52,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
   public final LinearLayout lyPairingHotspotNetworkBlockingMask;
 
   @NonNull
-  public final LinearLayout lyPairingHotspotNetworkPassword;
+  public final TextFieldLayout lyPairingHotspotNetworkPassword;
 
   @NonNull
   public final StepperView lyStepper;
@@ -62,7 +63,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvPairingHotspotSubtitle;
 
-  private FragmentPairingHotspotNetworkBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingHotspotNetworkNext, @NonNull BoschPrimaryButton btPairingHotspotNetworkRefresh, @NonNull BoschDropdown ddPairingHotspotNetwork, @NonNull BoschUITextField etPairingHotspotNetworkPassword, @NonNull ImageView ivPairingHotspotNetwork, @NonNull LottieAnimationView lavPairingHotspotNetwork, @NonNull LinearLayout lyHotspotPairingHeader, @NonNull LinearLayout lyPairingHotspotNetwork, @NonNull LinearLayout lyPairingHotspotNetworkBlockingMask, @NonNull LinearLayout lyPairingHotspotNetworkPassword, @NonNull StepperView lyStepper, @NonNull BoschLabel tvPairingHotspotNetwork, @NonNull BoschLabel tvPairingHotspotSubtitle) {
+  private FragmentPairingHotspotNetworkBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingHotspotNetworkNext, @NonNull BoschPrimaryButton btPairingHotspotNetworkRefresh, @NonNull BoschDropdown ddPairingHotspotNetwork, @NonNull TextInputEditText etPairingHotspotNetworkPassword, @NonNull ImageView ivPairingHotspotNetwork, @NonNull LottieAnimationView lavPairingHotspotNetwork, @NonNull LayoutHotspotPairingHeaderBinding lyHotspotPairingHeader, @NonNull LinearLayout lyPairingHotspotNetwork, @NonNull LinearLayout lyPairingHotspotNetworkBlockingMask, @NonNull TextFieldLayout lyPairingHotspotNetworkPassword, @NonNull StepperView lyStepper, @NonNull BoschLabel tvPairingHotspotNetwork, @NonNull BoschLabel tvPairingHotspotSubtitle) {
     this.rootView = rootView;
     this.btPairingHotspotNetworkNext = btPairingHotspotNetworkNext;
     this.btPairingHotspotNetworkRefresh = btPairingHotspotNetworkRefresh;
@@ -123,7 +124,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
       }
 
       id = R.id.et_pairing_hotspot_network_password;
-      BoschUITextField etPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPairingHotspotNetworkPassword == null) {
         break missingId;
       }
@@ -141,10 +142,11 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
       }
 
       id = R.id.ly_hotspot_pairing_header;
-      LinearLayout lyHotspotPairingHeader = ViewBindings.findChildViewById(rootView, id);
+      View lyHotspotPairingHeader = ViewBindings.findChildViewById(rootView, id);
       if (lyHotspotPairingHeader == null) {
         break missingId;
       }
+      LayoutHotspotPairingHeaderBinding binding_lyHotspotPairingHeader = LayoutHotspotPairingHeaderBinding.bind(lyHotspotPairingHeader);
 
       id = R.id.ly_pairing_hotspot_network;
       LinearLayout lyPairingHotspotNetwork = ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +161,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
       }
 
       id = R.id.ly_pairing_hotspot_network_password;
-      LinearLayout lyPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
+      TextFieldLayout lyPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
       if (lyPairingHotspotNetworkPassword == null) {
         break missingId;
       }
@@ -182,7 +184,7 @@ public final class FragmentPairingHotspotNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPairingHotspotNetworkBinding((LinearLayout) rootView, btPairingHotspotNetworkNext, btPairingHotspotNetworkRefresh, ddPairingHotspotNetwork, etPairingHotspotNetworkPassword, ivPairingHotspotNetwork, lavPairingHotspotNetwork, lyHotspotPairingHeader, lyPairingHotspotNetwork, lyPairingHotspotNetworkBlockingMask, lyPairingHotspotNetworkPassword, lyStepper, tvPairingHotspotNetwork, tvPairingHotspotSubtitle);
+      return new FragmentPairingHotspotNetworkBinding((LinearLayout) rootView, btPairingHotspotNetworkNext, btPairingHotspotNetworkRefresh, ddPairingHotspotNetwork, etPairingHotspotNetworkPassword, ivPairingHotspotNetwork, lavPairingHotspotNetwork, binding_lyHotspotPairingHeader, lyPairingHotspotNetwork, lyPairingHotspotNetworkBlockingMask, lyPairingHotspotNetworkPassword, lyStepper, tvPairingHotspotNetwork, tvPairingHotspotSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

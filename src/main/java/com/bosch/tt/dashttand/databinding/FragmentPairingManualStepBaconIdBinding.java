@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.BoschUITextField;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -28,9 +29,9 @@ public final class FragmentPairingManualStepBaconIdBinding implements ViewBindin
   public final LinearLayout lyManualStepBacon;
 
   @NonNull
-  public final LinearLayout lyPairingManualStepBaconStepper;
+  public final StepperView lyPairingManualStepBaconStepper;
 
-  private FragmentPairingManualStepBaconIdBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingManualStepBaconConfirm, @NonNull BoschUITextField etPairingManualStepBaconSerialNumberInput, @NonNull LinearLayout lyManualStepBacon, @NonNull LinearLayout lyPairingManualStepBaconStepper) {
+  private FragmentPairingManualStepBaconIdBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingManualStepBaconConfirm, @NonNull BoschUITextField etPairingManualStepBaconSerialNumberInput, @NonNull LinearLayout lyManualStepBacon, @NonNull StepperView lyPairingManualStepBaconStepper) {
     this.rootView = rootView;
     this.btPairingManualStepBaconConfirm = btPairingManualStepBaconConfirm;
     this.etPairingManualStepBaconSerialNumberInput = etPairingManualStepBaconSerialNumberInput;
@@ -82,7 +83,7 @@ public final class FragmentPairingManualStepBaconIdBinding implements ViewBindin
       }
 
       id = R.id.ly_pairing_manual_step_bacon_stepper;
-      LinearLayout lyPairingManualStepBaconStepper = ViewBindings.findChildViewById(rootView, id);
+      StepperView lyPairingManualStepBaconStepper = ViewBindings.findChildViewById(rootView, id);
       if (lyPairingManualStepBaconStepper == null) {
         break missingId;
       }

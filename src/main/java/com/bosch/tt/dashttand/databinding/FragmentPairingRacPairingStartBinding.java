@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,6 +21,21 @@ public final class FragmentPairingRacPairingStartBinding implements ViewBinding 
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView tvPairingRacStartOkRemote;
+
+  @NonNull
+  public final TextView tvPairingRacStartSubtitle;
+
+  @NonNull
+  public final TextView tvPairingRacStartRemote;
+
+  @NonNull
+  public final TextView tvPairingRacStartTop;
+
+  @NonNull
+  public final TextView tvPairingRacStartContinue;
+
+  @NonNull
   public final BoschPrimaryButton btPairingRacStart;
 
   @NonNull
@@ -28,11 +44,16 @@ public final class FragmentPairingRacPairingStartBinding implements ViewBinding 
   @NonNull
   public final LottieAnimationView lavPairingRacStart;
 
-  private FragmentPairingRacPairingStartBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingRacStart, @NonNull BoschCheckBox cbPairingRacStart, @NonNull LottieAnimationView lavPairingRacStart) {
+  private FragmentPairingRacPairingStartBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingRacStart, @NonNull BoschCheckBox cbPairingRacStart, @NonNull LottieAnimationView lavPairingRacStart, @NonNull TextView tvPairingRacStartContinue, @NonNull TextView tvPairingRacStartTop, @NonNull TextView tvPairingRacStartRemote, @NonNull TextView tvPairingRacStartSubtitle, @NonNull TextView tvPairingRacStartOkRemote) {
     this.rootView = rootView;
     this.btPairingRacStart = btPairingRacStart;
     this.cbPairingRacStart = cbPairingRacStart;
     this.lavPairingRacStart = lavPairingRacStart;
+    this.tvPairingRacStartContinue = tvPairingRacStartContinue;
+    this.tvPairingRacStartTop = tvPairingRacStartTop;
+    this.tvPairingRacStartRemote = tvPairingRacStartRemote;
+    this.tvPairingRacStartSubtitle = tvPairingRacStartSubtitle;
+    this.tvPairingRacStartOkRemote = tvPairingRacStartOkRemote;
   }
 
   @Override
@@ -78,7 +99,37 @@ public final class FragmentPairingRacPairingStartBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentPairingRacPairingStartBinding((LinearLayout) rootView, btPairingRacStart, cbPairingRacStart, lavPairingRacStart);
+      id = R.id.tv_pairing_rac_start_continue;
+      TextView tvPairingRacStartContinue = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingRacStartContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_rac_start_top;
+      TextView tvPairingRacStartTop = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingRacStartTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_rac_start_remote;
+      TextView tvPairingRacStartRemote = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingRacStartRemote == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_rac_start_subtitle;
+      TextView tvPairingRacStartSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingRacStartSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_rac_start_ok_remote;
+      TextView tvPairingRacStartOkRemote = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingRacStartOkRemote == null) {
+        break missingId;
+      }
+
+      return new FragmentPairingRacPairingStartBinding((LinearLayout) rootView, btPairingRacStart, cbPairingRacStart, lavPairingRacStart, tvPairingRacStartContinue, tvPairingRacStartTop, tvPairingRacStartRemote, tvPairingRacStartSubtitle, tvPairingRacStartOkRemote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

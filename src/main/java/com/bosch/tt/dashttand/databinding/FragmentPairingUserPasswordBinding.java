@@ -35,12 +35,12 @@ public final class FragmentPairingUserPasswordBinding implements ViewBinding {
   public final BoschUITextField tvPairingUserPasswordField;
 
   @NonNull
-  public final View userPasswordDescription;
+  public final BoschLabel userPasswordDescription;
 
   @NonNull
-  public final View userPasswordTitle;
+  public final BoschLabel userPasswordTitle;
 
-  private FragmentPairingUserPasswordBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingUserPassword, @NonNull LinearLayout lyPairingUserPassword, @NonNull BoschUITextField tvPairingConfirmUserPasswordField, @NonNull BoschLabel tvPairingUserForgotPassword, @NonNull BoschUITextField tvPairingUserPasswordField, @NonNull View userPasswordDescription, @NonNull View userPasswordTitle) {
+  private FragmentPairingUserPasswordBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingUserPassword, @NonNull LinearLayout lyPairingUserPassword, @NonNull BoschUITextField tvPairingConfirmUserPasswordField, @NonNull BoschLabel tvPairingUserForgotPassword, @NonNull BoschUITextField tvPairingUserPasswordField, @NonNull BoschLabel userPasswordDescription, @NonNull BoschLabel userPasswordTitle) {
     this.rootView = rootView;
     this.btPairingUserPassword = btPairingUserPassword;
     this.lyPairingUserPassword = lyPairingUserPassword;
@@ -107,13 +107,13 @@ public final class FragmentPairingUserPasswordBinding implements ViewBinding {
       }
 
       id = R.id.user_password_description;
-      View userPasswordDescription = ViewBindings.findChildViewById(rootView, id);
+      BoschLabel userPasswordDescription = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordDescription == null) {
         break missingId;
       }
 
       id = R.id.user_password_title;
-      View userPasswordTitle = ViewBindings.findChildViewById(rootView, id);
+      BoschLabel userPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (userPasswordTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
 
 public final class FragmentRrcPrePairingWarningBinding implements ViewBinding {
@@ -17,11 +18,15 @@ public final class FragmentRrcPrePairingWarningBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LottieAnimationView rrcPrePairingWarningAnimation;
+
+  @NonNull
   public final View rrcPrePairingWarningContinue;
 
-  private FragmentRrcPrePairingWarningBinding(@NonNull LinearLayout rootView, @NonNull View rrcPrePairingWarningContinue) {
+  private FragmentRrcPrePairingWarningBinding(@NonNull LinearLayout rootView, @NonNull View rrcPrePairingWarningContinue, @NonNull LottieAnimationView rrcPrePairingWarningAnimation) {
     this.rootView = rootView;
     this.rrcPrePairingWarningContinue = rrcPrePairingWarningContinue;
+    this.rrcPrePairingWarningAnimation = rrcPrePairingWarningAnimation;
   }
 
   @Override
@@ -55,7 +60,13 @@ public final class FragmentRrcPrePairingWarningBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRrcPrePairingWarningBinding((LinearLayout) rootView, rrcPrePairingWarningContinue);
+      id = R.id.rrc_pre_pairing_warning_animation;
+      LottieAnimationView rrcPrePairingWarningAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (rrcPrePairingWarningAnimation == null) {
+        break missingId;
+      }
+
+      return new FragmentRrcPrePairingWarningBinding((LinearLayout) rootView, rrcPrePairingWarningContinue, rrcPrePairingWarningAnimation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

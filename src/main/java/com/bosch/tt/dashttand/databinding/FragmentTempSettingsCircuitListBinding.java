@@ -18,12 +18,12 @@ public final class FragmentTempSettingsCircuitListBinding implements ViewBinding
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout lyTemperatureSettingsError;
+  public final LayoutGenericErrorBinding lyTemperatureSettingsError;
 
   @NonNull
   public final RecyclerView rvTempSettingsCircuitList;
 
-  private FragmentTempSettingsCircuitListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout lyTemperatureSettingsError, @NonNull RecyclerView rvTempSettingsCircuitList) {
+  private FragmentTempSettingsCircuitListBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutGenericErrorBinding lyTemperatureSettingsError, @NonNull RecyclerView rvTempSettingsCircuitList) {
     this.rootView = rootView;
     this.lyTemperatureSettingsError = lyTemperatureSettingsError;
     this.rvTempSettingsCircuitList = rvTempSettingsCircuitList;
@@ -55,10 +55,11 @@ public final class FragmentTempSettingsCircuitListBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.ly_temperature_settings_error;
-      ConstraintLayout lyTemperatureSettingsError = ViewBindings.findChildViewById(rootView, id);
+      View lyTemperatureSettingsError = ViewBindings.findChildViewById(rootView, id);
       if (lyTemperatureSettingsError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyTemperatureSettingsError = LayoutGenericErrorBinding.bind(lyTemperatureSettingsError);
 
       id = R.id.rv_temp_settings_circuit_list;
       RecyclerView rvTempSettingsCircuitList = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +67,7 @@ public final class FragmentTempSettingsCircuitListBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentTempSettingsCircuitListBinding((ConstraintLayout) rootView, lyTemperatureSettingsError, rvTempSettingsCircuitList);
+      return new FragmentTempSettingsCircuitListBinding((ConstraintLayout) rootView, binding_lyTemperatureSettingsError, rvTempSettingsCircuitList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

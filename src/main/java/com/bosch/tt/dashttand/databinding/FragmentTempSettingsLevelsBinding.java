@@ -19,7 +19,7 @@ public final class FragmentTempSettingsLevelsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout lyTemperatureSettingsError;
+  public final LayoutGenericErrorBinding lyTemperatureSettingsError;
 
   @NonNull
   public final RecyclerView rvTempSettingsLevelsList;
@@ -27,7 +27,7 @@ public final class FragmentTempSettingsLevelsBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvTemperatureSettingsWarning;
 
-  private FragmentTempSettingsLevelsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout lyTemperatureSettingsError, @NonNull RecyclerView rvTempSettingsLevelsList, @NonNull BoschLabel tvTemperatureSettingsWarning) {
+  private FragmentTempSettingsLevelsBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutGenericErrorBinding lyTemperatureSettingsError, @NonNull RecyclerView rvTempSettingsLevelsList, @NonNull BoschLabel tvTemperatureSettingsWarning) {
     this.rootView = rootView;
     this.lyTemperatureSettingsError = lyTemperatureSettingsError;
     this.rvTempSettingsLevelsList = rvTempSettingsLevelsList;
@@ -60,10 +60,11 @@ public final class FragmentTempSettingsLevelsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ly_temperature_settings_error;
-      ConstraintLayout lyTemperatureSettingsError = ViewBindings.findChildViewById(rootView, id);
+      View lyTemperatureSettingsError = ViewBindings.findChildViewById(rootView, id);
       if (lyTemperatureSettingsError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyTemperatureSettingsError = LayoutGenericErrorBinding.bind(lyTemperatureSettingsError);
 
       id = R.id.rv_temp_settings_levels_list;
       RecyclerView rvTempSettingsLevelsList = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class FragmentTempSettingsLevelsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTempSettingsLevelsBinding((ConstraintLayout) rootView, lyTemperatureSettingsError, rvTempSettingsLevelsList, tvTemperatureSettingsWarning);
+      return new FragmentTempSettingsLevelsBinding((ConstraintLayout) rootView, binding_lyTemperatureSettingsError, rvTempSettingsLevelsList, tvTemperatureSettingsWarning);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

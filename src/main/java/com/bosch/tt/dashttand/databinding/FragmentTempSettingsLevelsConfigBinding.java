@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
+import com.bosch.tt.slider.CustomSliderView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -27,13 +28,13 @@ public final class FragmentTempSettingsLevelsConfigBinding implements ViewBindin
   public final ImageView ivTempSettingsLevelsConfigImage;
 
   @NonNull
-  public final ConstraintLayout lyTemperatureSettingsUpdateInProgress;
+  public final LayoutAnimatedLoadingBinding lyTemperatureSettingsUpdateInProgress;
 
   @NonNull
   public final NotificationBanner ntbTempSettingsErrorBanner;
 
   @NonNull
-  public final View sliderTempSettingsLevelsConfig;
+  public final CustomSliderView sliderTempSettingsLevelsConfig;
 
   @NonNull
   public final BoschLabel tvTempSettingsLevelsConfigDescription;
@@ -41,7 +42,7 @@ public final class FragmentTempSettingsLevelsConfigBinding implements ViewBindin
   @NonNull
   public final BoschLabel tvTempSettingsLevelsConfigTitle;
 
-  private FragmentTempSettingsLevelsConfigBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btTempSettingsSaveButton, @NonNull ImageView ivTempSettingsLevelsConfigImage, @NonNull ConstraintLayout lyTemperatureSettingsUpdateInProgress, @NonNull NotificationBanner ntbTempSettingsErrorBanner, @NonNull View sliderTempSettingsLevelsConfig, @NonNull BoschLabel tvTempSettingsLevelsConfigDescription, @NonNull BoschLabel tvTempSettingsLevelsConfigTitle) {
+  private FragmentTempSettingsLevelsConfigBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btTempSettingsSaveButton, @NonNull ImageView ivTempSettingsLevelsConfigImage, @NonNull LayoutAnimatedLoadingBinding lyTemperatureSettingsUpdateInProgress, @NonNull NotificationBanner ntbTempSettingsErrorBanner, @NonNull CustomSliderView sliderTempSettingsLevelsConfig, @NonNull BoschLabel tvTempSettingsLevelsConfigDescription, @NonNull BoschLabel tvTempSettingsLevelsConfigTitle) {
     this.rootView = rootView;
     this.btTempSettingsSaveButton = btTempSettingsSaveButton;
     this.ivTempSettingsLevelsConfigImage = ivTempSettingsLevelsConfigImage;
@@ -90,10 +91,11 @@ public final class FragmentTempSettingsLevelsConfigBinding implements ViewBindin
       }
 
       id = R.id.ly_temperature_settings_update_in_progress;
-      ConstraintLayout lyTemperatureSettingsUpdateInProgress = ViewBindings.findChildViewById(rootView, id);
+      View lyTemperatureSettingsUpdateInProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyTemperatureSettingsUpdateInProgress == null) {
         break missingId;
       }
+      LayoutAnimatedLoadingBinding binding_lyTemperatureSettingsUpdateInProgress = LayoutAnimatedLoadingBinding.bind(lyTemperatureSettingsUpdateInProgress);
 
       id = R.id.ntb_temp_settings_error_banner;
       NotificationBanner ntbTempSettingsErrorBanner = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +104,7 @@ public final class FragmentTempSettingsLevelsConfigBinding implements ViewBindin
       }
 
       id = R.id.slider_temp_settings_levels_config;
-      View sliderTempSettingsLevelsConfig = ViewBindings.findChildViewById(rootView, id);
+      CustomSliderView sliderTempSettingsLevelsConfig = ViewBindings.findChildViewById(rootView, id);
       if (sliderTempSettingsLevelsConfig == null) {
         break missingId;
       }
@@ -119,7 +121,7 @@ public final class FragmentTempSettingsLevelsConfigBinding implements ViewBindin
         break missingId;
       }
 
-      return new FragmentTempSettingsLevelsConfigBinding((ConstraintLayout) rootView, btTempSettingsSaveButton, ivTempSettingsLevelsConfigImage, lyTemperatureSettingsUpdateInProgress, ntbTempSettingsErrorBanner, sliderTempSettingsLevelsConfig, tvTempSettingsLevelsConfigDescription, tvTempSettingsLevelsConfigTitle);
+      return new FragmentTempSettingsLevelsConfigBinding((ConstraintLayout) rootView, btTempSettingsSaveButton, ivTempSettingsLevelsConfigImage, binding_lyTemperatureSettingsUpdateInProgress, ntbTempSettingsErrorBanner, sliderTempSettingsLevelsConfig, tvTempSettingsLevelsConfigDescription, tvTempSettingsLevelsConfigTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,10 @@ public final class FragmentVtaCircuitSelectionBinding implements ViewBinding {
   public final BoschPrimaryButton btVtaCircuitSelectionNext;
 
   @NonNull
-  public final ConstraintLayout lyVtaCircuitSelectionCallout;
+  public final LayoutInfoAreaBinding lyVtaCircuitSelectionCallout;
 
   @NonNull
-  public final ConstraintLayout lyVtaCircuitSelectionError;
+  public final LayoutGenericErrorBinding lyVtaCircuitSelectionError;
 
   @NonNull
   public final RecyclerView rvVtaCircuitSelection;
@@ -34,7 +34,7 @@ public final class FragmentVtaCircuitSelectionBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvVtaCircuitSelectionTitle;
 
-  private FragmentVtaCircuitSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaCircuitSelectionNext, @NonNull ConstraintLayout lyVtaCircuitSelectionCallout, @NonNull ConstraintLayout lyVtaCircuitSelectionError, @NonNull RecyclerView rvVtaCircuitSelection, @NonNull BoschLabel tvVtaCircuitSelectionTitle) {
+  private FragmentVtaCircuitSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaCircuitSelectionNext, @NonNull LayoutInfoAreaBinding lyVtaCircuitSelectionCallout, @NonNull LayoutGenericErrorBinding lyVtaCircuitSelectionError, @NonNull RecyclerView rvVtaCircuitSelection, @NonNull BoschLabel tvVtaCircuitSelectionTitle) {
     this.rootView = rootView;
     this.btVtaCircuitSelectionNext = btVtaCircuitSelectionNext;
     this.lyVtaCircuitSelectionCallout = lyVtaCircuitSelectionCallout;
@@ -75,16 +75,18 @@ public final class FragmentVtaCircuitSelectionBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_circuit_selection_callout;
-      ConstraintLayout lyVtaCircuitSelectionCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaCircuitSelectionCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaCircuitSelectionCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyVtaCircuitSelectionCallout = LayoutInfoAreaBinding.bind(lyVtaCircuitSelectionCallout);
 
       id = R.id.ly_vta_circuit_selection_error;
-      ConstraintLayout lyVtaCircuitSelectionError = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaCircuitSelectionError = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaCircuitSelectionError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyVtaCircuitSelectionError = LayoutGenericErrorBinding.bind(lyVtaCircuitSelectionError);
 
       id = R.id.rv_vta_circuit_selection;
       RecyclerView rvVtaCircuitSelection = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +100,7 @@ public final class FragmentVtaCircuitSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVtaCircuitSelectionBinding((ConstraintLayout) rootView, btVtaCircuitSelectionNext, lyVtaCircuitSelectionCallout, lyVtaCircuitSelectionError, rvVtaCircuitSelection, tvVtaCircuitSelectionTitle);
+      return new FragmentVtaCircuitSelectionBinding((ConstraintLayout) rootView, btVtaCircuitSelectionNext, binding_lyVtaCircuitSelectionCallout, binding_lyVtaCircuitSelectionError, rvVtaCircuitSelection, tvVtaCircuitSelectionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

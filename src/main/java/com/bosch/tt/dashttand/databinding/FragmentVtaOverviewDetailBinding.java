@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.dashttand.presentation.view.GenericImageTextDescriptionView;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentVtaOverviewDetailBinding implements ViewBinding {
@@ -28,24 +30,24 @@ public final class FragmentVtaOverviewDetailBinding implements ViewBinding {
   public final ConstraintLayout lyLoadingView;
 
   @NonNull
-  public final ConstraintLayout lyVtaOverviewDetailBottomInfo;
+  public final LinearLayout lyVtaOverviewDetailBottomInfo;
 
   @NonNull
-  public final ConstraintLayout lyVtaOverviewDetailCallout;
+  public final LayoutInfoAreaBinding lyVtaOverviewDetailCallout;
 
   @NonNull
-  public final ConstraintLayout lyVtaOverviewDetailChartErrorLayout;
+  public final GenericImageTextDescriptionView lyVtaOverviewDetailChartErrorLayout;
 
   @NonNull
   public final ConstraintLayout lyVtaOverviewDetailChartLayout;
 
   @NonNull
-  public final ConstraintLayout lyVtaOverviewDetailError;
+  public final LayoutGenericErrorBinding lyVtaOverviewDetailError;
 
   @NonNull
-  public final ConstraintLayout lyVtaOverviewDetailTopInfo;
+  public final LinearLayout lyVtaOverviewDetailTopInfo;
 
-  private FragmentVtaOverviewDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaOverviewDetailUnavailableAction, @NonNull ImageView ivVtaOverviewDetailInfoButton, @NonNull ConstraintLayout lyLoadingView, @NonNull ConstraintLayout lyVtaOverviewDetailBottomInfo, @NonNull ConstraintLayout lyVtaOverviewDetailCallout, @NonNull ConstraintLayout lyVtaOverviewDetailChartErrorLayout, @NonNull ConstraintLayout lyVtaOverviewDetailChartLayout, @NonNull ConstraintLayout lyVtaOverviewDetailError, @NonNull ConstraintLayout lyVtaOverviewDetailTopInfo) {
+  private FragmentVtaOverviewDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaOverviewDetailUnavailableAction, @NonNull ImageView ivVtaOverviewDetailInfoButton, @NonNull ConstraintLayout lyLoadingView, @NonNull LinearLayout lyVtaOverviewDetailBottomInfo, @NonNull LayoutInfoAreaBinding lyVtaOverviewDetailCallout, @NonNull GenericImageTextDescriptionView lyVtaOverviewDetailChartErrorLayout, @NonNull ConstraintLayout lyVtaOverviewDetailChartLayout, @NonNull LayoutGenericErrorBinding lyVtaOverviewDetailError, @NonNull LinearLayout lyVtaOverviewDetailTopInfo) {
     this.rootView = rootView;
     this.btVtaOverviewDetailUnavailableAction = btVtaOverviewDetailUnavailableAction;
     this.ivVtaOverviewDetailInfoButton = ivVtaOverviewDetailInfoButton;
@@ -102,19 +104,20 @@ public final class FragmentVtaOverviewDetailBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_overview_detail_bottom_info;
-      ConstraintLayout lyVtaOverviewDetailBottomInfo = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lyVtaOverviewDetailBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaOverviewDetailBottomInfo == null) {
         break missingId;
       }
 
       id = R.id.ly_vta_overview_detail_callout;
-      ConstraintLayout lyVtaOverviewDetailCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaOverviewDetailCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaOverviewDetailCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyVtaOverviewDetailCallout = LayoutInfoAreaBinding.bind(lyVtaOverviewDetailCallout);
 
       id = R.id.ly_vta_overview_detail_chart_error_layout;
-      ConstraintLayout lyVtaOverviewDetailChartErrorLayout = ViewBindings.findChildViewById(rootView, id);
+      GenericImageTextDescriptionView lyVtaOverviewDetailChartErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaOverviewDetailChartErrorLayout == null) {
         break missingId;
       }
@@ -126,18 +129,19 @@ public final class FragmentVtaOverviewDetailBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_overview_detail_error;
-      ConstraintLayout lyVtaOverviewDetailError = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaOverviewDetailError = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaOverviewDetailError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyVtaOverviewDetailError = LayoutGenericErrorBinding.bind(lyVtaOverviewDetailError);
 
       id = R.id.ly_vta_overview_detail_top_info;
-      ConstraintLayout lyVtaOverviewDetailTopInfo = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lyVtaOverviewDetailTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaOverviewDetailTopInfo == null) {
         break missingId;
       }
 
-      return new FragmentVtaOverviewDetailBinding((ConstraintLayout) rootView, btVtaOverviewDetailUnavailableAction, ivVtaOverviewDetailInfoButton, lyLoadingView, lyVtaOverviewDetailBottomInfo, lyVtaOverviewDetailCallout, lyVtaOverviewDetailChartErrorLayout, lyVtaOverviewDetailChartLayout, lyVtaOverviewDetailError, lyVtaOverviewDetailTopInfo);
+      return new FragmentVtaOverviewDetailBinding((ConstraintLayout) rootView, btVtaOverviewDetailUnavailableAction, ivVtaOverviewDetailInfoButton, lyLoadingView, lyVtaOverviewDetailBottomInfo, binding_lyVtaOverviewDetailCallout, lyVtaOverviewDetailChartErrorLayout, lyVtaOverviewDetailChartLayout, binding_lyVtaOverviewDetailError, lyVtaOverviewDetailTopInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

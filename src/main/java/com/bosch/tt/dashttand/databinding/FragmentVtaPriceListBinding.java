@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.dashttand.presentation.view.GenericImageTextDescriptionView;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentVtaPriceListBinding implements ViewBinding {
@@ -22,13 +23,13 @@ public final class FragmentVtaPriceListBinding implements ViewBinding {
   public final BoschPrimaryButton btVtaPriceListUnavailableAction;
 
   @NonNull
-  public final ConstraintLayout lyVtaPriceListCallout;
+  public final LayoutInfoAreaBinding lyVtaPriceListCallout;
 
   @NonNull
-  public final ConstraintLayout lyVtaPriceListError;
+  public final LayoutGenericErrorBinding lyVtaPriceListError;
 
   @NonNull
-  public final ConstraintLayout lyVtaPriceListErrorLayout;
+  public final GenericImageTextDescriptionView lyVtaPriceListErrorLayout;
 
   @NonNull
   public final ConstraintLayout lyVtaPricesListLoading;
@@ -36,7 +37,7 @@ public final class FragmentVtaPriceListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvVtaPriceList;
 
-  private FragmentVtaPriceListBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaPriceListUnavailableAction, @NonNull ConstraintLayout lyVtaPriceListCallout, @NonNull ConstraintLayout lyVtaPriceListError, @NonNull ConstraintLayout lyVtaPriceListErrorLayout, @NonNull ConstraintLayout lyVtaPricesListLoading, @NonNull RecyclerView rvVtaPriceList) {
+  private FragmentVtaPriceListBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaPriceListUnavailableAction, @NonNull LayoutInfoAreaBinding lyVtaPriceListCallout, @NonNull LayoutGenericErrorBinding lyVtaPriceListError, @NonNull GenericImageTextDescriptionView lyVtaPriceListErrorLayout, @NonNull ConstraintLayout lyVtaPricesListLoading, @NonNull RecyclerView rvVtaPriceList) {
     this.rootView = rootView;
     this.btVtaPriceListUnavailableAction = btVtaPriceListUnavailableAction;
     this.lyVtaPriceListCallout = lyVtaPriceListCallout;
@@ -78,19 +79,21 @@ public final class FragmentVtaPriceListBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_price_list_callout;
-      ConstraintLayout lyVtaPriceListCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaPriceListCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaPriceListCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyVtaPriceListCallout = LayoutInfoAreaBinding.bind(lyVtaPriceListCallout);
 
       id = R.id.ly_vta_price_list_error;
-      ConstraintLayout lyVtaPriceListError = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaPriceListError = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaPriceListError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyVtaPriceListError = LayoutGenericErrorBinding.bind(lyVtaPriceListError);
 
       id = R.id.ly_vta_price_list_error_layout;
-      ConstraintLayout lyVtaPriceListErrorLayout = ViewBindings.findChildViewById(rootView, id);
+      GenericImageTextDescriptionView lyVtaPriceListErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaPriceListErrorLayout == null) {
         break missingId;
       }
@@ -107,7 +110,7 @@ public final class FragmentVtaPriceListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVtaPriceListBinding((ConstraintLayout) rootView, btVtaPriceListUnavailableAction, lyVtaPriceListCallout, lyVtaPriceListError, lyVtaPriceListErrorLayout, lyVtaPricesListLoading, rvVtaPriceList);
+      return new FragmentVtaPriceListBinding((ConstraintLayout) rootView, btVtaPriceListUnavailableAction, binding_lyVtaPriceListCallout, binding_lyVtaPriceListError, lyVtaPriceListErrorLayout, lyVtaPricesListLoading, rvVtaPriceList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,13 +35,13 @@ public final class FragmentVtaWizardBiddingAreaBinding implements ViewBinding {
   public final ImageView ivVtaWizardBiddingAreaCountryInfo;
 
   @NonNull
-  public final ConstraintLayout lyVtaSetupWizardError;
+  public final LayoutGenericErrorBinding lyVtaSetupWizardError;
 
   @NonNull
   public final ConstraintLayout lyVtaWizardBiddingArea;
 
   @NonNull
-  public final ConstraintLayout lyVtaWizardBiddingAreaCallout;
+  public final LayoutInfoAreaBinding lyVtaWizardBiddingAreaCallout;
 
   @NonNull
   public final ConstraintLayout lyVtaWizardBiddingAreaDivider;
@@ -58,7 +58,7 @@ public final class FragmentVtaWizardBiddingAreaBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvVtaWizardBiddingAreaCountry;
 
-  private FragmentVtaWizardBiddingAreaBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaWizardBiddingAreaButton, @NonNull Group groupVtaWizardBiddingArea, @NonNull ImageView ivVtaWizardBiddingAreaBiddingAreaInfo, @NonNull ImageView ivVtaWizardBiddingAreaCountryInfo, @NonNull ConstraintLayout lyVtaSetupWizardError, @NonNull ConstraintLayout lyVtaWizardBiddingArea, @NonNull ConstraintLayout lyVtaWizardBiddingAreaCallout, @NonNull ConstraintLayout lyVtaWizardBiddingAreaDivider, @NonNull NotificationBanner ntbVtaWizardErrorBanner, @NonNull RadioGroup rgSetupWizardBiddingArea, @NonNull BoschLabel tvVtaWizardBiddingArea, @NonNull BoschLabel tvVtaWizardBiddingAreaCountry) {
+  private FragmentVtaWizardBiddingAreaBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaWizardBiddingAreaButton, @NonNull Group groupVtaWizardBiddingArea, @NonNull ImageView ivVtaWizardBiddingAreaBiddingAreaInfo, @NonNull ImageView ivVtaWizardBiddingAreaCountryInfo, @NonNull LayoutGenericErrorBinding lyVtaSetupWizardError, @NonNull ConstraintLayout lyVtaWizardBiddingArea, @NonNull LayoutInfoAreaBinding lyVtaWizardBiddingAreaCallout, @NonNull ConstraintLayout lyVtaWizardBiddingAreaDivider, @NonNull NotificationBanner ntbVtaWizardErrorBanner, @NonNull RadioGroup rgSetupWizardBiddingArea, @NonNull BoschLabel tvVtaWizardBiddingArea, @NonNull BoschLabel tvVtaWizardBiddingAreaCountry) {
     this.rootView = rootView;
     this.btVtaWizardBiddingAreaButton = btVtaWizardBiddingAreaButton;
     this.groupVtaWizardBiddingArea = groupVtaWizardBiddingArea;
@@ -124,10 +124,11 @@ public final class FragmentVtaWizardBiddingAreaBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_setup_wizard_error;
-      ConstraintLayout lyVtaSetupWizardError = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaSetupWizardError = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaSetupWizardError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyVtaSetupWizardError = LayoutGenericErrorBinding.bind(lyVtaSetupWizardError);
 
       id = R.id.ly_vta_wizard_bidding_area;
       ConstraintLayout lyVtaWizardBiddingArea = ViewBindings.findChildViewById(rootView, id);
@@ -136,10 +137,11 @@ public final class FragmentVtaWizardBiddingAreaBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_wizard_bidding_area_callout;
-      ConstraintLayout lyVtaWizardBiddingAreaCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaWizardBiddingAreaCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaWizardBiddingAreaCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyVtaWizardBiddingAreaCallout = LayoutInfoAreaBinding.bind(lyVtaWizardBiddingAreaCallout);
 
       id = R.id.ly_vta_wizard_bidding_area_divider;
       ConstraintLayout lyVtaWizardBiddingAreaDivider = ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +173,7 @@ public final class FragmentVtaWizardBiddingAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVtaWizardBiddingAreaBinding((ConstraintLayout) rootView, btVtaWizardBiddingAreaButton, groupVtaWizardBiddingArea, ivVtaWizardBiddingAreaBiddingAreaInfo, ivVtaWizardBiddingAreaCountryInfo, lyVtaSetupWizardError, lyVtaWizardBiddingArea, lyVtaWizardBiddingAreaCallout, lyVtaWizardBiddingAreaDivider, ntbVtaWizardErrorBanner, rgSetupWizardBiddingArea, tvVtaWizardBiddingArea, tvVtaWizardBiddingAreaCountry);
+      return new FragmentVtaWizardBiddingAreaBinding((ConstraintLayout) rootView, btVtaWizardBiddingAreaButton, groupVtaWizardBiddingArea, ivVtaWizardBiddingAreaBiddingAreaInfo, ivVtaWizardBiddingAreaCountryInfo, binding_lyVtaSetupWizardError, lyVtaWizardBiddingArea, binding_lyVtaWizardBiddingAreaCallout, lyVtaWizardBiddingAreaDivider, ntbVtaWizardErrorBanner, rgSetupWizardBiddingArea, tvVtaWizardBiddingArea, tvVtaWizardBiddingAreaCountry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.uilibrary.BoschLabel;
-import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.bosch.tt.uilibrary.BoschRadioButton;
 
 public final class ItemAuxiliaryHeaterConfigRadioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BoschPrimaryButton btAuxiliaryHeaterConfigItem;
+  public final BoschRadioButton btAuxiliaryHeaterConfigItem;
 
   @NonNull
   public final ImageView ivInfoHeaderImage;
@@ -37,7 +37,7 @@ public final class ItemAuxiliaryHeaterConfigRadioBinding implements ViewBinding 
   @NonNull
   public final BoschLabel tvInfoHeaderTitle;
 
-  private ItemAuxiliaryHeaterConfigRadioBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btAuxiliaryHeaterConfigItem, @NonNull ImageView ivInfoHeaderImage, @NonNull BoschLabel tvAuxiliaryHeaterConfigItemDescription, @NonNull BoschLabel tvAuxiliaryHeaterConfigItemTitle, @NonNull BoschLabel tvInfoHeaderDescription, @NonNull BoschLabel tvInfoHeaderTitle) {
+  private ItemAuxiliaryHeaterConfigRadioBinding(@NonNull ConstraintLayout rootView, @NonNull BoschRadioButton btAuxiliaryHeaterConfigItem, @NonNull ImageView ivInfoHeaderImage, @NonNull BoschLabel tvAuxiliaryHeaterConfigItemDescription, @NonNull BoschLabel tvAuxiliaryHeaterConfigItemTitle, @NonNull BoschLabel tvInfoHeaderDescription, @NonNull BoschLabel tvInfoHeaderTitle) {
     this.rootView = rootView;
     this.btAuxiliaryHeaterConfigItem = btAuxiliaryHeaterConfigItem;
     this.ivInfoHeaderImage = ivInfoHeaderImage;
@@ -73,7 +73,7 @@ public final class ItemAuxiliaryHeaterConfigRadioBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.bt_auxiliary_heater_config_item;
-      BoschPrimaryButton btAuxiliaryHeaterConfigItem = ViewBindings.findChildViewById(rootView, id);
+      BoschRadioButton btAuxiliaryHeaterConfigItem = ViewBindings.findChildViewById(rootView, id);
       if (btAuxiliaryHeaterConfigItem == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.dashttand.presentation.view.KeyValueView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
@@ -32,7 +33,7 @@ public final class ItemHsmModeConfigurationRowBinding implements ViewBinding {
   public final ConstraintLayout lyItemHsmModeRowClickArea;
 
   @NonNull
-  public final ConstraintLayout lyKeyValueView;
+  public final KeyValueView lyKeyValueView;
 
   @NonNull
   public final BoschLabel tvItemHsmModeRowDescription;
@@ -40,7 +41,7 @@ public final class ItemHsmModeConfigurationRowBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvItemHsmModeRowTitle;
 
-  private ItemHsmModeConfigurationRowBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btItemHsmModeRowSwitch, @NonNull ImageView ivHsmModeConfigurationRowEnd, @NonNull ImageView ivHsmModeConfigurationRowStart, @NonNull ConstraintLayout lyItemHsmModeRowClickArea, @NonNull ConstraintLayout lyKeyValueView, @NonNull BoschLabel tvItemHsmModeRowDescription, @NonNull BoschLabel tvItemHsmModeRowTitle) {
+  private ItemHsmModeConfigurationRowBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btItemHsmModeRowSwitch, @NonNull ImageView ivHsmModeConfigurationRowEnd, @NonNull ImageView ivHsmModeConfigurationRowStart, @NonNull ConstraintLayout lyItemHsmModeRowClickArea, @NonNull KeyValueView lyKeyValueView, @NonNull BoschLabel tvItemHsmModeRowDescription, @NonNull BoschLabel tvItemHsmModeRowTitle) {
     this.rootView = rootView;
     this.btItemHsmModeRowSwitch = btItemHsmModeRowSwitch;
     this.ivHsmModeConfigurationRowEnd = ivHsmModeConfigurationRowEnd;
@@ -101,7 +102,7 @@ public final class ItemHsmModeConfigurationRowBinding implements ViewBinding {
       }
 
       id = R.id.ly_key_value_view;
-      ConstraintLayout lyKeyValueView = ViewBindings.findChildViewById(rootView, id);
+      KeyValueView lyKeyValueView = ViewBindings.findChildViewById(rootView, id);
       if (lyKeyValueView == null) {
         break missingId;
       }

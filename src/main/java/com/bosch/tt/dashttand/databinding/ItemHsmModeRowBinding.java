@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.uilibrary.BoschLabel;
-import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.bosch.tt.uilibrary.BoschRadioButton;
 
 public final class ItemHsmModeRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BoschPrimaryButton btItemHsmModeRowSwitch;
+  public final BoschRadioButton btItemHsmModeRowSwitch;
 
   @NonNull
   public final ImageView ivHsmModeConfigurationRowEnd;
@@ -40,7 +40,7 @@ public final class ItemHsmModeRowBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvItemHsmModeRowTitle;
 
-  private ItemHsmModeRowBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btItemHsmModeRowSwitch, @NonNull ImageView ivHsmModeConfigurationRowEnd, @NonNull ImageView ivHsmModeConfigurationRowStart, @NonNull ConstraintLayout lyItemHsmModeRowClickArea, @NonNull ConstraintLayout lyKeyValueView, @NonNull BoschLabel tvItemHsmModeRowDescription, @NonNull BoschLabel tvItemHsmModeRowTitle) {
+  private ItemHsmModeRowBinding(@NonNull ConstraintLayout rootView, @NonNull BoschRadioButton btItemHsmModeRowSwitch, @NonNull ImageView ivHsmModeConfigurationRowEnd, @NonNull ImageView ivHsmModeConfigurationRowStart, @NonNull ConstraintLayout lyItemHsmModeRowClickArea, @NonNull ConstraintLayout lyKeyValueView, @NonNull BoschLabel tvItemHsmModeRowDescription, @NonNull BoschLabel tvItemHsmModeRowTitle) {
     this.rootView = rootView;
     this.btItemHsmModeRowSwitch = btItemHsmModeRowSwitch;
     this.ivHsmModeConfigurationRowEnd = ivHsmModeConfigurationRowEnd;
@@ -77,7 +77,7 @@ public final class ItemHsmModeRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_item_hsm_mode_row_switch;
-      BoschPrimaryButton btItemHsmModeRowSwitch = ViewBindings.findChildViewById(rootView, id);
+      BoschRadioButton btItemHsmModeRowSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btItemHsmModeRowSwitch == null) {
         break missingId;
       }

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 
@@ -15,8 +17,12 @@ public final class ItemManualPairingListRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemManualPairingListRowBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvApplianceTypeName;
+
+  private ItemManualPairingListRowBinding(@NonNull LinearLayout rootView, @NonNull TextView tvApplianceTypeName) {
     this.rootView = rootView;
+    this.tvApplianceTypeName = tvApplianceTypeName;
   }
 
   @Override
@@ -42,10 +48,17 @@ public final class ItemManualPairingListRowBinding implements ViewBinding {
 
   @NonNull
   public static ItemManualPairingListRowBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.tv_appliance_type_name;
+      TextView tvApplianceTypeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplianceTypeName == null) {
+        break missingId;
+      }
 
-    return new ItemManualPairingListRowBinding((LinearLayout) rootView);
+      return new ItemManualPairingListRowBinding((LinearLayout) rootView, tvApplianceTypeName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

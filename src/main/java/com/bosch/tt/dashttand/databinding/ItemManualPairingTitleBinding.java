@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 
@@ -15,8 +17,12 @@ public final class ItemManualPairingTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ItemManualPairingTitleBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvManualPairingCategoryTitle;
+
+  private ItemManualPairingTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvManualPairingCategoryTitle) {
     this.rootView = rootView;
+    this.tvManualPairingCategoryTitle = tvManualPairingCategoryTitle;
   }
 
   @Override
@@ -42,10 +48,17 @@ public final class ItemManualPairingTitleBinding implements ViewBinding {
 
   @NonNull
   public static ItemManualPairingTitleBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.tv_manual_pairing_category_title;
+      TextView tvManualPairingCategoryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvManualPairingCategoryTitle == null) {
+        break missingId;
+      }
 
-    return new ItemManualPairingTitleBinding((LinearLayout) rootView);
+      return new ItemManualPairingTitleBinding((LinearLayout) rootView, tvManualPairingCategoryTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,15 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class ItemVtaOverviewCurrentInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemVtaOverviewCurrentInfoBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BoschLabel tvItemVtaOverviewCurrentInfoName;
+
+  @NonNull
+  public final BoschLabel tvItemVtaOverviewCurrentInfoValue;
+
+  private ItemVtaOverviewCurrentInfoBinding(@NonNull ConstraintLayout rootView, @NonNull BoschLabel tvItemVtaOverviewCurrentInfoName, @NonNull BoschLabel tvItemVtaOverviewCurrentInfoValue) {
     this.rootView = rootView;
+    this.tvItemVtaOverviewCurrentInfoName = tvItemVtaOverviewCurrentInfoName;
+    this.tvItemVtaOverviewCurrentInfoValue = tvItemVtaOverviewCurrentInfoValue;
   }
 
   @Override
@@ -42,9 +52,23 @@ public final class ItemVtaOverviewCurrentInfoBinding implements ViewBinding {
 
   @NonNull
   public static ItemVtaOverviewCurrentInfoBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tv_item_vta_overview_current_info_name;
+      BoschLabel tvItemVtaOverviewCurrentInfoName = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemVtaOverviewCurrentInfoName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_vta_overview_current_info_value;
+      BoschLabel tvItemVtaOverviewCurrentInfoValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemVtaOverviewCurrentInfoValue == null) {
+        break missingId;
+      }
+
+      return new ItemVtaOverviewCurrentInfoBinding((ConstraintLayout) rootView, tvItemVtaOverviewCurrentInfoName, tvItemVtaOverviewCurrentInfoValue);
     }
-    return new ItemVtaOverviewCurrentInfoBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

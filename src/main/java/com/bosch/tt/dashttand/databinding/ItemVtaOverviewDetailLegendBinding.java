@@ -3,20 +3,31 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class ItemVtaOverviewDetailLegendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemVtaOverviewDetailLegendBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivItemVtaOverviewDetailLegend;
+
+  @NonNull
+  public final BoschLabel tvItemVtaOverviewDetailLegend;
+
+  private ItemVtaOverviewDetailLegendBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivItemVtaOverviewDetailLegend, @NonNull BoschLabel tvItemVtaOverviewDetailLegend) {
     this.rootView = rootView;
+    this.ivItemVtaOverviewDetailLegend = ivItemVtaOverviewDetailLegend;
+    this.tvItemVtaOverviewDetailLegend = tvItemVtaOverviewDetailLegend;
   }
 
   @Override
@@ -42,9 +53,23 @@ public final class ItemVtaOverviewDetailLegendBinding implements ViewBinding {
 
   @NonNull
   public static ItemVtaOverviewDetailLegendBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.iv_item_vta_overview_detail_legend;
+      ImageView ivItemVtaOverviewDetailLegend = ViewBindings.findChildViewById(rootView, id);
+      if (ivItemVtaOverviewDetailLegend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_vta_overview_detail_legend;
+      BoschLabel tvItemVtaOverviewDetailLegend = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemVtaOverviewDetailLegend == null) {
+        break missingId;
+      }
+
+      return new ItemVtaOverviewDetailLegendBinding((ConstraintLayout) rootView, ivItemVtaOverviewDetailLegend, tvItemVtaOverviewDetailLegend);
     }
-    return new ItemVtaOverviewDetailLegendBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,15 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class ItemVtaPriceListTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemVtaPriceListTitleBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BoschLabel tvVtaPriceListCurrencyUnit;
+
+  @NonNull
+  public final BoschLabel tvVtaPriceListTitle;
+
+  private ItemVtaPriceListTitleBinding(@NonNull ConstraintLayout rootView, @NonNull BoschLabel tvVtaPriceListCurrencyUnit, @NonNull BoschLabel tvVtaPriceListTitle) {
     this.rootView = rootView;
+    this.tvVtaPriceListCurrencyUnit = tvVtaPriceListCurrencyUnit;
+    this.tvVtaPriceListTitle = tvVtaPriceListTitle;
   }
 
   @Override
@@ -42,9 +52,23 @@ public final class ItemVtaPriceListTitleBinding implements ViewBinding {
 
   @NonNull
   public static ItemVtaPriceListTitleBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tv_vta_price_list_currency_unit;
+      BoschLabel tvVtaPriceListCurrencyUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvVtaPriceListCurrencyUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vta_price_list_title;
+      BoschLabel tvVtaPriceListTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvVtaPriceListTitle == null) {
+        break missingId;
+      }
+
+      return new ItemVtaPriceListTitleBinding((ConstraintLayout) rootView, tvVtaPriceListCurrencyUnit, tvVtaPriceListTitle);
     }
-    return new ItemVtaPriceListTitleBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,17 +12,26 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class LayoutPairingClaimingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final BoschLabel tvPairingCompleteDescription;
+
+  @NonNull
+  public final BoschLabel tvPairingCompleteSubtitle;
+
+  @NonNull
   public final LottieAnimationView lavPairingComplete;
 
-  private LayoutPairingClaimingBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView lavPairingComplete) {
+  private LayoutPairingClaimingBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView lavPairingComplete, @NonNull BoschLabel tvPairingCompleteSubtitle, @NonNull BoschLabel tvPairingCompleteDescription) {
     this.rootView = rootView;
     this.lavPairingComplete = lavPairingComplete;
+    this.tvPairingCompleteSubtitle = tvPairingCompleteSubtitle;
+    this.tvPairingCompleteDescription = tvPairingCompleteDescription;
   }
 
   @Override
@@ -56,7 +65,19 @@ public final class LayoutPairingClaimingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutPairingClaimingBinding((LinearLayout) rootView, lavPairingComplete);
+      id = R.id.tv_pairing_complete_subtitle;
+      BoschLabel tvPairingCompleteSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingCompleteSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_complete_description;
+      BoschLabel tvPairingCompleteDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingCompleteDescription == null) {
+        break missingId;
+      }
+
+      return new LayoutPairingClaimingBinding((LinearLayout) rootView, lavPairingComplete, tvPairingCompleteSubtitle, tvPairingCompleteDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

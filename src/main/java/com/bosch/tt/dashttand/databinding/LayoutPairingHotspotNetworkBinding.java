@@ -11,27 +11,33 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschUITextField;
-import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
+import com.bosch.tt.uilibrary.BoschDropdown;
+import com.bosch.tt.uilibrary.TextFieldLayout;
+import com.bosch.tt.uilibrary.button.BoschTertiaryButton;
+import com.google.android.material.textfield.TextInputEditText;
 
 public final class LayoutPairingHotspotNetworkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BoschPrimaryButton btK40PairingHotspotNetworkRefresh;
+  public final BoschDropdown ddK40PairingHotspotNetwork;
 
   @NonNull
-  public final BoschUITextField etPairingHotspotNetworkPassword;
+  public final BoschTertiaryButton btK40PairingHotspotNetworkRefresh;
 
   @NonNull
-  public final LinearLayout lyK40PairingHotspotNetworkPassword;
+  public final TextInputEditText etPairingHotspotNetworkPassword;
 
-  private LayoutPairingHotspotNetworkBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btK40PairingHotspotNetworkRefresh, @NonNull BoschUITextField etPairingHotspotNetworkPassword, @NonNull LinearLayout lyK40PairingHotspotNetworkPassword) {
+  @NonNull
+  public final TextFieldLayout lyK40PairingHotspotNetworkPassword;
+
+  private LayoutPairingHotspotNetworkBinding(@NonNull LinearLayout rootView, @NonNull BoschTertiaryButton btK40PairingHotspotNetworkRefresh, @NonNull TextInputEditText etPairingHotspotNetworkPassword, @NonNull TextFieldLayout lyK40PairingHotspotNetworkPassword, @NonNull BoschDropdown ddK40PairingHotspotNetwork) {
     this.rootView = rootView;
     this.btK40PairingHotspotNetworkRefresh = btK40PairingHotspotNetworkRefresh;
     this.etPairingHotspotNetworkPassword = etPairingHotspotNetworkPassword;
     this.lyK40PairingHotspotNetworkPassword = lyK40PairingHotspotNetworkPassword;
+    this.ddK40PairingHotspotNetwork = ddK40PairingHotspotNetwork;
   }
 
   @Override
@@ -60,24 +66,30 @@ public final class LayoutPairingHotspotNetworkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_k40_pairing_hotspot_network_refresh;
-      BoschPrimaryButton btK40PairingHotspotNetworkRefresh = ViewBindings.findChildViewById(rootView, id);
+      BoschTertiaryButton btK40PairingHotspotNetworkRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btK40PairingHotspotNetworkRefresh == null) {
         break missingId;
       }
 
       id = R.id.et_pairing_hotspot_network_password;
-      BoschUITextField etPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etPairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPairingHotspotNetworkPassword == null) {
         break missingId;
       }
 
       id = R.id.ly_k40_pairing_hotspot_network_password;
-      LinearLayout lyK40PairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
+      TextFieldLayout lyK40PairingHotspotNetworkPassword = ViewBindings.findChildViewById(rootView, id);
       if (lyK40PairingHotspotNetworkPassword == null) {
         break missingId;
       }
 
-      return new LayoutPairingHotspotNetworkBinding((LinearLayout) rootView, btK40PairingHotspotNetworkRefresh, etPairingHotspotNetworkPassword, lyK40PairingHotspotNetworkPassword);
+      id = R.id.dd_k40_pairing_hotspot_network;
+      BoschDropdown ddK40PairingHotspotNetwork = ViewBindings.findChildViewById(rootView, id);
+      if (ddK40PairingHotspotNetwork == null) {
+        break missingId;
+      }
+
+      return new LayoutPairingHotspotNetworkBinding((LinearLayout) rootView, btK40PairingHotspotNetworkRefresh, etPairingHotspotNetworkPassword, lyK40PairingHotspotNetworkPassword, ddK40PairingHotspotNetwork);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,8 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,19 +12,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class LayoutRbOptionGroupBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RadioGroup rootView;
 
   @NonNull
-  public final BoschPrimaryButton btPairingTroubleshootingBottom;
+  public final RadioButton btPairingTroubleshootingBottom;
 
   @NonNull
-  public final BoschPrimaryButton btPairingTroubleshootingTop;
+  public final RadioButton btPairingTroubleshootingTop;
 
-  private LayoutRbOptionGroupBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btPairingTroubleshootingBottom, @NonNull BoschPrimaryButton btPairingTroubleshootingTop) {
+  private LayoutRbOptionGroupBinding(@NonNull RadioGroup rootView, @NonNull RadioButton btPairingTroubleshootingBottom, @NonNull RadioButton btPairingTroubleshootingTop) {
     this.rootView = rootView;
     this.btPairingTroubleshootingBottom = btPairingTroubleshootingBottom;
     this.btPairingTroubleshootingTop = btPairingTroubleshootingTop;
@@ -31,7 +31,7 @@ public final class LayoutRbOptionGroupBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RadioGroup getRoot() {
     return rootView;
   }
 
@@ -55,18 +55,18 @@ public final class LayoutRbOptionGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_pairing_troubleshooting_bottom;
-      BoschPrimaryButton btPairingTroubleshootingBottom = ViewBindings.findChildViewById(rootView, id);
+      RadioButton btPairingTroubleshootingBottom = ViewBindings.findChildViewById(rootView, id);
       if (btPairingTroubleshootingBottom == null) {
         break missingId;
       }
 
       id = R.id.bt_pairing_troubleshooting_top;
-      BoschPrimaryButton btPairingTroubleshootingTop = ViewBindings.findChildViewById(rootView, id);
+      RadioButton btPairingTroubleshootingTop = ViewBindings.findChildViewById(rootView, id);
       if (btPairingTroubleshootingTop == null) {
         break missingId;
       }
 
-      return new LayoutRbOptionGroupBinding((LinearLayout) rootView, btPairingTroubleshootingBottom, btPairingTroubleshootingTop);
+      return new LayoutRbOptionGroupBinding((RadioGroup) rootView, btPairingTroubleshootingBottom, btPairingTroubleshootingTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

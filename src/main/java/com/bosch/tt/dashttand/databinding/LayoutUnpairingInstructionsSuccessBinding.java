@@ -8,15 +8,30 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class LayoutUnpairingInstructionsSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LayoutUnpairingInstructionsSuccessBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final BoschLabel tvPairingCompleteDescription;
+
+  @NonNull
+  public final BoschLabel tvPairingCompleteSubtitle;
+
+  @NonNull
+  public final LottieAnimationView lavPairingComplete;
+
+  private LayoutUnpairingInstructionsSuccessBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView lavPairingComplete, @NonNull BoschLabel tvPairingCompleteSubtitle, @NonNull BoschLabel tvPairingCompleteDescription) {
     this.rootView = rootView;
+    this.lavPairingComplete = lavPairingComplete;
+    this.tvPairingCompleteSubtitle = tvPairingCompleteSubtitle;
+    this.tvPairingCompleteDescription = tvPairingCompleteDescription;
   }
 
   @Override
@@ -46,6 +61,29 @@ public final class LayoutUnpairingInstructionsSuccessBinding implements ViewBind
       throw new NullPointerException("rootView");
     }
 
-    return new LayoutUnpairingInstructionsSuccessBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.lav_pairing_complete;
+      LottieAnimationView lavPairingComplete = ViewBindings.findChildViewById(rootView, id);
+      if (lavPairingComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_complete_subtitle;
+      BoschLabel tvPairingCompleteSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingCompleteSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pairing_complete_description;
+      BoschLabel tvPairingCompleteDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvPairingCompleteDescription == null) {
+        break missingId;
+      }
+
+      return new LayoutUnpairingInstructionsSuccessBinding((LinearLayout) rootView, lavPairingComplete, tvPairingCompleteSubtitle, tvPairingCompleteDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

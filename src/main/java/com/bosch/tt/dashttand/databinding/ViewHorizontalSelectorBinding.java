@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +15,7 @@ import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class ViewHorizontalSelectorBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView ivEnergyComparisonsNextButton;
@@ -30,7 +29,7 @@ public final class ViewHorizontalSelectorBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvEnergyComparisonsTopLabel;
 
-  private ViewHorizontalSelectorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEnergyComparisonsNextButton, @NonNull ImageView ivEnergyComparisonsPreviousButton, @NonNull BoschLabel tvEnergyComparisonsBottomLabel, @NonNull BoschLabel tvEnergyComparisonsTopLabel) {
+  private ViewHorizontalSelectorBinding(@NonNull View rootView, @NonNull ImageView ivEnergyComparisonsNextButton, @NonNull ImageView ivEnergyComparisonsPreviousButton, @NonNull BoschLabel tvEnergyComparisonsBottomLabel, @NonNull BoschLabel tvEnergyComparisonsTopLabel) {
     this.rootView = rootView;
     this.ivEnergyComparisonsNextButton = ivEnergyComparisonsNextButton;
     this.ivEnergyComparisonsPreviousButton = ivEnergyComparisonsPreviousButton;
@@ -40,23 +39,17 @@ public final class ViewHorizontalSelectorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewHorizontalSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ViewHorizontalSelectorBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_horizontal_selector, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static ViewHorizontalSelectorBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_horizontal_selector, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -87,7 +80,7 @@ public final class ViewHorizontalSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHorizontalSelectorBinding((LinearLayout) rootView, ivEnergyComparisonsNextButton, ivEnergyComparisonsPreviousButton, tvEnergyComparisonsBottomLabel, tvEnergyComparisonsTopLabel);
+      return new ViewHorizontalSelectorBinding(rootView, ivEnergyComparisonsNextButton, ivEnergyComparisonsPreviousButton, tvEnergyComparisonsBottomLabel, tvEnergyComparisonsTopLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package com.bosch.tt.module.barcodescanner
 /**
  * Asked for the permissions the scanner still needs before it can start the camera.
  */
-interface PermissionsListener {
+fun interface PermissionsListener {
 
     fun onRequestPermissions(permissions: List<String>)
 }

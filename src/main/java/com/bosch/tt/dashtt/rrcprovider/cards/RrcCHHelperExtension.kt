@@ -34,23 +34,23 @@ fun LocalRrc.chCard(
     // Float.toString is used, so 20f shows as "20.0". The setpoint always gets "º" appended, so
     // 21.5f gives "21.5º".
     return Card(
-        cardIdentifier = CardIdentifier(
-            type = ConnectivityType.RRC2,
+        id = CardIdentifier(
+            connectivityType = ConnectivityType.RRC2,
             systemType = SystemType.RRC,
             deviceId = gatewayId,
-            bundleId = zone.toCardID(),
+            circuitId = zone.toCardID(),
             cardType = CardType.RRC_CH
         ),
-        cardImage = CardImage.CENTRAL_HEATING,
-        cardGraphicPrimaryColor = CardColor.hcCardTypePrimaryColor,
-        cardGraphicSecondaryColor = CardColor.hcCardTypeSecondaryColor,
-        cardTitle = Base64.decode(zone.name.toString()).decodeToString(),
-        header = productName,
-        mainStateValue = if (temperatureActual == 1000f) String.EMPTY else temperatureActual.toString(),
-        mainStateUnit = if (temperatureActual < 1000f) "º" else String.EMPTY,
-        errorMessage = if (hasErrors()) localizedStringProvider.cardErrorGeneric else String.EMPTY,
-        goalTemperature = "$temperatureHeatingSetpoint" + "º",
-        cardConfiguration = CardConfiguration(isError = hasErrors(), status = DeviceStatus.ONLINE, false, false, false, false, null, false, false)
+        image = CardImage.CENTRAL_HEATING,
+        primaryColor = CardColor.hcCardTypePrimaryColor,
+        secondaryColor = CardColor.hcCardTypeSecondaryColor,
+        title = Base64.decode(zone.name.toString()).decodeToString(),
+        subTitle = productName,
+        value = if (temperatureActual == 1000f) String.EMPTY else temperatureActual.toString(),
+        unit = if (temperatureActual < 1000f) "º" else String.EMPTY,
+        errorText = if (hasErrors()) localizedStringProvider.cardErrorGeneric else String.EMPTY,
+        detailInfo = "$temperatureHeatingSetpoint" + "º",
+        cardConfiguration = CardConfiguration(deviceWithError = hasErrors(), deviceStatus = DeviceStatus.ONLINE, deviceLocked = false, showLockWhenLocked = false, deviceOff = false, loading = false, isExpandable = false, isClickable = false)
     )
 }
 
@@ -62,19 +62,19 @@ fun LocalRrc.chNotAvailableCard(productName: String, roomName: String, localized
     // An empty roomName falls back to the localized subtitle for the title and to gatewayId for
     // the header. isError still follows hasErrors even though the status is OFFLINE.
     return Card(
-        cardIdentifier = CardIdentifier(
-            type = ConnectivityType.RRC2,
+        id = CardIdentifier(
+            connectivityType = ConnectivityType.RRC2,
             systemType = SystemType.RRC,
             deviceId = gatewayId,
-            bundleId = "/offline-rrc",
+            circuitId = "/offline-rrc",
             cardType = CardType.RRC_CH
         ),
-        cardImage = CardImage.CENTRAL_HEATING,
-        cardGraphicPrimaryColor = CardColor.hcCardTypePrimaryColor,
-        cardGraphicSecondaryColor = CardColor.hcCardTypeSecondaryColor,
-        cardTitle = if (roomName.isEmpty()) localizedStringProvider.cardSubtitle(SystemType.RRC) else roomName,
-        header = if (roomName.isNotEmpty()) productName else gatewayId,
-        errorMessage = localizedStringProvider.cardOffline,
-        cardConfiguration = CardConfiguration(isError = hasErrors(), status = DeviceStatus.OFFLINE, false, false, false, false, null, false, false)
+        image = CardImage.CENTRAL_HEATING,
+        primaryColor = CardColor.hcCardTypePrimaryColor,
+        secondaryColor = CardColor.hcCardTypeSecondaryColor,
+        title = if (roomName.isEmpty()) localizedStringProvider.cardSubtitle(SystemType.RRC) else roomName,
+        subTitle = if (roomName.isNotEmpty()) productName else gatewayId,
+        errorText = localizedStringProvider.cardOffline,
+        cardConfiguration = CardConfiguration(deviceWithError = hasErrors(), deviceStatus = DeviceStatus.OFFLINE, deviceLocked = false, showLockWhenLocked = false, deviceOff = false, loading = false, isExpandable = false, isClickable = false)
     )
 }

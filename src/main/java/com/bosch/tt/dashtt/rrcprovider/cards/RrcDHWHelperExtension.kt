@@ -28,23 +28,23 @@ fun LocalRrc.dhwCard(
     // The value is shown only when actualTemperature is present and marked available. Otherwise it
     // stays empty. bundleId comes from the circuit.
     return Card(
-        cardIdentifier = CardIdentifier(
-            type = ConnectivityType.RRC2,
+        id = CardIdentifier(
+            connectivityType = ConnectivityType.RRC2,
             systemType = SystemType.RRC,
             deviceId = gatewayId,
-            bundleId = dhw.toCardID(),
+            circuitId = dhw.toCardID(),
             cardType = CardType.RRC_DHW
         ),
-        cardImage = CardImage.FAUCET_HOT_WATER,
-        cardGraphicPrimaryColor = CardColor.dhwCardTypePrimaryColor,
-        cardGraphicSecondaryColor = CardColor.dhwCardTypeSecondaryColor,
-        cardTitle = localizedStringProvider.cardTitle(CardType.RRC_DHW),
-        header = productName,
-        mainStateValue = if (dhw.actualTemperature?.available == true) {
+        image = CardImage.FAUCET_HOT_WATER,
+        primaryColor = CardColor.dhwCardTypePrimaryColor,
+        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
+        title = localizedStringProvider.cardTitle(CardType.RRC_DHW),
+        subTitle = productName,
+        value = if (dhw.actualTemperature?.available == true) {
             (dhw.actualTemperature?.value).toString() + "º"
         } else String.EMPTY,
-        errorMessage = if (hasErrors()) localizedStringProvider.cardErrorGeneric else String.EMPTY,
-        cardConfiguration = CardConfiguration(isError = hasErrors(), status = DeviceStatus.ONLINE, false, false, false, false, null, false, false)
+        errorText = if (hasErrors()) localizedStringProvider.cardErrorGeneric else String.EMPTY,
+        cardConfiguration = CardConfiguration(deviceWithError = hasErrors(), deviceStatus = DeviceStatus.ONLINE, deviceLocked = false, showLockWhenLocked = false, deviceOff = false, loading = false, isExpandable = false, isClickable = false)
     )
 }
 
@@ -59,19 +59,19 @@ fun LocalRrc.dhwNotAvailableCard(
     // "/offline-rrc-dhw" differs from the central heating offline id, so both offline cards can
     // exist for the same gateway.
     return Card(
-        cardIdentifier = CardIdentifier(
-            type = ConnectivityType.RRC2,
+        id = CardIdentifier(
+            connectivityType = ConnectivityType.RRC2,
             systemType = SystemType.RRC,
             deviceId = gatewayId,
-            bundleId = "/offline-rrc-dhw",
+            circuitId = "/offline-rrc-dhw",
             cardType = CardType.RRC_DHW
         ),
-        cardImage = CardImage.FAUCET_HOT_WATER,
-        cardGraphicPrimaryColor = CardColor.dhwCardTypePrimaryColor,
-        cardGraphicSecondaryColor = CardColor.dhwCardTypeSecondaryColor,
-        cardTitle = localizedStringProvider.cardTitle(CardType.RRC_DHW),
-        header = if (roomName.isNotEmpty()) productName else gatewayId,
-        errorMessage = localizedStringProvider.cardOffline,
-        cardConfiguration = CardConfiguration(isError = hasErrors(), status = DeviceStatus.OFFLINE, false, false, false, false, null, false, false)
+        image = CardImage.FAUCET_HOT_WATER,
+        primaryColor = CardColor.dhwCardTypePrimaryColor,
+        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
+        title = localizedStringProvider.cardTitle(CardType.RRC_DHW),
+        subTitle = if (roomName.isNotEmpty()) productName else gatewayId,
+        errorText = localizedStringProvider.cardOffline,
+        cardConfiguration = CardConfiguration(deviceWithError = hasErrors(), deviceStatus = DeviceStatus.OFFLINE, deviceLocked = false, showLockWhenLocked = false, deviceOff = false, loading = false, isExpandable = false, isClickable = false)
     )
 }

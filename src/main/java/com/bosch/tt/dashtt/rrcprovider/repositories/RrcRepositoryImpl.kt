@@ -35,7 +35,7 @@ class RrcRepositoryImpl(private val rrcProvider: RrcProvider) : RrcRepository {
 
     override suspend fun getTimeZone(gatewayId: String): TimeZone {
         // The provider method is named getRrcTimeZone, unlike the setTimeZone counterpart.
-        return rrcProvider.getRrcTimeZone(gatewayId)
+        return rrcProvider.getRrcTimeZone(gatewayId)!!
     }
 
     override suspend fun getWizardSteps(gatewayId: String): List<WizardSteps> {

@@ -94,7 +94,7 @@ private fun SupportedTariff.metaData() = dependentFields?.metaData ?: emptyList(
 
 fun VTASupportedTariffRegion.toBiddingArea() =
     VTABiddingArea(
-        identifier = region,
+        name = region,
     )
 
 fun List<VTASupportedTariffRegion>.toBiddingAreaCommissioningProviderInfo(
@@ -117,9 +117,9 @@ fun List<VTASupportedTariffRegion>.toBiddingAreaCommissioningProviderInfo(
 
     val biddingAreaInfo =
         VTABiddingAreaInfo(
-            assignedBiddingArea = assignedBiddingAreas,
-            selectableBiddingAreaList = supportedBiddingAreas,
-            hasGridCompanyAssignment = hasGridCompanies,
+            current = assignedBiddingAreas,
+            availableList = supportedBiddingAreas,
+            areGridCompaniesAvailable = hasGridCompanies,
         )
 
     return VTACommissioningProviderInfo(biddingAreaInfo)
@@ -186,10 +186,10 @@ internal fun List<SupportedTariff>.toSupportedTariffRegions(): List<VTASupported
                 // identifier. Otherwise the first tariff's identifier is used.
                 VTASupportedTariffRegion(
                     identifier = if (isNotEmpty()) String.EMPTY else tariff.identifier,
-                    country = tariff.country,
+                    countryCode = tariff.country,
                     currency = tariff.currency,
                     region = tariff.region,
-                    deprecation = tariff.deprecation,
+                    deprecationDate = tariff.deprecation,
                     dsoList = this,
                 )
             }
@@ -203,14 +203,14 @@ private fun List<SupportedTariffMetaData>.toVTASupportedTariffDsoList(
         when {
             // Non-empty metadata without a "dso" entry adds nothing. The code comes from
             // "dso_code" and is null when that entry is absent.
-            isNotEmpty() -> firstOrNull { metaData ->
+            this@toVTASupportedTariffDsoList.isNotEmpty() -> this@toVTASupportedTariffDsoList.firstOrNull { metaData ->
                 metaData.identifier == "dso"
             }?.also { priceDso ->
                 add(
                     VTASupportedTariffDso(
                         identifier = identifier,
                         value = priceDso.value,
-                        code = firstOrNull { metaData ->
+                        code = this@toVTASupportedTariffDsoList.firstOrNull { metaData ->
                             metaData.identifier == "dso_code"
                         }?.value,
                     ),
@@ -240,10 +240,10 @@ fun SupportedTariff.toVTASupportedTariffRegion(): VTASupportedTariffRegion =
         ).let { vtaSupportedDsoList ->
             VTASupportedTariffRegion(
                 identifier = if (vtaSupportedDsoList.isNotEmpty()) identifier else String.EMPTY,
-                country = country,
+                countryCode = country,
                 currency = currency,
                 region = region,
-                deprecation = deprecation,
+                deprecationDate = deprecation,
                 dsoList = vtaSupportedDsoList,
             )
         }
@@ -275,7 +275,7 @@ abstract class BaseVTAProviderImpl : VTAProvider {
             CardType.VTA -> getMainFullCard(fullCard)
 
             else -> throw KmpSharedException(
-                e = IllegalArgumentException("Unsupported card type: ${fullCard.card.id.cardType}")
+                cause = IllegalArgumentException("Unsupported card type: ${fullCard.card.id.cardType}")
             )
         }
     }
@@ -291,12 +291,12 @@ abstract class BaseVTAProviderImpl : VTAProvider {
                 // other options. Error and circuit flags are cleared so only the blocked
                 // configuration applies.
                 val updatedCard = card.copy(
-                    statusText = String.EMPTY,
+                    detailInfo = String.EMPTY,
                     value = String.EMPTY,
-                    options = listOf(CardOptionVTA.FeatureBlocked),
+                    optionList = listOf(CardOptionVTA.FeatureBlocked),
                     cardConfiguration = card.cardConfiguration.copy(
-                        hasError = false,
-                        hasCircuits = false,
+                        deviceWithError = false,
+                        isExpandable = false,
                         extraConfiguration = CardExtraConfiguration.VTA_BLOCKED
                     )
                 )
@@ -304,9 +304,9 @@ abstract class BaseVTAProviderImpl : VTAProvider {
                 copy(
                     card = updatedCard
                 ).replace(
-                    detail = VTAOverviewDetail(
+                    newDetail = VTAOverviewDetail(
                         cardId = card.id,
-                        blockReasons = info.reasons
+                        featureSupportStatus = info.reasons
                     )
                 )
             }
@@ -327,7 +327,7 @@ abstract class BaseVTAProviderImpl : VTAProvider {
             else -> {
                 // Only the overview and energy-price pages belong to this card. Any other detail
                 // type is rejected.
-                throw KmpSharedException(e = IllegalArgumentException("Unknown detail type: $detailType"))
+                throw KmpSharedException(cause = IllegalArgumentException("Unknown detail type: $detailType"))
             }
         }
     }
@@ -346,18 +346,17 @@ abstract class BaseVTAProviderImpl : VTAProvider {
             val cardType = CardType.VTA
             val vtaCard = Card(
                 id = device.toCardIdentifier(CARD_ID, cardType = cardType),
-                imageContent = CardImage.VTA,
-                backgroundColor = CardColor.vtaCardTypePrimaryColor,
-                pickerBackgroundColor = CardColor.vtaCardTypeSecondaryColor,
-                title = localizedStringProvider.cardTitle(type = cardType),
-                subtitle = localizedStringProvider.cardSubtitle(systemType = device.systemType),
+                image = CardImage.VTA,
+                primaryColor = CardColor.vtaCardTypePrimaryColor,
+                secondaryColor = CardColor.vtaCardTypeSecondaryColor,
+                title = localizedStringProvider.cardTitle(cardType = cardType),
+                subTitle = localizedStringProvider.cardSubtitle(systemType = device.systemType),
                 cardConfiguration = CardConfiguration(
-                    status = when (device.isOnline) {
+                    deviceStatus = when (device.isOnline) {
                         true -> DeviceStatus.ONLINE
                         false -> DeviceStatus.OFFLINE
                     },
-                    isLink = device.isOnline,
-                    isDetailEnabled = device.isOnline,
+                    isClickable = device.isOnline,
                     size = CardSize.EXPANDED
                 )
             )
@@ -370,8 +369,8 @@ abstract class BaseVTAProviderImpl : VTAProvider {
                     card = vtaCard,
                     device = device,
                     detailStructure = DetailStructure(
-                        id = vtaCardIdentifier,
-                        pages = listOfNotNull(vtaOverviewDetail, vtaEnergyPricesDetail)
+                        cardId = vtaCardIdentifier,
+                        pageList = listOfNotNull(vtaOverviewDetail, vtaEnergyPricesDetail)
                     )
                 )
             )
@@ -389,7 +388,7 @@ abstract class BaseVTAProviderImpl : VTAProvider {
         if (!info.isAvailable()) {
             val detail = VTAEnergyPricesDetail(
                 cardId = fullCard.card.id,
-                blockReasons = info.reasons
+                featureSupportStatus = info.reasons
             )
             return fullCard.replace(detail)
         }
@@ -429,8 +428,8 @@ abstract class BaseVTAProviderImpl : VTAProvider {
             }
         }
         return VTAUnsupportedCircuits(
-            unsupportedCircuitIds = unsupportedCircuitIdentifiers.toList(),
-            invalidSetPointCircuitIds = invalidSetPointCircuitIdentifiers.toList(),
+            operationModes = unsupportedCircuitIdentifiers.toList(),
+            setpoints = invalidSetPointCircuitIdentifiers.toList(),
         )
     }
 
@@ -441,7 +440,7 @@ abstract class BaseVTAProviderImpl : VTAProvider {
         // The location is optional. Without it, only the device id and country code go to the
         // tariff service.
         val supportedTariffResult = tariffServiceDataSource.getSupportedTariffs(
-            deviceId = device.deviceId,
+            gatewayId = device.deviceId,
             countryCode = device.countryCode,
             location = location
         )
@@ -455,18 +454,18 @@ abstract class BaseVTAProviderImpl : VTAProvider {
      * Logs the exception and marks the card offline with the offline text. The value, options and
      * detail pages of the card stay as they were.
      */
-    fun setUnreachableCard(fullCard: FullCard, exception: Exception): FullCard {
+    fun FullCard.setUnreachableCard(exception: Exception): FullCard {
         Napier.e(
             message = "Card is set to unreachable state.",
             throwable = exception,
             tag = Log.defaultTag(VTA_PROVIDER_LOG_TAG)
         )
-        return fullCard.copy(
-            card = fullCard.card.copy(
-                statusText = localizedStringProvider.cardOffline,
-                cardConfiguration = fullCard.card.cardConfiguration.copy(
-                    status = DeviceStatus.OFFLINE,
-                    hasCircuits = false
+        return copy(
+            card = card.copy(
+                errorText = localizedStringProvider.cardOffline,
+                cardConfiguration = card.cardConfiguration.copy(
+                    deviceStatus = DeviceStatus.OFFLINE,
+                    isExpandable = false
                 )
             )
         )
@@ -515,7 +514,7 @@ abstract class BaseVTAProviderImpl : VTAProvider {
         val hasCircuitsError = affectedCircuits.isEmpty() || hasError
         val isCardValueFooterGhosted = hasCircuitsError || isTariffExpired
         return copy(
-            statusText = when {
+            errorText = when {
                 isTariffExpired -> localizedStringProvider.vtaTariffExpiredCardError
                 affectedCircuits.isEmpty() -> localizedStringProvider.vtaEmptyCircuitsCardError
                 hasError -> localizedStringProvider.vtaSomeCircuitsWithErrorCardError
@@ -523,20 +522,20 @@ abstract class BaseVTAProviderImpl : VTAProvider {
             },
             value = currentInfo.price?.let {
                 localizedStringProvider.cardValue(
-                    energyPrice = it.toFloat(),
+                    price = it.toFloat(),
                     currency = tariff.currency
                 )
             } ?: localizedStringProvider.cardValue(priceIndication = currentPriceIndication),
             valueIcon = currentPriceIndication.toCardValueIcon(),
-            options = emptyList(),
-            expandableContent = if (isCardExpanded) {
+            optionList = emptyList(),
+            cardExpandableContent = if (isCardExpanded) {
                 CardExpandableContentVTA(affectedCircuits)
             } else {
                 null
             },
             cardConfiguration = cardConfiguration.copy(
-                hasError = isCardValueFooterGhosted,
-                hasCircuits = isCardExpanded,
+                deviceWithError = isCardValueFooterGhosted,
+                isExpandable = isCardExpanded,
                 extraConfiguration = when {
                     // When every listed circuit is off or not On, this configuration wins over the
                     // error configuration below.
@@ -624,9 +623,9 @@ abstract class BaseVTAProviderImpl : VTAProvider {
         availablePriceIndications = availablePriceIndications,
         currentInfo = currentInfo,
         currency = tariff.currency,
-        unitOfMeasure = UnitOfMeasure.Energy.KilowattHour,
-        isMismatchingCountry = areCountriesMismatching(tariff, fullCard.device),
-        isExpiredTariff = tariff.isExpired(currentInfo.dateTime)
+        unit = UnitOfMeasure.Energy.KilowattHour,
+        areCountriesMismatching = tariff.areCountriesMismatching(fullCard.device),
+        isTariffExpired = tariff.isExpired(currentInfo.dateTime)
     )
 
     /**
@@ -641,16 +640,16 @@ abstract class BaseVTAProviderImpl : VTAProvider {
         energyPrices: List<VTAEnergyPriceSection.Price>
     ) = VTAEnergyPricesDetail(
         cardId = fullCard.card.id,
-        energySections = listOf(
+        energyPrices = listOf(
             VTAEnergyPriceSection(
                 dateAndTime = sectionDateAndTime,
                 currency = tariff.currency,
-                unitOfMeasure = UnitOfMeasure.Energy.KilowattHour,
-                energyPrices = energyPrices
+                unit = UnitOfMeasure.Energy.KilowattHour,
+                prices = energyPrices
             )
         ),
-        isMismatchingCountry = areCountriesMismatching(tariff, fullCard.device),
-        isExpiredTariff = tariff.isExpired(currentTimestamp)
+        areCountriesMismatching = tariff.areCountriesMismatching(fullCard.device),
+        isTariffExpired = tariff.isExpired(currentTimestamp)
     )
 
     /**

@@ -44,7 +44,7 @@ interface VTAProvider {
         circuitId: String,
         currentOperationMode: Mode,
         operationModes: List<Mode>
-    ): VTACircuitDetailInfo
+    ): VTACircuitDetailInfo?
 
     suspend fun getDomesticHotWaterCircuitDetailInfo(
         device: Device,

@@ -88,7 +88,7 @@ class VTARepositoryImpl constructor(
         circuitId: String,
         currentOperationMode: Mode,
         operationModes: List<Mode>
-    ): VTACircuitDetailInfo {
+    ): VTACircuitDetailInfo? {
         return getProviderForSystemType(device.systemType).getCentralHeatingCircuitDetailInfo(
             device,
             circuitId,
@@ -101,7 +101,7 @@ class VTARepositoryImpl constructor(
         device: Device,
         currentOperationMode: Mode,
         operationModes: List<Mode>
-    ): VTACircuitDetailInfo {
+    ): VTACircuitDetailInfo? {
         return getProviderForSystemType(device.systemType).getDomesticHotWaterCircuitDetailInfo(
             device,
             currentOperationMode,

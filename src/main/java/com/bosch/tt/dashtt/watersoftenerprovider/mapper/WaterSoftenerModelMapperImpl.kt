@@ -100,8 +100,8 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
 
     override fun LocalWaterSoftener.toConnectivityData(): List<SystemInformation> {
         val generalData = SystemInformation(
-            section = SystemDataSection.GENERAL,
-            data = mapOf(
+            category = SystemDataSection.GENERAL,
+            information = mapOf(
                 SystemDataType.GATEWAY_UUID to textValueOf(deviceId),
                 SystemDataType.FIRMWARE_VERSION to textValueOf(gateway?.versionFirmware?.value),
                 SystemDataType.HARDWARE_VERSION to textValueOf(gateway?.versionHardware?.value),
@@ -110,8 +110,8 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             )
         )
         val wifiData = SystemInformation(
-            section = SystemDataSection.WIFI,
-            data = mapOf(
+            category = SystemDataSection.WIFI,
+            information = mapOf(
                 SystemDataType.GATEWAY_SSID to textValueOf(
                     gateway?.wifi?.ssid?.ssid?.fromBase64()?.decodeToString()
                 ),
@@ -142,20 +142,20 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         return WaterSoftener(
             cardId,
             detailType,
-            operationDetail = operationDetail(),
+            operation = operationDetail(),
             consumptions = consumptionsDetail(),
             lastRegenerations = lastRegenerationsDetail()
         )
     }
 
     override fun LocalWaterSoftener.toDevice() = Device(
-        uuid = deviceId,
-        name = String.EMPTY,
+        deviceId = deviceId,
+        serialNumber = String.EMPTY,
         connectivityType = ConnectivityType.WATERSOFTENER,
         systemType = systemType(),
         firmwareVersion = gateway?.versionFirmware?.value ?: String.EMPTY,
         hardwareVersion = gateway?.versionHardware?.value ?: String.EMPTY,
-        isConnected = isOnline()
+        isOnline = isOnline()
     )
 
     /**
@@ -166,9 +166,9 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             deviceId = deviceId,
             connectivityType = ConnectivityType.WATERSOFTENER,
             systemType = systemType(),
-            deviceOffline = !isOnline(),
-            currentErrors = this.toDeviceErrorList(true),
-            dismissedErrors = this.toDeviceErrorList(false)
+            unreachable = !isOnline(),
+            activeErrorList = this.toDeviceErrorList(true),
+            inactiveErrorList = this.toDeviceErrorList(false)
         )
     }
 
@@ -209,9 +209,9 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         return DeviceStatusCard(
             device = this.toDevice(),
             image = DeviceStatusImage.WATER_SOFTENER,
-            status = capacity?.let { mapOf(DeviceStatusTile.WATER_SOFTENER_CAPACITY to it) }.orEmpty(),
-            showAlarm = this.hasErrors(),
-            deviceMessage = when {
+            tilesList = capacity?.let { mapOf(DeviceStatusTile.WATER_SOFTENER_CAPACITY to it) }.orEmpty(),
+            hasErrors = this.hasErrors(),
+            errorMessage = when {
                 !isOnline() -> localizedStringProvider.cardOffline
                 // A message is shown only for exactly one current error; with two or more the
                 // message is empty and no single error is attached. Offline takes precedence over
@@ -219,14 +219,14 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                 deviceErrorList.size == 1 -> deviceErrorList.first().description
                 else -> String.EMPTY
             },
-            error = deviceErrorList.takeIf { it.size == 1 }?.first()
+            deviceError = deviceErrorList.takeIf { it.size == 1 }?.first()
         )
     }
 
     override fun LocalWaterSoftener.toFirmwareInfo() = FirmwareInformation(
-        uuid = deviceId,
-        installedVersion = gateway?.versionFirmware?.value ?: String.EMPTY,
-        versionToUpdate = gateway?.firmwareUpdate?.firmwareVersionToUpdate ?: String.EMPTY,
+        deviceId = deviceId,
+        firmwareVersion = gateway?.versionFirmware?.value ?: String.EMPTY,
+        firmwareVersionToUpdate = gateway?.firmwareUpdate?.firmwareVersionToUpdate ?: String.EMPTY,
         versionIdToUpdate = gateway?.firmwareUpdate?.versionIdToUpdate ?: String.EMPTY,
         state = when (gateway?.firmwareUpdate?.state?.let { State.valueOf(it) }) {
             null -> FirmwareInformation.State.UP_TO_DATE
@@ -236,24 +236,44 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             State.NONE -> FirmwareInformation.State.UPDATING
             State.UNKNOWN -> FirmwareInformation.State.UP_TO_DATE
         },
-        allowedAutoUpdates = gateway?.firmwareUpdate?.allowAutomaticUpdates.orFalse(),
+        allowAutomaticUpdates = gateway?.firmwareUpdate?.allowAutomaticUpdates.orFalse(),
         automaticUpdatesChangeable = gateway?.firmwareUpdate?.automaticUpdatesChangeable.orFalse(),
-        updateReleaseNotesCountries = gateway?.firmwareUpdate?.updateReleaseNotesCountries?.map {
+        desiredReleaseNotesInfo = gateway?.firmwareUpdate?.updateReleaseNotesCountries?.map {
             ReleaseNotesInfo(language = it.language.orEmpty(), url = it.url.orEmpty())
         }.orEmpty(),
-        currentReleaseNotesCountries = gateway?.firmwareUpdate?.currentReleaseNotesCountries?.map {
+        reportedReleaseNotesInfo = gateway?.firmwareUpdate?.currentReleaseNotesCountries?.map {
             ReleaseNotesInfo(language = it.language.orEmpty(), url = it.url.orEmpty())
         }.orEmpty(),
         systemType = systemType(),
         connectivityType = ConnectivityType.WATERSOFTENER,
         deviceStatus = if (isOnline()) DeviceStatus.ONLINE else DeviceStatus.OFFLINE,
-        version = String.EMPTY
+        baconDeviceModel = String.EMPTY
     )
 
     override fun List<LocalWaterSoftener>.toFirmwareStatus(
         userSettings: LocalWaterSoftenerUserSettings?
     ): FirmwareStatus = runBlocking {
         buildFirmwareStatus(this@toFirmwareStatus, userSettings)
+    }
+
+    /**
+     * Updates are available when any device reports an available update. An update counts as
+     * unseen unless the user settings of that device mark firmware updates as ignored.
+     */
+    private fun buildFirmwareStatus(
+        devices: List<LocalWaterSoftener>,
+        userSettings: LocalWaterSoftenerUserSettings?
+    ): FirmwareStatus {
+        val devicesWithUpdate = devices.filter { device ->
+            device.toFirmwareInfo().state == FirmwareInformation.State.UPDATE_AVAILABLE
+        }
+        val areUnseenUpdatesAvailable = devicesWithUpdate.any { device ->
+            userSettings?.settings?.find { it.deviceId == device.deviceId }?.firmwareUpdateIgnored != true
+        }
+        return FirmwareStatus(
+            areUpdatesAvailable = devicesWithUpdate.isNotEmpty(),
+            areUnseenUpdatesAvailable = areUnseenUpdatesAvailable
+        )
     }
 
     override fun LocalWaterSoftener.toLastRegenerationsDetailOrNull(cardId: CardIdentifier): WaterSoftener? {
@@ -296,13 +316,13 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                 else -> Shortcut.StateType.DISABLED
             }
             Shortcut(
-                deviceId = localWaterSoftener.deviceId,
+                gatewayId = localWaterSoftener.deviceId,
                 systemType = localWaterSoftener.systemType(),
                 type = Shortcut.Type.HOLIDAY,
-                stateType = shortcutState,
+                state = shortcutState,
                 name = localizedStringProvider.shortcutName(Shortcut.Type.HOLIDAY),
-                stateText = localizedStringProvider.shortcutState(shortcutState),
-                productName = localWaterSoftener.productNameWith(count { it.swCircuit?.holidayMode?.value != null })
+                topText = localizedStringProvider.shortcutState(shortcutState),
+                bottomText = localWaterSoftener.productNameWith(count { it.swCircuit?.holidayMode?.value != null })
             )
         }
     }
@@ -316,8 +336,8 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         val monthlyConsumptions =
             recordings?.monthlyRecordings?.toMonthlyConsumptions(currentDate, recordings?.dailyRecordings)
         WaterSoftenerConsumptions(
-            dailyData = dailyConsumptions,
-            monthlyData = monthlyConsumptions
+            dailyConsumptions = dailyConsumptions,
+            monthlyConsumptions = monthlyConsumptions
         )
     }
 
@@ -356,7 +376,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             regeneration.substringBeforeLast("+")
         }
         return WaterSoftenerLastRegenerations(
-            lastRegenerations = lastRegenerations.orEmpty()
+            log = lastRegenerations.orEmpty()
         )
     }
 
@@ -368,8 +388,8 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         id = this.toCardIdentifier(),
         image = CardImage.WATER_SOFTENER,
         title = title,
-        subtitle = subTitle,
-        deviceWarning = localizedStringProvider.cardOffline,
+        subTitle = subTitle,
+        errorText = localizedStringProvider.cardOffline,
         cardConfiguration = CardConfiguration(isVisible = isVisible)
     )
 
@@ -384,28 +404,28 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             primaryColor = CardColor.waterSoftenerCardTypePrimaryColor,
             secondaryColor = CardColor.waterSoftenerCardTypeSecondaryColor,
             title = title,
-            subtitle = subTitle,
-            deviceMessage = if (isRegenerationEnabled()) {
+            subTitle = subTitle,
+            unit = if (isRegenerationEnabled()) {
                 null
             } else {
                 swCircuit?.sensor?.saltLevel?.unitOfMeasure
             }.orEmpty(),
-            deviceWarning = if (hasErrors()) {
+            errorText = if (hasErrors()) {
                 localizedStringProvider.waterSoftenerCardErrorMessage
             } else {
                 null
             }.orEmpty(),
-            indicatorValue = swCircuit?.sensor?.saltLevel?.value?.takeIf { !isRegenerationEnabled() }?.toInt()
+            value = swCircuit?.sensor?.saltLevel?.value?.takeIf { !isRegenerationEnabled() }?.toInt()
                 ?.toString().orEmpty(),
-            indicatorValueDescription = if (isRegenerationEnabled()) {
+            detailInfo = if (isRegenerationEnabled()) {
                 null
             } else {
                 localizedStringProvider.waterSoftenerSaltUnitDescription
             }.orEmpty(),
-            cardOptions = buildList {
+            optionList = buildList {
                 if (isRegenerationEnabled()) {
                     this += CardOptionWaterSoftener.RegenerationActive(
-                        progress = localizedStringProvider.waterSoftenerRegenerationProgressCardMessage(
+                        message = localizedStringProvider.waterSoftenerRegenerationProgressCardMessage(
                             swCircuit?.regeneration?.totalProgressStatus?.value.toIntOrZero()
                         )
                     )
@@ -419,9 +439,9 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                 }
             },
             cardConfiguration = CardConfiguration(
-                hasError = hasErrors(),
+                deviceWithError = hasErrors(),
                 deviceStatus = DeviceStatus.ONLINE,
-                isFirstLoading = this@onlineCard.isFirstLoading(),
+                loading = this@onlineCard.isFirstLoading(),
                 isVisible = isVisible
             )
         )
@@ -442,24 +462,24 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         }
         val activeHolidayModeCallout = swCircuit?.holidayMode?.value.onOffToBoolean()
         val nextRegeneration = NextRegeneration(
-            timeUntilNext = swCircuit?.regeneration?.timeUntilNext?.value?.toInt(),
-            singleRegMinValue = swCircuit?.regeneration?.singleRegAppoint?.minValue?.toInt() ?: 1,
-            singleRegMaxValue = swCircuit?.regeneration?.singleRegAppoint?.maxValue?.toInt() ?: 15,
-            singleRegValue = swCircuit?.regeneration?.singleRegAppoint?.value?.toInt()
+            nextInDays = swCircuit?.regeneration?.timeUntilNext?.value?.toInt(),
+            scheduleMinDays = swCircuit?.regeneration?.singleRegAppoint?.minValue?.toInt() ?: 1,
+            scheduleMaxDays = swCircuit?.regeneration?.singleRegAppoint?.maxValue?.toInt() ?: 15,
+            scheduleDays = swCircuit?.regeneration?.singleRegAppoint?.value?.toInt()
         )
         val regenerationInfo = RegenerationInfo(
             status = toRegenerationStatus(),
-            totalProgressStatus = swCircuit?.regeneration?.totalProgressStatus?.value?.toInt(),
-            totalRemainingTime = swCircuit?.regeneration?.totalRemainingTime?.value?.toInt(),
+            progress = swCircuit?.regeneration?.totalProgressStatus?.value?.toInt(),
+            remainingTime = swCircuit?.regeneration?.totalRemainingTime?.value?.toInt(),
             phase = swCircuit?.regeneration?.phase?.value?.uppercase()?.let { RegenerationPhase.valueOf(it) }
         )
         return WaterSoftenerOperation(
             saltLevel = saltLevel,
-            saltLevelAlarm = saltLevelAlarmValue,
+            minimumSaltLevel = saltLevelAlarmValue,
             availableWater = availableWater,
             waterFlow = waterFlow,
-            currentWarning = warningArea,
-            currentHolidayModeCallout = activeHolidayModeCallout,
+            calloutType = warningArea,
+            isHolidayModeEnabled = activeHolidayModeCallout,
             nextRegeneration = nextRegeneration,
             regenerationInfo = regenerationInfo,
         )
@@ -504,7 +524,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
             connectivityType = ConnectivityType.WATERSOFTENER,
             systemType = systemType(),
             deviceId = deviceId,
-            moduleType = "WATER_SOFTENER",
+            circuitId = "WATER_SOFTENER",
             cardType = CardType.WATER_SOFTENER
         )
     }
@@ -519,7 +539,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                 // zeroProduction is true for a count of 1 or more.
                 val volume = (yRecording.yield?.takeIf { yRecording.count != 0 }.toIntOrZero()).toFloat()
                 val zeroProduction = yRecording.count.toIntOrZero() >= 1
-                SimpleConsumptionModel(date = date, usage = volume, zeroProduction = zeroProduction)
+                SimpleConsumptionModel(xAxisValue = date, yAxisValue = volume, isValueValid = zeroProduction)
             }
             .asReversed()
         // AVAILABLE needs at least one yield above 0, otherwise INVALID, including an empty list.
@@ -531,7 +551,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         return WaterSoftenerConsumptionsData(
             unitOfMeasure = volumeUnitOfMeasure,
             consumptions = volumes,
-            consumptionState = consumptionState
+            state = consumptionState
         )
     }
 
@@ -574,14 +594,14 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                     else -> localizedStringProvider.deviceErrorSmallDescription(systemType(), errorCode, faultClassCode)
                 }
                 DeviceError(
-                    type = errorType,
+                    errorType = errorType,
                     code = deviceErrorCode,
-                    identifier = errorCode,
+                    title = errorCode,
                     description = message,
-                    isActive = showCurrent,
-                    callToAction = callToAction,
-                    shortDescription = shorterMessage,
-                    appliance = true
+                    active = showCurrent,
+                    timestamp = callToAction,
+                    smallDescription = shorterMessage,
+                    showContactButton = true
                 )
             }.orEmpty()
     }
@@ -596,7 +616,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
                 val date = todayDate.minus(index, DateTimeUnit.MONTH).toString()
                 val volume = (yRecording.yield?.takeIf { yRecording.count != 0 }.toIntOrZero()).toFloat()
                 val zeroProduction = yRecording.count.toIntOrZero() >= 1
-                SimpleConsumptionModel(date = date, usage = volume, zeroProduction = zeroProduction)
+                SimpleConsumptionModel(xAxisValue = date, yAxisValue = volume, isValueValid = zeroProduction)
             }
             .asReversed()
         val consumptionState = when {
@@ -609,7 +629,7 @@ class WaterSoftenerModelMapperImpl @Inject constructor(
         return WaterSoftenerConsumptionsData(
             unitOfMeasure = volumeUnitOfMeasure,
             consumptions = volumes,
-            consumptionState = consumptionState
+            state = consumptionState
         )
     }
 

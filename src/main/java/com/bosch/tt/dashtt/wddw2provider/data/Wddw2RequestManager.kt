@@ -38,6 +38,7 @@ interface Wddw2RequestManager {
     suspend fun onSetCardVisibility(gatewayId: String, cardIdValue: String, isVisible: Boolean)
     suspend fun onGetFirmwareStatus()
     suspend fun onGetDevicesErrorStatus()
+    suspend fun onGetDevicesStatusCards()
     suspend fun onUnpairDevice(gatewayId: String)
     suspend fun onPairDevice(deviceId: String, lastClaim: Boolean, devicePairInfo: DevicePairInfo)
     suspend fun onSetCardTitle(deviceId: String, cardId: String, title: String)

@@ -142,6 +142,7 @@ class Wddw2RequestManagerImpl @Inject constructor(
     /**
      * Receiver form of getAndUpdateFor, used by the handlers that build a path list first.
      */
+    @JvmName("getAndUpdateListFor")
     private suspend fun List<String>.getAndUpdateFor(device: LocalWddw2) = getAndUpdateFor(this, device)
 
     /**
@@ -648,6 +649,11 @@ class Wddw2RequestManagerImpl @Inject constructor(
             )
         }
     }
+
+    /**
+     * The status cards are built from the same notifications as the error status.
+     */
+    override suspend fun onGetDevicesStatusCards() = onGetDevicesErrorStatus()
 
     override suspend fun onGetFirmwareStatus() {
         updateFirmwareUpdateForAllDevices()

@@ -143,6 +143,8 @@ constructor(
 
     override suspend fun onGetDevicesErrorStatus() {}
 
+    override suspend fun onGetDevicesStatusCards() {}
+
     override suspend fun onSetRecirculation(deviceId: String) {
         // Do nothing in demo mode
     }

@@ -5,6 +5,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifi
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.DetailType
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.Device
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceErrorStatus
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceStatusCard
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceOption
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceOptionSection
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.SystemInformation
@@ -47,6 +48,8 @@ interface Wddw2ModelMapper {
     ): Wddw2
     fun LocalWddw2.toDevice(): Device
     fun LocalWddw2.toDeviceErrorStatus(): DeviceErrorStatus
+
+    fun LocalWddw2.toDeviceStatusCard(): DeviceStatusCard
     fun LocalWddw2.toDeviceInformation(): List<SystemInformation>
     fun LocalWddw2.toDeviceOptionsMenu(): Map<DeviceOptionSection, List<DeviceOption>>
     fun LocalWddw2.toFirmwareInfo(): FirmwareInformation

@@ -35,6 +35,8 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.DetailType
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.Device
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceError
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceErrorStatus
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceStatusCard
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceStatusImage
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceOption
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.DeviceOptionSection
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.device.SystemInformation
@@ -125,12 +127,12 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         deviceUserSettings: LocalWddw2Settings?,
     ): Wddw2 =
         Wddw2(
-            cardIdentifier = cardId,
+            cardId = cardId,
             detailType = detailType,
-            operationDetail = this.operationDetail(deviceUserSettings),
-            recirculationDetail = this.recirculationDetail(),
-            consumptionsDetail = this.consumptionsDetail(),
-            monitoringDetail = this.monitoringDetail(),
+            operation = this.operationDetail(deviceUserSettings),
+            recirculation = this.recirculationDetail(),
+            consumptions = this.consumptionsDetail(),
+            monitoring = this.monitoringDetail(),
         )
 
     override fun LocalWddw2.toOperationDetailOrNull(cardId: CardIdentifier): Wddw2? {
@@ -184,10 +186,10 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
     override fun LocalWddw2.toFirmwareInfo(): FirmwareInformation =
         FirmwareInformation(
             deviceId = this.deviceId,
-            currentVersion = this.gateway?.versionFirmware?.value.orEmpty(),
-            updateVersion = this.gateway?.firmwareUpdate?.firmwareVersionToUpdate.orEmpty(),
-            updateVersionId = this.gateway?.firmwareUpdate?.versionIdToUpdate.orEmpty(),
-            updateState = when (this.gateway?.firmwareUpdate?.state?.let { State.valueOf(it) }) {
+            firmwareVersion = this.gateway?.versionFirmware?.value.orEmpty(),
+            firmwareVersionToUpdate = this.gateway?.firmwareUpdate?.firmwareVersionToUpdate.orEmpty(),
+            versionIdToUpdate = this.gateway?.firmwareUpdate?.versionIdToUpdate.orEmpty(),
+            state = when (this.gateway?.firmwareUpdate?.state?.let { State.valueOf(it) }) {
                 // DENIED still reports an update as available.
                 State.WAITING, State.DENIED -> FirmwareInformation.State.UPDATE_AVAILABLE
                 // NONE reports updating, just like APPROVED.
@@ -196,17 +198,17 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
             },
             allowAutomaticUpdates = this.gateway?.firmwareUpdate?.allowAutomaticUpdates.orFalse(),
             automaticUpdatesChangeable = this.gateway?.firmwareUpdate?.automaticUpdatesChangeable.orFalse(),
-            updateReleaseNotes = this.gateway?.firmwareUpdate?.updateReleaseNotesCountries?.map {
+            desiredReleaseNotesInfo = this.gateway?.firmwareUpdate?.updateReleaseNotesCountries?.map {
                 ReleaseNotesInfo(it.language.orEmpty(), it.url.orEmpty())
             } ?: emptyList(),
-            currentReleaseNotes = this.gateway?.firmwareUpdate?.currentReleaseNotesCountries?.map {
+            reportedReleaseNotesInfo = this.gateway?.firmwareUpdate?.currentReleaseNotesCountries?.map {
                 ReleaseNotesInfo(it.language.orEmpty(), it.url.orEmpty())
             } ?: emptyList(),
             systemType = this.systemType(),
             connectivityType = ConnectivityType.WDDW2,
-            status = if (this.isOnline()) DeviceStatus.ONLINE
+            deviceStatus = if (this.isOnline()) DeviceStatus.ONLINE
             else DeviceStatus.OFFLINE,
-            errorMessage = String.EMPTY,
+            baconDeviceModel = String.EMPTY,
         )
 
     /**
@@ -225,11 +227,11 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
     override fun LocalWddw2.toDevice(): Device =
         Device(
             deviceId = this.deviceId,
-            nickname = String.EMPTY,
+            serialNumber = String.EMPTY,
             connectivityType = ConnectivityType.WDDW2,
-            deviceType = systemType(),
-            fwVersion = gateway?.versionFirmware?.value.orEmpty(),
-            hwVersion = gateway?.versionHardware?.value.orEmpty(),
+            systemType = systemType(),
+            firmwareVersion = gateway?.versionFirmware?.value.orEmpty(),
+            hardwareVersion = gateway?.versionHardware?.value.orEmpty(),
             isOnline = this.isOnline(),
         )
 
@@ -241,7 +243,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
     override fun LocalWddw2.toConnectivityData(): List<SystemInformation> = buildList {
         add(
             SystemInformation(
-                section = SystemDataSection.GENERAL,
+                category = SystemDataSection.GENERAL,
                 information =
                 mapOf(
                     SystemDataType.GATEWAY_UUID to ValueType.textValueOf(value = this@toConnectivityData.deviceId),
@@ -254,7 +256,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         )
         add(
             SystemInformation(
-                section = SystemDataSection.WIFI,
+                category = SystemDataSection.WIFI,
                 information =
                 listOf(
                     SystemDataType.GATEWAY_SSID to ValueType.textValueOf(
@@ -277,11 +279,11 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                     when (this@toConnectivityData.systemType()) {
                         SystemType.WaterHeater.FPLowNOx -> SystemDataType.WIFI_RESET_INFO to
                                 ValueType.Action(
-                                    type = SystemDataAction.FP_LOW_NOX_WIFI_RESET,
+                                    actionType = SystemDataAction.FP_LOW_NOX_WIFI_RESET,
                                 )
                         is SystemType.WaterHeater.EWS -> SystemDataType.WIFI_RESET_INFO to
                                 ValueType.Action(
-                                    type = SystemDataAction.EWS_WIFI_RESET,
+                                    actionType = SystemDataAction.EWS_WIFI_RESET,
                                 )
                         else -> null
                     },
@@ -295,14 +297,34 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
      * isOffline is the negation of isOnline. The active and history lists come from the same
      * notifications, split by act.
      */
+    /**
+     * Like the water softener card: the offline text wins, then the description of a single active
+     * error; with two or more active errors the message is empty and no error is attached.
+     */
+    override fun LocalWddw2.toDeviceStatusCard(): DeviceStatusCard {
+        val activeErrors = this.toDeviceErrorList(active = true)
+        return DeviceStatusCard(
+            device = this.toDevice(),
+            image = DeviceStatusImage.DEFAULT,
+            tilesList = emptyMap(),
+            hasErrors = this.hasErrors(),
+            errorMessage = when {
+                !this.isOnline() -> localizedStringProvider.cardOffline
+                activeErrors.size == 1 -> activeErrors.first().description
+                else -> String.EMPTY
+            },
+            deviceError = activeErrors.singleOrNull(),
+        )
+    }
+
     override fun LocalWddw2.toDeviceErrorStatus(): DeviceErrorStatus =
         DeviceErrorStatus(
             deviceId = this.deviceId,
             connectivityType = ConnectivityType.WDDW2,
-            deviceType = this.systemType(),
-            isOffline = !this.isOnline(),
-            active = this.toDeviceErrorList(active = true),
-            history = this.toDeviceErrorList(active = false),
+            systemType = this.systemType(),
+            unreachable = !this.isOnline(),
+            activeErrorList = this.toDeviceErrorList(active = true),
+            inactiveErrorList = this.toDeviceErrorList(active = false),
         )
 
     /**
@@ -312,7 +334,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
     override fun LocalWddw2.toDeviceInformation(): List<SystemInformation> = buildList {
         add(
             SystemInformation(
-                section = null,
+                category = null,
                 information =
                 mapOf(
                     SystemDataType.MODEL to ValueType.textValueOf(
@@ -468,10 +490,10 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
             if (value != null && min != null && max != null) {
                 Setpoint(
                     value = value.toFloat(),
-                    min = min.toFloat(),
-                    max = max.toFloat(),
+                    minValue = min.toFloat(),
+                    maxValue = max.toFloat(),
                     step = manualSetpoint.stepSize,
-                    unit = "\u00ba",
+                    unitOfMeasure = "\u00ba",
                 )
             } else null
         }
@@ -490,7 +512,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                     operationSetpoints.shower?.let { Wddw2OperationSetpoint.Shower(it.toInt()) },
                 )
                     .takeIf { it.isNotEmpty() }
-                    ?.sortedBy { it.value }
+                    ?.sortedBy { it.temperature }
                     ?.let {
                         listOf(Wddw2OperationSetpoint.Custom(deviceUserSettings?.customOperationSetpoint)) +
                             it
@@ -509,8 +531,8 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
             this.system?.holidayMode?.value.onOffToBoolean() -> Wddw2CalloutType.HolidayModeEnabled
             this.dhwCircuit?.safetyTemperature?.value.onOffToBoolean() ->
                 Wddw2CalloutType.SafetyTemperatureEnabled(
-                    temperature = this.safetyTemperatureValue(),
-                    unitOfTemperature = this.system?.systemOfUnits?.value,
+                    value = this.safetyTemperatureValue(),
+                    unit = this.system?.systemOfUnits?.value,
                 )
             this.dhwCircuit?.recirculation?.value.onOffToBoolean() -> Wddw2CalloutType.RecirculationEnabled
             else -> {
@@ -530,14 +552,14 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
             }
         }
         return Wddw2Operation(
-            holidayModeEnabled = holidayModeEnabled,
+            isHolidayModeEnabled = holidayModeEnabled,
             calloutType = calloutType,
-            setpoint = setpoint,
+            manualSetpoint = setpoint,
             operationSetpoints = operationSetpoints,
-            heatingRequestEnabled = this.system?.appliance?.enabled?.value?.onOffToBooleanOrNull(),
-            outletTemperature = this.dhwCircuit?.outletTemperature?.value?.toTemp(),
-            activeOperationMode = this.activeOperationModeOrNull(),
-            activeSetpointValue = this.dhwCircuit?.currentSetpoint?.value?.toInt(),
+            isEnabled = this.system?.appliance?.enabled?.value?.onOffToBooleanOrNull(),
+            tankTemperature = this.dhwCircuit?.outletTemperature?.value?.toTemp(),
+            operationMode = this.activeOperationModeOrNull(),
+            currentSetpoint = this.dhwCircuit?.currentSetpoint?.value?.toInt(),
         )
     }
 
@@ -554,7 +576,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
     private fun LocalWddw2.consumptionsDetail(): Wddw2Consumptions =
         Wddw2Consumptions(
             timeZoneState = this.system?.timeZone?.value.toTimeZoneState(),
-            currentDateTime =
+            dateTime =
             this.gateway?.dateTime?.value
                 ?: clock.now().toLocalDateTime(defaultTimeZone()).toString(),
             waterConsumptions =
@@ -579,12 +601,12 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
 
     private fun LocalWddw2.monitoringDetail(): Wddw2Monitoring =
         Wddw2Monitoring(
-            information =
+            values =
             buildMap {
-                put(SystemDataSection.OPERATION, this@monitoringDetail.monitoringOperationData())
-                put(SystemDataSection.DEVICE, this@monitoringDetail.monitoringDeviceData())
-                put(SystemDataSection.CONSUMPTIONS, this@monitoringDetail.consumptionsData())
-                put(SystemDataSection.HISTORY, this@monitoringDetail.monitoringHistoryData())
+                put(SystemDataSection.OPERATION, this@monitoringDetail.monitoringOperationData().mapValues { it.value.orEmpty() })
+                put(SystemDataSection.DEVICE, this@monitoringDetail.monitoringDeviceData().mapValues { it.value.orEmpty() })
+                put(SystemDataSection.CONSUMPTIONS, this@monitoringDetail.consumptionsData().mapValues { it.value.orEmpty() })
+                put(SystemDataSection.HISTORY, this@monitoringDetail.monitoringHistoryData().mapValues { it.value.orEmpty() })
             },
             calloutType =
             Wddw2CalloutType.SetpointNotAvailable.takeIf {
@@ -660,9 +682,9 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
      */
     private fun LocalWddw2.toCardIdentifier(): CardIdentifier = CardIdentifier(
         connectivityType = ConnectivityType.WDDW2,
-        productModelId = this.systemType(),
+        systemType = this.systemType(),
         deviceId = this.deviceId,
-        consumerId = "DHW",
+        circuitId = "DHW",
         cardType = CardType.DHW,
     )
 
@@ -813,9 +835,9 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         }
 
         return this.copy(
-            mainValue = manualSetpoint,
-            mainValueInfoIcon = detailInfoIcon,
-            options = cardOptions.toList(),
+            value = manualSetpoint,
+            detailInfoIcon = detailInfoIcon,
+            optionList = cardOptions.toList(),
             cardConfiguration =
             this.cardConfiguration.copy(
                 isSuspended = holidayModeEnabled,
@@ -876,16 +898,16 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                     cardOptions.add(
                         element =
                         CardOptionWddw2.OperationModeEnabled(
-                            activeOperationMode = activeOperationMode,
+                            mode = activeOperationMode,
                         ),
                     )
                 }
             }
 
         return this.copy(
-            mainValue = tankTemperature,
-            tertiaryValue = manualSetpoint,
-            options = cardOptions.toList(),
+            value = tankTemperature,
+            detailInfo = manualSetpoint,
+            optionList = cardOptions.toList(),
             cardConfiguration =
             this.cardConfiguration.copy(
                 isSuspended = !isTurnedOn,
@@ -926,11 +948,11 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         isVisible: Boolean,
     ): Card =
         Card(
-            cardIdentifier = this.toCardIdentifier(),
+            id = this.toCardIdentifier(),
             image = CardImage.HOT_WATER,
             title = title,
-            subtitle = subtitle,
-            secondaryValue = localizedStringProvider.cardOffline,
+            subTitle = subtitle,
+            errorText = localizedStringProvider.cardOffline,
             cardConfiguration =
             CardConfiguration(
                 isVisible = isVisible,
@@ -947,23 +969,23 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         isVisible: Boolean,
     ): Card =
         Card(
-            cardIdentifier = this.toCardIdentifier(),
+            id = this.toCardIdentifier(),
             image = CardImage.HOT_WATER,
             primaryColor = CardColor.dhwCardTypePrimaryColor,
             secondaryColor = CardColor.dhwCardTypeSecondaryColor,
             title = title,
-            subtitle = subtitle,
+            subTitle = subtitle,
             unit = "º",
-            secondaryValue = if (this.hasErrors()) {
+            errorText = if (this.hasErrors()) {
                 localizedStringProvider.cardErrorGeneric
             } else {
                 String.EMPTY
             },
             cardConfiguration =
             CardConfiguration(
-                hasDeviceErrors = this.hasErrors(),
-                status = DeviceStatus.ONLINE,
-                isInEmptyState = this.isFirstLoading(),
+                deviceWithError = this.hasErrors(),
+                deviceStatus = DeviceStatus.ONLINE,
+                loading = this.isFirstLoading(),
                 isVisible = isVisible,
             ),
         )
@@ -994,16 +1016,16 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                 // code becomes an empty string.
                 val number = notification.dcd?.trim()?.replace("-", String.EMPTY) ?: ""
                 DeviceError(
-                    type = type,
+                    errorType = type,
                     code = number,
-                    rawCode = number,
+                    title = number,
                     description =
                     localizedStringProvider.deviceErrorDescription(this.systemType(), number, notification.fc?.toIntOrNull()),
-                    isCallToCustomerService = active,
+                    active = active,
+                    showContactButton = active,
                     timestamp = notification.t.orEmpty(),
                     smallDescription =
                     localizedStringProvider.deviceErrorSmallDescription(this.systemType(), number, notification.fc?.toIntOrNull()),
-                    isVisible = true,
                 )
             } ?: emptyList()
 
@@ -1060,7 +1082,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
             .takeIf { it.isNotEmpty() }
             ?.let { yields ->
                 Wddw2ConsumptionsList(
-                    hourly =
+                    dailyConsumptions =
                     yields
                         .filter {
                             it.sampleRate == "P1H"
@@ -1068,7 +1090,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                             intervalType = Wddw2ConsumptionInterval.P1H,
                             unitOfMeasure = unitOfMeasure,
                         ),
-                    daily =
+                    monthlyConsumptions =
                     yields
                         .filter {
                             it.sampleRate == "P1D"
@@ -1076,7 +1098,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
                             intervalType = Wddw2ConsumptionInterval.P1D,
                             unitOfMeasure = unitOfMeasure,
                         ),
-                    monthly =
+                    yearlyConsumptions =
                     yields
                         .filter {
                             it.sampleRate == "P1M"
@@ -1097,14 +1119,14 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         return this.mapIndexed { index, yRecordings ->
             val interval = yRecordings.interval.orEmpty()
             Wddw2Consumption(
-                yRecordings = yRecordings.recordings.mapIndexed { innerIndex, yRecording ->
+                consumptions = yRecordings.recordings.mapIndexed { innerIndex, yRecording ->
                     SimpleConsumptionModel(
                         xAxisValue = xAxisValue(interval = interval, intervalType = intervalType, sumValue = innerIndex),
                         yAxisValue = yRecording.toYAxisValue(),
-                        hasValue = yRecording.count.toIntOrZero() >= 1,
+                        isValueValid = yRecording.count.toIntOrZero() >= 1,
                     )
                 },
-                interval = interval,
+                consumptionDate = interval,
                 unitOfMeasure = unitOfMeasure,
                 state =
                 when {

@@ -190,7 +190,7 @@ abstract class BaseRxUseCase<Type : Any, in Params>
          */
         fun execute(
             onNext: (result: Type) -> Unit,
-            onError: (e: Throwable?) -> Unit,
+            onError: (e: Throwable) -> Unit,
             params: Params,
         ): Boolean
         {
@@ -231,7 +231,7 @@ abstract class BaseRxUseCase<Type : Any, in Params>
          */
         fun execute(
             onSuccess: (result: Type) -> Unit,
-            onError: (e: Throwable?) -> Unit,
+            onError: (e: Throwable) -> Unit,
             onComplete: () -> Unit,
             params: Params,
         ): Boolean
@@ -273,7 +273,7 @@ abstract class BaseRxUseCase<Type : Any, in Params>
          * @param onError - callback in UI side
          * @param params  - mandatory parameter for Use Case
          */
-        fun execute(onNext: (result: Type) -> Unit, onError: (e: Throwable?) -> Unit, params: Params): Boolean
+        fun execute(onNext: (result: Type) -> Unit, onError: (e: Throwable) -> Unit, params: Params): Boolean
         {
 
             // This overload has no completion callback, so the caller cannot tell a finished
@@ -306,7 +306,7 @@ abstract class BaseRxUseCase<Type : Any, in Params>
          */
         fun execute(
             onNext: (result: Type) -> Unit,
-            onError: (e: Throwable?) -> Unit,
+            onError: (e: Throwable) -> Unit,
             onComplete: () -> Unit,
             params: Params,
         ): Boolean

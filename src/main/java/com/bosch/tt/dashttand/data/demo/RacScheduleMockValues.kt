@@ -51,7 +51,7 @@ private fun racIntervals(operationMode: RacOperationMode): List<RacScheduleInter
   // Positions are numbered across the whole week, not per day: 5 × 5 + 3 + 5 gives positions 1 to
   // 33.
   return listOf(workDays, saturday, sunday).flatten().mapIndexed { index, interval ->
-    interval.copy(position = 1 + index)
+    interval.copy(switchPointId = 1 + index)
   }
 }
 

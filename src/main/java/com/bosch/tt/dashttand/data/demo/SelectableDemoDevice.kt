@@ -22,7 +22,13 @@ enum class SelectableDemoDevice {
     HYBRID,
     AIR_CONDITIONER,
     WATER_HEATER,
-    WATER_SOFTENER
+    WATER_SOFTENER;
+
+    /**
+     * The position in which the demo devices are listed: the declaration order.
+     */
+    val order: Int
+        get() = ordinal
 }
 
 /**

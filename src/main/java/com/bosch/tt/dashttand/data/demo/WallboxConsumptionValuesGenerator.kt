@@ -85,7 +85,7 @@ internal object WallboxConsumptionValuesGenerator {
         }.let {
             WallboxConsumption(
                 consumptions = it,
-                showStartBar = true
+                isSolarEnergyAvailable = true
             )
         }
     }
@@ -210,7 +210,7 @@ internal object WallboxConsumptionValuesGenerator {
     }.let {
         WallboxConsumption(
             consumptions = it,
-            showStartBar = true
+            isSolarEnergyAvailable = true
         )
     }
 

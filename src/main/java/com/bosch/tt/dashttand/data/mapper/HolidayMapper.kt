@@ -50,18 +50,18 @@ class HolidayMapper @Inject constructor(
         defaultFixTemperature: Float = 0.0f,
         isNameAlwaysEditable: Boolean
     ) = Configuration(
-        availableHeatingModes = configurationValues.heatingMode?.allowedValues?.mapNotNull { HeatingMode(it) } ?: emptyList(),
-        availableDhwModes = configurationValues.dhwMode?.allowedValues?.mapNotNull { DhwMode(it) } ?: emptyList(),
-        availableVentilationModes = configurationValues.ventilationMode
+        heatingModeValues = configurationValues.heatingMode?.allowedValues?.mapNotNull { HeatingMode(it) } ?: emptyList(),
+        dhwModeValues = configurationValues.dhwMode?.allowedValues?.mapNotNull { DhwMode(it) } ?: emptyList(),
+        ventilationModeValues = configurationValues.ventilationMode
             ?.allowedValues
             ?.mapNotNull { VentilationMode(it) }
             ?: emptyList(),
-        availableThermalDisinfections = configurationValues.thermalDisinfection
+        thermalDisinfectionValues = configurationValues.thermalDisinfection
             ?.allowedValues
             ?.mapNotNull { ThermalDisinfection(it) }
             ?: emptyList(),
-        availableCircuits = configurationValues.assignedTo?.allowedValues?.mapNotNull { Circuit(it) } ?: emptyList(),
-        temperature = run {
+        circuits = configurationValues.assignedTo?.allowedValues?.mapNotNull { Circuit(it) } ?: emptyList(),
+        constantTemperature = run {
             // Every branch but the Float one is unreachable, so a missing bound becomes 0.0f.
             val minTemp = configurationValues.constantTemperature?.minValue ?: if (Float::class == Int::class) {
                 0
@@ -88,14 +88,14 @@ class HolidayMapper @Inject constructor(
             Configuration.ConstantTemperature(
                 minValue = minTemp.toFloat(),
                 maxValue = maxTemp.toFloat(),
-                fixTemperature = defaultFixTemperature
+                defaultValue = defaultFixTemperature
             )
         },
         dateTimeMode = getDateTimeMode(configurationValues, dateTimeStep),
-        name = EditableString(
+        holidayNameConfiguration = EditableString(
             value = String.EMPTY,
-            maxLength = configurationValues.name?.stringConfig?.maxLength ?: MAX_LENGTH_IN_BYTES,
-            canBeEdit = isNameAlwaysEditable || configurationValues.name != null
+            maxValueSize = configurationValues.name?.stringConfig?.maxLength ?: MAX_LENGTH_IN_BYTES,
+            isValueEditable = isNameAlwaysEditable || configurationValues.name != null
         ),
         maxHolidaysCount = maxHolidaysCount,
         defaultHeatingMode = defaultHeatingMode
@@ -105,7 +105,7 @@ class HolidayMapper @Inject constructor(
             .takeIf { isModeActive(configurationValues.ventilationMode?.allowedValues, defaultVentilationMode.toString()) == true },
         defaultThermalDisinfection = defaultThermalDisinfection
             .takeIf { isModeActive(configurationValues.thermalDisinfection?.allowedValues, defaultThermalDisinfection.toString()) == true },
-        oneCircuitAvailable = (configurationValues.assignedTo?.allowedValues?.size ?: 0) == 1
+        hideCircuits = (configurationValues.assignedTo?.allowedValues?.size ?: 0) == 1
     )
 
     fun getDateTimeMode(configurationValues: HolidayConfiguration.Values, dateTimeStep: Int) =
@@ -130,8 +130,8 @@ class HolidayMapper @Inject constructor(
         // Registers this device's holiday name configuration under HOLIDAY. toHolidayMode encodes
         // names with the same device and feature.
         stringConfigurationMapper.addNewStringConfiguration(
-            deviceId = deviceId,
-            stringConfigurationFeature = HOLIDAY,
+            applianceUuid = deviceId,
+            textConfigurationFeature = HOLIDAY,
             stringConfiguration = values.nameConfig
         )
         return Period(
@@ -168,8 +168,8 @@ class HolidayMapper @Inject constructor(
         deviceId = deviceId,
         name = EditableString(
             value = name(id),
-            canBeEdit = false,
-            maxLength = MAX_LENGTH_IN_BYTES
+            isValueEditable = false,
+            maxValueSize = MAX_LENGTH_IN_BYTES
         ),
         startDate = fixTypeOfStartDate(startDate, dateTimeMode),
         endDate = fixTypeOfEndDate(endDate, dateTimeMode),
@@ -205,9 +205,9 @@ class HolidayMapper @Inject constructor(
         }
         val rawName = holidayPeriod.name.value
         val encodedName = stringConfigurationMapper.encodeStringBasedOnCharset(
-            deviceId = deviceId,
-            stringConfig = rawName,
-            stringConfigurationFeature = HOLIDAY
+            applianceUuid = deviceId,
+            stringToEncode = rawName,
+            textConfigurationFeature = HOLIDAY
         )
 
         return PutHolidayModeValues(
@@ -285,8 +285,8 @@ class HolidayMapper @Inject constructor(
                 // A name that decodes to empty also falls back to the generated title.
                 return EditableString(
                     value = decodedName.ifEmpty { name(holiday.id) },
-                    canBeEdit = true,
-                    maxLength = it.maxLength
+                    isValueEditable = true,
+                    maxValueSize = it.maxLength
                 )
             }
         }

@@ -25,16 +25,16 @@ class LocalConnectionMapper @Inject constructor() {
         GatewayLicenses(
             list.value.components.map { component ->
                 ComponentInformation(
-                    componentName = component.id,
+                    id = component.id,
                     version = component.version,
-                    suggestedLicense = component.license,
-                    componentLicenses = component.license.split("&", "|").map { it.trim() },
+                    license = component.license,
+                    licenseIdList = component.license.split("&", "|").map { it.trim() },
                 )
             },
             list.value.licenses.map { license ->
                 LicenseInformation(
-                    licenseName = license.id,
-                    licenseHtml = license.fullText,
+                    id = license.id,
+                    fullText = license.fullText,
                 )
             }
         )

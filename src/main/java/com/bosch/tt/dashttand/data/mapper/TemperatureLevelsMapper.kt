@@ -29,8 +29,8 @@ fun mapTemperatureLevels(floatValues: List<FloatValue>) =
             minValue = floatValue.minValue ?: return@mapNotNull null,
             maxValue = floatValue.maxValue ?: return@mapNotNull null,
             step = floatValue.resolution ?: when (extractCircuitTypeAndNumberFrom(
-                id = id,
-                timerSwitchId = false,
+                resource = id,
+                entireResource = false,
             )?.first) {
                 "hc" -> HC_TEMPERATURE_LEVELS_DEFAULT_STEP
                 "dhw" -> DHW_TEMPERATURE_LEVELS_DEFAULT_STEP

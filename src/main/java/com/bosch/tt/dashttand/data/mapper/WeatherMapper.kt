@@ -47,10 +47,10 @@ class WeatherMapper @Inject constructor(
     ): Weather = Weather(
         temperature = weatherModel.temperature.roundToInt().toString(),
         cityName = weatherModel.city.name,
-        cityCountry = weatherModel.city.country,
+        countryName = weatherModel.city.country,
         weatherStatus = mapWeatherTypeToWeatherStatus(weatherModel.weatherTypeSpecification.weatherType),
-        isDayTime = weatherModel.weatherTypeSpecification.isDay,
-        tempUnitType = temperatureUnit,
+        isDay = weatherModel.weatherTypeSpecification.isDay,
+        temperatureUnit = temperatureUnit,
         humidity = weatherModel.humidity.roundToInt().toString(),
     )
 
@@ -136,11 +136,11 @@ class WeatherMapper @Inject constructor(
         // weather uses roundToInt, so 12.7 gives "13" there.
         return forecastThreeHours.map { forecast ->
             WeatherForecast(
-                labelText = resourceProvider.formatForecastTime(forecast.weatherTypeSpecification.measurementDate),
-                isDayTime = forecast.weatherTypeSpecification.isDay,
+                time = resourceProvider.formatForecastTime(forecast.weatherTypeSpecification.measurementDate),
+                isDay = forecast.weatherTypeSpecification.isDay,
                 temperature = forecast.temperature.toInt().toString(),
                 weatherStatus = mapWeatherTypeToWeatherStatus(forecast.weatherTypeSpecification.weatherType),
-                tempUnitType = temperatureUnit
+                temperatureUnit = temperatureUnit
             )
         }
     }
@@ -154,9 +154,9 @@ class WeatherMapper @Inject constructor(
         temperatureUnit: UnitType
     ): WeatherDailyForecast =
         WeatherDailyForecast(
-            maxTemp = dailyForecastWeatherModel?.maxTemperature?.roundToInt().toString(),
-            minTemp = dailyForecastWeatherModel?.minTemperature?.roundToInt().toString(),
-            tempUnitType = temperatureUnit
+            tempMax = dailyForecastWeatherModel?.maxTemperature?.roundToInt().toString(),
+            tempMin = dailyForecastWeatherModel?.minTemperature?.roundToInt().toString(),
+            temperatureUnit = temperatureUnit
         )
 
     /**

@@ -178,7 +178,7 @@ interface ProviderManager {
      * The emitted EditableString is nullable, so callers must handle a missing name as well as an
      * error.
      */
-    fun getCircuitName(circuitId: String, cardPreference: CardPreference): Single<EditableString?>
+    fun getCircuitName(circuitId: String, cardPreference: CardPreference): Single<EditableString>
 
     /**
      * Heating and hot-water levels both take systemType, gatewayId and a Resource, but they return
@@ -375,7 +375,7 @@ interface ProviderManager {
     /**
      * The emitted list is nullable, so callers must tell an absent list apart from an empty one.
      */
-    fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>?>
+    fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>>
 
     fun getReadyISRCDevice(device: Device, sgtin: String): Single<ISRCDeviceInfo>
 

@@ -23,7 +23,7 @@ import com.bosch.tt.dashttand.data.model.getTypeEnum
 import com.bosch.tt.dashttand.data.provider.error.ErrorClassProvider
 import com.bosch.tt.dashttand.data.provider.pointt.model.ErrorList
 import com.bosch.tt.dashttand.extension.EMPTY
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.mapper.DeviceErrorsMapper
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.model.DeviceErrorDescriptionModel
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.model.DeviceErrorsListItemModel
@@ -69,12 +69,12 @@ class PushNotificationService : Hilt_PushNotificationService() {
         model: DeviceErrorsListItemModel
     ): DeviceErrorDescriptionModel =
         DeviceErrorDescriptionModel(
-            errorCode = model.deviceError?.code ?: "",
-            systemAppliance = getSystemAppliance(deviceId),
-            errorText = model.deviceError?.description ?: "",
-            sectionTitle = deviceErrorsMapper.getListItemErrorDescriptionText(model),
-            sectionImage = deviceErrorsMapper.getListItemLeftIconImage(model),
-            sectionTintColor = deviceErrorsMapper.getListItemTintColor(model)
+            title = model.deviceError?.code ?: "",
+            deviceName = getSystemAppliance(deviceId),
+            description = model.deviceError?.description ?: "",
+            smallDescription = deviceErrorsMapper.getListItemErrorDescriptionText(model),
+            errorImage = deviceErrorsMapper.getListItemLeftIconImage(model),
+            tintColor = deviceErrorsMapper.getListItemTintColor(model)
         )
 
     private fun createContentPendingIntent(contentBundle: PushNotificationContentBundle): PendingIntent {

@@ -38,7 +38,7 @@ class WeatherDemoRepositoryImpl @Inject constructor(
      */
     private val citySearchResult = CitySearchResult(
         1,
-        resourceProvider.getString(R.string.weather_api_item_example_city),
+        resourceProvider.getString("weather_api_item_example_city"),
         String.EMPTY,
         0.toDouble(),
         0.toDouble()
@@ -58,11 +58,11 @@ class WeatherDemoRepositoryImpl @Inject constructor(
         weatherConfiguration: WeatherConfiguration = this.weatherConfiguration
     ) = Weather(
         temperature = getTemperatures(weatherConfiguration.unitType).currentTemperature,
-        city = "Home",
-        country = "WL",
+        cityName = "Home",
+        countryName = "WL",
         weatherStatus = WeatherStatus.CLEAR,
         isDay = false,
-        unitType = weatherConfiguration.unitType,
+        temperatureUnit = weatherConfiguration.unitType,
         humidity = "64"
     )
 

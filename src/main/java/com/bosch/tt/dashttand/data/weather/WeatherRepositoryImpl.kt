@@ -39,7 +39,7 @@ class WeatherRepositoryImpl @Inject constructor(
   override fun getDashboardWeather(): Single<DashboardWeather> {
     // Any failure in the chain, whether reading the cached configuration or a weather call, ends
     // in a placeholder with NO_VALUE_LABEL in METRIC. Subscribers therefore never see an error.
-    return cacheManager.getWeatherConfiguration()
+    return cacheManager.weatherConfiguration
       .flatMap { weatherConfiguration ->
         getDashboardWeather(
           weatherConfiguration.selectedSensor,
@@ -49,10 +49,10 @@ class WeatherRepositoryImpl @Inject constructor(
       }
       .onErrorReturnItem(
         DashboardWeather(
-          temperature = NO_VALUE_LABEL,
+          temperature = String.NO_VALUE_LABEL,
           unitType = UnitType.METRIC,
           isDay = weatherMapper.mapHourToIsDay(),
-          weatherStatus = weatherMapper.getDefaultWeatherStatus()
+          weatherStatus = weatherMapper.defaultWeatherStatus
         )
       )
   }
@@ -83,7 +83,7 @@ class WeatherRepositoryImpl @Inject constructor(
           weatherMapper.mapFromCurrentWeatherToWeather(weatherModel, configuration.unitType)
         }
       }
-    } ?: cacheManager.getWeatherConfiguration()
+    } ?: cacheManager.weatherConfiguration
       .flatMap { configuration ->
         configuration.citySearchResult?.id?.let { city ->
           weatherManager.getCurrentWeatherByCity(
@@ -110,7 +110,7 @@ class WeatherRepositoryImpl @Inject constructor(
           .flatMap { devices: List<Device> ->
             devices.takeIf {
               it.isNotEmpty()
-            }?.let { Flowable.just(it) } ?: maestroManager.deviceList.toFlowable()
+            }?.let { Flowable.just(it) } ?: maestroManager.getDeviceList().toFlowable()
           }
           .flatMapIterable { it }
           .flatMapMaybe { device ->
@@ -130,11 +130,11 @@ class WeatherRepositoryImpl @Inject constructor(
   }
 
   override fun getWeatherConfiguration(): Single<WeatherConfiguration> {
-    return cacheManager.getWeatherConfiguration()
+    return cacheManager.weatherConfiguration
   }
 
   override fun getWeatherDailyForecast(): Single<WeatherDailyForecast> {
-    return cacheManager.getWeatherConfiguration()
+    return cacheManager.weatherConfiguration
       .flatMap { weatherCacheModel ->
         weatherCacheModel.citySearchResult?.id?.let { cityId ->
           weatherManager.getDailyForecastByCity(
@@ -150,7 +150,7 @@ class WeatherRepositoryImpl @Inject constructor(
   }
 
   override fun getWeatherForecast(): Single<List<WeatherForecast>> {
-    return cacheManager.getWeatherConfiguration()
+    return cacheManager.weatherConfiguration
       .flatMap { weatherCacheModel ->
         weatherCacheModel.citySearchResult?.id?.let { cityId ->
           weatherManager.getForecastByCity(cityId, weatherCacheModel.unitType.name.lowercase())
@@ -198,17 +198,17 @@ class WeatherRepositoryImpl @Inject constructor(
                   currentWeather, unitType
                 )
                   .weatherStatus,
-                isDay = currentWeather.weatherTypeSpecification.isDay(),
+                isDay = currentWeather.weatherTypeSpecification.isDay,
                 weatherTemperatureSensor = sensor
               )
             }
         }
     } ?: Single.just(
       DashboardWeather(
-        temperature = NO_VALUE_LABEL,
+        temperature = String.NO_VALUE_LABEL,
         unitType = unitType,
         isDay = weatherMapper.mapHourToIsDay(),
-        weatherStatus = weatherMapper.getDefaultWeatherStatus()
+        weatherStatus = weatherMapper.defaultWeatherStatus
       )
     )
   }
@@ -227,22 +227,22 @@ class WeatherRepositoryImpl @Inject constructor(
             .map { currentWeather ->
               DashboardWeather(
                 temperature = outdoorSensorInfo.currentTemperature?.roundToInt()
-                  ?.toString() ?: NO_VALUE_LABEL,
+                  ?.toString() ?: String.NO_VALUE_LABEL,
                 cityName = validCity.name,
                 country = validCity.country,
                 weatherStatus = weatherMapper.mapFromCurrentWeatherToWeather(
                   currentWeather, UnitType.METRIC
                 )
                   .weatherStatus,
-                isDay = currentWeather.weatherTypeSpecification.isDay(),
+                isDay = currentWeather.weatherTypeSpecification.isDay,
                 weatherTemperatureSensor = sensor
               )
             }
         } ?: Single.just(
           DashboardWeather(
             temperature = outdoorSensorInfo.currentTemperature?.roundToInt()
-              ?.toString() ?: NO_VALUE_LABEL,
-            weatherStatus = weatherMapper.getDefaultWeatherStatus(),
+              ?.toString() ?: String.NO_VALUE_LABEL,
+            weatherStatus = weatherMapper.defaultWeatherStatus,
             weatherTemperatureSensor = sensor,
             isDay = weatherMapper.mapHourToIsDay()
           )

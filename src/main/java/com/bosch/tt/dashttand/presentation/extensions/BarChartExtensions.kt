@@ -213,7 +213,7 @@ private fun BarLineChartBase<*>.setupCustomXAxisLabelAndMarkerRenderer(
             viewPortHandler = viewPortHandler,
             xAxis = xAxis,
             transformer = getTransformer(YAxis.AxisDependency.LEFT),
-            applicationContext = context
+            context = context
         ).apply {
             // The highlighted width is the bar plus its border, matching the width drawn by the
             // shadow renderer with the same ratio.

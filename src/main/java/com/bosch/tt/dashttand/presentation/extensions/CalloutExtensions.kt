@@ -34,6 +34,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.boiler.DhwBoile
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.combi.DhwCombiMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.isrc.ISRCControllerType
+import com.bosch.tt.dashttand.business.entity.detail.feature.schedule.ScheduleInterval
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.SelectedHeatCoolTab
 import com.bosch.tt.dashttand.extension.formatDecimal
@@ -54,7 +55,7 @@ private fun CentralHeatingCallout.getBackgroundColorAttr(): Int = R.attr.hcCallo
 fun ZoneCallout.PairingIncompleteSingle.getControllerName(context: Context): String =
     context
         .getString(R.string.isrc_incomplete_pairing_single_device_error_description)
-        .formatterArg(singleControllerDeviceOrderNumber.getControllerName(zoneName))
+        .formatterArg(getControllerName(singleControllerDeviceOrderNumber, zoneName))
 
 /**
  * Null means the callout shows no icon; central heating, cooling and hot water callouts never have
@@ -168,7 +169,7 @@ fun ZoneCallout.LostConnectionSingle.getControllerName(context: Context): String
     }
         .let(context::getString)
         .formatterArg(
-            singleControllerDeviceOrderNumber.getControllerName(zoneName),
+            getControllerName(singleControllerDeviceOrderNumber, zoneName),
         )
 
 /**
@@ -266,21 +267,21 @@ private fun ZoneCallout.getText(context: Context): String = when (this) {
 
     is ZoneCallout.BatteryLowOnlyOne ->
         context.getString(R.string.isrc_battery_low_single_card)
-            .formatterArg(singleControllerDeviceOrderNumber.getControllerName(zoneName))
+            .formatterArg(getControllerName(singleControllerDeviceOrderNumber, zoneName))
 
     is ZoneCallout.BatteryVeryLowMultiple ->
         context.getString(R.string.isrc_battery_very_low_multiple_card)
 
     is ZoneCallout.BatteryVeryLowOnlyOne ->
         context.getString(R.string.isrc_battery_very_low_single_card)
-            .formatterArg(singleControllerDeviceOrderNumber.getControllerName(zoneName))
+            .formatterArg(getControllerName(singleControllerDeviceOrderNumber, zoneName))
 
     is ZoneCallout.ConnectionVeryWeakMultiple ->
         context.getString(R.string.isrc_weak_connection_multiple_devices)
 
     is ZoneCallout.ConnectionVeryWeakOnlyOne ->
         context.getString(R.string.isrc_weak_connection_single)
-            .formatterArg(singleControllerDeviceOrderNumber.getControllerName(zoneName))
+            .formatterArg(getControllerName(singleControllerDeviceOrderNumber, zoneName))
 
     is ZoneCallout.IdleMode -> ""
 
@@ -317,7 +318,7 @@ private fun ZoneCallout.getText(context: Context): String = when (this) {
 
     is ZoneCallout.NotReachSetRoomTemperatureOnlyOne ->
         context.getString(R.string.isrc_temperature_not_reach_single_detail)
-            .formatterArg(singleControllerDeviceOrderNumber.getControllerName(zoneName))
+            .formatterArg(getControllerName(singleControllerDeviceOrderNumber, zoneName))
 
     is ZoneCallout.PairingIncompleteAllMultiplePairedGlobalAppliance,
     is ZoneCallout.PairingIncompleteMultipleGlobalAppliance,
@@ -899,6 +900,17 @@ fun getTemporaryRoomSetpointMessage(
     // endTime is passed to both templates; with the shorter template it is always null.
     return message.formatterArg(temperatureText, endTime)
 }
+
+/**
+ * Form used by the central heating callouts and card options, which pass the schedule intervals
+ * the temporary setpoint overrides; the message itself is built from the temperature and end time.
+ */
+fun getTemporaryRoomSetpointMessage(
+    context: Context,
+    temperature: Float?,
+    intervals: List<ScheduleInterval>,
+    endTime: String?
+): String = getTemporaryRoomSetpointMessage(context, endTime, temperature)
 
 /**
  * Only the four pairing subtypes named here qualify, whereas showOnISRCControllersList accepts

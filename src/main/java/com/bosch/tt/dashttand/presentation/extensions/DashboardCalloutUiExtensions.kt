@@ -159,9 +159,9 @@ private fun formatZonedDateTime(
     // the device's.
     val localDateTime = time.toLocalDateTime()
     return localDateTimeFormatter.formatLocalDateTimeToStringFormat(
-        isFrench24Hour = isFrench24Hour,
-        withAmPm = true,
-        localDateTime = localDateTime,
-        withUpperCase = true
-    )
+        is24HoursFormat = isFrench24Hour,
+        showAmPm = true,
+        value = localDateTime,
+        showMinutes = true
+    ).uppercase()
 }

@@ -155,9 +155,9 @@ fun K40LedStatus.toSelectableItemModel(context: Context): SelectableItemModel? {
     }
 
     return SelectableItemModel(
-        iconUiType = iconUiType,
-        titleText = context.getString(optionTitleResId),
-        descriptionText = context.getString(optionDescriptionResId)
+        type = iconUiType,
+        title = context.getString(optionTitleResId),
+        description = context.getString(optionDescriptionResId)
     )
 }
 
@@ -183,33 +183,33 @@ val K40LedStatus.animationRes: String?
 // Brand-specific messages, resolved once when the file is loaded
 @StringRes
 private val wifiBlinkingGreenMessage: Int = when {
-    isBosch -> R.string.pairing_k40_wifi_blinking_green_screen_message_bosch
-    isBuderus -> R.string.pairing_k40_wifi_blinking_green_screen_message_buderus
-    isIVT || isVulcano -> R.string.pairing_k40_wifi_blinking_green_screen_message_ivt
+    isBosch() -> R.string.pairing_k40_wifi_blinking_green_screen_message_bosch
+    isBuderus() -> R.string.pairing_k40_wifi_blinking_green_screen_message_buderus
+    isIVT() || isVulcano() -> R.string.pairing_k40_wifi_blinking_green_screen_message_ivt
     else -> R.string.empty_string
 }
 
 @StringRes
 private val wifiBlinkingYellowFinalStep1Message: Int = when {
-    isBosch -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_bosch
-    isBuderus -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_buderus
-    isIVT || isVulcano -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_ivt
+    isBosch() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_bosch
+    isBuderus() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_buderus
+    isIVT() || isVulcano() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_1_ivt
     else -> R.string.empty_string
 }
 
 @StringRes
 private val wifiBlinkingYellowFinalStep2Message: Int = when {
-    isBosch -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_bosch
-    isBuderus -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_buderus
-    isIVT || isVulcano -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_ivt
+    isBosch() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_bosch
+    isBuderus() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_buderus
+    isIVT() || isVulcano() -> R.string.pairing_k40_wifi_blinking_yellow_final_screen_step_2_ivt
     else -> R.string.empty_string
 }
 
 @StringRes
 private val troubleshootingEthernetBlinkingGreenMessage: Int = when {
-    isBosch -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_bosch
-    isBuderus -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_buderus
-    isIVT || isVulcano -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_ivt
+    isBosch() -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_bosch
+    isBuderus() -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_buderus
+    isIVT() || isVulcano() -> R.string.pairing_k40_troubleshooting_ethernet_blinking_green_message_ivt
     else -> R.string.empty_string
 }
 

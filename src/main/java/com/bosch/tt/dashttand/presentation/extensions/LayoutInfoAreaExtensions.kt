@@ -16,7 +16,6 @@ import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.getTypedValue
 import com.bosch.tt.dashttand.extension.margin
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
-import kotlin.jvm.functions.Function0
 
 /**
  * Sets an error message in the info area with appropriate styling and action.
@@ -211,13 +210,13 @@ fun LayoutInfoAreaBinding.setSimpleInfoMessage(
 
     // The margins are resolved with the system display metrics, not those of the given context.
     tvInfoAreaMessage.margin(
-        left =
+        start =
             context
                 .getTypedValue(R.attr.wallboxExportCalloutMarginStart)
                 .getDimension(
                     Resources.getSystem().displayMetrics,
                 ),
-        right =
+        end =
             context
                 .getTypedValue(R.attr.wallboxExportCalloutMarginEnd)
                 .getDimension(

@@ -130,7 +130,10 @@ val SystemDataSection.labelId: Int get() = when (this) {
     SystemDataSection.POWER_SENSOR -> R.string.power_sensor_section_title
     SystemDataSection.NUMBER_OF_STARTS_BOILER -> R.string.emon_info_section_boiler_number_of_starts
     SystemDataSection.NUMBER_OF_STARTS_HEATPUMP -> R.string.emon_info_section_heat_pump_number_of_starts
-    SystemDataSection.NUMBER_OF_STARTS_OVERALL -> R.string.emon_info_section_overall_number_of_starts
+    SystemDataSection.NUMBER_OF_STARTS_OVERALL,
+    SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
+    SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
+    -> R.string.emon_info_section_overall_number_of_starts
 }
 
 /**
@@ -155,6 +158,8 @@ val SystemDataSection.dialogLabelsIds: Pair<Int, Int>? get() = when (this) {
     SystemDataSection.NUMBER_OF_STARTS_BOILER,
     SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
     SystemDataSection.NUMBER_OF_STARTS_OVERALL,
+    SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
+    SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
     -> null
 
     // Reuses the water heater lifetime monitoring dialog strings, so text changes there also show
@@ -198,6 +203,8 @@ val SystemDataSection.iconColorAttr: Int?
         SystemDataSection.NUMBER_OF_STARTS_BOILER,
         SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
         SystemDataSection.NUMBER_OF_STARTS_OVERALL,
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
         -> null
 
         SystemDataSection.CONSUMPTIONS -> R.attr.rwConsumptionsInformationIconColor
@@ -241,6 +248,8 @@ val SystemDataSection.leftIconId: Int?
         SystemDataSection.NUMBER_OF_STARTS_BOILER -> R.drawable.ic_hybrid_only_boiler
         SystemDataSection.NUMBER_OF_STARTS_HEATPUMP -> R.drawable.ic_hybrid_heat_pump_preferred
         SystemDataSection.NUMBER_OF_STARTS_OVERALL -> R.drawable.ic_hybrid_appliances
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER -> R.drawable.ic_boiler
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP -> R.drawable.ic_demo_hp
     }
 
 @get:DrawableRes
@@ -263,6 +272,8 @@ val SystemDataSection.rightIconId: Int?
         SystemDataSection.NUMBER_OF_STARTS_BOILER,
         SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
         SystemDataSection.NUMBER_OF_STARTS_OVERALL,
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
+        SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
         -> null
 
         // CONSUMPTIONS is the only section with a right icon, matching its non-null dialog labels.

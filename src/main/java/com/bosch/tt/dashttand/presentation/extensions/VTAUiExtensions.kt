@@ -209,9 +209,8 @@ internal fun DialogFactory.createVTABiddingAreaInfoDialog(
 internal fun VTAOnboardingPage.getAnimationPath(context: Context): String {
     // The animation path is read from a theme attribute, so each theme can supply its own
     // animation file.
-    return getTypedValue(
-        context = context,
-        attrResId =
+    return context.getTypedValue(
+        attr =
         when (this) {
             VTAOnboardingPage.VARIABLE_TARIFF_ADAPTATION -> R.attr.vtaOnboardingVariableTariffAnimation
             VTAOnboardingPage.ELECTRICITY_BILL -> R.attr.vtaOnboardingConditionsAnimation

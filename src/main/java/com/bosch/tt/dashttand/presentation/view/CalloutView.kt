@@ -117,8 +117,8 @@ class CalloutView @JvmOverloads constructor(
 
             visibility = View.GONE
             setText(actionText)
-            setTextColor(buttonTextColor.createColorStateListForButton())
-            backgroundTintList = buttonColor.createColorStateListForButton()
+            setTextColor(createColorStateListForButton(buttonTextColor))
+            backgroundTintList = createColorStateListForButton(buttonColor)
             setOnClickListener(null)
         }
     }

@@ -60,8 +60,8 @@ class BaconFirmwareProviderImpl(
                 throw Exception("No implementation for $systemType")
             }
 
-            is SystemType.AirPurifier -> FirmwarePackage(airPurifier = firmware)
-            is SystemType.AirConditioner -> FirmwarePackage(airConditioner = firmware)
+            is SystemType.AirPurifier -> FirmwarePackage(airPurifierFirmware = firmware)
+            is SystemType.AirConditioner -> FirmwarePackage(airConditionerFirmware = firmware)
         }
     }
 
@@ -92,7 +92,7 @@ class BaconFirmwareProviderImpl(
         firmwarePackage: FirmwarePackage
     ): BaconFirmwarePackage {
         return BaconFirmwarePackage(
-            state = FirmwarePackageState(firmwarePackage = firmwarePackage)
+            state = FirmwarePackageState(desiredFirmware = firmwarePackage)
         )
     }
 
@@ -142,12 +142,12 @@ class BaconFirmwareProviderImpl(
         return ReleaseNotes(
             releaseDate = info.releaseDate.orEmpty(),
             version = info.version.orEmpty(),
-            deviceType = String.EMPTY,
+            productNumber = String.EMPTY,
             language = info.language.orEmpty(),
-            currentChangelog = ReleaseNotesChangelog(
+            releaseNotes = ReleaseNotesChangelog(
                 version = info.releaseNotes?.version,
                 title = info.releaseNotes?.title.orEmpty(),
-                fixedIssues = info.releaseNotes?.notes,
+                notes = info.releaseNotes?.notes,
                 changes = (info.releaseNotes?.changes ?: emptyList()).map {
                     ReleaseNotesChanges(
                         title = it.title.orEmpty(),
@@ -159,7 +159,7 @@ class BaconFirmwareProviderImpl(
                 ReleaseNotesChangelog(
                     version = it.version,
                     title = it.title.orEmpty(),
-                    fixedIssues = it.notes.orEmpty(),
+                    notes = it.notes.orEmpty(),
                     changes = it.changes.map { change ->
                         ReleaseNotesChanges(
                             title = change.title.orEmpty(),
@@ -176,7 +176,7 @@ class BaconFirmwareProviderImpl(
         val version = info?.version ?: return listOf()
         // One entry for the current language and one for "en", the fallback getReleaseNotes relies
         // on. When the current language is "en", both entries are the same.
-        return listOf(stringProvider.getCurrentLanguage(), "en").map { lang ->
+        return listOf(stringProvider.currentLanguage, "en").map { lang ->
             ReleaseNotesInfo(
                 language = lang,
                 url = baconEndpoints.changeLogService(
@@ -313,7 +313,7 @@ class BaconFirmwareProviderImpl(
         // "en" entry is tried next. The "en" fetch is not caught, and first throws
         // NoSuchElementException when no "en" entry exists, including for an empty list.
         val remoteInfo: RemoteReleaseNotesInfo = releaseNotes.firstOrNull { info ->
-            info.language.equals(stringProvider.getCurrentLanguage(), ignoreCase = true)
+            info.language.equals(stringProvider.currentLanguage, ignoreCase = true)
         }?.let { info ->
             try {
                 releaseNotesRemoteDataSource.getReleaseNotes(info.url)
@@ -352,9 +352,9 @@ class BaconFirmwareProviderImpl(
                 // Version and versionInt are sent again with the flag so the published package
                 // still names the current target.
                 val firmware = Firmware(
-                    version = version,
+                    firmwareVersion = version,
                     attributes = Attributes(
-                        version = deviceFirmwareVersion.versionInt,
+                        versionInt = deviceFirmwareVersion.versionInt,
                         autoUpdate = isAutoUpdateEnabled
                     )
                 )
@@ -367,7 +367,7 @@ class BaconFirmwareProviderImpl(
 
     override suspend fun shouldFirmwareUpdatesBeVisible(): Boolean {
         // Bacon updates should be visible on dashboard if any bacon device(s) is made available to the app.
-        return baconDeviceInformationLocalDataSource.getAllDevices().isNotEmpty()
+        return baconDeviceInformationLocalDataSource.getAllDevices().orEmpty().isNotEmpty()
     }
 
     override suspend fun storeFirmwareUpdates() {
@@ -391,7 +391,7 @@ class BaconFirmwareProviderImpl(
             // The consent carries the desired job id; getUpdateState reads consent equal to jobId
             // as UPDATING.
             val firmware = Firmware(
-                version = version,
+                firmwareVersion = version,
                 attributes = Attributes(
                     consent = deviceFirmwareVersion?.jobId.orEmpty()
                 )

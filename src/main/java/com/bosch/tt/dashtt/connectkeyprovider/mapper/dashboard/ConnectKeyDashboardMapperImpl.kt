@@ -129,7 +129,7 @@ public class ConnectKeyDashboardMapperImpl @Inject constructor(
         // createDHWCard, so the null return below runs only when the id is null.
         id.id?.let { circuitId ->
             return Card(
-                identifier =
+                id =
                     CardIdentifier(
                         connectivityType = localConnectKey.connectivityType,
                         systemType = localConnectKey.systemType,
@@ -137,22 +137,21 @@ public class ConnectKeyDashboardMapperImpl @Inject constructor(
                         circuitId = circuitId,
                         cardType = CardType.DHW,
                     ),
-                cardImage = CardImage.FAUCET_HOT_WATER,
-                cardPrimaryColor = CardColor.dhwCardTypePrimaryColor,
-                cardSecondaryColor = CardColor.dhwCardTypeSecondaryColor,
+                image = CardImage.FAUCET_HOT_WATER,
+                primaryColor = CardColor.dhwCardTypePrimaryColor,
+                secondaryColor = CardColor.dhwCardTypeSecondaryColor,
                 // Title example "Central Heating" , "Hot Water"
                 title = localizedStringProvider.cardTitle(CardType.DHW),
-                subtitle = localizedStringProvider.cardSubtitle(localConnectKey.systemType) + String.SPACE + localConnectKey.deviceId.takeLast(3),
+                subTitle = localizedStringProvider.cardSubtitle(localConnectKey.systemType) + String.SPACE + localConnectKey.deviceId.takeLast(3),
                 unit = "º",
-                modeTextView = String.EMPTY,
-                modeText = "value",
+                errorText = String.EMPTY,
+                value = "value",
                 detailInfo = "detailInfo",
                 cardConfiguration =
                     CardConfiguration(
                         false,
                         deviceStatus = DeviceStatus.ONLINE,
-                        flameOn = false,
-                        powerOn = true,
+                        deviceOff = false,
                     ),
             )
         }
@@ -168,7 +167,7 @@ public class ConnectKeyDashboardMapperImpl @Inject constructor(
         // DHW, still gives different identifiers.
         id.id?.let { circuitId ->
             return Card(
-                identifier =
+                id =
                     CardIdentifier(
                         connectivityType = localConnectKey.connectivityType,
                         systemType = localConnectKey.systemType,
@@ -176,22 +175,21 @@ public class ConnectKeyDashboardMapperImpl @Inject constructor(
                         circuitId = circuitId,
                         cardType = CardType.HC,
                     ),
-                cardImage = CardImage.CENTRAL_HEATING,
-                cardPrimaryColor =  CardColor.hcCardTypePrimaryColor,
-                cardSecondaryColor = CardColor.hcCardTypeSecondaryColor,
+                image = CardImage.CENTRAL_HEATING,
+                primaryColor =  CardColor.hcCardTypePrimaryColor,
+                secondaryColor = CardColor.hcCardTypeSecondaryColor,
                 // Title example "Central Heating" , "Hot Water"
                 title = localizedStringProvider.cardTitle(CardType.HC),
-                subtitle = localizedStringProvider.cardSubtitle(localConnectKey.systemType) + String.SPACE + localConnectKey.deviceId.takeLast(3),
+                subTitle = localizedStringProvider.cardSubtitle(localConnectKey.systemType) + String.SPACE + localConnectKey.deviceId.takeLast(3),
                 unit = "º",
-                modeTextView = String.EMPTY,
-                modeText = "value",
+                errorText = String.EMPTY,
+                value = "value",
                 detailInfo = "detailInfo",
                 cardConfiguration =
                     CardConfiguration(
                         false,
                         deviceStatus = DeviceStatus.ONLINE,
-                        flameOn = false,
-                        powerOn = true,
+                        deviceOff = false,
                     ),
             )
         }

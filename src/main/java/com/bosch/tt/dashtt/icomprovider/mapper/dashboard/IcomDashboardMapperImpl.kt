@@ -43,12 +43,12 @@ class IcomDashboardMapperImpl(
     ): Card {
         // Offline cards carry no colours or status, only the offline text.
         return Card(
-            cardIdentifier = localIcom.toCardIdentifier(cardType = CardType.HC, circuitId = circuitId),
-            cardImage = CardImage.CENTRAL_HEATING,
-            cardName = cardName,
-            productName = productName,
-            statusItemsText = localizedStringProvider.cardOffline,
-            cardConfiguration = CardConfiguration(hasConsent = true)
+            id = localIcom.toCardIdentifier(cardType = CardType.HC, circuitId = circuitId),
+            image = CardImage.CENTRAL_HEATING,
+            title = cardName,
+            subTitle = productName,
+            errorText = localizedStringProvider.cardOffline,
+            cardConfiguration = CardConfiguration()
         )
     }
 
@@ -60,19 +60,18 @@ class IcomDashboardMapperImpl(
     ): Card {
         // isLoading stays true until the bus type status has been cached once.
         return Card(
-            cardIdentifier = localIcom.toCardIdentifier(cardType = CardType.HC, circuitId = circuitId),
-            cardImage = CardImage.CENTRAL_HEATING,
+            id = localIcom.toCardIdentifier(cardType = CardType.HC, circuitId = circuitId),
+            image = CardImage.CENTRAL_HEATING,
             primaryColor = CardColor.hcCardTypePrimaryColor,
             secondaryColor = CardColor.hcCardTypeSecondaryColor,
-            cardName = cardName,
-            productName = productName,
-            currentTemperature = String.EMPTY,
-            statusItemsText = String.EMPTY,
+            title = cardName,
+            subTitle = productName,
+            value = String.EMPTY,
+            errorText = String.EMPTY,
             cardConfiguration = CardConfiguration(
                 false,
-                status = DeviceStatus.ONLINE,
-                isLoading = localIcom.isFirstLoading(),
-                hasConsent = true
+                deviceStatus = DeviceStatus.ONLINE,
+                loading = localIcom.isFirstLoading()
             )
         )
     }
@@ -93,7 +92,7 @@ class IcomDashboardMapperImpl(
      */
     private fun LocalIcom.toCardIdentifier(cardType: CardType, circuitId: String) = CardIdentifier(
         connectivityType = ConnectivityType.ICOM,
-        productType = this.systemType(),
+        systemType = this.systemType(),
         deviceId = this.deviceId,
         circuitId = circuitId,
         cardType = cardType

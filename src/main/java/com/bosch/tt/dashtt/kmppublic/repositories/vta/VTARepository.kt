@@ -33,9 +33,9 @@ interface VTARepository {
 
     suspend fun getCommissioningProviderInfo( parameters: VTAParameters?, phoneParameters: PhoneParameters?, device: Device ): VTACommissioningProviderInfo
 
-    suspend fun getCentralHeatingCircuitDetailInfo( device: Device, circuitId: String, currentOperationMode: Mode, operationModes: List<Mode> ): VTACircuitDetailInfo
+    suspend fun getCentralHeatingCircuitDetailInfo( device: Device, circuitId: String, currentOperationMode: Mode, operationModes: List<Mode> ): VTACircuitDetailInfo?
 
-    suspend fun getDomesticHotWaterCircuitDetailInfo( device: Device, currentOperationMode: Mode, operationModes: List<Mode> ): VTACircuitDetailInfo
+    suspend fun getDomesticHotWaterCircuitDetailInfo( device: Device, currentOperationMode: Mode, operationModes: List<Mode> ): VTACircuitDetailInfo?
 
     suspend fun getUnsupportedConditionsCircuits(device: Device): VTAUnsupportedCircuits
 

@@ -41,7 +41,7 @@ import io.realm.kotlin.Realm
 
 import me.tatarka.inject.annotations.Provides
 
-interface VTAFeature : VTARepositoryComponent,
+internal interface VTAFeature : VTARepositoryComponent,
     VTAProviderComponent,
     VTARemoteDataSourceComponent,
     VTNDemoFeatureComponent,

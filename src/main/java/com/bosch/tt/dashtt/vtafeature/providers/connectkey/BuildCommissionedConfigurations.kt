@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.buildCommissionedConfigurations(
     // One fetch covers the tariff id and the CH and DHW settings, and both circuit builders below
     // read from this result.
     val variableTariffData = impl.getAllVariableTariffData(
-            deviceId = deviceId,
+            gatewayId = deviceId,
             resources = resources,
     )
 
@@ -60,19 +60,19 @@ internal suspend fun CoroutineScope.buildCommissionedConfigurations(
 
     // Both lookups run concurrently while the circuit lists are built and are awaited only after
     // the emptiness check.
-    val deferredTariff = async { fetchSupportedTariff(impl, deviceId, tariffId) }
+    val deferredTariff = async { impl.getSupportedTariff(deviceId, tariffId) }
     val deferredTariffsByRegion = async { impl.fetchSupportedTariffsByRegion(device) }
 
     // Central Heating + Domestic Hot Water configurations
     val domains = arrayOf(
             variableTariffData.let { data ->
                 impl.getConfiguredCentralHeating(
-                        config = data.centralHeatingConfig,
+                        chConfigurations = data.centralHeatingConfig,
                 )
             },
             variableTariffData.let { data ->
                 impl.getConfiguredDomesticHotWater(
-                        config = data.domesticHotWaterConfig,
+                        dhwConfigurations = data.domesticHotWaterConfig,
                 )
             },
     )
@@ -80,9 +80,9 @@ internal suspend fun CoroutineScope.buildCommissionedConfigurations(
 
     // Configurable circuits
     val allConfigurableCircuits = impl.getAllConfigurableCircuits(
-            isFromLoadData = false,
-            chConfig = variableTariffData.centralHeatingConfig,
-            dhwConfig = variableTariffData.domesticHotWaterConfig,
+            isSetupFlow = false,
+            chConfigurations = variableTariffData.centralHeatingConfig,
+            dhwConfigurations = variableTariffData.domesticHotWaterConfig,
     )
 
     // Fails only when both lists are empty; a single domain or a single configurable circuit is
@@ -112,15 +112,14 @@ internal suspend fun CoroutineScope.buildCommissionedConfigurations(
     val isCountryMismatch = tariff.areCountriesMismatching(device)
 
     val dateTimeFromGateway = deferredDateTime.await()
-    val isTariffExpired = impl.isExpired(
-            tariffModel = tariff,
-            dateTimeMs = dateTimeFromGateway,
-    )
+    val isTariffExpired = with(impl) {
+        tariff.isExpired(currentTimestamp = dateTimeFromGateway)
+    }
     val location = VTALocation(
             biddingArea = biddingArea,
             gridCompany = gridCompany,
-            isMultiRegion = isMultiRegion,
-            isCountryMismatch = isCountryMismatch,
+            isEditable = isMultiRegion,
+            areCountriesMismatching = isCountryMismatch,
             isTariffExpired = isTariffExpired,
     )
 

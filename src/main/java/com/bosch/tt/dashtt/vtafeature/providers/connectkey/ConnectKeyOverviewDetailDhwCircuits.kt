@@ -41,7 +41,7 @@ internal class ConnectKeyOverviewDetailDhwCircuits(
                 val prefix = "/config/dhwcircuits/"
                 val location = "/poll/location"
                 val path = prefix + ref + location
-                impl.getCircuitInfo(impl.dhwCircuitsDataSource, device.deviceId, path, n == 1, device)
+                impl.dhwCircuitName(ref, n == 1, device)
             }
         }
 
@@ -49,11 +49,11 @@ internal class ConnectKeyOverviewDetailDhwCircuits(
         for (ref in affectedCircuitsRefs) {
             // Status and mode come from the shared configurations, not from each reference, so
             // every circuit gets the same values.
-            val status = toVTACircuitStatus(configurations.status.value)
+            val status = configurations.status.value.toVTACircuitStatus()
             var operationMode: VTADomesticHotWaterMode? = null
             if (status is On) {
                 // the operation mode is only set while the circuit is on
-                operationMode = toVTADhwMode(configurations.currentOpMode.value)
+                operationMode = configurations.currentOpMode.value.toVTADhwMode()
             }
 
             // The name holds the reference until the names are joined below.
@@ -61,8 +61,8 @@ internal class ConnectKeyOverviewDetailDhwCircuits(
                 VTAAffectedDomesticHotWaterCircuit(
                     name = ref,
                     indication = VTAAffectedCircuitIndication.NONE,
-                    status = status,
-                    operationMode = operationMode,
+                    state = status,
+                    mode = operationMode,
                 ),
             )
         }

@@ -115,7 +115,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                 gatewayId = deviceId,
                 resources = listOf(ConnectKeyVTARemoteResource.TariffId)
             )
-            return isCommissioned(allVariableTariffData.tariffId)
+            return allVariableTariffData.tariffId.isCommissioned()
         }
     }
 
@@ -125,7 +125,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         } else {
             // When the device is not available, the tariff id comes from the local cache for this
             // gateway instead of the gateway itself.
-            isCommissioned(tariffIdFromCacheToStringValue(device.deviceId))
+            tariffIdFromCacheToStringValue(device.deviceId).isCommissioned()
         }
     }
 
@@ -167,8 +167,8 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             )
 
         return VTACommissioningProviderInfo(
-            info = tariffInfo,
-            list = allCircuits
+            tariffInfo = tariffInfo,
+            circuitDomains = allCircuits
         )
     }
 
@@ -203,7 +203,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         // Any failure of the query=all call becomes an empty ConnectKeyVariableTariffData, so both
         // errors and empty responses end in the bulk request. The tariff id is stored locally for
         // this gateway only when query=all returns data.
-        return tryOr(default = ConnectKeyVariableTariffData()) {
+        return tryOr(onCatch = ConnectKeyVariableTariffData()) {
             connectKeyVTADataSource.getAllVariableTariffData(gatewayId)
         }.takeIf { !it.isEmpty() }?.also {
             // local storage of tariff id
@@ -231,7 +231,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         val response = connectKeyVTADataSource.postBulk(listOf(BulkBody(gatewayId, bulkBody)))
 
         try {
-            val variableTariffData = mapToVariableTariffData(response, resources, gatewayId)
+            val variableTariffData = response.mapToVariableTariffData(resources, gatewayId)
 
             Napier.d("Connect key variable tariff data $variableTariffData from bulk for gateway $gatewayId", tag = Log.defaultTag("[VTA][PROVIDER]"))
             // The tariff id is stored locally only when it was part of this request, so a bulk
@@ -252,20 +252,20 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
      * Returns null when the circuit is not configurable or its mid set point is invalid. In the
      * setup flow optimization is always reported as enabled, whatever the device holds.
      */
-    private fun getCentralHeatingConfigurations(isSetupFlow: Boolean = true, chConfigurations: ConnectKeyVariableTariffData.CHConfigurations) =
-        chConfigurations.takeIf { isConfigurable(it) }?.takeIf { it.midPriceSetpoint.isValueValid() }?.let {
+    private fun getCentralHeatingConfigurations(isSetupFlow: Boolean = true, chConfigurations: ConnectKeyVariableTariffData.CHConfigurations?) =
+        chConfigurations?.takeIf { isConfigurable(it) }?.takeIf { it.midPriceSetpoint.isValueValid() }?.let {
             VTACircuitDomainConfigurations(
-                domainType = CircuitType.CENTRAL_HEATING,
-                optimizationEnabled = if (isSetupFlow) true else it.optimization.value.onOffToBoolean(),
-                centralHeating =
+                domain = CircuitType.CENTRAL_HEATING,
+                isConfigured = if (isSetupFlow) true else it.optimization.value.onOffToBoolean(),
+                chConfig =
                     VTACentralHeatingDomainConfigurations(
-                        centralHeatingConfigurationsSetpoint =
+                        setpoint =
                             VTACentralHeatingConfigurationsSetpoint(
-                                setPoint = it.midPriceSetpoint.value.orZero(),
-                                minValue = it.midPriceSetpoint.minValue.orZero(),
-                                maxValue = it.midPriceSetpoint.maxValue.orZero(),
-                                stepSize = it.highPriceDelta.stepSize.orZero(),
-                                highPriceDelta = it.highPriceDelta.maxValue.orZero(),
+                                current = it.midPriceSetpoint.value.orZero(),
+                                min = it.midPriceSetpoint.minValue.orZero(),
+                                max = it.midPriceSetpoint.maxValue.orZero(),
+                                step = it.highPriceDelta.stepSize.orZero(),
+                                delta = it.highPriceDelta.maxValue.orZero(),
                             ),
                     ),
             )
@@ -278,7 +278,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             // null, so callers can tell it apart from a circuit that is not configurable.
             it.takeIf { !it.midPriceSetpoint.isValueValid() }?.let {
                 throw KmpSharedException(
-                    error =
+                    cause =
                         Exception(
                             "Invalid neutral set point data: ${it.midPriceSetpoint}.",
                         ),
@@ -286,22 +286,22 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             }
 
             VTAConnectKeyConfiguredCircuitDomain(
-                domainType = CircuitType.CENTRAL_HEATING,
-                status = it.status.value.toVTACircuitStatus(),
-                optimizationEnabled = it.optimization.value.onOffToBoolean(),
-                configuredCentralHeatings =
+                domain = CircuitType.CENTRAL_HEATING,
+                state = it.status.value.toVTACircuitStatus(),
+                isEnabled = it.optimization.value.onOffToBoolean(),
+                chConfig =
                     listOf(
                         VTAConnectKeyConfiguredCentralHeating(
-                            indication = VTAEnergyPriceIndication.LOW,
-                            setPoint = it.midPriceSetpoint.value.orZero() + it.lowPriceDelta.value.orZero(),
+                            priceIndication = VTAEnergyPriceIndication.LOW,
+                            setpoint = it.midPriceSetpoint.value.orZero() + it.lowPriceDelta.value.orZero(),
                         ),
                         VTAConnectKeyConfiguredCentralHeating(
-                            indication = VTAEnergyPriceIndication.NEUTRAL,
-                            setPoint = it.midPriceSetpoint.value.orZero(),
+                            priceIndication = VTAEnergyPriceIndication.NEUTRAL,
+                            setpoint = it.midPriceSetpoint.value.orZero(),
                         ),
                         VTAConnectKeyConfiguredCentralHeating(
-                            indication = VTAEnergyPriceIndication.HIGH,
-                            setPoint = it.midPriceSetpoint.value.orZero() - it.highPriceDelta.value.orZero(),
+                            priceIndication = VTAEnergyPriceIndication.HIGH,
+                            setpoint = it.midPriceSetpoint.value.orZero() - it.highPriceDelta.value.orZero(),
                         ),
                     ),
             )
@@ -315,21 +315,21 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         dhwConfigurations.takeIf { isConfigurable(it) }?.let {
             val defaultMode = VTADomesticHotWaterMode.ECO
             VTAConnectKeyConfiguredCircuitDomain(
-                domainType = CircuitType.DOMESTIC_HOT_WATER,
-                status = it.status.value.toVTACircuitStatus(),
-                optimizationEnabled = it.optimization.value.onOffToBoolean(),
-                configuredDomesticHotWaters =
+                domain = CircuitType.DOMESTIC_HOT_WATER,
+                state = it.status.value.toVTACircuitStatus(),
+                isEnabled = it.optimization.value.onOffToBoolean(),
+                dhwConfig =
                     listOfNotNull(
                         VTAConnectKeyConfiguredDomesticHotWater(
-                            indication = VTAEnergyPriceIndication.LOW,
+                            priceIndication = VTAEnergyPriceIndication.LOW,
                             mode = if (it.lowPriceEnable.value.yesNoToBoolean()) VTADomesticHotWaterMode.COMFORT else defaultMode,
                         ),
                         VTAConnectKeyConfiguredDomesticHotWater(
-                            indication = VTAEnergyPriceIndication.NEUTRAL,
+                            priceIndication = VTAEnergyPriceIndication.NEUTRAL,
                             mode = defaultMode,
                         ),
                         VTAConnectKeyConfiguredDomesticHotWater(
-                            indication = VTAEnergyPriceIndication.HIGH,
+                            priceIndication = VTAEnergyPriceIndication.HIGH,
                             mode = if (it.highPriceEnable.value.yesNoToBoolean()) VTADomesticHotWaterMode.ECO_PLUS else defaultMode,
                         ),
                     ),
@@ -356,8 +356,8 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
 
     private fun <T> getDetailEnergyPrices(
         tariffPrices: List<VTASupportedTariffPrice>,
-        placeHolderEnergyPrice: (from: Long, to: Long, indication: VTAEnergyPriceIndication) -> T,
-        energyPrice: (from: Long, to: Long, tariffPrice: VTASupportedTariffPrice) -> T,
+        undefinedAction: (from: Long, to: Long, indication: VTAEnergyPriceIndication) -> T,
+        okAction: (from: Long, to: Long, tariffPrice: VTASupportedTariffPrice) -> T,
     ): EnergyPricesData<T> = if (tariffPrices.isEmpty()) {
         // With no tariff prices, no resolution can be derived, so the default empty data is
         // returned.
@@ -367,13 +367,13 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         // covers the whole range built from the resolution.
         tariffPrices.toEnergyPricesResolution().let { resolution ->
             EnergyPricesData(
-                energyPrices =
+                list =
                     tariffPrices.toFinalEnergyPricesList(
-                        initialDate = tariffPrices.first().dateFrom.toDateWithoutTimeZone(),
+                        referenceDate = tariffPrices.first().dateFrom.toDateWithoutTimeZone(),
                         resolution = resolution,
                     ) { from, to, index ->
-                        tariffPrices.getOrNull(index)?.let { energyPrice(from, to, it) }
-                            ?: placeHolderEnergyPrice(from, to, VTAEnergyPriceIndication.NEUTRAL)
+                        tariffPrices.getOrNull(index)?.let { okAction(from, to, it) }
+                            ?: undefinedAction(from, to, VTAEnergyPriceIndication.NEUTRAL)
                     },
                 resolution = resolution,
             )
@@ -397,7 +397,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         okAction: (startTimestamp: Long, endTimestamp: Long, price: VTASupportedTariffPrice) -> T,
         startTimestamp: Long,
         endTimestamp: Long,
-    ): T = tariffPriceFor(tariffPrices, startTimestamp, endTimestamp)?.let { tariffPrice ->
+    ): T = tariffPrices.tariffPriceFor(startTimestamp, endTimestamp)?.let { tariffPrice ->
         if (tariffPrice.status == VTAEnergyPriceStatus.OK) {
             okAction(startTimestamp, endTimestamp, tariffPrice)
         } else {
@@ -415,23 +415,23 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         null
     }?.let { configurations ->
         VTACircuitDomainConfigurations(
-            circuitType = CircuitType.DOMESTIC_HOT_WATER,
-            isActive = if (isSetupFlow) {
+            domain = CircuitType.DOMESTIC_HOT_WATER,
+            isConfigured = if (isSetupFlow) {
                 true
             } else {
                 configurations.optimization.value.onOffToBoolean()
             },
-            domainConfigurations = VTADomesticHotWaterDomainConfigurations(
+            dhwConfig = VTADomesticHotWaterDomainConfigurations(
                 modes = listOf(
                     VTADomesticHotWaterConfigurationsMode(
                         mode = VTADomesticHotWaterMode.ECO_PLUS,
-                        highPriceIndication = VTAEnergyPriceIndication.HIGH,
-                        isActive = configurations.highPriceEnable.value.yesNoToBoolean(),
+                        priceIndication = VTAEnergyPriceIndication.HIGH,
+                        isEnabled = configurations.highPriceEnable.value.yesNoToBoolean(),
                     ),
                     VTADomesticHotWaterConfigurationsMode(
                         mode = VTADomesticHotWaterMode.COMFORT,
-                        highPriceIndication = VTAEnergyPriceIndication.LOW,
-                        isActive = configurations.lowPriceEnable.value.yesNoToBoolean(),
+                        priceIndication = VTAEnergyPriceIndication.LOW,
+                        isEnabled = configurations.lowPriceEnable.value.yesNoToBoolean(),
                     ),
                 ),
             ),
@@ -449,101 +449,38 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         tariffPrices = tariffPrices,
         undefinedAction = { startTimestamp, endTimestamp, indication ->
             VTAEnergyPriceSection.Price(
-                startTimestamp = startTimestamp,
-                endTimestamp = endTimestamp,
+                timeFrom = startTimestamp,
+                timeUntil = endTimestamp,
                 indication = indication,
-                isActive = isContainedBetween(currentTimestamp, startTimestamp, endTimestamp),
+                isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
             )
         },
         okAction = { startTimestamp, endTimestamp, price ->
             VTAEnergyPriceSection.Price(
-                startTimestamp = startTimestamp,
-                endTimestamp = endTimestamp,
-                price = price.price,
+                timeFrom = startTimestamp,
+                timeUntil = endTimestamp,
+                value = price.price,
                 indication = price.indication,
-                isActive = isContainedBetween(currentTimestamp, startTimestamp, endTimestamp),
+                isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
             )
         },
     )
 
+    /**
+     * The central heating circuits of the overview, with their names and states.
+     */
     internal suspend fun getOverviewDetailChCircuits(
         device: Device,
         configurations: CHConfigurations,
-    ): AffectedCircuits = coroutineScope {
-        val roomConfigurations = getRoomCircuitDomainConfigurations(device = device)
+    ): AffectedCircuits = overviewDetailChCircuits(device, configurations)
 
-        val roomDomainConfiguration = roomConfigurations
-            ?.domainConfigurations
-
-        // True only when the room configurations exist and the CH configuration is configurable;
-        // the lambda parameter is unused, so only the null check on roomConfigurations counts.
-        val areRoomPrioritiesAffected = roomConfigurations
-            ?.let { roomDomainConfigurations ->
-                isConfigurable(configurations)
-            }
-            ?: false
-
-        AffectedCircuits(
-            circuits = listOf(
-                VTACircuitConfigurations(
-                    circuitDomainConfigurations = roomConfigurations?.circuitDomainConfigurations?.map { circuitDomainConfigurations ->
-                        when (circuitDomainConfigurations.circuitType) {
-                            CircuitType.ZONE_HEATING,
-                            CircuitType.ZONE_COOLING,
-                            -> {
-                                // When priorities are affected they come from setPriorityIfActive;
-                                // otherwise the room's own domain configurations pass through
-                                // unchanged.
-                                val roomDomainConfigurationsPriorities =
-                                    if (areRoomPrioritiesAffected) {
-                                        roomDomainConfiguration?.setPriorityIfActive()
-                                    } else {
-                                        roomDomainConfiguration?.domainConfigurations
-                                    }
-
-                                VTACircuitDomainConfigurations(
-                                    circuitType = circuitDomainConfigurations.circuitType,
-                                    isActive = circuitDomainConfigurations.isActive,
-                                    domainConfigurations = VTAZoneHeatingDomainConfigurations(
-                                        priorities = roomDomainConfigurationsPriorities,
-                                    ),
-                                )
-                            }
-
-                            CircuitType.SOLAR_HEATING,
-                            CircuitType.SEVERAL_HEATS,
-                            -> {
-                                VTACircuitDomainConfigurations(
-                                    circuitType = circuitDomainConfigurations.circuitType,
-                                    isActive = circuitDomainConfigurations.isActive,
-                                    domainConfigurations = VTADefaultDomainConfigurations(),
-                                )
-                            }
-
-                            else -> {
-                                null
-                            }
-                        }
-                    },
-                ),
-            ),
-        )
-    }
-
+    /**
+     * The hot water circuits of the overview, with their names, states and modes.
+     */
     internal suspend fun getOverviewDetailDhwCircuits(
         device: Device,
         configurations: DHWConfigurations,
-    ): AffectedCircuits = coroutineScope {
-        // The result always holds one circuit entry, which is null when the DHW configuration is
-        // not configurable.
-        AffectedCircuits(
-            circuits = listOf(
-                VTACircuitConfigurations(
-                    listOf(getDomesticHotWaterConfigurations(false, configurations)),
-                ),
-            ),
-        )
-    }
+    ): AffectedCircuits = ConnectKeyOverviewDetailDhwCircuits(device, this, configurations)()
 
     /**
      * Chart points keep only the slot start; the end timestamp is used just to decide isActive.
@@ -555,17 +492,17 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         tariffPrices = tariffPrices,
         undefinedAction = { startTimestamp, endTimestamp, indication ->
             VTAChartEnergyPrice(
-                timestamp = startTimestamp,
+                dateAndTime = startTimestamp,
                 indication = indication,
-                isActive = isContainedBetween(currentTimestamp, startTimestamp, endTimestamp),
+                isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
             )
         },
         okAction = { startTimestamp, endTimestamp, price ->
             VTAChartEnergyPrice(
-                timestamp = startTimestamp,
-                price = price.price,
+                dateAndTime = startTimestamp,
+                value = price.price,
                 indication = price.indication,
-                isActive = isContainedBetween(currentTimestamp, startTimestamp, endTimestamp),
+                isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
             )
         },
     )
@@ -584,7 +521,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             } else {
                 // A failing service call falls back to the same empty SupportedTariff rather than
                 // propagating.
-                tryOr(supportedTariff) { tariffServiceDataSource.getSupportedTariff(gatewayId, tariffId) }
+                tryOr(supportedTariff) { tariffServiceDataSource.getSupportedTariff(gatewayId, tariffId.orEmpty()) }
             }
 
             supportedTariffDs.toVTASupportedTariffRegion()
@@ -679,7 +616,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
 
                 ConnectKeyVTARemoteResource.PriceCategorization.path ->
                     tariff = tariff.copy(
-                        priceCategorization = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
+                        currentPriceCategorization = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
                     )
 
                 // The nested config is copied from the current tariff, not from a fresh one. This
@@ -689,7 +626,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                     tariff =
                         tariff.copy(
                             centralHeatingConfig = tariff.centralHeatingConfig.copy(
-                                chStatus = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                                status = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                             )
                         )
 
@@ -697,7 +634,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                     tariff =
                         tariff.copy(
                             centralHeatingConfig = tariff.centralHeatingConfig.copy(
-                                chOptimization = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                                optimization = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                             )
                         )
 
@@ -706,7 +643,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             centralHeatingConfig =
                             tariff.centralHeatingConfig.copy(
-                                chHighPriceDelta = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
+                                highPriceDelta = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
                             )
                         )
 
@@ -715,7 +652,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             centralHeatingConfig =
                             tariff.centralHeatingConfig.copy(
-                                chLowPriceDelta = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
+                                lowPriceDelta = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
                             )
                         )
 
@@ -724,7 +661,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             centralHeatingConfig =
                             tariff.centralHeatingConfig.copy(
-                                chMidPriceSetpoint = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
+                                midPriceSetpoint = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
                             )
                         )
 
@@ -733,7 +670,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             centralHeatingConfig =
                             tariff.centralHeatingConfig.copy(
-                                chCurrentSetpoint = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
+                                currentSetpoint = resourcePath.gatewayResponse?.payload as? FloatValue ?: FloatValue()
                             )
                         )
 
@@ -744,7 +681,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             domesticHotWaterConfig =
                             tariff.domesticHotWaterConfig.copy(
-                                dhwStatus = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                                status = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                             )
                         )
 
@@ -753,28 +690,28 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                         tariff.copy(
                             domesticHotWaterConfig =
                             tariff.domesticHotWaterConfig.copy(
-                                dhwOptimization = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                                optimization = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                             )
                         )
 
                 ConnectKeyVTARemoteResource.DhwHighPriceEnable.path ->
                     tariff = tariff.copy(
                         domesticHotWaterConfig = tariff.domesticHotWaterConfig.copy(
-                            dhwHighPriceEnable = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                            highPriceEnable = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                         )
                     )
 
                 ConnectKeyVTARemoteResource.DhwLowPriceEnable.path ->
                     tariff = tariff.copy(
                         domesticHotWaterConfig = tariff.domesticHotWaterConfig.copy(
-                            dhwLowPriceEnable = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                            lowPriceEnable = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                         )
                     )
 
                 ConnectKeyVTARemoteResource.DhwCurrentOpMode.path ->
                     tariff = tariff.copy(
                         domesticHotWaterConfig = tariff.domesticHotWaterConfig.copy(
-                            dhwCurrentOpMode = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
+                            currentOpMode = resourcePath.gatewayResponse?.payload as? StringValue ?: StringValue()
                         )
                     )
             }
@@ -1002,7 +939,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         setpoint: Float,
         priceIndications: List<VTAEnergyPriceIndication>,
         device: Device
-    ): List<VTACentralHeatingAvailableSetpoints>? {
+    ): List<VTACentralHeatingAvailableSetpoints> {
         val resources = listOf(
             ConnectKeyVTARemoteResource.ChLowPriceDelta,
             ConnectKeyVTARemoteResource.ChHighPriceDelta
@@ -1016,7 +953,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                 highPriceDelta to lowPriceDelta
             } else {
                 throw KmpSharedException(
-                    exception = Exception("'highPriceDelta' and 'lowPriceDelta' are invalid!")
+                    cause = Exception("'highPriceDelta' and 'lowPriceDelta' are invalid!")
                 )
             }
         }
@@ -1051,7 +988,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         // A failed status read falls back to an empty StringValue, whose value is not "forced", so
         // the method returns null instead of throwing.
         val circuitStatus =
-            tryOr(StringValue()) { circuitStatusBlock(device.deviceId, circuitId) }.value
+            tryOr(StringValue()) { fetchCentralHeatingSuWiMode(device.deviceId, circuitId) }.value
 
         // Detail info is built only for a circuit whose status is exactly "forced"; any other
         // value or a missing value yields null.
@@ -1076,8 +1013,8 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         val operationModesInfo = operationModes.map { mode ->
             VTACircuitOperationModeEntry(
                 mode = mode,
-                isAvailable = vtaOperationModes.contains(mode),
-                isSelected = mode == currentOperationMode
+                isSupported = vtaOperationModes.contains(mode),
+                isActive = mode == currentOperationMode
             )
         }
 
@@ -1089,13 +1026,13 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
 
     override suspend fun getCommissionedConfigurations(
         device: Device
-    ): VTAConfigurations? = coroutineScope {
-        getCommissionedConfigurationsBlock(device)
+    ): VTAConfigurations = coroutineScope {
+        buildCommissionedConfigurations(this@ConnectKeyVTAProviderImpl, device)
     }
 
     override suspend fun getCommissioningProviderInfo(
         parameters: VTAParameters?, phoneParameters: PhoneParameters?, device: Device
-    ): VTACommissioningProviderInfo? {
+    ): VTACommissioningProviderInfo {
         val supportedTariffs = getSupportedTariffs(device)
         val phoneParametereTariffsSupported = phoneParameters?.let {
             getSupportedTariffs(device, it.location)
@@ -1106,7 +1043,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         // With no parameters yet, the caller gets the bidding-area choice, plus phone-location
         // tariffs when they exist.
         if (parameters == null) return supportedTariffs.toBiddingAreaCommissioningProviderInfo(
-            phoneParameters = phoneParametereTariffsSupported
+            tariffsByOnLocation = phoneParametereTariffsSupported
         )
 
         val commissioningProviderInfo = if (parameters.gridCompany != null) {
@@ -1121,7 +1058,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             )
 
             commissioningProviderInfoFinalResponse(
-                tariffId = tariffId, gatewayId = gatewayId
+                tariffIdString = tariffId, gatewayId = gatewayId
             )
         } else {
             val tariff = getTariffByRegion(
@@ -1150,10 +1087,10 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                 // A tariff with no DSO list must carry its own identifier, because that identifier
                 // becomes the final tariff ID.
                 if (tariff.identifier.isEmpty()) {
-                    throw KmpSharedException(exception = Exception("Tariff with invalid identifier ${tariff.identifier}."))
+                    throw KmpSharedException(cause = Exception("Tariff with invalid identifier ${tariff.identifier}."))
                 }
                 commissioningProviderInfoFinalResponse(
-                    tariffId = tariff.identifier, gatewayId = gatewayId
+                    tariffIdString = tariff.identifier, gatewayId = gatewayId
                 )
             }
         }
@@ -1211,13 +1148,13 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                 VTADomesticHotWaterMode.COMFORT,
             )
         return VTACircuitDetailInfo(
-            vtaStatus = vtaStatus,
-            configuredCircuitOperationModeEntries =
+            status = vtaStatus,
+            operationModes =
                 operationModes.map { operationMode ->
                     VTACircuitOperationModeEntry(
-                        operationMode = operationMode,
-                        isEnabled = operationMode is DhwCylinderMode && operationMode.toVTAMode() in modesEnabled,
-                        isSelected = operationMode == currentOperationMode,
+                        mode = operationMode,
+                        isSupported = operationMode is DhwCylinderMode && operationMode.toVTAMode() in modesEnabled,
+                        isActive = operationMode == currentOperationMode,
                     )
                 },
         )
@@ -1225,10 +1162,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
 
     override suspend fun getEnergyPricesFullCard(fullCard: FullCard): FullCard =
         coroutineScope {
-            energyPricesFullCardScope(
-                device = fullCard,
-                provider = this@ConnectKeyVTAProviderImpl,
-            )
+            getEnergyPricesFullCard(this, fullCard)
         }
 
     override suspend fun getHCManualRoomSetpoint(
@@ -1241,10 +1175,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
     override suspend fun getOverviewFullCard(fullCard: FullCard): FullCard =
         try {
             coroutineScope {
-                overviewFullCardScope(
-                    device = fullCard,
-                    provider = this@ConnectKeyVTAProviderImpl,
-                )
+                with(GetOverviewFullCardBlock(fullCard, this@ConnectKeyVTAProviderImpl)) { invoke() }
             }
         } catch (e: Exception) {
             fullCard.setUnreachableCard(e)
@@ -1290,6 +1221,4 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
             is VTACommand.UpdateTariff -> updateTariff(command)
         }
     }
-
-    companion object
 }

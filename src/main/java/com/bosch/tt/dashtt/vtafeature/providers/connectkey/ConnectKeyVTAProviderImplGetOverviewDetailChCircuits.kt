@@ -44,7 +44,7 @@ internal suspend fun ConnectKeyVTAProviderImpl.overviewDetailChCircuits(
             // A failed state read falls back to a default StringValue rather than failing the
             // whole list.
             val suWiMode = tryOr(StringValue()) {
-                heatingCircuitsDataSource.getHeatingCircuitState(id, circuitIdentifier)
+                currentSuWiMode(id, circuitIdentifier)
             }.value
             val circuitState: VTAAffectedCircuitState =
                 if (suWiMode == "forced") {
@@ -56,8 +56,8 @@ internal suspend fun ConnectKeyVTAProviderImpl.overviewDetailChCircuits(
             // The name holds the raw circuit id for now; it is matched and replaced below.
             VTAAffectedCentralHeatingCircuit(
                 name = circuitId,
-                currentTemperature = VTAAffectedCircuitIndication.NONE,
-                circuitState = circuitState,
+                indication = VTAAffectedCircuitIndication.NONE,
+                state = circuitState,
                 setpoint = configurations.currentSetpoint.value
                     ?.toFloat()
                     ?.let {
@@ -65,7 +65,7 @@ internal suspend fun ConnectKeyVTAProviderImpl.overviewDetailChCircuits(
                         // to Celsius.
                         VTAAffectedCentralHeatingCircuit.Setpoint(
                             value = it,
-                            unitOfMeasure = UnitOfMeasure.Temperature.of(configurations.currentSetpoint.unitOfMeasure) ?: UnitOfMeasure.Temperature.Celsius
+                            unit = UnitOfMeasure.Temperature.of(configurations.currentSetpoint.unitOfMeasure) ?: UnitOfMeasure.Temperature.Celsius
                         )
                     },
             )

@@ -32,9 +32,9 @@ import kotlinx.datetime.toLocalDateTime
  */
 fun StringValue.isCommissioned() = (value ?: "").isNotEmpty()
 
-private fun ConnectKeyVariableTariffData.CHConfigurations.isConfigurable() = optimization.value.isValid()
+internal fun isConfigurable(configurations: ConnectKeyVariableTariffData.CHConfigurations?) = configurations?.optimization?.value.isValid()
 
-private fun ConnectKeyVariableTariffData.DHWConfigurations.isConfigurable() = optimization.value.isValid()
+internal fun isConfigurable(configurations: ConnectKeyVariableTariffData.DHWConfigurations?) = configurations?.optimization?.value.isValid()
 
 fun ConnectKeyVariableTariffData.CHConfigurations.areHighAndLowPricesValid() =
     highPriceDelta.value != null && lowPriceDelta.value != null
@@ -171,9 +171,9 @@ fun ArrayData.toVTASupportStatusInfo(): VTASupportStatusInfo = this.values
         // BLOCKED both allows forecasts and is listed as an incompatibility cause, because only
         // AVAILABLE is filtered out of the causes.
         VTASupportStatusInfo(
-            areForecastsAvailable = any { status ->
+            isSupported = any { status ->
                 status == VTASupportStatus.AVAILABLE || status == VTASupportStatus.BLOCKED
             },
-            incompatibilityCauses = filter { status -> status != VTASupportStatus.AVAILABLE }
+            reasons = filter { status -> status != VTASupportStatus.AVAILABLE }
         )
     }

@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.vtafeature.data.source.remote.pointt.gateway.connectk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private class GetOverviewFullCardBlock(
+internal class GetOverviewFullCardBlock(
     private val fullCard: FullCard,
     private val impl: ConnectKeyVTAProviderImpl,
 ) {
@@ -42,29 +42,29 @@ private class GetOverviewFullCardBlock(
 
         // Started early and awaited last, so it overlaps with the price and circuit work.
         val jobSupportedTariff = async {
-            supportedTariff(impl, deviceId, connectKeyVariableTariffData)
+            ConnectKeyOverviewFullCardSupportedTariff(impl, deviceId, connectKeyVariableTariffData)()
         }
 
         val (energyPrices, interval) =
             impl.getOverviewDetailEnergyPrices(
-                prices = connectKeyVariableTariffData.priceInfo.values.toTariffPrices(),
-                dateTime = currentDateTime,
+                tariffPrices = connectKeyVariableTariffData.priceInfo.values.toTariffPrices(),
+                currentTimestamp = currentDateTime,
             )
 
         val jobAffectedCHCircuits = async {
-            affectedCHCircuits(
+            ConnectKeyOverviewFullCardAffectedChCircuits(
                 impl = impl,
                 fullCard = fullCard,
-                connectKeyVariableTariffData = connectKeyVariableTariffData,
-            )
+                allData = connectKeyVariableTariffData,
+            )()
         }
 
         val jobAffectedDHWCircuits = async {
-            affectedDHWCircuits(
+            ConnectKeyOverviewFullCardAffectedDhwCircuits(
                 impl = impl,
                 fullCard = fullCard,
-                connectKeyVariableTariffData = connectKeyVariableTariffData,
-            )
+                allData = connectKeyVariableTariffData,
+            )()
         }
 
         val (chCircuits, withErrorCH) = jobAffectedCHCircuits.await().let { it.circuits to it.withError }
@@ -75,9 +75,9 @@ private class GetOverviewFullCardBlock(
 
         val currentInfo = VTACurrentInfo(
             dateTime = currentDateTime,
-            interval = with(impl.mapper) { currentDateTime.toCurrentDateTimeInterval(interval) },
+            dateTimeInterval = with(impl.mapper) { currentDateTime.toCurrentDateTimeInterval(interval) },
             price = energyPrices.firstOrNull { it.isCurrentTime }?.value,
-            energyPriceIndication = energyPriceIndication,
+            indication = energyPriceIndication,
         )
 
         val tariff = jobSupportedTariff.await()

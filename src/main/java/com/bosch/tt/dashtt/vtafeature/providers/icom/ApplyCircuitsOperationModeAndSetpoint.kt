@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.applyCircuitsOperationModeAndSetpoint(
+internal suspend fun CoroutineScope.applyCircuitsOperationModeAndSetpoint(
     impl: IcomVTAProviderImpl,
     deviceId: String,
     unsupportedCircuits: VTAUnsupportedCircuits,

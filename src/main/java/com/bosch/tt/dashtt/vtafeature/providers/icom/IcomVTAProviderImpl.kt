@@ -198,22 +198,18 @@ class IcomVTAProviderImpl @Inject constructor(
         gatewayId: String,
         tariffId: Int,
         currentDateTime: LocalDateTime?,
-        placeHolderEnergyPrice: (from: Long, until: Long, indication: VTAEnergyPriceIndication) -> T?,
+        placeHolderEnergyPrice: (from: Long, until: Long, indication: VTAEnergyPriceIndication) -> T,
         energyPrice: (from: Long, until: Long, data: VTASupportedTariffPrice) -> T?,
     ): EnergyPricesData<T> {
         if (currentDateTime == null) {
-            return EnergyPricesData(
-                null,
-                null,
-            )
+            return EnergyPricesData()
         }
 
         val (energyPrices, interval) = getTariffPrices(gatewayId, tariffId)
 
         return if (energyPrices.isEmpty()) {
             EnergyPricesData(
-                null,
-                interval,
+                resolution = interval,
             )
         } else {
             EnergyPricesData(
@@ -296,14 +292,14 @@ class IcomVTAProviderImpl @Inject constructor(
             currentDateTime,
             { startTimestamp, endTimestamp, indication ->
                 VTAChartEnergyPrice(
-                    startTimestamp = startTimestamp,
+                    dateAndTime = startTimestamp,
                     indication = indication,
                     isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
                 )
             },
             { startTimestamp, endTimestamp, data ->
                 VTAChartEnergyPrice(
-                    startTimestamp = startTimestamp,
+                    dateAndTime = startTimestamp,
                     value = data.price,
                     indication = data.indication,
                     isCurrentTime = currentTimestamp.isContainedBetween(startTimestamp, endTimestamp),
@@ -425,7 +421,7 @@ class IcomVTAProviderImpl @Inject constructor(
 
             VTACommissioningProviderInfo(
                 tariffInfo = VTATariffInfo(
-                    tariffId = tariff,
+                    identifier = tariff,
                 ),
             )
         } else {
@@ -441,8 +437,8 @@ class IcomVTAProviderImpl @Inject constructor(
         circuitId: String,
         currentOperationMode: Mode,
         operationModes: List<Mode>,
-    ): VTACircuitDetailInfo = coroutineScope {
-        getCentralHeatingCircuitDetailInfoScoped(device, circuitId, operationModes, currentOperationMode)
+    ): VTACircuitDetailInfo? = coroutineScope {
+        IcomVTAProviderImplCentralHeatingCircuitDetailInfo(device, this@IcomVTAProviderImpl, circuitId, operationModes, currentOperationMode)(this)
     }
 
     /**
@@ -477,8 +473,27 @@ class IcomVTAProviderImpl @Inject constructor(
         getEnergyPricesFullCardScoped(fullCard)
     }
 
+    /**
+     * Rebuilds the energy prices page of the card for the day of the gateway time.
+     */
+    private suspend fun getEnergyPricesFullCardScoped(fullCard: FullCard): FullCard {
+        val gatewayId = fullCard.device.deviceId
+        val currentDateTime = getDateTime(gatewayId)?.toDateWithoutTimeZone()
+        val (tariffId, supportedTariffRegion) = getSupportedTariff(fullCard.device)
+        val (prices, _) = getEnergyPricesDetailSectionEnergyPrices(gatewayId, tariffId, currentDateTime)
+        return fullCard.replace(
+            createEnergyPricesDetail(
+                fullCard,
+                supportedTariffRegion,
+                currentDateTime?.toTimestamp(),
+                prices.firstOrNull()?.timeFrom ?: 0L,
+                prices,
+            ),
+        )
+    }
+
     override suspend fun getCommissionedConfigurations(device: Device): VTAConfigurations = coroutineScope {
-        getCommissionedConfigurationsScoped(device)
+        IcomVTAProviderImplCommissionedConfigurations(device, this@IcomVTAProviderImpl)(this)
     }
 
     /**
@@ -486,7 +501,7 @@ class IcomVTAProviderImpl @Inject constructor(
      * or interval.
      */
     internal suspend fun getDateTime(gatewayId: String): String? = tryOr(StringValue()) {
-        getDateTimeRequest(gatewayId)
+        gatewayDataSource.getDateTime(gatewayId)
     }.value?.withoutTimeZone()
 
     /**
@@ -538,7 +553,7 @@ class IcomVTAProviderImpl @Inject constructor(
                 tariffId = null,
                 minValue = null,
                 maxValue = null,
-                exception = exception as? KmpSharedResponseException,
+                error = exception as? KmpSharedResponseException,
             ),
         )
 
@@ -557,8 +572,8 @@ class IcomVTAProviderImpl @Inject constructor(
             analyticsManager.registerCustomEvent(
                 VTNTariffIdMappingEvent(
                     device = device,
-                    tariffId = tariffIdIntFormat,
-                    response = it,
+                    tariffIdInt = tariffIdIntFormat,
+                    tariffIdString = it,
                 ),
             )
         }
@@ -566,9 +581,9 @@ class IcomVTAProviderImpl @Inject constructor(
         analyticsManager.registerCustomEvent(
             VTNTariffIdMappingEvent(
                 device = device,
-                tariffId = tariffIdIntFormat,
-                response = null,
-                exception = exception as? KmpSharedResponseException,
+                tariffIdInt = tariffIdIntFormat,
+                tariffIdString = null,
+                error = exception as? KmpSharedResponseException,
             ),
         )
 
@@ -579,7 +594,7 @@ class IcomVTAProviderImpl @Inject constructor(
         gatewayId: String,
         tariffId: Int,
     ): Pair<List<VTASupportedTariffPrice>, VTASupportedTariffEnergyInterval> = coroutineScope {
-        getTariffPricesScoped(gatewayId, tariffId)
+        tariffPrices(this@IcomVTAProviderImpl, gatewayId, tariffId)
     }
 
     /**
@@ -591,7 +606,7 @@ class IcomVTAProviderImpl @Inject constructor(
 
         val hmi800HolidayModes = getHolidayModesContainingHeatingCircuits(device)
         val isFeatureEnabled = tryOr(StringValue()) {
-            isFeatureEnabledRequest(gatewayId)
+            FeatureEnabledRequest(this, gatewayId)()
         }
 
         var withError = false
@@ -610,17 +625,17 @@ class IcomVTAProviderImpl @Inject constructor(
         val hasSingleCircuit = heatingCircuitsIds.size == 1
         val circuitNames = heatingCircuitsIds.map {
             it to tryOr(String.EMPTY) {
-                getHeatingCircuitNameRequest(it, hasSingleCircuit, device)
+                circuitNameProvider.circuitName(it, hasSingleCircuit, device)
             }
         }
         val circuits = heatingCircuitsIds
             .map { circuitId ->
                 val circuitIdentifier = circuitId.getCircuitIdentifier()
                 val suWiMode = tryOr(StringValue()) {
-                    getSuWiModeRequest(gatewayId, circuitIdentifier)
+                    SuWiModeRequest(this, gatewayId, circuitIdentifier)()
                 }
                 val currentRoomSetPoint = tryOr(FloatValue()) {
-                    getCurrentRoomSetpointRequest(gatewayId, circuitIdentifier)
+                    CurrentRoomSetpointRequest(this, gatewayId, circuitIdentifier)()
                 }
                 val isHolidayModeCurrentlyActive = isHolidayModeCurrentlyActive(
                         holidayModes = hmi800HolidayModes,
@@ -653,7 +668,7 @@ class IcomVTAProviderImpl @Inject constructor(
                 VTAAffectedCentralHeatingCircuit(
                     name = circuitId,
                     indication = indication,
-                    status = status,
+                    state = status,
                     setpoint = setpoint,
                 )
             }.map { affectedCentralHeatingCircuit ->
@@ -678,7 +693,7 @@ class IcomVTAProviderImpl @Inject constructor(
     internal suspend fun getHolidayModesContainingHeatingCircuits(
         device: Device,
     ): List<Pair<String, List<String>>> = tryOr(RefEnum()) {
-        getHolidayReferencesRequest(device.deviceId)
+        systemDataSource.getHolidayModes(device.deviceId)
     }.references.orEmpty().map {
         val holidayId = it.id?.split("/")?.lastOrNull().orEmpty()
 
@@ -691,9 +706,9 @@ class IcomVTAProviderImpl @Inject constructor(
             ArrayData(values = HOLIDAYS_HMI800_LIGHT_HEATING_CIRCUITS)
         } else {
             tryOr(ArrayData()) {
-                getHolidayCircuitsRequest(
+                systemDataSource.getCircuitsAssignedToHolidayMode(
                     gatewayId = device.deviceId,
-                    circuitIdentifier = holidayId,
+                    identifier = holidayId,
                 )
             }
         }
@@ -708,7 +723,7 @@ class IcomVTAProviderImpl @Inject constructor(
         circuitId: String,
         gatewayId: String,
     ): Boolean = coroutineScope {
-        isHolidayModeCurrentlyActiveScoped(holidayModes, circuitId, gatewayId)
+        isHolidayModeCurrentlyActive(holidayModes, circuitId, this@IcomVTAProviderImpl, gatewayId)
     }
 
     /**
@@ -744,7 +759,7 @@ class IcomVTAProviderImpl @Inject constructor(
         deviceId: String,
         unsupportedCircuits: VTAUnsupportedCircuits,
     ): List<FloatValue> = coroutineScope {
-        setCircuitsOperationModeAndSetpointScoped(unsupportedCircuits, deviceId)
+        applyCircuitsOperationModeAndSetpoint(this@IcomVTAProviderImpl, deviceId, unsupportedCircuits)
     }
 
     /**

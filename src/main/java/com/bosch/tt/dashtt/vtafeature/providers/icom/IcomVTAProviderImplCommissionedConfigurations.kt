@@ -37,18 +37,17 @@ internal class IcomVTAProviderImplCommissionedConfigurations(
             VTAConfigurations(
                 isPriceFeatureEnabled,
                 VTALocation(
-                    region = region.toBiddingArea(),
-                    areCountryCodesMismatching = region.areCountriesMismatching(device),
-                    isContractExpired = region.isExpired(getDateTime.await()?.toTimestamp())
+                    biddingArea = region.toBiddingArea(),
+                    areCountriesMismatching = region.areCountriesMismatching(device),
+                    isTariffExpired = region.isExpired(getDateTime.await()?.toTimestamp())
                 ),
                 listOf(
                     VTAIcomConfiguredCircuitDomain(
-                        highEnergyPriceIndication = VTAEnergyPriceIndication.HIGH,
-                        adaptedTemperatureDelta = -1F,
+                        priceIndication = VTAEnergyPriceIndication.HIGH,
+                        delta = -1F,
                         infoMessage = VTAIcomConfiguredCircuitDomain.InfoMessage.HIGH_PRICE_SETPOINT_DECREASING
                     )
-                ),
-                isLoading = false
+                )
             )
         }
     }

@@ -15,9 +15,9 @@ suspend fun CoroutineScope.tariffPrices(
     // Both requests run in parallel. A failed price fetch falls back to empty recordings, which
     // yields the hourly interval below.
     val energyPrices =
-        async { tryOr(onCatch = RelativePriceRecordings()) { tariffEnergyPricesInner(provider, gatewayId, tariffId) } }
+        async { tryOr(onCatch = RelativePriceRecordings()) { EnergyPricesRequest(provider, gatewayId, tariffId)() } }
     val energyPriceIndications =
-        async { tariffEnergyPriceIndications(provider, gatewayId, tariffId) }
+        async { EnergyPriceIndicationsScopeBlock(provider, gatewayId, tariffId)(this) }
 
     val energyPricesResult = energyPrices.await()
     val supportedTariffInterval =

@@ -38,6 +38,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.VTAGridCompany
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.VTAGridCompanyInfo
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.VTALocation
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.VTAParameters
+import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.VTATariffInfo
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.Off
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.On
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCentralHeatingCircuit
@@ -128,7 +129,7 @@ class VTNDemoFeatureImpl @Inject constructor(
         VTASupportStatusInfo(
             isSupported = device.systemType is SystemType.HeatPump &&
                 countriesDetection.isNordicCountry(device.countryCodeHandled()),
-            unsupportedReasons = emptyList(),
+            reasons = emptyList(),
         )
 
     override fun getFullCard(
@@ -145,25 +146,25 @@ class VTNDemoFeatureImpl @Inject constructor(
             val id = device.toCardIdentifier("/vta", cardType)
             val baseCard = Card(
                 id = id,
-                cardImage = CardImage.VTA,
+                image = CardImage.VTA,
                 primaryColor = CardColor.vtaCardTypePrimaryColor,
                 secondaryColor = CardColor.vtaCardTypeSecondaryColor,
                 title = localizedStringProvider.cardTitle(cardType),
                 subTitle = localizedStringProvider.cardSubtitle(device.systemType),
-                value = localizedStringProvider.cardValue(currentPrice, countryCodeToCurrency(device.countryCodeHandled())),
+                value = localizedStringProvider.cardValue(currentPrice, device.countryCodeHandled().countryCodeToCurrency()),
                 valueIcon = currentPriceIndication.toCardValueIcon(),
-                configuration = CardConfiguration(
-                    expanded = heatingCircuits.isNotEmpty() || domesticHotWaterCircuits.isNotEmpty(),
+                cardConfiguration = CardConfiguration(
+                    isExpandable = heatingCircuits.isNotEmpty() || domesticHotWaterCircuits.isNotEmpty(),
                     deviceStatus = DeviceStatus.ONLINE,
                     size = CardSize.EXPANDED,
                 ),
-                expandableContent = CardExpandableContentVTA(
-                    affectedCircuits = heatingCircuits.map {
+                cardExpandableContent = CardExpandableContentVTA(
+                    circuits = heatingCircuits.map {
                         // Every circuit passed in is shown as On, whatever isCHDomainEnabled or
                         // isDHWDomainEnabled say.
-                        VTAAffectedCentralHeatingCircuit(domain = it, state = On())
+                        VTAAffectedCentralHeatingCircuit(name = it, state = On())
                     } + domesticHotWaterCircuits.map {
-                        VTAAffectedDomesticHotWaterCircuit(domain = it, state = On())
+                        VTAAffectedDomesticHotWaterCircuit(name = it, state = On())
                     },
                 ),
             )
@@ -172,7 +173,7 @@ class VTNDemoFeatureImpl @Inject constructor(
                 card = baseCard,
                 detailStructure = DetailStructure(
                     cardId = baseCard.id,
-                    pages = listOf(
+                    pageList = listOf(
                         getOverviewDetailMocks(
                             cardId = baseCard.id,
                             device = device,
@@ -245,8 +246,8 @@ class VTNDemoFeatureImpl @Inject constructor(
         return mapper.getCentralHeatingAvailableSetpoints(
             setpoint = setpoint,
             priceIndications = priceIndications,
-            highPriceOffsetDelta = defaultCHHighPriceDelta(),
-            lowPriceOffsetDelta = defaultCHLowPriceDelta(),
+            highPriceDelta = defaultCHHighPriceDelta(),
+            lowPriceDelta = defaultCHLowPriceDelta(),
         )
     }
 
@@ -255,12 +256,12 @@ class VTNDemoFeatureImpl @Inject constructor(
         currentOperationMode: Mode,
         operationModes: List<Mode>,
     ): VTACircuitDetailInfo = VTACircuitDetailInfo(
-        circuitDomainState = On(),
+        status = On(),
         operationModes =
         operationModes.map { mode ->
             VTACircuitOperationModeEntry(
-                id = mode,
-                isSelected =
+                mode = mode,
+                isSupported =
                 when (circuitType) {
                     // Selection is fixed. For central heating only Manual is selected, whatever
                     // the current mode. isEnabled alone follows currentOperationMode.
@@ -278,7 +279,7 @@ class VTNDemoFeatureImpl @Inject constructor(
                             )
                     }
                 },
-                isEnabled = mode == currentOperationMode,
+                isActive = mode == currentOperationMode,
             )
         },
     )
@@ -322,9 +323,9 @@ class VTNDemoFeatureImpl @Inject constructor(
             else -> {
                 VTACommissioningProviderInfo(
                     gridCompanyInfo = VTAGridCompanyInfo(
-                        gridCompanies =
+                        availableList =
                         device.toGridCompaniesList(
-                            deviceBiddingAreaInfo = parameters.biddingArea,
+                            biddingArea = parameters.biddingArea,
                         ),
                     ),
                 )
@@ -333,11 +334,26 @@ class VTNDemoFeatureImpl @Inject constructor(
     }
         ?: VTACommissioningProviderInfo(
             biddingAreaInfo = VTABiddingAreaInfo(
-                selectedBiddingArea = null,
-                biddingAreas = device.toBiddingAreasList(),
-                isBiddingAreaSelectable = device.countryCodeHandled() == "DK",
+                current = null,
+                availableList = device.toBiddingAreasList(),
+                areGridCompaniesAvailable = device.countryCodeHandled() == "DK",
             ),
         )
+
+    /**
+     * Resolves the tariff of the chosen bidding area (and grid company, when one is given) from the
+     * demo tariffs of the device's country.
+     */
+    private fun getCommissioningProviderTariff(parameters: VTAParameters, device: Device): VTACommissioningProviderInfo {
+        val tariff = supportedTariffsMocks()[device.countryCodeHandled()].orEmpty().first { tariff ->
+            tariff.biddingArea == parameters.biddingArea &&
+                (parameters.gridCompany == null || tariff.gridCompany?.first == parameters.gridCompany)
+        }
+        return VTACommissioningProviderInfo(
+            tariffInfo = VTATariffInfo(tariff.tariffId),
+            circuitDomains = configurableCircuitsMock(),
+        )
+    }
 
     override fun getUnsupportedConditionsCircuits(): VTAUnsupportedCircuits = VTAUnsupportedCircuits()
 
@@ -355,8 +371,8 @@ class VTNDemoFeatureImpl @Inject constructor(
     private fun configurableCircuitsMock() = listOf(
         VTACircuitDomainConfigurations(
             domain = CircuitType.CENTRAL_HEATING,
-            isEditable = true,
-            heatingConfig = VTACentralHeatingDomainConfigurations(
+            isConfigured = true,
+            chConfig = VTACentralHeatingDomainConfigurations(
                 setpoint = VTACentralHeatingConfigurationsSetpoint(
                     chNeutralPriceSetpoint,
                     7f,
@@ -368,16 +384,16 @@ class VTNDemoFeatureImpl @Inject constructor(
         ),
         VTACircuitDomainConfigurations(
             domain = CircuitType.DOMESTIC_HOT_WATER,
-            isEditable = true,
+            isConfigured = true,
             dhwConfig = VTADomesticHotWaterDomainConfigurations(
-                modePerCategorization = listOf(
+                modes = listOf(
                     VTADomesticHotWaterConfigurationsMode(
-                        id = VTADomesticHotWaterMode.ECO_PLUS,
+                        mode = VTADomesticHotWaterMode.ECO_PLUS,
                         priceIndication = VTAEnergyPriceIndication.HIGH,
                         isEnabled = isDhwHighPriceModeEnabled,
                     ),
                     VTADomesticHotWaterConfigurationsMode(
-                        id = VTADomesticHotWaterMode.COMFORT,
+                        mode = VTADomesticHotWaterMode.COMFORT,
                         priceIndication = VTAEnergyPriceIndication.LOW,
                         isEnabled = isDhwHLowPriceModeEnabled,
                     ),
@@ -393,9 +409,9 @@ class VTNDemoFeatureImpl @Inject constructor(
     private fun configuredCircuitsMock() = listOf(
         VTAConnectKeyConfiguredCircuitDomain(
             domain = CircuitType.CENTRAL_HEATING,
-            circuitState = if (isCHDomainEnabled) On() else Off(),
+            state = if (isCHDomainEnabled) On() else Off(),
             isEnabled = isCHDomainEnabled,
-            heatingConfig = listOf(
+            chConfig = listOf(
                 VTAConnectKeyConfiguredCentralHeating(
                     priceIndication = VTAEnergyPriceIndication.LOW,
                     setpoint = chLowPriceSetpoint,
@@ -412,12 +428,12 @@ class VTNDemoFeatureImpl @Inject constructor(
         ),
         VTAConnectKeyConfiguredCircuitDomain(
             domain = CircuitType.DOMESTIC_HOT_WATER,
-            circuitState = if (isDHWDomainEnabled) On() else Off(),
+            state = if (isDHWDomainEnabled) On() else Off(),
             isEnabled = isDHWDomainEnabled,
             dhwConfig = listOf(
                 VTAConnectKeyConfiguredDomesticHotWater(
                     priceIndication = VTAEnergyPriceIndication.LOW,
-                    operationMode = if (isDhwHLowPriceModeEnabled) {
+                    mode = if (isDhwHLowPriceModeEnabled) {
                         // This slot is COMFORT when the low price flag is on, otherwise ECO.
                         VTADomesticHotWaterMode.COMFORT
                     } else {
@@ -426,11 +442,11 @@ class VTNDemoFeatureImpl @Inject constructor(
                 ),
                 VTAConnectKeyConfiguredDomesticHotWater(
                     priceIndication = VTAEnergyPriceIndication.NEUTRAL,
-                    operationMode = VTADomesticHotWaterMode.ECO,
+                    mode = VTADomesticHotWaterMode.ECO,
                 ),
                 VTAConnectKeyConfiguredDomesticHotWater(
                     priceIndication = VTAEnergyPriceIndication.HIGH,
-                    operationMode =
+                    mode =
                     if (isDhwHighPriceModeEnabled) {
                         // This slot is ECO_PLUS when the high price flag is on, otherwise ECO.
                         VTADomesticHotWaterMode.ECO_PLUS
@@ -444,17 +460,17 @@ class VTNDemoFeatureImpl @Inject constructor(
 
     private fun getEnergyPricesListDetailMocks(cardId: CardIdentifier, device: Device): VTAEnergyPricesDetail {
         return VTAEnergyPricesDetail(
-            id = cardId,
-            measures = energyPricesTabEnergyPricesMock(device = device),
+            cardId = cardId,
+            energyPrices = energyPricesTabEnergyPricesMock(device = device),
         )
     }
 
     private fun energyPricesTabEnergyPricesMock(device: Device): List<VTAEnergyPriceSection> = listOf(
         VTAEnergyPriceSection(
-            updatedAt = getCurrentDateTime().toTimestamp(),
-            currency = countryCodeToCurrency(device.countryCodeHandled()),
+            dateAndTime = getCurrentDateTime().toTimestamp(),
+            currency = device.countryCodeHandled().countryCodeToCurrency(),
             unit = UnitOfMeasure.Energy.KilowattHour,
-            values = energyPriceHoursMocks().mapNotNull { hour ->
+            prices = energyPriceHoursMocks().mapNotNull { hour ->
                 if (hour != energyPriceHoursMocks().lastIndex) {
                     val (price, priceIndication) = energyPricesMocks(device = device)[hour]
                     // Seconds are not reset here, unlike in the overview chart. Start and end keep
@@ -464,11 +480,11 @@ class VTNDemoFeatureImpl @Inject constructor(
                         minute = 0,
                     )
                     VTAEnergyPriceSection.Price(
-                        startDate = startDateTime.toTimestamp(),
-                        endDate = startDateTime.updateDate(hour = startDateTime.hour + 1).toTimestamp(),
+                        timeFrom = startDateTime.toTimestamp(),
+                        timeUntil = startDateTime.updateDate(hour = startDateTime.hour + 1).toTimestamp(),
                         value = price,
-                        priceIndication = priceIndication,
-                        isCurrentHour = hour == getCurrentDateTime().time.hour,
+                        indication = priceIndication,
+                        isCurrentTime = hour == getCurrentDateTime().time.hour,
                     )
                 } else {
                     null
@@ -488,11 +504,11 @@ class VTNDemoFeatureImpl @Inject constructor(
         // hour.
         val (currentPrice, currentPriceIndication) = energyPricesMocks(device)[getCurrentDateTime().hour]
         return VTAOverviewDetail(
-            id = cardId,
-            priceOverviewElements = overviewTabEnergyPricesMocks(device = device),
-            effectiveCircuits = heatingCircuits.map {
+            cardId = cardId,
+            energyPrices = overviewTabEnergyPricesMocks(device = device),
+            affectedCircuits = heatingCircuits.map {
                 VTAAffectedCentralHeatingCircuit(
-                    domain = it,
+                    name = it,
                     state = On(),
                     setpoint = defaultCHSetpointPerPriceCategorization()[currentPriceIndication]?.let { setpoint ->
                         VTAAffectedCentralHeatingCircuit.Setpoint(setpoint, UnitOfMeasure.Temperature.Celsius)
@@ -500,20 +516,20 @@ class VTNDemoFeatureImpl @Inject constructor(
                 )
             } + domesticHotWaterCircuits.map {
                 VTAAffectedDomesticHotWaterCircuit(
-                    domain = it,
+                    name = it,
                     state = On(),
-                    domesticHotWaterMode =
+                    mode =
                     defaultDHWModePerPriceCategorization()[currentPriceIndication],
                 )
             },
-            availablePriceCategorization = availablePriceCategorization(),
+            availablePriceIndications = availablePriceCategorization(),
             currentInfo = VTACurrentInfo(
                 dateTime = currentTimestamp,
                 dateTimeInterval = with(mapper) { currentTimestamp.toCurrentDateTimeInterval(VTASupportedTariffEnergyInterval.ONE_HOUR) },
-                currentPrice = currentPrice,
-                priceIndication = currentPriceIndication,
+                price = currentPrice,
+                indication = currentPriceIndication,
             ),
-            currency = countryCodeToCurrency(device.countryCodeHandled()),
+            currency = device.countryCodeHandled().countryCodeToCurrency(),
         )
     }
 
@@ -524,10 +540,10 @@ class VTNDemoFeatureImpl @Inject constructor(
         energyPriceHoursMocks().map { hour ->
             val (price, priceIndication) = energyPricesMocks(device = device)[hour]
             VTAChartEnergyPrice(
-                dateTime = getCurrentDateTime().updateDate(hour = hour, minute = 0, second = 0).toTimestamp(),
-                priceValue = price,
-                priceIndication = priceIndication,
-                isCurrentlySelected = hour == getCurrentDateTime().time.hour,
+                dateAndTime = getCurrentDateTime().updateDate(hour = hour, minute = 0, second = 0).toTimestamp(),
+                value = price,
+                indication = priceIndication,
+                isCurrentTime = hour == getCurrentDateTime().time.hour,
             )
         }
 

@@ -101,9 +101,9 @@ object VTAMapperImpl : VTAMapper {
                     }
 
                 VTACentralHeatingAvailableSetpoints(
-                    energyPriceIndication = priceIndicator,
-                    availableSetPoints = listOfSetPoints,
-                    preselectedSetpoint =
+                    priceIndication = priceIndicator,
+                    setpoints = listOfSetPoints,
+                    defaultSetpoint =
                         when (priceIndicator) {
                             // The preselected value is derived from the delta's value alone and is
                             // not checked against availableSetPoints.

@@ -60,6 +60,19 @@ private fun getRegenerationDate(
         }
 
 /**
+ * One demo reading per day of the year, January 1 first, 366 entries so that every dayOfYear can
+ * split it: the daily litres follow a weekly pattern and every day counts as measured. Declared
+ * before waterSoftenerDemoDevice, which reads it while it is built.
+ */
+private val waterConsumptions: List<LocalYRecording> =
+    List(366) { day ->
+        LocalYRecording().apply {
+            `yield` = listOf(180.0, 165.0, 172.0, 190.0, 210.0, 240.0, 230.0)[day % 7]
+            count = 1
+        }
+    }
+
+/**
  * This top-level value is built only once, on first access. Every "now" read below is fixed at
  * that moment and is never refreshed.
  */

@@ -5,6 +5,6 @@ import android.os.Parcelable
 /**
  * A message shown on a card or detail page; lower priority values are shown first.
  */
-interface Callout : Parcelable {
+sealed interface Callout : Parcelable {
     val priority: Int
 }

@@ -24,7 +24,7 @@ object RacCalloutType {
      */
     @Parcelize
     data class TemporarySetting(
-        val nextInterval: Pair<Int, DayOfWeek>?,
+        val nextInterval: Pair<Int, DayOfWeek?>?,
     ) : RacOperationCalloutType
 
     @Parcelize

@@ -81,7 +81,7 @@ sealed class ZoneCallout(override val priority: Int) : Callout, Parcelable {
      * non-null on the single variant but nullable on the multiple one, so handlers matching on
      * this marker must allow null.
      */
-    interface WeakConnection
+    sealed interface WeakConnection
 
     /**
      * Callout: Battery very low in a zone with only one controller. / 121

@@ -6,7 +6,7 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 /**
  * Groups auxiliary heater commands under Command so they share gateway and system type.
  */
-interface AuxiliaryHeater : Command {
+sealed interface AuxiliaryHeater : Command {
     data class SetAuxiliaryHeaterMode(
         override val gatewayId: String,
         override val systemType: SystemType,

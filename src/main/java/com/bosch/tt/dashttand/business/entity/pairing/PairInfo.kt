@@ -205,3 +205,13 @@ data class PairInfo(
         """.trimIndent()
     }
 }
+
+/**
+ * True when the user reached this pairing through the manual list (credentials typed in), not by
+ * scanning a code or through device sharing.
+ */
+fun PairInfo.isManualPairing(): Boolean = pairingSourceType == PairingSourceType.MANUAL_PAIRING
+
+/** Same check in the call form some screens use. */
+@JvmName("isManualPairingOf")
+fun isManualPairing(pairInfo: PairInfo): Boolean = pairInfo.isManualPairing()

@@ -3,12 +3,28 @@ package com.bosch.tt.dashttand.business.entity.pairing
 import android.os.Parcelable
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.presentation.feature.pairing.ApplianceType
+import com.bosch.tt.stepper.StepperView
 
 /**
  * A kind of pairing flow; the key is what is stored and sent, not the constant name.
  */
 sealed interface PairingType : Parcelable {
     val key: String
+
+    /** The enum constant's name (both implementations are enums). */
+    val name: String
+
+    /**
+     * Steps the pairing stepper shows for this type: the ISRC thermostat (ETRV) is mounted in
+     * four steps and the underfloor controller (UHC) in two; the hotspot flows have three
+     * (connection, home network, connecting).
+     */
+    val numberOfSteps: StepperView.NumberOfSteps
+        get() = when (this) {
+            PointtPairingType.ISRC_CONTROLLER_PAIRING_ETRV -> StepperView.NumberOfSteps.FOUR_STEPS
+            PointtPairingType.ISRC_CONTROLLER_PAIRING_UHC -> StepperView.NumberOfSteps.TWO_STEPS
+            else -> StepperView.NumberOfSteps.THREE_STEPS
+        }
 }
 
 /**

@@ -12,7 +12,7 @@ import com.bosch.tt.dashttand.presentation.base.SignalQuality
 data class SystemInformation(
     val category: SystemDataSection?,
     val identifier: SystemInformationIdentifier? = null,
-    val information: Map<SystemDataType, ValueType>,
+    val information: Map<SystemDataType, ValueType?>,
     val lastUpdate: Long = System.currentTimeMillis(),
 ) : Parcelable {
     /**
@@ -26,12 +26,12 @@ data class SystemInformation(
         },
         parcel.readParcelable(SystemInformation::class.java.classLoader),
         parcel.readInt().let { size ->
-            LinkedHashMap<SystemDataType, ValueType>(size).apply {
+            LinkedHashMap<SystemDataType, ValueType?>(size).apply {
                 // LinkedHashMap keeps the entries in the order they were written. Enum keys travel
                 // by name, so a key name no longer present in SystemDataType makes valueOf throw.
                 repeat(size) {
                     this[SystemDataType.valueOf(parcel.readString()!!)] =
-                        parcel.readParcelable<ValueType>(SystemInformation::class.java.classLoader)!!
+                        parcel.readParcelable<ValueType>(SystemInformation::class.java.classLoader)
                 }
             }
         },

@@ -5,7 +5,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.Resource
 /**
  * The temperature levels of one circuit resource.
  */
-interface CircuitTemperatureLevel {
+sealed interface CircuitTemperatureLevel {
     val resource: Resource
     val configs: List<TemperatureLevelConfig>
 }

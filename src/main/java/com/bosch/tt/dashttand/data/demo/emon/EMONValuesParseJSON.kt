@@ -53,8 +53,8 @@ internal object EMONValuesParseJSON {
         }.apply {
             // The produced entry is replaced by values derived from both consumed and produced data
             this[EMONEnergyType.PRODUCED] = EMONMapper().getEnvironmentShareValuesByDomainType(
-                consumedDomainTypeMap = this[EMONEnergyType.CONSUMED] ?: emptyMap(),
-                producedDomainTypeMap = this[EMONEnergyType.PRODUCED] ?: emptyMap(),
+                consumed = this[EMONEnergyType.CONSUMED] ?: emptyMap(),
+                produced = this[EMONEnergyType.PRODUCED] ?: emptyMap(),
                 systemType = systemType,
             )
         }
@@ -165,11 +165,11 @@ internal object EMONValuesParseJSON {
                         efficiency = getEMONEfficiency(efficiency, producedValue, consumedValue, emonHeatSource),
                         producedValue = getEMONRecordingValue(producedValue, UnitOfMeasure.Power.KWh),
                         consumedValue = getEMONRecordingValue(consumedValue, UnitOfMeasure.Power.KWh),
-                        solarGainsValue = getEMONRecordingValue(solarGainsValue, UnitOfMeasure.Power.KWh),
+                        solarValue = getEMONRecordingValue(solarGainsValue, UnitOfMeasure.Power.KWh),
                         outdoorTemperatureValue = getEMONRecordingValue(outdoorTemperatureValue, UnitOfMeasure.Temperature.Celsius),
-                        roomTemperatureValue = roomTemperatureMap[index] ?: emptyMap(),
+                        roomTemperatureValues = roomTemperatureMap[index]?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: emptyMap(),
                         flowTemperatureValue = getEMONRecordingValue(flowTemperatureValue, UnitOfMeasure.Temperature.Celsius),
-                        tankTemperatureValue = tankTemperatureMap[index] ?: emptyMap(),
+                        dhwTemperatureValues = tankTemperatureMap[index]?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: emptyMap(),
                     ),
                 )
             }
@@ -193,8 +193,8 @@ internal object EMONValuesParseJSON {
                     else -> {
                         getEfficiencyType(value.optString("type")).let { type ->
                             EMONEfficiency(
-                                efficiency = valueDouble.toFloat(),
-                                efficiencyType = type,
+                                value = valueDouble.toFloat(),
+                                type = type,
                             )
                         }
                     }
@@ -221,8 +221,8 @@ internal object EMONValuesParseJSON {
         }
         return if (value != null) {
             EMONEfficiency(
-                efficiency = value.toFloat(),
-                efficiencyType = getEfficiencyTypeByHeatSource(emonHeatSource),
+                value = value.toFloat(),
+                type = getEfficiencyTypeByHeatSource(emonHeatSource),
             )
         } else {
             null

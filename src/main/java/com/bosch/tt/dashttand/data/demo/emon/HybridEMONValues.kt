@@ -25,8 +25,8 @@ internal class HybridEMONValues(
      * The HP efficiency entries use the HS2 totals (heat pump plus environment share), while the
      * HeatPump source entry carries only the heat pump's own share (7515 of 28124).
      */
-    override val informationValues: Map<EMONInfoType, Double>
-        get() = mapOf(
+    override fun getInformationValues(): Map<EMONInfoType, Double> =
+        mapOf(
             EMONInfoType.ProducedEfficiencyBoiler to PRODUCED_BOILER_TOTAL,
             EMONInfoType.ProducedEfficiencyHP to PRODUCED_HS2_TOTAL,
             EMONInfoType.ConsumedEfficiencyBoiler to CONSUMED_GAS_TOTAL,
@@ -41,14 +41,14 @@ internal class HybridEMONValues(
     /**
      * This is a getter, so every access reads and parses the hybrid comparisons file again.
      */
-    override val eMONLandscapeComparisonsValues: Map<EMONHeatSource, Map<EMONDomainType, Map<Year, List<EMONMonthlyValue>>>>
-        get() = EMONValuesParseJSON.getComparisonsExtendedValues(getJsonArray(COMPARISONS_FILE))
+    override fun getEMONLandscapeComparisonsValues(): Map<EMONHeatSource, Map<EMONDomainType, Map<Year, List<EMONMonthlyValue>>>> =
+        EMONValuesParseJSON.getComparisonsExtendedValues(getJsonArray(COMPARISONS_FILE))
 
     /**
      * Parsed again on every access, and the result depends on systemType as well as the file.
      */
-    override val eMONLandscapeConsumptionsValues: Map<EMONEnergyType, Map<EMONDomainType, Map<String, EMONLandscapeConsumptionsData>>>
-        get() = EMONValuesParseJSON.getConsumptionsExtendedValues(
+    override fun getEMONLandscapeConsumptionsValues(): Map<EMONEnergyType, Map<EMONDomainType, Map<String, EMONLandscapeConsumptionsData>>> =
+        EMONValuesParseJSON.getConsumptionsExtendedValues(
             getJsonArray(
                 CONSUMPTIONS_FILE
             ), systemType
@@ -58,46 +58,64 @@ internal class HybridEMONValues(
      * Only 2023 carries values, and they match the lifetime totals; earlier years are zero with
      * null efficiency. The heat pump COP 3.74 matches 28124 / 7515 ≈ 3.742.
      */
-    override val portraitComparisonsValues: Map<EMONHeatSource, List<EMONYearValues>>
-        get() = mapOf(
+    override fun getPortraitComparisonsValues(): Map<EMONHeatSource, List<EMONYearValues>> =
+        mapOf(
             EMONHeatSource.BOILER to listOf(
                 EMONYearValues(
                     year = YEAR_2021,
-                    consumed = 0.0,
-                    produced = 0.0,
-                    efficiency = null
+                    consumedValue = 0.0,
+                    producedValue = 0.0,
+                    efficiency = null,
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 ),
                 EMONYearValues(
                     year = YEAR_2022,
-                    consumed = 0.0,
-                    produced = 0.0,
-                    efficiency = null
+                    consumedValue = 0.0,
+                    producedValue = 0.0,
+                    efficiency = null,
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 ),
                 EMONYearValues(
                     year = YEAR_2023,
-                    consumed = CONSUMED_GAS_TOTAL,
-                    produced = PRODUCED_BOILER_TOTAL,
-                    efficiency = EMONEfficiency(91.0f, EMONEfficiencyType.PERCENTAGE)
+                    consumedValue = CONSUMED_GAS_TOTAL,
+                    producedValue = PRODUCED_BOILER_TOTAL,
+                    efficiency = EMONEfficiency(91.0f, EMONEfficiencyType.PERCENTAGE),
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 )
             ),
             EMONHeatSource.HEAT_PUMP to listOf(
                 EMONYearValues(
                     year = YEAR_2021,
-                    consumed = 0.0,
-                    produced = 0.0,
-                    efficiency = null
+                    consumedValue = 0.0,
+                    producedValue = 0.0,
+                    efficiency = null,
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 ),
                 EMONYearValues(
                     year = YEAR_2022,
-                    consumed = 0.0,
-                    produced = 0.0,
-                    efficiency = null
+                    consumedValue = 0.0,
+                    producedValue = 0.0,
+                    efficiency = null,
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 ),
                 EMONYearValues(
                     year = YEAR_2023,
-                    consumed = CONSUMED_HS2_TOTAL,
-                    produced = PRODUCED_HS2_TOTAL,
-                    efficiency = EMONEfficiency(3.74f, EMONEfficiencyType.COP)
+                    consumedValue = CONSUMED_HS2_TOTAL,
+                    producedValue = PRODUCED_HS2_TOTAL,
+                    efficiency = EMONEfficiency(3.74f, EMONEfficiencyType.COP),
+                    efficiencyWithoutSolar = null,
+                    solarValue = null,
+                    heaterSharePercentage = null
                 )
             )
         )
@@ -106,8 +124,8 @@ internal class HybridEMONValues(
      * Produced splits into three sources and consumed into two. The lifetime compressor entry uses
      * CONSUMED_HS2_TOTAL, which is the same value as CONSUMED_COMPRESSOR_TOTAL.
      */
-    override val portraitConsumptionsValues: Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double>>>
-        get() = mapOf(
+    override fun getPortraitConsumptionsValues(): Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double>>> =
+        mapOf(
             EMONEnergyType.PRODUCED to mapOf(
                 EMONTimeRange.TODAY to mapOf(
                     EMONSourceType.HeatPump(EMONDomainType.TOTAL) to PRODUCED_HP_DAY,

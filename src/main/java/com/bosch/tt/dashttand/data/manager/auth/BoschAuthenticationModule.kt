@@ -36,8 +36,8 @@ object BoschAuthenticationModule {
         // Both URLs get the same suffix, e.g. styleId "abc" appends "?styleId=abc".
         val styleId = authConfiguration.styleId
         return AccountManagement(
-            url = authConfiguration.accountManagementUrl + "?styleId=$styleId",
-            deleteAccountUrl = authConfiguration.deleteAccountURL + "?styleId=$styleId"
+            accountManagementUrl = authConfiguration.accountManagementUrl + "?styleId=$styleId",
+            deleteAccountURL = authConfiguration.deleteAccountURL + "?styleId=$styleId"
         )
     }
 

@@ -637,25 +637,25 @@ class CardCacheManager @Inject constructor(
                             zoneCacheMapper.mapISRCZoneScheduleDetailModelToCacheModel(detail)
                     )
                     is HybridDetailModel -> hybridModels.add(
-                            hybridCacheMapper.toCacheModel(detail)
+                            with(hybridCacheMapper) { detail.toCacheModel() }
                     )
                     is HybridStrategyModel -> hybridStrategyModels.add(
-                            hybridCacheMapper.toCacheModel(detail)
+                            with(hybridCacheMapper) { detail.toCacheModel() }
                     )
                     is HybridMonitoringDetailModel -> hybridMonitoringModels.add(
-                            hybridCacheMapper.toCacheModel(detail)
+                            with(hybridCacheMapper) { detail.toCacheModel() }
                     )
                     is HybridUpdateRequiredDetailModel -> hybridUpdateRequiredModels.add(
-                            hybridCacheMapper.toCacheModel(detail)
+                            with(hybridCacheMapper) { detail.toCacheModel() }
                     )
                     is VTAOverviewDetailModel -> vtaOverviewModels.add(
-                            vtaCacheMapper.toCacheModel(detail)
+                            with(vtaCacheMapper) { detail.toCacheModel() }
                     )
                     is VTAEnergyPricesDetailModel -> vtaEnergyPricesModels.add(
-                            vtaCacheMapper.toCacheModel(detail)
+                            with(vtaCacheMapper) { detail.toCacheModel() }
                     )
                     is PoolTemperatureDetailModel -> poolTemperatureModels.add(
-                            poolCacheMapper.toCacheModel(detail)
+                            with(poolCacheMapper) { detail.toCacheModel() }
                     )
                     is HCHeatCoolDetailModel -> hcHeatCoolDetailModels.add(
                             hcHeatCoolCacheMapper.toCacheModel(detail)
@@ -1045,7 +1045,7 @@ class CardCacheManager @Inject constructor(
     ): Completable {
         // Only the visible flag changes, and an unknown identifier leaves the cache as it was.
         return updateCardCache(cardIdentifier,
-                               { it?.visible = isVisible })
+                               { it?.isVisible = isVisible })
                 .doOnComplete { Timber.d("CardVisibility updated to $isVisible") }
     }
 }

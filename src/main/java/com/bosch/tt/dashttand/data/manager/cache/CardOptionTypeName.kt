@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.data.manager.cache
 /**
  * The type returned by each OptionType enum. It names the set a constant belongs to.
  */
-internal enum class CardOptionTypeName {
+enum class CardOptionTypeName {
     CONNECT_KEY_CENTRAL_HEATING_CARD_OPTION,
     ICOM_CENTRAL_HEATING_CARD_OPTION,
     CONNECT_KEY_COOLING_CARD_OPTION,

@@ -17,4 +17,8 @@ internal enum class ConnectKeyCentralHeatingCardOptionType: OptionType {
      * The type identifies this enum, not the individual option, and is shared by all constants.
      */
     override val type: CardOptionTypeName = CardOptionTypeName.CONNECT_KEY_CENTRAL_HEATING_CARD_OPTION
+
+    override fun getName(): String {
+        return this.name
+    }
 }

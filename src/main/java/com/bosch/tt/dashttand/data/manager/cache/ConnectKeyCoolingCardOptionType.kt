@@ -16,4 +16,8 @@ internal enum class ConnectKeyCoolingCardOptionType: OptionType {
     COOLING_WITHOUT_ROOM_CONTROL_OFF;
 
     override val type: CardOptionTypeName = CardOptionTypeName.CONNECT_KEY_COOLING_CARD_OPTION
+
+    override fun getName(): String {
+        return this.name
+    }
 }

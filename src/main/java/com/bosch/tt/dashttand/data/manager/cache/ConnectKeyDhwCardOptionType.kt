@@ -13,4 +13,8 @@ internal enum class ConnectKeyDhwCardOptionType: OptionType {
     POWER_LIMITATION;
 
     override val type: CardOptionTypeName = CardOptionTypeName.CONNECT_KEY_DHW_CARD_OPTION
+
+    override fun getName(): String {
+        return this.name
+    }
 }

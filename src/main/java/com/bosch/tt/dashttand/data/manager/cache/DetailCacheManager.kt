@@ -210,25 +210,25 @@ class DetailCacheManager @Inject constructor(
     is WallboxLogbookExportDetailModel ->
       wallboxCacheMapper.mapDetailCardIdentifierToCacheModel(detailModel.id)
     is HybridDetailModel -> {
-      hybridCacheMapper.toCacheModel(detailModel)
+      with(hybridCacheMapper) { detailModel.toCacheModel() }
     }
     is HybridStrategyModel -> {
-      hybridCacheMapper.toCacheModel(detailModel)
+      with(hybridCacheMapper) { detailModel.toCacheModel() }
     }
     is HybridMonitoringDetailModel -> {
-      hybridCacheMapper.toCacheModel(detailModel)
+      with(hybridCacheMapper) { detailModel.toCacheModel() }
     }
     is HybridUpdateRequiredDetailModel -> {
-      hybridCacheMapper.toCacheModel(detailModel)
+      with(hybridCacheMapper) { detailModel.toCacheModel() }
     }
     is VTAOverviewDetailModel -> {
-      vtaCacheMapper.toCacheModel(detailModel)
+      with(vtaCacheMapper) { detailModel.toCacheModel() }
     }
     is VTAEnergyPricesDetailModel -> {
-      vtaCacheMapper.toCacheModel(detailModel)
+      with(vtaCacheMapper) { detailModel.toCacheModel() }
     }
     is PoolTemperatureDetailModel -> {
-      poolCacheMapper.toCacheModel(detailModel)
+      with(poolCacheMapper) { detailModel.toCacheModel() }
     }
     is HCHeatCoolDetailModel -> {
       hcHeatCoolCacheMapper.toCacheModel(detailModel)
@@ -541,49 +541,49 @@ class DetailCacheManager @Inject constructor(
           (realm.where(VTAOverviewDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as VTAOverviewDetailCacheModel?
 
-        model?.let(vtaCacheMapper::toBusinessModel)
+        model?.let { with(vtaCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.VTA_ENERGY_PRICES -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(VTAEnergyPricesDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as VTAEnergyPricesDetailCacheModel?
 
-        model?.let(vtaCacheMapper::toBusinessModel)
+        model?.let { with(vtaCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_OVERVIEW -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(HybridDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as HybridDetailCacheModel?
 
-        model?.let(hybridCacheMapper::toBusinessModel)
+        model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_STRATEGY -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(HybridStrategyCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as HybridStrategyCacheModel?
 
-        model?.let(hybridCacheMapper::toBusinessModel)
+        model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_MONITORING -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(HybridMonitoringDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as HybridMonitoringDetailCacheModel?
 
-        model?.let(hybridCacheMapper::toBusinessModel)
+        model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_UPDATE_REQUIRED -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(HybridUpdateRequiredDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as HybridUpdateRequiredDetailCacheModel?
 
-        model?.let(hybridCacheMapper::toBusinessModel)
+        model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.POOL_TEMPERATURE -> {
         val model = Realm.getDefaultInstance().use { realm ->
           (realm.where(PoolTemperatureDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
         } as PoolTemperatureDetailCacheModel?
 
-        model?.let(poolCacheMapper::toBusinessModel)
+        model?.let { with(poolCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HC_HEAT_COOL_OPERATION -> {
         val model = Realm.getDefaultInstance().use { realm ->

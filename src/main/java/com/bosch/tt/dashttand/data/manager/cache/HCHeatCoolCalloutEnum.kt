@@ -11,11 +11,4 @@ enum class HCHeatCoolCalloutEnum : CalloutEnumType {
     TEMPORARY_SETPOINT;
 
     override val calloutType = CalloutType.HC_HEAT_COOL
-
-    /**
-     * Returns the constant name, so renaming a constant changes this value.
-     */
-    override fun getName(): String {
-        return this.name
-    }
 }

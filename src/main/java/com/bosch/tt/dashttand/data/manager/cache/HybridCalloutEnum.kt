@@ -19,13 +19,4 @@ enum class HybridCalloutEnum : CalloutEnumType {
      */
     override val calloutType: CalloutType
         get() = CalloutType.HYBRID
-
-    /**
-     * Returns the enum name.
-     *
-     * @return the name.
-     */
-    override fun getName(): String {
-        return this.name
-    }
 }

@@ -22,13 +22,4 @@ internal enum class IcomCentralHeatingCalloutEnum : CalloutEnumType {
      */
     override val calloutType: CalloutType
         get() = CalloutType.ICOM_CENTRAL_HEATING
-
-    /**
-     * This method will return the name of the enum.
-     *
-     * @return Returns the [String] name.
-     */
-    override fun getName(): String {
-        return this.name
-    }
 }

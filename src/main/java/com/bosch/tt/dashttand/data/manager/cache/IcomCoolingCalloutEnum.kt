@@ -19,13 +19,4 @@ enum class IcomCoolingCalloutEnum : CalloutEnumType {
      */
     override val calloutType: CalloutType
         get() = CalloutType.ICOM_COOLING
-
-    /**
-     * This method will return the name of the enum.
-     *
-     * @return Returns the [String] name.
-     */
-    override fun getName(): String {
-        return this.name
-    }
 }

@@ -20,13 +20,4 @@ internal enum class IcomDhwCalloutEnum : CalloutEnumType {
      */
     override val calloutType: CalloutType
         get() = CalloutType.ICOM_DHW
-
-    /**
-     * This method will return the name of the enum.
-     *
-     * @return Returns the [String] name.
-     */
-    override fun getName(): String {
-        return this.name
-    }
 }

@@ -712,7 +712,7 @@ class RealmCacheManager @Inject constructor(
             .subscribeOn(executionThread.scheduler)
     }
 
-    override fun getCardPreferenceList(): Single<List<CardPreference>> {
+    override val cardPreferenceList: Single<List<CardPreference>> get() {
         // This uses the same eager lookup of the logged-in account as processChangeScheduleName.
         // Without one, the result is CACHE_PROVIDER_ERROR.
         val userAccount = Realm.getDefaultInstance()
@@ -747,7 +747,7 @@ class RealmCacheManager @Inject constructor(
             }
     }
 
-    override fun getCardPreferenceListFromCard(): Single<List<CardPreference>> {
+    override val cardPreferenceListFromCard: Single<List<CardPreference>> get() {
         return cardCacheManager.getCardPreferenceListFromCard()
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
@@ -760,7 +760,7 @@ class RealmCacheManager @Inject constructor(
             }
     }
 
-    override fun getDashboard(): Flowable<Dashboard> {
+    override val dashboard: Flowable<Dashboard> get() {
         return cardCacheManager.getDashboard().subscribeOn(executionThread.scheduler)
             .observeOn(executionThread.scheduler)
     }
@@ -792,7 +792,7 @@ class RealmCacheManager @Inject constructor(
             }
     }
 
-    override fun getDevices(): Flowable<List<Device>> {
+    override val devices: Flowable<List<Device>> get() {
         // The Realm query runs when this method is called, not on subscription. Only errors raised
         // inside the chain are mapped to CACHE_PROVIDER_ERROR. Sorting by deviceId makes the order
         // independent of how Realm stores the rows.
@@ -832,7 +832,7 @@ class RealmCacheManager @Inject constructor(
             }
     }
 
-    override fun getFullCards(): Single<List<FullCard>> {
+    override val fullCards: Single<List<FullCard>> get() {
         return cardCacheManager.getFullCards()
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
@@ -849,7 +849,7 @@ class RealmCacheManager @Inject constructor(
             .doOnSuccess { Timber.d("[RealmCacheManager] - getRecordingModel SUCCESS") }
     }
 
-    override fun getSchedulePreferences(detailCardIdentifier: DetailCardIdentifier): Single<List<SchedulePreference?>> {
+    override fun getSchedulePreferences(detailCardIdentifier: DetailCardIdentifier): Single<List<SchedulePreference>> {
         // Preferences are read for the logged-in account found at call time. Without one, the
         // result is CACHE_PROVIDER_ERROR.
         val userAccount = Realm.getDefaultInstance()
@@ -912,13 +912,13 @@ class RealmCacheManager @Inject constructor(
             }
     }
 
-    override fun getShortcuts(): Single<List<Shortcut>> {
+    override val shortcuts: Single<List<Shortcut>> get() {
         return cardCacheManager.getShortcuts()
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
     }
 
-    override fun getUserEmail(): Single<String> {
+    override val userEmail: Single<String> get() {
         // Unlike the other account lookups, the error here is passed on unmapped, so a missing
         // user surfaces as a plain "Item not found" Throwable. No subscribeOn is applied.
         val userAccount = Realm.getDefaultInstance()
@@ -942,7 +942,7 @@ class RealmCacheManager @Inject constructor(
             .onErrorResumeNext { it -> Single.error(it) }
     }
 
-    override fun getUserId(): Single<String> {
+    override val userId: Single<String> get() {
         // The error is passed on unmapped, so a missing user surfaces as a plain "Item not found"
         // Throwable rather than a CacheManagerError.
         val userAccount = Realm.getDefaultInstance()
@@ -966,7 +966,7 @@ class RealmCacheManager @Inject constructor(
             .onErrorResumeNext { it -> Single.error(it) }
     }
 
-    override fun getWeatherConfiguration(): Single<WeatherConfiguration> {
+    override val weatherConfiguration: Single<WeatherConfiguration> get() {
         return getWeatherConfigurationFromCache()
             .map(weatherCacheManager::getWeatherConfiguration)
     }
@@ -1036,7 +1036,7 @@ class RealmCacheManager @Inject constructor(
         // The cached list comes from getDevices, whose Realm query runs as soon as this method is
         // called rather than on subscription. firstOrError takes that one snapshot, and the merge
         // below works on it.
-        return getDevices()
+        return this.devices
             .firstOrError()
             .toFlowable()
 

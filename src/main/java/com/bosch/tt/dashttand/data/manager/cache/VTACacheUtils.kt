@@ -157,7 +157,13 @@ internal fun VTACircuitOperationModeEntryCacheModel.toModel(): VTACircuitOperati
         OperationModeType.HC_HEAT_COOL -> mode.toHeatCoolMode()
     }
     // A local mode with no shared counterpart is logged and the entry comes back as null.
-    return mode?.toSharedMode()?.let {
+    val sharedMode: Mode? = when (mode) {
+        is CentralHeatingMode -> mode.toSharedMode()
+        is DhwCylinderMode -> mode.toSharedMode()
+        is com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolMode -> mode.toSharedMode()
+        else -> null
+    }
+    return sharedMode?.let {
         VTACircuitOperationModeEntry(it, isSupported, isActive)
     } ?: run {
         Timber.d("Unable to convert local mode '$mode' to shared mode")

@@ -30,4 +30,8 @@ enum class ZoneCardOptionType : OptionType {
      * these zone card options apart.
      */
     override val type: CardOptionTypeName = CardOptionTypeName.ZONE_CARD_OPTION
+
+    override fun getName(): String {
+        return this.name
+    }
 }

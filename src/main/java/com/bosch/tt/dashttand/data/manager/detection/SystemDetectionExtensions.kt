@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.data.manager.detection
 
+import com.bosch.tt.dashtt.connectkeyprovider.core.extensions.HybridConstants
 import com.bosch.tt.dashtt.kmppublic.core.models.feature.flag.Version
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.provider.pointt.model.SystemInfo
@@ -23,7 +24,7 @@ fun SystemInfo.checkFirmwareVersionAndToken(
         isFirmwareVersionSupported(
             connectivityType,
             firmwareVersion
-        ) && systemInfoObject.tok == HYBRID.SYSTEM_INFO_TOKEN_FOR_HYBRID.value
+        ) && systemInfoObject.tok == HybridConstants.SYSTEM_INFO_TOKEN_FOR_HYBRID
     }
 
 fun SystemInfo.getCodePlug(): SystemInfoItem? =
@@ -47,21 +48,21 @@ fun String.isFriwa(): Boolean = this == SYSTEM_INFO_TOKEN_FOR_FRIWA
  * A missing ver is compared as an empty string.
  */
 val SystemInfoItem.isHybridWithHM200: Boolean
-    get() = tok == HYBRID.SYSTEM_INFO_TOKEN_FOR_HYBRID.value && id == HYBRID.HYBRID_WITH_HM200_ID.value &&
+    get() = tok == HybridConstants.SYSTEM_INFO_TOKEN_FOR_HYBRID && id == HybridConstants.HYBRID_WITH_HM200_ID &&
             // hidden below the minimum supported hybrid manager version
             Version(ver.orEmpty()) >= Version(
-        HYBRID.HYBRID_MANAGER_MIN_SUPPORTED_VERSION.value
+        HybridConstants.HYBRID_MANAGER_MIN_SUPPORTED_VERSION
     )
 
 val SystemInfoItem.isHybridWithXCU: Boolean
-    get() = tok == HYBRID.SYSTEM_INFO_TOKEN_FOR_HYBRID.value && id == HYBRID.HYBRID_XCU_ID.value
+    get() = tok == HybridConstants.SYSTEM_INFO_TOKEN_FOR_HYBRID && id == HybridConstants.HYBRID_XCU_ID
 
 /**
  * XCU qualifies at any version; HM200 must also reach the reminder minimum version.
  */
 val SystemInfoItem.isHybridWithReminder: Boolean
     get() = isHybridWithXCU ||
-            (isHybridWithHM200 && Version(ver.orEmpty()) >= Version(HYBRID.HYBRID_MANAGER_MIN_SUPPORTED_VERSION_REMINDER.value))
+            (isHybridWithHM200 && Version(ver.orEmpty()) >= Version(HybridConstants.HYBRID_MANAGER_MIN_SUPPORTED_VERSION_REMINDER))
 
 fun SystemInfo.ventilationManager(): SystemInfoItem? =
     values?.find { systemInfoObject -> systemInfoObject.tok == SYSTEM_INFO_TOKEN_FOR_VENTILATION }

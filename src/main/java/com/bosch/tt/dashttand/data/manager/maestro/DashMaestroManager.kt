@@ -200,7 +200,7 @@ class DashMaestroManager @Inject constructor(
 override fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>> =
         authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
-            .flatMap { getDeviceFirmwareUpdate(device.id) }
+            .flatMap { getDeviceFirmwareUpdate(device.deviceId) }
             .handleHttpErrors()
 
     private fun <T> Flowable<T>.handleHttpErrors(): Flowable<T> {
@@ -227,7 +227,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             .flatMap { model: FirmwareUpdateModel ->
                 Flowable.just(pointtBusinessMapper.mapUpdateDevice(model))
             }
-            .filter { it.id == deviceId }
+            .filter { it.applianceId == deviceId }
             .toList()
 
     /**
@@ -382,7 +382,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * Only RRC devices are queried. The result has the same size and order as deviceList, and
      * devices without a matching update entry are returned unchanged.
      */
-    fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>> {
+    override fun getGwFirmwareVersions(deviceList: List<Device>): Single<List<Device>> {
         return Observable.fromIterable(deviceList)
             .filter { it.systemType.isRRC() }
             .map { it.deviceId }
@@ -393,14 +393,14 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             .map { updateDevices ->
                 val devicesWithUpdatedFwVersion = mutableListOf<Device>()
                 updateDevices.forEach { updateDevice ->
-                    val currentFwVersion = updateDevice.currentFwVersion
+                    val currentFwVersion = updateDevice.firmwareVersion
                     val applianceId = updateDevice.applianceId
                     // A copy is made only when the reported version differs. For example, gateway
                     // "1.0" with a reported "1.2" gives a copy with "1.2", while an equal version
                     // adds nothing.
-                    deviceList.find { device -> applianceId == device.deviceId && currentFwVersion != device.gatewayFirmwareVersion }
+                    deviceList.find { device -> applianceId == device.deviceId && currentFwVersion != device.deviceFirmware }
                         ?.let { device ->
-                            devicesWithUpdatedFwVersion.add(device.copy(gatewayFirmwareVersion = currentFwVersion))
+                            devicesWithUpdatedFwVersion.add(device.copy(deviceFirmware = currentFwVersion))
                         }
                 }
                 // Copies replace originals by deviceId, so entries outside
@@ -633,7 +633,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
     private fun pushStatusForDeviceWithStatus(device: Device, status: PushStatus): Device {
         // This sets the flag on the passed Device itself rather than on a copy. Only PushStatus.OK
         // counts as enabled; every other status sets pushEnabled to false.
-        device.pushEnabled = status == PushStatus.OK
+        device.isPushEnabled = status == PushStatus.OK
         return device
     }
 
@@ -1221,7 +1221,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMapCompletable { accessToken ->
-                    providerManager.deleteISRCDevice(device, accessToken, deviceId)
+                    providerManager.deleteISRCDevice(device, deviceId)
                 }
                 .handleHttpErrors()
     }
@@ -1237,7 +1237,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMapCompletable { accessToken ->
-                    providerManager.deleteZone(gatewayId, accessToken, systemType, zoneId)
+                    providerManager.deleteZone(gatewayId, systemType, zoneId)
                 }
                 .handleHttpErrors()
     }
@@ -1255,7 +1255,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
-                    providerManager.getApplianceCountry(device, accessToken)
+                    providerManager.getApplianceCountry(device)
                 }
                 .handleHttpErrors()
     }
@@ -1271,12 +1271,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * This hands back the provider's observable unchanged; no request is made here.
      */
     override fun getAuthenticationState(): Observable<AuthenticationState> {
-        return authProvider.authorizationState
+        return authProvider.getAuthorizationState()
     }
 
     override fun getAuxiliaryHeaterConfiguration(device: Device): Single<AuxiliaryHeaterConfiguration> {
         return getWithUpdatedAccessToken { accessToken ->
-            providerManager.getAuxiliaryHeaterConfiguration(device, accessToken)
+            providerManager.getAuxiliaryHeaterConfiguration(device)
         }
     }
 
@@ -1297,7 +1297,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
-                    providerManager.getCentralHeatingAvailableSetpoints(setpoint, device, accessToken)
+                    providerManager.getCentralHeatingAvailableSetpoints(setpoint, device)
                 }
                 .handleHttpErrors()
     }
@@ -1306,7 +1306,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
-                    providerManager.getCommissioningInverter(deviceId, accessToken)
+                    providerManager.getCommissioningInverter(deviceId)
                 }
                 .handleHttpErrors()
     }
@@ -1315,14 +1315,14 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
-                    providerManager.getCommissioningState(deviceId, accessToken)
+                    providerManager.getCommissioningState(deviceId)
                 }
                 .handleHttpErrors()
     }
 
     override fun getConversionCoefficient(detailCardIdentifier: DetailCardIdentifier): Single<EMONConversionCoefficient> {
         return getWithUpdatedAccessToken { accessToken ->
-            providerManager.getConversionCoefficient(detailCardIdentifier, accessToken)
+            providerManager.getConversionCoefficient(detailCardIdentifier)
         }
     }
 
@@ -1983,28 +1983,28 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         device: Device,
         time: LocalTime
     ): Single<NoiseReductionConfiguration> = getWithUpdatedAccessToken { accessToken ->
-        providerManager.updateNoiseReductionAutoStartTime(device, time, accessToken)
+        providerManager.updateNoiseReductionAutoStartTime(device, time)
     }
 
     override fun updateNoiseReductionAutoStopTime(
         device: Device,
         time: LocalTime
     ): Single<NoiseReductionConfiguration> = getWithUpdatedAccessToken { accessToken ->
-        providerManager.updateNoiseReductionAutoStopTime(device, time, accessToken)
+        providerManager.updateNoiseReductionAutoStopTime(device, time)
     }
 
     override fun updateNoiseReductionMode(
         device: Device,
         silentMode: SilentMode
     ): Single<NoiseReductionConfiguration> = getWithUpdatedAccessToken { accessToken: String ->
-        providerManager.updateNoiseReductionMode(device, silentMode, accessToken)
+        providerManager.updateNoiseReductionMode(device, silentMode)
     }
 
     override fun updateNoiseReductionPowerReduction(
         device: Device,
         power: Int
     ): Single<NoiseReductionConfiguration> = getWithUpdatedAccessToken { accessToken: String ->
-        providerManager.updateNoiseReductionPowerReduction(device, power, accessToken)
+        providerManager.updateNoiseReductionPowerReduction(device, power)
     }
 
     // Only gateways that allow handling are used. Their child devices are merged and deduplicated

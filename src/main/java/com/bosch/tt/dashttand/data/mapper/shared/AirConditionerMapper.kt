@@ -290,11 +290,11 @@ private fun RacAirFlow.Quick<*>.toDashRacAirFlowQuick(): DashRacAirFlow =
  */
 private fun BaconRacAirFlowsDetail.toDashRacAirFlowsDetail(): RacAirFlowsDetailModel =
     RacAirFlowsDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_AIR_FLOWS),
-        mainAirFlows = this.rac.mainAirFlows.map { it.toDashRacAirFlowMain() },
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_AIR_FLOWS),
+        airFlows = this.rac.mainAirFlows.map { it.toDashRacAirFlowMain() },
         quickAirFlows = this.rac.quickAirFlows.map { it.toDashRacAirFlowQuick() },
         operationMode = this.rac.operationMode?.toDashRacOperationMode() ?: DashRacOperationMode.Unknown,
-        isOn = this.rac.isOn,
+        isAcOn = this.rac.isOn,
         calloutType = this.calloutType?.toDashAirFlowsCalloutType(),
     )
 
@@ -453,20 +453,20 @@ private fun BaconRacOperationCalloutType.toDashRacOperationCalloutType(): RacOpe
         BaconRacCalloutType.AutoSetpointAndFanSpeed -> RacCalloutType.AutoSetpointAndFanSpeed
         is BaconRacCalloutType.TemporarySetting ->
             RacCalloutType.TemporarySetting(
-                nextInterval?.let { Pair(it.first(), it.second?.let { WeekDayOfWeek.valueOf(it.name) }) },
+                nextInterval?.let { Pair(it.first, WeekDayOfWeek.valueOf(it.second.name)) },
             )
     }
 
 private fun BaconRacOperationDetail.toDashRacOperationDetail(): RacOperationDetailModel =
     RacOperationDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_OPERATION),
-        isOn = this.rac.isOn,
-        currentRoomTemperature = this.rac.roomTemperature?.current?.toInt()?.formatToDegrees() ?: "",
-        allowedOperationModes =
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_OPERATION),
+        isAcOn = this.rac.isOn,
+        roomTemperature = this.rac.roomTemperature?.current?.toInt()?.formatToDegrees() ?: "",
+        operationModeList =
             this.rac.allowedOperationModes
                 .map { it.toDashRacOperationMode() }
                 .sortedBy { it.order },
-        currentOperationModeIndex =
+        currentOperationMode =
             this.rac.allowedOperationModes
                 .map { it.toDashRacOperationMode() }
                 .sortedBy { it.order }
@@ -474,20 +474,20 @@ private fun BaconRacOperationDetail.toDashRacOperationDetail(): RacOperationDeta
                     this.rac.operationMode
                         ?.toDashRacOperationMode(),
                 ),
-        hasTemperatureSetpoint = this.rac.temperatureSetpoint != null,
-        temperatureSetpointMinimum = this.rac.temperatureSetpoint?.min ?: -1,
-        temperatureSetpointMaximum = this.rac.temperatureSetpoint?.max ?: -1,
-        currentTemperatureSetpoint = this.rac.temperatureSetpoint?.current ?: -1,
-        fanSpeedVisible = this.rac.fanSpeed?.isVisible ?: false,
-        allowedFanSpeedModes = this.rac.fanSpeed?.allowedModes?.map { it.toDashRacFanSpeedMode() }
+        showSetpoint = this.rac.temperatureSetpoint != null,
+        minSetpointValue = this.rac.temperatureSetpoint?.min ?: -1,
+        maxSetpointValue = this.rac.temperatureSetpoint?.max ?: -1,
+        currentSetpointValue = this.rac.temperatureSetpoint?.current ?: -1,
+        showFanSpeed = this.rac.fanSpeed?.isVisible ?: false,
+        fanSpeedModeList = this.rac.fanSpeed?.allowedModes?.map { it.toDashRacFanSpeedMode() }
             ?: emptyList(),
-        currentFanSpeedModeIndex =
+        currentFanSpeedMode =
             this.rac.fanSpeed
                 ?.allowedModes
                 ?.indexOf(this.rac.fanSpeed?.currentMode) ?: -1,
         calloutType = this.calloutType?.toDashRacOperationCalloutType(),
-        isTemporarySetting = this.calloutType is BaconRacCalloutType.TemporarySetting,
-        iAppState = DashPvState.NOT_AVAILABLE,
+        isTemporarySettingEnabled = this.calloutType is BaconRacCalloutType.TemporarySetting,
+        pvState = DashPvState.NOT_AVAILABLE,
     )
 
 /**
@@ -517,33 +517,33 @@ private fun BaconRacOptionsCalloutType.toDashRacOptionsCalloutType(): RacOptions
  */
 private fun BaconRacOptionsDetail.toDashRacOptionsDetail(): BaconRacOptionsDetailModel =
     BaconRacOptionsDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_OPTIONS),
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_OPTIONS),
         advancedModes = this.rac.advancedModes.map { it.toDashRacAdvancedMode() },
         calloutType = this.calloutType?.toDashRacOptionsCalloutType(),
-        startTimers = this.rac.timers,
-        iAppState = DashPvState.NOT_AVAILABLE,
+        timers = this.rac.timers,
+        pvState = DashPvState.NOT_AVAILABLE,
         operationMode =
             this.rac.operationMode?.toDashRacOperationMode()
                 ?: DashRacOperationMode.Unknown,
-        isOn = this.rac.isOn,
-        hasActiveScheduleConflict = this.isScheduleActive,
+        isAcOn = this.rac.isOn,
+        isScheduleActive = this.isScheduleActive,
     )
 
 fun BaconRacScheduleDetail.toDashRacScheduleDetail(): RacScheduleDetailModel =
     RacScheduleDetailModel(
-        identifier = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_SCHEDULE),
+        id = this.cardId.toDashDetailCardIdentifier(DetailType.RAC_SCHEDULE),
         schedules =
             this.schedulesConfig.toDashSchedules(),
-        scheduleConfiguration =
+        configuration =
             this.switchPointConfigsByMode.toDashScheduleConfiguration(),
-        isScheduleEnabled = this.schedulesConfig?.isOn ?: false,
-        scheduleTimeZone = this.schedulesConfig?.timeZone.toString(),
-        false,
-        null,
+        isEnabled = this.schedulesConfig?.isOn ?: false,
+        timeZone = this.schedulesConfig?.timeZone.toString(),
+        isPvEnabled = false,
+        calloutType = null,
         operationMode = this.rac.operationMode?.toDashRacOperationMode()
             ?: DashRacOperationMode.Off,
-        isOn = this.rac.isOn,
-        hasActiveScheduleConflict = this.rac.timers.any { it.isActive },
+        isAcOn = this.rac.isOn,
+        hasActiveTimestampTimers = this.rac.timers.any { it.isActive() },
     )
 
 /**
@@ -593,8 +593,8 @@ private fun RacSwitchPointConfiguration.toDashRacSwitchPointConfiguration(): Rac
         temperatureSetpointConfiguration =
             this.tempSetpointConfig?.let {
                 RacTemperatureSetpointConfiguration(
-                    minimumTemperatureSetpoint = it.min(),
-                    maximumTemperatureSetpoint = it.max(),
+                    minValue = it.min.toFloat(),
+                    maxValue = it.max.toFloat(),
                 )
             },
     )
@@ -628,10 +628,10 @@ private fun BaconSchedulesConfig<RacBaconSwitchPoint>?.toDashSchedules(): List<R
                 id = scheduleIndex.toString(),
                 name = EditableString(schedule.name ?: "", 32),
                 intervals = schedule.toDashRacScheduleIntervals(),
-                availableIntervalsQuantity = it.maxSwitchPointsPerDay * 7,
-                maximumIntervalsPerDay = it.maxSwitchPointsPerDay,
-                intervalStepSizeInMinutes = it.stepSize,
-                createdAtInMillis = it.timeZone.getCurrentTimeMillisInTimeZone(),
+                maxSwitchPoints = it.maxSwitchPointsPerDay * 7,
+                maxSwitchPointsPerDay = it.maxSwitchPointsPerDay,
+                timeRaster = it.stepSize,
+                deviceTime = it.timeZone.getCurrentTimeMillisInTimeZone(),
                 isActive = it.scheduleIndex == scheduleIndex,
             )
         }
@@ -726,13 +726,13 @@ fun Command.toSharedAirConditionerCommand(systemType: SystemType.Bacon): BaconCo
             BaconCommand.State.SetTemperatureSetpoint(
                 gatewayId = this.gatewayId,
                 systemType = systemType,
-                setpoint = this.temperature.toInt(),
+                temperatureSetpoint = this.temperature.toInt(),
             )
         is SetRacAdvancedFunctionMode ->
             BaconCommand.State.SetRacAdvancedMode(
                 gatewayId = this.gatewayId,
                 systemType = systemType,
-                advancedMode = this.advancedMode.toSharedRacAdvancedMode(),
+                mode = this.advancedMode.toSharedRacAdvancedMode(),
             )
         is SetRacScheduleStatus ->
             BaconCommand.Schedule.SetActive(
@@ -744,7 +744,7 @@ fun Command.toSharedAirConditionerCommand(systemType: SystemType.Bacon): BaconCo
             BaconCommand.Schedule.Select(
                 gatewayId = this.gatewayId,
                 systemType = systemType,
-                scheduleIndex = this.racScheduleId.toInt(),
+                selectedScheduleIndex = this.racScheduleId.toInt(),
             )
         is SetRacTimeProgramName ->
             BaconCommand.Schedule.Rename(
@@ -769,7 +769,7 @@ fun Command.toSharedAirConditionerCommand(systemType: SystemType.Bacon): BaconCo
             BaconCommand.Schedule.RacEditSwitchPoints(
                 gatewayId = this.gatewayId,
                 systemType = systemType,
-                baconSchedule = this.intervals.toSharedRacBaconSchedule(),
+                schedule = this.intervals.toSharedRacBaconSchedule(),
                 scheduleIndex = this.racScheduleId.toInt(),
             )
         is SetRacTimer ->
@@ -777,9 +777,8 @@ fun Command.toSharedAirConditionerCommand(systemType: SystemType.Bacon): BaconCo
                 BaconCommand.State.StartDurationTimer(
                     gatewayId = this.gatewayId,
                     systemType = systemType,
-                    durationInMinutes = this.timer.durationInMinutes.toUInt(),
+                    duration = this.timer.durationInMinutes.toUInt(),
                     timerType = BaconTimer.Type.valueOf(this.timer.type.name),
-                    temperatureSetpoint = null,
                 )
             } else {
                 BaconCommand.State.StopDurationTimer(
@@ -893,7 +892,7 @@ private fun List<SessionRacScheduleInterval>.toSharedRacBaconSchedule():
                             operationMode = interval.operationMode.toSharedScheduleRacOperationMode(),
                             fanSpeed = interval.fanSpeedMode?.toSharedRacFanSpeedMode(),
                             temperatureSetpoint = interval.temperatureSetpoint?.toInt(),
-                            isActive = interval.operationMode != DashRacOperationMode.Off,
+                            isPowerEnabled = interval.operationMode != DashRacOperationMode.Off,
                         )
                     }
                 },

@@ -26,8 +26,8 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.airpurifier.schedul
  */
 fun com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.airpurifier.AirPurifierOperationDetail.toDashAirPurifierOperationDetail() =
     AirPurifierOperationDetail(
-        identifier = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_OPERATION),
-        currentAirPurifier = airPurifier,
+        id = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_OPERATION),
+        airPurifier = airPurifier,
         calloutType = calloutType,
     )
 
@@ -36,8 +36,8 @@ fun com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.airpurifier.A
  */
 fun com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.airpurifier.AirPurifierOptionsDetail.toDashAirPurifierOptionsDetail() =
     AirPurifierOptionsDetail(
-        identifier = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_OPTIONS),
-        currentAirPurifier = airPurifier,
+        id = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_OPTIONS),
+        airPurifier = airPurifier,
         calloutType = calloutType,
     )
 
@@ -46,8 +46,8 @@ fun com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.airpurifier.A
  */
 fun com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.airpurifier.AirPurifierScheduleDetail.toDashAirPurifierScheduleDetail() =
     AirPurifierScheduleDetail(
-        identifier = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_SCHEDULE),
-        currentAirPurifier = airPurifier,
+        id = cardId.toDashDetailCardIdentifier(DetailType.AIR_PURIFIER_SCHEDULE),
+        airPurifier = airPurifier,
         calloutType = calloutType,
     )
 
@@ -80,9 +80,8 @@ fun com.bosch.tt.dashttand.business.entity.command.Command.toSharedAirPurifierCo
         is StartAirPurifierTimer -> BaconCommand.State.StartDurationTimer(
             gatewayId = gatewayId,
             systemType = systemType,
-            durationInMinutes = timer.durationInMinutes.toUInt(),
+            duration = timer.durationInMinutes.toUInt(),
             timerType = BaconTimer.Type.valueOf(timer.type.name),
-            options = null,
         )
         is StopAirPurifierTimer -> BaconCommand.State.StopDurationTimer(
             gatewayId = gatewayId,
@@ -97,12 +96,12 @@ fun com.bosch.tt.dashttand.business.entity.command.Command.toSharedAirPurifierCo
                 AirPurifierOptionConfig.Type.LightRing -> BaconCommand.State.SetLightRingEnabled(
                     gatewayId = gatewayId,
                     systemType = systemType,
-                    isEnabled = configuration.isEnabled,
+                    isLightRingEnabled = configuration.isEnabled,
                 )
                 AirPurifierOptionConfig.Type.ChildLock -> BaconCommand.State.SetChildLockEnabled(
                     gatewayId = gatewayId,
                     systemType = systemType,
-                    isEnabled = configuration.isEnabled,
+                    isChildLockEnabled = configuration.isEnabled,
                 )
             }
         }

@@ -95,9 +95,9 @@ private fun getThreshold(floatValue: FloatValue): HeatingSystemThreshold? {
         // as an empty string.
         HeatingSystemThreshold(
             value = value,
-            minValue = minValue,
-            maxValue = maxValue,
-            stepSize = floatValue.stepSize ?: HEATING_SYSTEM_THRESHOLD_DEFAULT_STEP,
+            min = minValue,
+            max = maxValue,
+            step = floatValue.stepSize ?: HEATING_SYSTEM_THRESHOLD_DEFAULT_STEP,
             unitOfMeasure = UnitOfMeasure.Temperature.valueOf(unitOfMeasure.orEmpty())
                 ?: UnitOfMeasure.Temperature.Celsius,
         )
@@ -151,8 +151,8 @@ fun mapSuWiSwitchModesToHeatingSystemSwitchModes(
                     // Only AUTOMATIC carries thresholds. Each threshold is null if its value,
                     // minimum or maximum is missing.
                     SuWiSwitchMode.AUTOMATIC -> HeatingSystemSwitchMode(
-                        suWiSwitchMode = it,
-                        suWiThreshold = getThreshold(suWiThreshold),
+                        mode = it,
+                        heatingThreshold = getThreshold(suWiThreshold),
                         coolingThreshold = getThreshold(coolingThreshold),
                         isActive = isActive,
                     )

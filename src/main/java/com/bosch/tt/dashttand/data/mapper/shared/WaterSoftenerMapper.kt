@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 fun WaterSoftener.toDashWaterSoftenerDetail(): WaterSoftenerDetail {
     return WaterSoftenerDetail(
-        toDashDetailCardIdentifier(this.cardId, DetailType.valueOf(this.detailType.name)),
+        this.cardId.toDashDetailCardIdentifier(DetailType.valueOf(this.detailType.name)),
         this,
     )
 }

@@ -25,9 +25,8 @@ import timber.log.Timber
  * DetailType constant of the same name. Both enums must keep matching names.
  */
 internal fun Wddw2.toDashWddw2Detail() = Wddw2Detail(
-    cardId = toDashDetailCardIdentifier(
-        cardId = this.cardId,
-        cardType = DetailType.valueOf(this.detailType.name)
+    id = this.cardId.toDashDetailCardIdentifier(
+        DetailType.valueOf(this.detailType.name)
     ),
     wddw2 = this
 )
@@ -101,7 +100,7 @@ internal fun Command.toSharedWddw2Command(systemType: SharedSystemType): PointtC
         is SetSystemUnit -> PointtCommand.Wddw2.SetSystemUnit(
             gatewayId = gatewayId,
             systemType = systemType,
-            systemUnit = this.unitType.name
+            unit = this.unitType.name
         )
         is SetCustomOperationSetpoint -> PointtCommand.Wddw2.SetCustomOperationSetpointTemperature(
             gatewayId = gatewayId,

@@ -28,7 +28,7 @@ class AnalyticsProviderManager @Inject constructor(
         Timber.d("[AnalyticsProviderManager] - LOGGED_IN")
         // Single.just reads the stored flag when this method is called, not when the Single is
         // subscribed.
-        return Single.just(storageProvider.isAnalyticsEnabled())
+        return Single.just(storageProvider.isAnalyticsEnabled)
     }
 
     /**
@@ -38,16 +38,16 @@ class AnalyticsProviderManager @Inject constructor(
      */
     @SuppressLint("MissingPermission")
     override fun initializeFirebaseAnalytics() = Completable.create { subscriber ->
-        Timber.d("Initializing analytics with value ${storageProvider.isAnalyticsEnabled()}")
+        Timber.d("Initializing analytics with value ${storageProvider.isAnalyticsEnabled}")
         // Disable Firebase Analytics and Crashlytics for Heidelberg variant
         if (!isHeidelberg()) {
             // Collection is on only outside debug builds and with user consent; both SDKs always
             // get the same value.
             FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(
-                !isAppInDebugBuild() && storageProvider.isAnalyticsEnabled()
+                !isAppInDebugBuild() && storageProvider.isAnalyticsEnabled
             )
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(
-                !isAppInDebugBuild() && storageProvider.isAnalyticsEnabled()
+                !isAppInDebugBuild() && storageProvider.isAnalyticsEnabled
             )
         }
         // Completes for the Heidelberg variant too, where the Firebase collection flags are never
@@ -63,7 +63,7 @@ class AnalyticsProviderManager @Inject constructor(
         Timber.d("[AnalyticsProviderManager] - Switch analytics state")
         // Stored first so initializeFirebaseAnalytics reads the new value; Firebase changes only
         // once the returned Completable is subscribed.
-        storageProvider.setAnalyticsEnabled(isAnalyticsEnabled)
+        storageProvider.isAnalyticsEnabled = isAnalyticsEnabled
         return initializeFirebaseAnalytics()
     }
 }

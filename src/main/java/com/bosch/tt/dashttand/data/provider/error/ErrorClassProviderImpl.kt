@@ -216,25 +216,25 @@ constructor(
 
                 DeviceError(
 
-                    errorId = errorItem.toErrorId(),
+                    id = errorItem.toErrorId(),
 
-                    deviceErrorType = errorItem.toErrorType(systemType),
+                    errorType = errorItem.toErrorType(systemType),
 
-                    errorCode = errorItem.toDisplayErrorCode(systemType),
+                    code = errorItem.toDisplayErrorCode(systemType),
 
-                    errorTitle = errorItem.toErrorTitle(systemType),
+                    title = errorItem.toErrorTitle(systemType),
 
-                    errorSubtitle = errorItem.toErrorSubtitle(systemType),
+                    subtitle = errorItem.toErrorSubtitle(systemType),
 
                     description = getErrorDescription(errorItem, systemType, errorCode, errorClass),
 
-                    isActive = active == null || active,
+                    active = active == null || active,
 
-                    counterValue = errorItem.t.orEmpty(),
+                    timestamp = errorItem.t.orEmpty(),
 
-                    descriptionTitle = getErrorTitle(errorItem, systemType, errorCode, errorClass),
+                    smallDescription = getErrorTitle(errorItem, systemType, errorCode, errorClass),
 
-                    showContactDashDoctorButton = getContactButton(errorCode)
+                    showContactButton = getContactButton(errorCode)
                 )
             }
             .orEmpty()

@@ -206,20 +206,20 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             cardTitle: String = String.EMPTY
         ) =
             Card(
-                cardIdentifier = CardIdentifier(
+                id = CardIdentifier(
                     connectivityType = connectivityType,
                     deviceId = deviceId,
-                    technicalType = resource.id,
+                    circuitId = resource.id,
                     cardType = cardType,
                     systemType = systemType
                 ),
-                name = cardTitle,
-                information = "",
-                infoMessage = null,
+                title = cardTitle,
+                value = "",
+                valueIcon = null,
+                detailInfo = "",
                 errorText = "",
                 optionList = mutableListOf(),
-                detail = null,
-                size = cardSize,
+                cardSize = cardSize,
                 cardConfiguration = CardConfiguration(
                     false,
                     DeviceStatus.ONLINE,
@@ -231,7 +231,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                     isClickable,
                     isVisible = true
                 ),
-                deviceUid = deviceId
+                deviceId = deviceId
             )
     }
 
@@ -364,8 +364,8 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                             Circuit.Type.DOMESTIC_HOT_WATER)
                 }).flatMap { currentSchedule: Schedule ->
             switchProgramMapper.getCurrentSwitchPointContent(currentSchedule,
-                    millisToDayOfWeek(currentSchedule.deviceTime),
-                    millisToMinutes(currentSchedule.deviceTime))
+                    currentSchedule.deviceTime.millisToDayOfWeek(),
+                    currentSchedule.deviceTime.millisToMinutes())
                     .also { currentSwitchPointContent -> Timber.d("SOLAR  -   Current schedule content: $currentSwitchPointContent") }
                     .let { currentSwitchPointContent ->
                         return@let when (currentSwitchPointContent) {
@@ -624,7 +624,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 val tiles = card.tilesList.toMutableList()
                 // When no label can be made, no tile is added, but a copied card is still
                 // returned.
-                toTemperatureLabel(outdoorTemp)?.let {
+                outdoorTemp.toTemperatureLabel()?.let {
                     tiles.add(DeviceStatusTile.OutdoorTemperature(
                         DeviceStatusTile.Content.Value(it)))
                 }
@@ -661,14 +661,14 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // never keeps a stale temporary flag. If no CentralHeatingDetailModel page exists, only
         // the card itself is changed.
         model?.let {
-            it.temporarySetpointOn = false
+            it.isTemporarySetpointOn = false
             it.temporarySetpointSwitchPointId = null
         }
 
         // The day and minute come from the device time in the schedule, not from the phone clock.
         return switchProgramMapper.getCurrentSwitchPointContent(
-            currentSwitchProgram, millisToDayOfWeek(currentSwitchProgram.deviceTime),
-            millisToMinutes(currentSwitchProgram.deviceTime)
+            currentSwitchProgram, currentSwitchProgram.deviceTime.millisToDayOfWeek(),
+            currentSwitchProgram.deviceTime.millisToMinutes()
         ).let {
             // Off is checked before FreeTemperature because it also matches FreeTemperature;
             // reversing the branches would set a setpoint instead of the off label.
@@ -716,8 +716,8 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         val roomTempMessage = getTemporaryRoomSetpointMessage(setpoint)
         val endTime = switchProgramMapper.getCurrentSwitchPointEndTime(
             currentSwitchProgram,
-            millisToDayOfWeek(currentSwitchProgram.deviceTime),
-            millisToMinutes(currentSwitchProgram.deviceTime)
+            currentSwitchProgram.deviceTime.millisToDayOfWeek(),
+            currentSwitchProgram.deviceTime.millisToMinutes()
         )
 
         fullCard.card.detailInfo = roomTempMessage
@@ -736,11 +736,11 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // ties the temporary value to the switch point during which it was set.
         model?.let {
             it.currentSetpoint = setpoint
-            it.temporarySetpointOn = true
+            it.isTemporarySetpointOn = true
             it.temporarySetpointSwitchPointId = switchProgramMapper.getCurrentSwitchPointId(
                     currentSwitchProgram,
-                    millisToDayOfWeek(currentSwitchProgram.deviceTime),
-                    millisToMinutes(currentSwitchProgram.deviceTime)
+                    currentSwitchProgram.deviceTime.millisToDayOfWeek(),
+                    currentSwitchProgram.deviceTime.millisToMinutes()
                 )
             }
         return Single.just(fullCard)
@@ -1048,7 +1048,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     fun applySummerModeOnCardDetail(fullCard: FullCard): FullCard {
         // If card is summer mode, then turn it on & reset the label for card
         if (fullCard.card.id.cardType == CardType.SUMMER_MODE) {
-            fullCard.card.cardConfiguration.isDeviceOff = false
+            fullCard.card.cardConfiguration.deviceOff = false
             fullCard.card.detailInfo = String.EMPTY
             fullCard.card.detailInfoIcon = null
 
@@ -1056,7 +1056,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             // receives null and onHold is not set.
             val summerModeDetailModel = fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>().firstOrNull()
                 ?.apply {
-                    onHold = true
+                    isOnHold = true
                 }
 
             addSummerModeCardOption(fullCard)
@@ -1073,7 +1073,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     open fun addSummerModeCallout(fullCard: FullCard, detailModel: DetailPageModel?) {}
 
     fun applyUnlockCardStatus(fullCard: FullCard) {
-        fullCard.card.cardConfiguration.isDeviceLocked = false
+        fullCard.card.cardConfiguration.deviceLocked = false
         fullCard.card.cardConfiguration.isClickable = true
     }
 
@@ -1082,7 +1082,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      * off label.
      */
     fun applyCoolingCircuitsForOffMode(fullCard: FullCard): FullCard {
-        fullCard.card.cardConfiguration.isDeviceOff = true
+        fullCard.card.cardConfiguration.deviceOff = true
         fullCard.card.detailInfo = offLabel
         if (fullCard.device.systemType.isConnectKey()) {
             addCoolingOperationModeCardOption(CoolingMode.Off, fullCard)
@@ -1097,7 +1097,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         if (fullCard.device.systemType.isConnectKey()) {
             addCoolingOperationModeCardOption(CoolingMode.Manual(), fullCard)
         }
-        fullCard.card.cardConfiguration.isDeviceOff = false
+        fullCard.card.cardConfiguration.deviceOff = false
         return fullCard
     }
 
@@ -2210,15 +2210,15 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // clock.
         fullCard.card.detailInfo = switchProgramMapper.getCurrentSwitchPointValue(
             currentSwitchProgram,
-            millisToDayOfWeek(currentSwitchProgram.getDeviceTime()),
-            millisToMinutes(currentSwitchProgram.getDeviceTime()),
+            currentSwitchProgram.deviceTime.millisToDayOfWeek(),
+            currentSwitchProgram.deviceTime.millisToMinutes(),
             cardType.name.lowercase(Locale.ROOT)
         )
 
         fullCard.card.detailInfoIcon = switchProgramMapper.getCurrentSwitchPointIcon(
             currentSwitchProgram,
-            millisToDayOfWeek(currentSwitchProgram.getDeviceTime()),
-            millisToMinutes(currentSwitchProgram.getDeviceTime())
+            currentSwitchProgram.deviceTime.millisToDayOfWeek(),
+            currentSwitchProgram.deviceTime.millisToMinutes()
         )
 
 
@@ -2235,7 +2235,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 supportSetpointOff = false
                 currentSchedule = switchProgramMapper.getScheduleForCurrentDay(
                     currentSwitchProgram,
-                    currentCalendarDay = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
+                    currentCalendarDay = currentSwitchProgram.deviceTime.millisToDayOfWeek()
                 )
             }
             return Single.just(fullCard)
@@ -2252,7 +2252,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             supportSetpointOff = temporaryRoomSetpoint.supportsSetpointOff()
             currentSchedule = switchProgramMapper.getScheduleForCurrentDay(
                 currentSwitchProgram,
-                currentCalendarDay = millisToDayOfWeek(currentSwitchProgram.getDeviceTime())
+                currentCalendarDay = currentSwitchProgram.deviceTime.millisToDayOfWeek()
             )
         }
 
@@ -2321,9 +2321,9 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
 
         // The state is nullable, so both OFF and an unmapped state string give no active model.
         val activeExtraDhwModel = when (extraDhwState) {
-            ExtraDhwState.ON ->
+            ExtraDhwState.ON, ExtraDhwState.STARTED ->
                 ActiveExtraDhwModel(remainingTime)
-            ExtraDhwState.OFF ->
+            ExtraDhwState.OFF, ExtraDhwState.STOPPED ->
                 null
             null ->
                 null
@@ -2405,7 +2405,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      */
     fun <T> T.setToHolidayMode(endDate: Temporal)
             where T : PossiblyOnHold, T : InfoMessageHolder {
-        onHold = true
+        isOnHold = true
         infoMessage = getInfoMessageForHolidayMode(endDate)
         (this as? HolidayDataHolder)?.holidayModeData = null
     }

@@ -84,14 +84,12 @@ fun createDetailCardIdentifier(
 internal fun getDhwCylinderDetailStructure(cardIdentifier: CardIdentifier,
     detailType: DetailType) =
     DhwCylinderDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(cardIdentifier, detailType),
-        icon = String.EMPTY,
-        unavailableMessage = emptyList(),
-        targetTemperature = 0,
-        currentTemperature = null,
-        selectedOpModeName = null,
-        isTargetTemperatureRelevantForOpMode = false,
-        dhwZoneHeatingModes = emptyList()
+        id = createDetailCardIdentifier(cardIdentifier, detailType),
+        currentTemperature = String.EMPTY,
+        operationModeList = emptyList(),
+        currentOperationMode = 0,
+        isOnHold = false,
+        callouts = emptyList()
     )
 
 /**
@@ -113,8 +111,8 @@ internal fun getDhwBoilerDetailStructure(cardIdentifier: CardIdentifier) =
         null,
         true,
         false,
-        isTargetTemperatureRelevantForOpMode = false,
-        dhwZoneHeatingModes = emptyList()
+        isOnHold = false,
+        callouts = emptyList()
     )
 
 /**
@@ -132,8 +130,8 @@ internal fun getDhwCombiDetailStructure(cardIdentifier: CardIdentifier) =
         30f,
         null,
         ExtraDhwConfiguration.FixedHours(1, 0.0f),
-        isTargetTemperatureRelevantForOpMode = false,
-        dhwZoneHeatingModes = emptyList()
+        isOnHold = false,
+        callouts = emptyList()
     )
 
 /**
@@ -143,13 +141,13 @@ internal fun getDhwCombiDetailStructure(cardIdentifier: CardIdentifier) =
 internal fun getScheduleDetailStructure(
     cardIdentifier: CardIdentifier, detailType: DetailType) =
     ScheduleDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(cardIdentifier, detailType),
-        icon = "",
-        dataList = emptyList(),
-        isApplyVisible = false,
-        isDeleteVisible = false,
-        isEditVisible = false,
-        scheduleType = ScheduleType.FREE_TEMPERATURE
+        id = createDetailCardIdentifier(cardIdentifier, detailType),
+        selectedScheduleId = String.EMPTY,
+        scheduleList = emptyList(),
+        hasHeatingOptimization = false,
+        isHeatingOptimization = false,
+        canChangeScheduleType = false,
+        currentScheduleType = ScheduleType.FREE_TEMPERATURE
     )
 
 /**
@@ -157,9 +155,9 @@ internal fun getScheduleDetailStructure(
  */
 internal fun getConsumptionDetailStructure(id: CardIdentifier) =
     ConsumptionDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(id, DetailType.CONSUMPTION),
-        totalRow = 0,
-        data = emptyList()
+        id = createDetailCardIdentifier(id, DetailType.CONSUMPTION),
+        selectedOperation = 0,
+        systemComponentList = emptyList()
     )
 
 /**
@@ -169,24 +167,24 @@ internal fun getConsumptionDetailStructure(id: CardIdentifier) =
 internal fun getVentilationDetailStructure(
     cardIdentifier: CardIdentifier) =
     VentilationDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.VENTILATION
         ),
-        unavailableMessage = String.EMPTY,
-        deviceImage = null,
-        dataList = emptyList(),
-        bypassStatus = null,
-        ventilationElements = emptyList(),
-        errorAmount = null,
-        qualityClass = QualityClassification.UNKNOWN,
-        qualityClassImage = null,
-        airQuality = QualityClassification.UNKNOWN,
-        airQualityDetailsRequired = false,
-        airQualityValue = null,
-        lastFilterChange = String.EMPTY,
-        daysUntilFilterChange = null,
-        ventilationFilterStatus = VentilationFilterStatus.UNKNOWN
+        supplyTemperature = String.EMPTY,
+        currentOperationMode = null,
+        operationModeList = emptyList(),
+        fanLevel = null,
+        fanLevelAllowedValues = emptyList(),
+        relativeHumidity = null,
+        relativeHumidityQualityClassification = QualityClassification.UNKNOWN,
+        airQuality = null,
+        airQualityClassification = QualityClassification.UNKNOWN,
+        isAway = false,
+        holidayModeData = null,
+        infoMessage = String.EMPTY,
+        currentSchedule = null,
+        filterStatus = VentilationFilterStatus.UNKNOWN
     )
 
 /**
@@ -195,15 +193,15 @@ internal fun getVentilationDetailStructure(
 internal fun getVentilationFilterStatusDetailStructure(
     cardIdentifier: CardIdentifier) =
     VentilationFilterStatusDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.VENTILATION_FILTER_STATUS
         ),
-        filterState = -1,
-        remainingServiceTime = 0,
-        flowRate = 0,
-        efficiency = 0,
-        energyConsumption = 0
+        remainingDays = -1,
+        percentage = 0,
+        minValue = 0,
+        maxValue = 0,
+        currentValue = 0
     )
 
 /**
@@ -214,33 +212,21 @@ internal fun getVentilationFilterStatusDetailStructure(
 internal fun getZoneOperationDetailStructure(
     cardIdentifier: CardIdentifier) =
     ZoneOperationDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.ZONE_OPERATION
         ),
-        icon = String.EMPTY,
-        noControlAssignedError = null,
-        selectedOpModeName = String.EMPTY,
-        selectedSpecialModeName = null,
-        currentTemperature = 0,
-        heatingDetails = ZoneOperationHeatCoolModel(
-            state = null,
-            opModes = emptyList(),
-            currentTemperature = null,
-            setPoint = null,
-            holidayNotice = null
-        ),
-        coolingDetails = ZoneOperationHeatCoolModel(
-            state = null,
-            opModes = emptyList(),
-            currentTemperature = null,
-            setPoint = null,
-            holidayNotice = null
-        ),
-        modeSelector = emptyList(),
+        zoneName = String.EMPTY,
+        currentTemperature = 0f,
+        currentTemperatureUnitOfMeasure = null,
+        humidityLevel = null,
+        zoneNumber = 0,
+        heating = null,
+        cooling = null,
+        callouts = emptyList(),
         currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING,
-        showTemperature = false,
-        currentHumidity = null
+        heatingCircuitModeOff = false,
+        temporaryRoomSetpoint = null
     )
 
 /**
@@ -251,39 +237,28 @@ internal fun getZoneOperationDetailStructure(
  */
 internal fun getCentralHeatingStructure(cardIdentifier: CardIdentifier) =
     CentralHeatingDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.CENTRAL_HEATING
         ),
-        icon = String.EMPTY,
-        unavailableMessage = 0,
-        dataList = emptyList(),
-        showTemperature = false,
-        minSetPointTemperature = 0f,
-        maxSetPointTemperature = 0f,
-        setPointTemperature = 0f,
-        defaultSetPointTemperature = 0.5f,
-        systemTemperatureControlMode = false,
-        monoMode = false,
-        minMaxSetPointVisible = false,
-        optimizeWarmupFeature = false,
-        boosterVisible = null,
-        boostPropertiesData = CentralHeatingBoostModel(
-            icon = String.EMPTY,
-            minSetPointTemperature = 0f,
-            maxSetPointTemperature = 0f,
-            defaultSetPointTemperature = 0.5f,
-            setPointTemperature = 0f,
-            showTemperature = false,
-            currentOutDoorTemperature = 0.0f,
-            currentWaterPressure = 0.0f,
-            currentWaterFlow = 0.0f,
-            currentWaterTemperature = 0.0f
-        ),
-        multiZoneManager = null,
-        fillSystem = false,
-        currentHeatCoolStatus = null,
-        dataListHCTop = emptyList()
+        currentTemperature = String.EMPTY,
+        currentOperationMode = 0,
+        operationModeList = emptyList(),
+        showSetpoint = false,
+        currentSetpoint = 0f,
+        minSetpoint = 0f,
+        maxSetpoint = 0f,
+        step = 0.5f,
+        boostModeOn = false,
+        showOffMode = false,
+        supportSetpointOff = false,
+        isTemporarySetpointOn = false,
+        temporarySetpointSwitchPointId = null,
+        currentSchedule = null,
+        centralHeatingBoostData = null,
+        isOnHold = false,
+        vtaDetailInfo = null,
+        callouts = emptyList()
     )
 
 /**
@@ -294,22 +269,22 @@ internal fun getCentralHeatingStructure(cardIdentifier: CardIdentifier) =
 internal fun getCoolingDetailStructure(
     cardIdentifier: CardIdentifier) =
     CoolingDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.COOLING
         ),
-        icon = String.EMPTY,
-        unavailableMessage = 0,
-        dataList = emptyList(),
-        showTemperature = false,
-        minSetPointTemperature = 0f,
-        maxSetPointTemperature = 0f,
-        setPointTemperature = 0f,
-        defaultSetPointTemperature = 0.5f,
-        systemTemperatureControlMode = false,
-        systemUnavailable = false,
-        fillSystem = false,
-        dataListHCTop = emptyList()
+        currentTemperature = String.EMPTY,
+        currentOperationMode = 0,
+        operationModeList = emptyList(),
+        showSetpoint = false,
+        currentSetpoint = 0f,
+        minSetpoint = 0f,
+        maxSetpoint = 0f,
+        step = 0.5f,
+        showOffMode = false,
+        supportSetpointOff = false,
+        isOnHold = false,
+        callouts = emptyList()
     )
 
 /**
@@ -317,27 +292,27 @@ internal fun getCoolingDetailStructure(
  */
 internal fun getVTAOverviewDetailStructure(cardIdentifier: CardIdentifier) =
     VTAOverviewDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.VTA_OVERVIEW
         ),
-        currentVTAInfoList = emptyList(),
-        nextVTAInfoList = emptyList(),
-        pastVTAInfoList = emptyList(),
-        currentVTA = VTACurrentInfo(),
-        timeRange = "",
-        currency = UnitOfMeasure.Energy.KilowattHour,
-        icons = emptyList()
+        affectedCircuits = emptyList(),
+        availablePriceIndications = emptyList(),
+        energyPrices = emptyList(),
+        currentInfo = VTACurrentInfo(),
+        currency = "",
+        unit = UnitOfMeasure.Energy.KilowattHour,
+        featureSupportStatus = emptyList()
     )
 
 internal fun getVTAEnergyPricesDetailStructure(cardIdentifier: CardIdentifier) =
     VTAEnergyPricesDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.VTA_ENERGY_PRICES
         ),
-        dataPrices = emptyList(),
-        icons = emptyList()
+        energyPrices = emptyList(),
+        featureSupportStatus = emptyList()
     )
 
 /**
@@ -346,19 +321,19 @@ internal fun getVTAEnergyPricesDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getHeatCoolDetailStructure(cardIdentifier: CardIdentifier) =
     HCHeatCoolDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HC_HEAT_COOL_OPERATION
         ),
-        setPoint = null,
-        selectedOpMode = null,
-        opModeList = null,
-        selectedSpecialMode = null,
-        specialModeList = null,
+        currentTemperature = null,
+        currentTemperatureUnitOfMeasure = null,
+        heating = null,
+        cooling = null,
+        coolingControl = null,
         currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING,
-        isCoolingEnabledOnSystem = false,
-        heatCoolCardIcon = HeatCoolCardIconResource.HEAT_COOL_UNKNOWN_UNKNOWN,
-        heatCoolCardColorRes = HeatCoolCardColorResource.IDLE
+        isGeneralError = false,
+        icon = HeatCoolCardIconResource.HEAT_COOL_UNKNOWN_UNKNOWN,
+        colors = HeatCoolCardColorResource.IDLE
     )
 
 /**
@@ -366,12 +341,12 @@ internal fun getHeatCoolDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getHeatCoolScheduleStructure(cardIdentifier: CardIdentifier) =
     HCHeatCoolScheduleDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HC_HEAT_COOL_SCHEDULE
         ),
-        heatSchedule = null,
-        coolSchedule = null,
+        heating = null,
+        cooling = null,
         currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING
     )
 
@@ -380,12 +355,12 @@ internal fun getHeatCoolScheduleStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getRecordingDetailStructure(id: CardIdentifier) =
     RecordingDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(id, DetailType.RECORDING),
-        initialData = RecordingModel(
+        id = createDetailCardIdentifier(id, DetailType.RECORDING),
+        recordingModel = RecordingModel(
             sampleRate = RecordingSampleRate.LAST_365D_YEAR,
-            recordingDataList = emptyList(),
-            sparepartColorHash = emptyMap(),
-            usages = emptyList()
+            allowedSampleRates = emptyList(),
+            recordingValues = emptyMap(),
+            chartXAxisValues = emptyList()
         )
     )
 
@@ -395,23 +370,23 @@ internal fun getRecordingDetailStructure(id: CardIdentifier) =
  */
 internal fun getHybridDetailStructure(cardIdentifier: CardIdentifier) =
     HybridDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HYBRID_OVERVIEW
         ),
-        systemIsOperating = HybridSystemsOperating.NONE,
-        selectedHybridMode = HybridMode.Unknown,
-        hybridSystemStatus = null,
-        extraPreferences = null,
-        hybridPressureStatus = HybridPressureState.OK,
-        pressureValue = null,
-        domesticHotWaterData = null,
-        systemTemperatureControlMode = false,
-        isHeatCoolManager = false,
-        showEditIcon = false,
-        spFToMaximize = null,
-        minSpFToMaximize = null,
-        modeSelector = emptyList()
+        activeHeatSource = HybridSystemsOperating.NONE,
+        currentStrategy = HybridMode.Unknown,
+        pressure = null,
+        pressureUnit = null,
+        pressureState = HybridPressureState.OK,
+        flowTemperature = null,
+        flowTemperatureUnit = null,
+        hp = false,
+        defrost = false,
+        boiler = false,
+        ch = null,
+        dhw = null,
+        callouts = emptyList()
     )
 
 /**
@@ -419,12 +394,12 @@ internal fun getHybridDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getEMONInformationDetailStructure(cardIdentifier: CardIdentifier) =
     EMONInformationDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.EMON_INFORMATION
         ),
-        currencySign = UnitOfMeasure.Power.KWh,
-        informationList = emptyMap()
+        unitOfMeasure = UnitOfMeasure.Power.KWh,
+        info = emptyMap()
     )
 
 /**
@@ -432,12 +407,12 @@ internal fun getEMONInformationDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getEMONComparisonsDetailStructure(cardIdentifier: CardIdentifier) =
     EMONComparisonsDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.EMON_COMPARISONS
         ),
-        comparisons = emptyMap(),
-        currencySign = UnitOfMeasure.Power.KWh
+        data = emptyMap(),
+        unitOfEnergy = UnitOfMeasure.Power.KWh
     )
 
 /**
@@ -445,12 +420,12 @@ internal fun getEMONComparisonsDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getEMONConsumptionsDetailStructure(cardIdentifier: CardIdentifier) =
     EMONPortraitConsumptionsDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.EMON_CONSUMPTIONS
         ),
-        consumptionsData = emptyMap(),
-        currencyUnit = String.EMPTY
+        consumptions = emptyMap(),
+        unit = String.EMPTY
     )
 
 /**
@@ -459,25 +434,25 @@ internal fun getEMONConsumptionsDetailStructure(cardIdentifier: CardIdentifier) 
  */
 internal fun getZoneTimeProgramDetailStructure(cardIdentifier: CardIdentifier) =
     ISRCZoneScheduleDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.ZONE_TIME_PROGRAM
         ),
-        icon = null,
-        noControlAssignedError = null,
-        currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING,
-        phase = 0,
-        isCoolingEnabledOnSystem = false,
-        scheduleList = emptyList()
+        heatingSchedule = null,
+        coolingSchedule = null,
+        currentHeatingMode = CurrentHeatCoolStatus.HEATING,
+        zoneId = 0,
+        heatingCircuitModeOff = false,
+        callouts = emptyList()
     )
 
 internal fun getISRCIncompletePairingZoneDetailStructure(cardIdentifier: CardIdentifier) =
     ISRCZoneIncompletePairingDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.ZONE_INCOMPLETE_PAIRING
         ),
-        incompleteDeviceNameToWithDevices = emptyList()
+        incompletePairingControllers = emptyList()
     )
 
 /**
@@ -485,20 +460,20 @@ internal fun getISRCIncompletePairingZoneDetailStructure(cardIdentifier: CardIde
  */
 internal fun getISRCLostConnectionDetailStructure(cardIdentifier: CardIdentifier) =
     ISRCZoneLostConnectionDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.ZONE_LOST_CONNECTION
         ),
-        lostConnectionDeviceType = ISRCControllerType.ETRV
+        controllerType = ISRCControllerType.ETRV
     )
 
 internal fun getISRCHolidayDetailStructure(cardIdentifier: CardIdentifier) =
     ISRCZoneHolidayDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(cardIdentifier,
+        id = createDetailCardIdentifier(cardIdentifier,
             DetailType.ZONE_HOLIDAY),
-        holidayInformation = null,
-        heatCoolMode = null,
-        currentStatusHCForHoliday = null
+        holidayModeData = null,
+        currentTemperature = null,
+        currentTemperatureUnitOfMeasure = null
     )
 
 /**
@@ -506,11 +481,11 @@ internal fun getISRCHolidayDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getISRCControllersDetailStructure(cardIdentifier: CardIdentifier) =
     ISRCControllersDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(cardIdentifier,
+        id = createDetailCardIdentifier(cardIdentifier,
             DetailType.ZONE_CONTROLLERS),
-        controllers = emptyList(),
-        isImageGrayScale = false,
-        currentHCStatus = emptyList()
+        controllersList = emptyList(),
+        isChildLockEnabled = false,
+        callouts = emptyList()
     )
 
 /**
@@ -518,14 +493,14 @@ internal fun getISRCControllersDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getOptionsDetailStructure(id: CardIdentifier) =
     PointtRacOptionsDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(id,
+        id = createDetailCardIdentifier(id,
             DetailType.RAC_OPTIONS),
-        dataList = emptyList(),
-        powerLimitation = null,
-        outdoorTemperatures = emptyList(),
+        advancedModes = emptyList(),
+        calloutType = null,
+        timers = emptyList(),
         pvState = PvState.NOT_AVAILABLE,
         operationMode = RacOperationMode.Unknown,
-        zonalCoolingVisible = false
+        isAcOn = false
     )
 
 /**
@@ -535,23 +510,23 @@ internal fun getOptionsDetailStructure(id: CardIdentifier) =
  * two pages begin with different PV states.
  */
 internal fun getOperationDetailStructure(id: CardIdentifier) =
-    RacOperationDetailModel(detailCardIdentifier = createDetailCardIdentifier(
+    RacOperationDetailModel(id = createDetailCardIdentifier(
         id,
         DetailType.RAC_OPERATION
     ),
-        isPowerOn = true,
-        errorMessage = "",
-        sensorPairValues = emptyList(),
-        selectedOperationPosition = -1,
-        showSensorEditButton = false,
-        selectedOperationModePosition = -1,
-        selectedFanPositionConditioning = -1,
-        selectedFanPositionHeating = 0,
-        selectedFanPositionVentilate = false,
-        fanSpeeds = emptyList(),
-        selectedOperationModePositionBasedBackEnd = -1,
-        selectedZone = null,
-        defaultSelectedZoneIsAll = false,
+        isAcOn = true,
+        roomTemperature = "",
+        operationModeList = emptyList(),
+        currentOperationMode = -1,
+        showSetpoint = false,
+        minSetpointValue = 0,
+        maxSetpointValue = 0,
+        currentSetpointValue = 0,
+        showFanSpeed = false,
+        fanSpeedModeList = emptyList(),
+        currentFanSpeedMode = -1,
+        calloutType = null,
+        isTemporarySettingEnabled = false,
         pvState = PvState.OFF_WITHOUT_SURPLUS
     )
 
@@ -560,24 +535,24 @@ internal fun getOperationDetailStructure(id: CardIdentifier) =
  */
 fun getAirFlowDetailStructure(id: CardIdentifier) =
     RacAirFlowsDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             id,
             DetailType.RAC_AIR_FLOWS
         ),
-        dataList = emptyList(),
-        vanes = emptyList(),
+        airFlows = emptyList(),
+        quickAirFlows = emptyList(),
         operationMode = RacOperationMode.Unknown,
-        showVane = false,
-        selectedVane = null
+        isAcOn = false,
+        calloutType = null
     )
 
 internal fun getHybridMonitoringDetailStructure(cardIdentifier: CardIdentifier) =
     HybridMonitoringDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HYBRID_MONITORING
         ),
-        dataList = emptyList()
+        systemInformation = emptyList()
     )
 
 /**
@@ -585,14 +560,14 @@ internal fun getHybridMonitoringDetailStructure(cardIdentifier: CardIdentifier) 
  */
 internal fun getHybridStrategyDetailStructure(cardIdentifier: CardIdentifier) =
     HybridStrategyModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HYBRID_STRATEGY
         ),
-        hybridRunningOrPaused = HybridSystemsOperating.NONE,
-        selectedHybridMode = HybridMode.Unknown,
-        strategyPreviewItems = emptyList(),
-        heatPumpOnGas = emptyList()
+        activeHeatSource = HybridSystemsOperating.NONE,
+        currentStrategy = HybridMode.Unknown,
+        strategies = emptyList(),
+        callouts = emptyList()
     )
 
 /**
@@ -600,11 +575,11 @@ internal fun getHybridStrategyDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getHybridUpdateRequiredDetailStructure(cardIdentifier: CardIdentifier) =
     HybridUpdateRequiredDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.HYBRID_UPDATE_REQUIRED
         ),
-        updateRequired = false
+        isUpdating = false
     )
 
 /**
@@ -612,21 +587,21 @@ internal fun getHybridUpdateRequiredDetailStructure(cardIdentifier: CardIdentifi
  */
 internal fun getSolarInformationDetailStructure(id: CardIdentifier) =
     SolarInformationDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             id,
             DetailType.SOLAR_INFORMATION
         ),
-        zoneUpdateContent = null,
-        developerInformationVisibilityContent = null,
-        developerInformationContent = null,
-        zone1UpdateContent = null,
-        developerInformationSystemDesignContent = null,
-        zoneUpdatePopupContent = null,
-        zone1UpdateMessageState = null,
-        zone2UpdateMessageState = null,
-        zone3UpdateMessageState = null,
-        wasEntered = null,
-        trackEventPayload = null
+        co2SavingsLastMonthKg = null,
+        co2SavingsAccumulatedKg = null,
+        solarCollectorTemperatureCelsius = null,
+        tankBottomTemperatureCelsius = null,
+        tankMaximumTemperatureCelsius = null,
+        pumpModulation = null,
+        operationModeDHW = null,
+        tankSetpointCelsius = null,
+        tankTemperatureCelsius = null,
+        solarModuleId = null,
+        firmware = null
     )
 
 /**
@@ -635,21 +610,21 @@ internal fun getSolarInformationDetailStructure(id: CardIdentifier) =
  */
 internal fun getSolarMonitoringDetailStructure(cardIdentifier: CardIdentifier) =
     SolarDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.SOLAR_MONITORING
         ),
-        solarConfigurationVisible = false,
-        solarConfigurationValue = String.EMPTY,
-        solarSystemTypeValue = String.EMPTY,
-        solarSystemVersion = String.EMPTY,
-        solarPumpList = null,
-        solarSensorList = null,
-        solarS1S2FaultStates = null,
-        solarDHWTemperatureData = null,
-        dhwTemperatureUnit = UnitOfMeasure.Temperature.Celsius.unit,
-        activateHybridPumpers = false,
-        showEditPencil = false
+        isPumpRunning = false,
+        lastHourEnergyGain = String.EMPTY,
+        todayEnergyGain = String.EMPTY,
+        lastMonthEnergyGain = String.EMPTY,
+        lifetimeEnergyGain = null,
+        lastYearEnergyGain = null,
+        percentageUsedLastMonth = null,
+        actualTemperature = null,
+        actualTemperatureUnit = UnitOfMeasure.Temperature.Celsius.unit,
+        isHotWaterReady = false,
+        isDeviceOffline = false
     )
 
 /**
@@ -657,18 +632,17 @@ internal fun getSolarMonitoringDetailStructure(cardIdentifier: CardIdentifier) =
  */
 internal fun getRacScheduleDetailStructure(id: CardIdentifier) =
     RacScheduleDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             id,
             DetailType.RAC_SCHEDULE
         ),
-        dataList = emptyList(),
-        isHolidayActive = false,
-        selectedOppositeModeName = String.EMPTY,
-        isTargetTemperatureRelevantForOppositeMode = false,
-        dataListTop = null,
+        isEnabled = false,
+        timeZone = String.EMPTY,
+        isPvEnabled = false,
+        calloutType = null,
         operationMode = RacOperationMode.Unknown,
-        showTemperature = false,
-        isAirFlowVariationAvailable = false
+        isAcOn = false,
+        hasActiveTimestampTimers = false
     )
 
 /**
@@ -677,16 +651,16 @@ internal fun getRacScheduleDetailStructure(id: CardIdentifier) =
  */
 internal fun getPoolTemperatureDetailStructure(cardIdentifier: CardIdentifier) =
     PoolTemperatureDetailModel(
-        detailCardIdentifier = createDetailCardIdentifier(
+        id = createDetailCardIdentifier(
             cardIdentifier,
             DetailType.POOL_TEMPERATURE
         ),
-        isHeatingOn = false,
-        actualTemperature = 0.0f,
-        temperatureUnit = UnitOfMeasure.Temperature.Celsius,
-        lastMeasureTemperature = 0.0f,
-        lastMeasureTemperatureUnit = UnitOfMeasure.Temperature.Celsius,
-        setTemperature = 0f,
-        maxSetTemperature = 0f,
-        minSetTemperature = 0f
+        isOn = false,
+        currentTemperature = 0.0f,
+        currentTemperatureUnit = UnitOfMeasure.Temperature.Celsius,
+        setpointTemperature = 0f,
+        setpointTemperatureUnit = UnitOfMeasure.Temperature.Celsius,
+        minSetpointTemperature = 0f,
+        maxSetpointTemperature = 0f,
+        stepSetpointTemperature = 0.5f
     )

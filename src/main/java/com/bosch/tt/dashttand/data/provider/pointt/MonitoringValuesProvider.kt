@@ -18,5 +18,5 @@ interface MonitoringValuesProvider {
     val monitoringValuesMapper: MonitoringValuesMapper
     val monitoringValuesBulkResourceProvider: MonitoringValuesBulkResourceProvider
 
-    fun getMonitoringValues(device: Device): Flowable<MutableList<SystemInformation>>
+    fun getMonitoringValues(device: Device): Flowable<List<SystemInformation>>
 }

@@ -411,7 +411,7 @@ class PointtProviderManager @Inject constructor(
             .flatMapSingle { device ->
                 getProviderBySystemType(device.systemType).getGwFirmwareVersion(device.deviceId)
                     .map { fwVersion ->
-                        device.copy(firmwareVersion = fwVersion)
+                        device.copy(deviceFirmware = fwVersion)
                     }
             }
             .toList()
@@ -447,7 +447,7 @@ class PointtProviderManager @Inject constructor(
 
     override fun getHotWaterWithCompressorBlockedConfiguration(device: Device): Single<HotWaterWithCompressorBlockedConfiguration> {
         return getProviderBySystemType(device.systemType)
-            .getHotWaterWithCompressorBlockedConfiguration(deviceId = device.deviceId)
+            .getHotWaterWithCompressorBlockedConfiguration(gatewayId = device.deviceId)
     }
 
     override fun getHybridEnergyPrices(
@@ -655,7 +655,7 @@ class PointtProviderManager @Inject constructor(
         return getProviderBySystemType(device.systemType).getUserGuidePages()
     }
 
-    override fun getVTACommissionedConfigurations(device: Device): Single<VTAConfigurations?> {
+    override fun getVTACommissionedConfigurations(device: Device): Single<VTAConfigurations> {
         return getProviderBySystemType(device.systemType).getVTACommissionedConfigurations(device)
     }
 

@@ -81,7 +81,7 @@ class AndroidLocalizedStringProvider @Inject constructor(
     override val waterSoftenerSaltUnitDescription: String
         get() = getString(R.string.card_water_softener_detail_info)
 
-    override fun cardErrorDescription(systemType: SystemType): String =
+    fun cardErrorDescription(systemType: SystemType): String =
         errorClassProvider.getCardErrorDescription(systemType.toDashSystemType())
 
     override fun cardSubtitle(systemType: SystemType): String =
@@ -132,7 +132,7 @@ class AndroidLocalizedStringProvider @Inject constructor(
     ): String =
         errorClassProvider.getErrorDescription(
             systemType = systemType.toDashSystemType(),
-            displayCode = displayCode,
+            errorCode = displayCode,
             errorClass = errorClass,
         )
 
@@ -143,7 +143,7 @@ class AndroidLocalizedStringProvider @Inject constructor(
     ): String =
         errorClassProvider.getErrorTitle(
             systemType = systemType.toDashSystemType(),
-            displayCode = displayCode,
+            errorCode = displayCode,
             errorClass = errorClass,
         )
 

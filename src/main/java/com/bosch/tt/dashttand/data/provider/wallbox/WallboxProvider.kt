@@ -523,8 +523,7 @@ class WallboxProvider @Inject constructor(
     private fun changeWallboxOperationMode(command: ChangeWallboxOperationMode): Completable =
         dataSource.getWallboxConfigurationInfo(command.gatewayId)
             .flatMapCompletable { information ->
-                if (isAtLeastVersion(
-                        information.values?.softwareVersion,
+                if (information.values?.softwareVersion.isAtLeastVersion(
                         SOFTWARE_VERSION_BEFORE_SOLAR_OPTIMIZATION
                     )
                 ) {
@@ -920,7 +919,7 @@ class WallboxProvider @Inject constructor(
                 listOf(
                     SystemInformation(
                         type = SystemDataSection.GENERAL,
-                        values = mapOf(
+                        information = mapOf(
                             SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(deviceId.value),
                             SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(firmwareVersion.value),
                             SystemDataType.HARDWARE_VERSION to SystemInformation.ValueType.textValueOf(hardwareVersion.value),
@@ -944,7 +943,7 @@ class WallboxProvider @Inject constructor(
                     listOf(
                         SystemInformation(
                             type = SystemDataSection.GRID_FRIENDLY_CHARGING,
-                            values = mapOf(
+                            information = mapOf(
                                 SystemDataType.CONFIGURED to SystemInformation.ValueType.textValueOf(
                                     if (sharedProviderMapper.mapOnOffStringToBoolean(isConfigured.value)) {
                                         resourceProvider.getString("yes")
@@ -1132,7 +1131,7 @@ class WallboxProvider @Inject constructor(
                         // the signal strength become empty strings, but the WiFi entry is still
                         // built.
                         SystemInformation(
-                            section = SystemDataSection.WIFI,
+                            category = SystemDataSection.WIFI,
                             data =
                                 mapOf(
                                     SystemDataType.GATEWAY_SSID to
@@ -1154,7 +1153,7 @@ class WallboxProvider @Inject constructor(
                 // section.
                 val wallboxLanInfo =
                     SystemInformation(
-                        section = SystemDataSection.LAN,
+                        category = SystemDataSection.LAN,
                         data =
                             mapOf(
                                 SystemDataType.LAN_ACTIVE to
@@ -1351,7 +1350,7 @@ class WallboxProvider @Inject constructor(
 
             listOf(
                 SystemInformation(
-                    section = SystemDataSection.GENERAL,
+                    category = SystemDataSection.GENERAL,
                     fields = mapOf(
                         SystemDataType.PRODUCT_ID to SystemInformation.ValueType.textValueOf(
                             if (wallboxInformationResult.values?.externalMeterProductName != null && wallboxInformationResult.values?.externalMeterVendorName != null) {
@@ -1364,7 +1363,7 @@ class WallboxProvider @Inject constructor(
                     )
                 ),
                 SystemInformation(
-                    section = SystemDataSection.POWER_SENSOR,
+                    category = SystemDataSection.POWER_SENSOR,
                     fields = mapOf(
                         SystemDataType.CONNECTION_STATE to SystemInformation.ValueType.booleanValueOf(
                             powerSensorConnected,
@@ -1810,16 +1809,16 @@ class WallboxProvider @Inject constructor(
                     Completable.merge(
                         listOf(
                             dataSource.setWallboxEcoSettingsElectricityGridStatus(
-                                commandValue = wallboxMapper.boolToOnOffString(command.ecoSettingsState),
-                                gatewayId = command.gatewayId
+                                status = wallboxMapper.boolToOnOffString(command.ecoSettingsState),
+                                deviceId = command.gatewayId
                             ),
                             dataSource.setWallboxEcoSettingsMaxGridPowerValue(
-                                gatewayId = command.gatewayId,
-                                commandValue = command.maxGridPowerSliderValue
+                                deviceId = command.gatewayId,
+                                value = command.maxGridPowerSliderValue
                             ),
                             dataSource.setWallboxEcoSettingsSolarExcessPowerValue(
-                                gatewayId = command.gatewayId,
-                                commandValue = command.solarExcessPowerValue
+                                deviceId = command.gatewayId,
+                                value = command.solarExcessPowerValue
                             )
                         )
                     )

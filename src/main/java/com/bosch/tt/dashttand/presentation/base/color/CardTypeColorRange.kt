@@ -195,7 +195,7 @@ class CardTypeColorRange @Inject constructor(@ActivityContext private val contex
                 colorList.indices.map {
                     IntervalColorArg(
                         color = colorList[it],
-                        maxTemperatureLimit = maxTemperatureList[it],
+                        maxTemperature = maxTemperatureList[it],
                         textColor = textColorList?.getOrNull(it),
                     )
                 }.toMutableList()

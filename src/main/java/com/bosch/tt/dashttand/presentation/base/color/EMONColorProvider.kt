@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.presentation.base.color
 import android.content.Context
 import androidx.annotation.ColorInt
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONSourceType
-import com.bosch.tt.dashttand.presentation.feature.detail.energy.getColorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.colorAttr
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
@@ -23,7 +23,7 @@ class EMONColorProvider @Inject constructor(
     ): Int =
             getThemedColorOrDefault(
                     context = context,
-                    attrResID = subDomainSourceType.getColorAttr(),
+                    attrResId = subDomainSourceType.colorAttr,
             )
 
 } //End of the class

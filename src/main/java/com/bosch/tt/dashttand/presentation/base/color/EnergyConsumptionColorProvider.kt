@@ -7,7 +7,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SubDomainSourceType
 import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType
 import com.bosch.tt.dashttand.extension.getThemedColorAttrOrDefault
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getColorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.common.colorAttr
 import com.bosch.tt.uilibrary.utils.getThemedColorIdOrDefault
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -27,7 +27,7 @@ class EnergyConsumptionColorProvider @Inject constructor(
     fun getOptionBarItemColorResId(): Int =
             getThemedColorIdOrDefault(
                     context = context,
-                    attrResID = R.attr.consumptionOptionBarIconColor,
+                    attrResId = R.attr.consumptionOptionBarIconColor,
             )
 
     /**
@@ -38,9 +38,8 @@ class EnergyConsumptionColorProvider @Inject constructor(
     fun getLineHighlightColor(
             colorAttr: String,
     ): Int =
-            getThemedColorAttrOrDefault(
-                    context = context,
-                    attrResId = colorAttr,
+            context.getThemedColorAttrOrDefault(
+                    attrResName = colorAttr,
             )
 
     @ColorInt
@@ -49,16 +48,15 @@ class EnergyConsumptionColorProvider @Inject constructor(
     ): Int =
             getThemedColorOrDefault(
                     context = context,
-                    attrResID = colorAttr,
+                    attrResId = colorAttr,
             )
 
     @ColorInt
     fun getLineRoomSensorsDataColor(
             colorAttr: String,
     ): Int =
-            getThemedColorAttrOrDefault(
-                    context = context,
-                    attrResId = colorAttr,
+            context.getThemedColorAttrOrDefault(
+                    attrResName = colorAttr,
             )
 
     @ColorInt
@@ -67,7 +65,7 @@ class EnergyConsumptionColorProvider @Inject constructor(
     ): Int =
             getThemedColorOrDefault(
                     context = context,
-                    attrResID = colorAttr,
+                    attrResId = colorAttr,
             )
 
     @ColorRes
@@ -76,7 +74,7 @@ class EnergyConsumptionColorProvider @Inject constructor(
     ): Int =
             getThemedColorIdOrDefault(
                     context = context,
-                    attrResID = systemComponentDomainType.getColorAttr(),
+                    attrResId = systemComponentDomainType.colorAttr,
             )
 
     @ColorInt
@@ -85,7 +83,7 @@ class EnergyConsumptionColorProvider @Inject constructor(
     ): Int =
             getThemedColorOrDefault(
                     context = context,
-                    attrResID = colorAttr,
+                    attrResId = colorAttr,
             )
 
     @ColorInt
@@ -94,7 +92,7 @@ class EnergyConsumptionColorProvider @Inject constructor(
     ): Int =
             getThemedColorOrDefault(
                     context = context,
-                    attrResID = subDomainSourceType.getColorAttr(),
+                    attrResId = subDomainSourceType.colorAttr,
             )
 
 } //End of the class

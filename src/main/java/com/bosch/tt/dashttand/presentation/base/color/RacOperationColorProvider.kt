@@ -188,7 +188,7 @@ class RacOperationColorProvider @Inject constructor(@ActivityContext private val
 
     @ColorInt
     fun getRacEmonSourceColorResId(subDomainSourceType: RacOperationMode): Int {
-        return context.getThemedColorOrDefault(getColorAttr(subDomainSourceType))
+        return context.getThemedColorOrDefault(subDomainSourceType.colorAttr)
     }
 
 

@@ -58,7 +58,7 @@ class BaseInformationAdapter(
                             // The category label is used as a format template, and a missing
                             // circuitId fills it with an empty string.
                             String.format(
-                                context.getString(getLabelId(device.category)),
+                                context.getString(device.category.labelId),
                                 id.circuitId ?: String.EMPTY,
                             ) to id.icon?.image?.getDrawableId(context)
                         }
@@ -71,7 +71,7 @@ class BaseInformationAdapter(
 
                         is SystemInformationIdentifier.OtherCircuitType -> {
                             String.format(
-                                context.getString(getLabelId(device.category)),
+                                context.getString(device.category.labelId),
                                 id.circuitId ?: String.EMPTY,
                             ) to null
                         }
@@ -79,7 +79,7 @@ class BaseInformationAdapter(
                         // With no identifier, the label template is still formatted, with an empty
                         // argument.
                         null -> {
-                            String.format(context.getString(getLabelId(device.category)), String.EMPTY) to null
+                            String.format(context.getString(device.category.labelId), String.EMPTY) to null
                         }
                     }
 
@@ -102,7 +102,7 @@ class BaseInformationAdapter(
                 // their section.
                 device.information.entries.forEach { (key, value) ->
                     value?.let {
-                        val title = context.getString(getLabelId(key))
+                        val title = context.getString(key.labelId)
                         rowList.add(
                             Info.Row(key, title, it),
                         )

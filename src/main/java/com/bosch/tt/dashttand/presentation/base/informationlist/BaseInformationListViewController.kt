@@ -104,7 +104,7 @@ abstract class BaseInformationListViewController<V : BaseInformationListView, P 
     override fun onSupportNavigateUp(): Boolean {
         // Up goes through the back dispatcher, so it acts like the back key, including any
         // registered callbacks.
-        getOnBackPressedDispatcher().onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
@@ -129,7 +129,7 @@ abstract class BaseInformationListViewController<V : BaseInformationListView, P 
         // unchanged.
         if (!info.isEmpty()) {
             binding.tvInformationTimestamp.setTime(
-                info.get(info.size - 1).getLastUpdate()
+                info.get(info.size - 1).lastUpdate
             )
         }
 

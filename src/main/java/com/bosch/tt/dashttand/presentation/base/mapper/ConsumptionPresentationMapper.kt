@@ -31,10 +31,10 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.recording.Recording
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingValue.ChartType.SENSOR
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.presentation.base.color.EnergyConsumptionColorProvider
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getColorAttr
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getIconRes
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getIdentifierName
-import com.bosch.tt.dashttand.presentation.feature.detail.common.getNameRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.colorAttr
+import com.bosch.tt.dashttand.presentation.feature.detail.common.iconRes
+import com.bosch.tt.dashttand.presentation.feature.detail.common.identifierName
+import com.bosch.tt.dashttand.presentation.feature.detail.common.nameRes
 import com.bosch.tt.dashttand.presentation.feature.detail.energyconsumption.ConsumptionGridModel
 import com.bosch.tt.optionbar.model.OptionBarItem
 import com.github.mikephil.charting.components.YAxis
@@ -249,7 +249,7 @@ internal class ConsumptionPresentationMapper @Inject constructor(
             stackedLabelsList.add(
                 it.name
             )
-            colorsList.add(energyConsumptionColorProvider.getBarSubDomainDataColor(it.getColorAttr()))
+            colorsList.add(energyConsumptionColorProvider.getBarSubDomainDataColor(it.colorAttr))
         }
         // A single data set carries all stacks, so its label is empty and the stack labels name
         // the parts.
@@ -319,7 +319,7 @@ internal class ConsumptionPresentationMapper @Inject constructor(
             } else {
                 dataSet = LineDataSet(state.value.first, state.key)
                 color = energyConsumptionColorProvider.getLineGenericSensorsDataColor(
-                    state.value.second[0].subDomain.getColorAttr()
+                    state.value.second[0].subDomain.colorAttr
                 )
             }
 
@@ -510,9 +510,9 @@ internal class ConsumptionPresentationMapper @Inject constructor(
     fun mapSystemComponentDomainTypeToOptionBarItem(domainType: SystemComponentDomainType): OptionBarItem {
         val iconColorRes = energyConsumptionColorProvider.getSystemComponentTypeColorResId(domainType)
         val defaultColorRes = energyConsumptionColorProvider.getOptionBarItemColorResId()
-        val iconRes = domainType.getIconRes()
-        val nameRes = domainType.getNameRes()
-        val identifierName = domainType.getIdentifierName()
+        val iconRes = domainType.iconRes
+        val nameRes = domainType.nameRes
+        val identifierName = domainType.identifierName
         return OptionBarItem(iconRes, iconColorRes, 0, 0, 0, defaultColorRes, nameRes, 0, identifierName)
     }
 
@@ -558,7 +558,7 @@ internal class ConsumptionPresentationMapper @Inject constructor(
     fun mapSystemComponentToSystemComponentName(
         systemComponentDomainType: SystemComponentDomainType
     ): String {
-        return context.getString(systemComponentDomainType.getNameRes())
+        return context.getString(systemComponentDomainType.nameRes)
     }
 
     /**
@@ -653,9 +653,9 @@ internal class ConsumptionPresentationMapper @Inject constructor(
         return list.map {
             ConsumptionGridModel(
                 // value label
-                stringValue = context.getString(it.type.getNameRes()),
+                sourceTypeName = context.getString(it.type.nameRes),
                 // value of the consumption source
-                value = "${it.rawValue} $unit",
+                sourceTypeValue = "${it.rawValue} $unit",
                 // value color
                 color = energyConsumptionColorProvider.getConsumptionSourceColorResId(it.type)
             )

@@ -157,7 +157,7 @@ class WallboxPresentationMapper @Inject constructor(
                     ) + " kWh"
                 } ?: UNAVAILABLE_VALUE
             }",
-            iconAttribute = getIconAttribute(logModel)
+            iconAttribute = logModel.iconAttribute
         )
         // The order of the pairs is the row order. A type without an entry in
         // logbookDataLocalizedKeysMap is dropped in getLocalizedLogbookExtraValues.
@@ -220,8 +220,8 @@ class WallboxPresentationMapper @Inject constructor(
                     } ?: UNAVAILABLE_VALUE)
         )
         return ExpandableListDataModel(
-            expandableGroup = group,
-            subItems = getLocalizedLogbookExtraValues(items)
+            group = group,
+            cells = getLocalizedLogbookExtraValues(items)
         )
     }
 
@@ -323,9 +323,9 @@ class WallboxPresentationMapper @Inject constructor(
                             index.toFloat(),
                             floatArrayOf(gridValue, solarValue)
                         ),
-                        periodLabel = periodLabel,
+                        label = periodLabel,
                         title = title,
-                        totalBarChartValue = if (totalValueIsZero) {
+                        consumption = if (totalValueIsZero) {
                             mapEnergyWithOneDecimalWithoutTrailingZeros(0f)
                         } else {
                             // Sums every value in the model, including sources other than solar
@@ -344,9 +344,9 @@ class WallboxPresentationMapper @Inject constructor(
                             index.toFloat(),
                             floatArrayOf(0f, 0f)
                         ),
-                        periodLabel = periodLabel,
+                        label = periodLabel,
                         title = title,
-                        totalBarChartValue = UNAVAILABLE_VALUE
+                        consumption = UNAVAILABLE_VALUE
                     )
                 }
             }

@@ -39,4 +39,4 @@ private fun Float.getTextHintFromDecimalPlaces(decimal: Int): String = "%.${deci
  * A missing type or value counts as not zero.
  */
 fun HybridEnergyPricesModel.isPriceFromModelZero(hybridEnergyType: HybridEnergyType) =
-    energyTypes[hybridEnergyType]?.value?.isZero() == true
+    energyTypes[hybridEnergyType]?.value?.toDouble()?.isZero() == true

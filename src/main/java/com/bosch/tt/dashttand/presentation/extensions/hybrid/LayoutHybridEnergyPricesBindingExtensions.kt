@@ -10,7 +10,7 @@ import com.bosch.tt.dashttand.extension.getNumberOfDecimalPlacesFromResolution
 import com.bosch.tt.dashttand.extension.setEnergyPricesEditTextField
 import com.bosch.tt.dashttand.extension.showFailure
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerError
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getMessage
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.message
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesStep
 import com.bosch.tt.dashttand.presentation.view.inputview.LayoutInputValidationStatus
 import com.bosch.tt.dashttand.presentation.view.inputview.PricesInputView
@@ -90,7 +90,7 @@ object LayoutHybridEnergyPricesBindingExtensions {
         val numberOfDecimalPlacesFromResolution = resolution.getNumberOfDecimalPlacesFromResolution()
         pricesInputView.setUnit(suffix)
 
-        pricesInputView.editText.setEnergyPricesEditTextField(
+        pricesInputView.getEditText().setEnergyPricesEditTextField(
             value,
             numberOfDecimalPlacesFromResolution,
             nonDecimalPartLength,
@@ -206,7 +206,7 @@ object LayoutHybridEnergyPricesBindingExtensions {
     }
 
     fun LayoutHybridEnergyPricesBinding.showFailureBanner(banner: HybridEnergyPricesBannerError) {
-        ntbEnergyPricesBanner.showFailure(banner.getMessage())
+        ntbEnergyPricesBanner.showFailure(banner.message)
     }
 
     fun LayoutHybridEnergyPricesBinding.showFeedInTariffSection() {

@@ -34,7 +34,7 @@ class AccountPresenter @Inject constructor(
 
     fun onChangePasswordClicked() {
         view
-            ?.openChangePassword(accountManagement.getAccountManagementUrl())
+            ?.openChangePassword(accountManagement.accountManagementUrl)
     }
 
     fun onDeleteAccountClicked() {
@@ -44,7 +44,7 @@ class AccountPresenter @Inject constructor(
 
     fun onDeleteAccountConfirmed() {
         // Passing the delete-account URL into logout makes the logout flow open that page.
-        view?.logout(accountManagement.getDeleteAccountURL())
+        view?.logout(accountManagement.deleteAccountURL)
     }
 
     fun onLogoutClicked() {

@@ -107,9 +107,9 @@ class AccountViewController : Hilt_AccountViewController<AccountView, AccountPre
         dialogFactory.createSimpleDialog(
             titleId = R.string.button_account_delete_skid,
             messageId = R.string.dialog_delete_bosch_id_message,
-            positiveId = R.string.continue_word,
-            negativeId = R.string.cancel,
-            positiveClickEvent = { accountPresenter.onDeleteAccountConfirmed() },
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { accountPresenter.onDeleteAccountConfirmed() },
         ).show()
     }
 
@@ -124,10 +124,10 @@ class AccountViewController : Hilt_AccountViewController<AccountView, AccountPre
         dialogFactory.createSimpleDialog(
             titleId = R.string.main_menu_logout_title,
             messageId = R.string.logout_dialog_delete_message,
-            positiveId = R.string.main_menu_logout_title,
-            negativeId = R.string.cancel,
-            positiveClickEvent = { accountPresenter.onLogoutConfirmed() },
-            positiveTextColor = getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor)
+            positiveButtonId = R.string.main_menu_logout_title,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { accountPresenter.onLogoutConfirmed() },
+            positiveButtonColor = getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor)
         ).show()
     }
 }

@@ -18,7 +18,7 @@ class AnalyticsPresenter @Inject constructor(
      */
     fun saveAnalyticsOption(isEnabled: Boolean) {
         useCaseSetAnalytics.execute(
-                onSuccess = {
+                onComplete = {
                     Timber.i("Success saving analytics enabled")
                 },
                 onError = {

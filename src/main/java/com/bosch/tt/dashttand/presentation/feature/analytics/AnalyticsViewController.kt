@@ -59,8 +59,8 @@ class AnalyticsViewController : Hilt_AnalyticsViewController<AnalyticsView, Anal
         // attached yet and will not fire for it.
         changeSwitchLabelColor(binding.swAnalyticsValue.isChecked)
 
-        binding.tvAnalyticsInfoDescription.text = formatterArg(
-                getString(R.string.analytics_switch_info_message), getString(R.string.branded_app_name))
+        binding.tvAnalyticsInfoDescription.text = getString(R.string.analytics_switch_info_message).formatterArg(
+                getString(R.string.branded_app_name))
 
         //Save after user selects in UI
         binding.swAnalyticsValue.setOnCheckedChangeListener { _, isEnabled ->
@@ -72,8 +72,8 @@ class AnalyticsViewController : Hilt_AnalyticsViewController<AnalyticsView, Anal
             changeSwitchLabelColor(isEnabled)
         }
 
-        binding.tvAnalyticsInfoMessage.text = formatterArg(
-                getString(R.string.analytics_information_message), getString(R.string.branded_app_name))
+        binding.tvAnalyticsInfoMessage.text = getString(R.string.analytics_information_message).formatterArg(
+                getString(R.string.branded_app_name))
 
         binding.tvAnalyticsInfoLink.apply {
             // Without this movement method the clickable span in the text would not react to taps.

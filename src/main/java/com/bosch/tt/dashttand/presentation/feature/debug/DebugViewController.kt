@@ -150,9 +150,9 @@ class DebugViewController : Hilt_DebugViewController<DebugView, DebugPresenter>(
         dialogFactory.createSimpleDialog(
             titleId = R.string.debug_screen_clean_logs_notification_title,
             messageId = R.string.debug_screen_clean_logs_notification_description,
-            primaryTextId = R.string.generic_ok,
-            secondaryTextId = R.string.cancel,
-            onPrimaryClick = {
+            positiveButtonId = R.string.generic_ok,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.cleanDebugLog()
             },
         ).show()
@@ -170,9 +170,9 @@ class DebugViewController : Hilt_DebugViewController<DebugView, DebugPresenter>(
         dialogFactory.createSimpleDialog(
             titleId = R.string.debug_screen_remove_push_notification_title,
             messageId = R.string.debug_screen_remove_push_notification_description,
-            primaryTextId = R.string.generic_ok,
-            secondaryTextId = R.string.cancel,
-            onPrimaryClick = {
+            positiveButtonId = R.string.generic_ok,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 debugPushNotification.stop()
                 onBackPressed()
             },

@@ -132,7 +132,7 @@ class DetailPresenter @Inject constructor(private val useCaseGetDetailStructure:
      */
     fun onRecordingsTutorialDismissed(tutorialDismissed: Boolean) {
         useCaseSetShouldShowRecordingsTutorial.execute(
-            onSuccess = { Timber.i("[DetailPresenter]    -     Success saving tutorial dismissed") },
+            onComplete = { Timber.i("[DetailPresenter]    -     Success saving tutorial dismissed") },
             onError = {
                 Timber.e(it, "[DetailPresenter]    -     Error saving tutorial dismissed")
                 view?.showError(it)

@@ -353,20 +353,16 @@ class DetailViewController :
 
     // Returns 0 until changeDetailNavigationColors has run.
     @ColorInt
-    override val racFunctionsPrimaryColor: Int
-        get() = racOperationModeColor
+    override fun getRacFunctionsPrimaryColor(): Int = racOperationModeColor
 
     @ColorInt
-    override val racOptionsPrimaryColor: Int
-        get() = racOperationModeColor
+    override fun getRacOptionsPrimaryColor(): Int = racOperationModeColor
 
     @ColorInt
-    override val calloutsPrimaryColor: Int
-        get() = racCalloutsPrimaryColor
+    override fun getCalloutsPrimaryColor(): Int = racCalloutsPrimaryColor
 
     @ColorInt
-    override val calloutsSecondaryColor: Int
-        get() = racCalloutsSecondaryColor
+    override fun getCalloutsSecondaryColor(): Int = racCalloutsSecondaryColor
 
     override val title: String
         get() = _title
@@ -1882,12 +1878,12 @@ class DetailViewController :
         currentActivityResultCallback = requestCallback
         currentRequestCode = REQUEST_CODE_VTA_CHANGED_CONFIGURATION
         navigator.startVTAViewController(
-            fragment = this,
+            activity = this,
             device = device,
-            vtaChangesRequestCodes = REQUEST_CODE_VTA_CHANGED_CONFIGURATION,
-            deviceType = circuitType,
-            hasVTAProhibition = isEnabled,
-            launcher = activityResultLauncher
+            requestCode = REQUEST_CODE_VTA_CHANGED_CONFIGURATION,
+            circuitType = circuitType,
+            isEnabled = isEnabled,
+            activityResultLauncher = activityResultLauncher
         )
     }
 

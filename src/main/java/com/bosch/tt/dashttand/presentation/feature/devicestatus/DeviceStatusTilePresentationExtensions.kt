@@ -9,8 +9,8 @@ import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusTile
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusTopInfo
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.PriorityInfo
 import com.bosch.tt.dashttand.business.entity.hybrid.HybridSystemsOperating
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 
 /**
  * Exhaustive over Content with no else, so a new Content subtype fails to compile until an icon is
@@ -19,13 +19,13 @@ import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
 @get:DrawableRes
 val DeviceStatusTopInfo.icon: Int
     get() = when (val content = content) {
-        is DeviceStatusTopInfo.Content.Strategy -> getIconId(content.value)
+        is DeviceStatusTopInfo.Content.Strategy -> content.value.iconId
     }
 
 @get:StringRes
 val DeviceStatusTopInfo.title: Int
     get() = when (val content = content) {
-        is DeviceStatusTopInfo.Content.Strategy -> getNameId(content.value)
+        is DeviceStatusTopInfo.Content.Strategy -> content.value.nameId
     }
 
 /**

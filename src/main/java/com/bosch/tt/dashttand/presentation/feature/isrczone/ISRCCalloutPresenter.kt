@@ -84,7 +84,7 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
 
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCStartIncompletePairingEvent(
-                applianceId = applianceId,
+                gatewayId = applianceId,
                 pairingType = controllerType.toPairingType().toSharedPairingType()
             )
         )
@@ -104,8 +104,8 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
                 ControllerInZoneIdentifier(
                     applianceId = callout.applianceId,
                     zoneNumber = callout.zoneNumber.toInt(),
-                    controllerDeviceNum = callout.singleControllerDeviceNum,
-                    deviceOrderNumber = callout.singleControllerDeviceOrderNumber,
+                    controllerNumber = callout.singleControllerDeviceNum,
+                    orderNumber = callout.singleControllerDeviceOrderNumber,
                     sgtin = callout.sgtin
                 )
             )
@@ -133,8 +133,8 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
                     ControllerInZoneIdentifier(
                         applianceId = callout.applianceId,
                         zoneNumber = callout.zoneNumber.toInt(),
-                        controllerDeviceNum = callout.singleControllerDeviceNum,
-                        deviceOrderNumber = callout.singleControllerDeviceOrderNumber,
+                        controllerNumber = callout.singleControllerDeviceNum,
+                        orderNumber = callout.singleControllerDeviceOrderNumber,
                         sgtin = callout.sgtin
                     )
                 )
@@ -148,8 +148,8 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
                 ControllerInZoneIdentifier(
                     applianceId = callout.applianceId,
                     zoneNumber = callout.zoneNumber.toInt(),
-                    controllerDeviceNum = callout.singleControllerDeviceNum,
-                    deviceOrderNumber = callout.singleControllerDeviceOrderNumber,
+                    controllerNumber = callout.singleControllerDeviceNum,
+                    orderNumber = callout.singleControllerDeviceOrderNumber,
                     sgtin = callout.sgtin
                 )
             )
@@ -227,10 +227,10 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
      */
     private fun onCalloutClicked(zoneCalloutAction: ZoneCalloutAction) {
         useCaseHandleCalloutAction.execute(
-            disposableSubscriber = {
+            onComplete = {
                 removeFirstCallout()
             },
-            errorMessageConsumer = {
+            onError = {
                 removeFirstCallout()
             },
             params = zoneCalloutAction

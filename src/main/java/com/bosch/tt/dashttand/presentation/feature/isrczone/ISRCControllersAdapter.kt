@@ -66,14 +66,14 @@ class ISRCControllersAdapter(
                     icon = R.drawable.ic_lock_closed,
                     title = context.getString(R.string.isrc_detail_childlock_title),
                     description = context.getString(R.string.isrc_detail_childlock_description),
-                    isChecked = model.isEnabled,
-                    position = position
+                    isEnabled = model.isEnabled,
+                    index = position
                 )
             }
 
             is ISRCControllerModel.Controller -> {
                 holder as ISRCViewHolder
-                holder.bind(model = model, position = position)
+                holder.bind(item = model, index = position)
             }
 
             is ISRCControllerModel.Section -> {
@@ -83,10 +83,10 @@ class ISRCControllersAdapter(
                     if (model.isChildLockOn) R.drawable.ic_lock_closed else null
 
                 holder.bind(
-                    title = model.title,
-                    arrowIcon = model.icon,
+                    text = model.title,
+                    rightIcon = model.icon,
                     leftIcon = isChildLockIcon,
-                    position = position
+                    index = position
                 )
             }
         }
@@ -118,7 +118,7 @@ class ISRCControllersAdapter(
 
                 SectionViewHolder(
                     binding = binding,
-                    actionOnClick = actionOnClickSection
+                    actionOnClickSection = actionOnClickSection
                 )
             }
         }

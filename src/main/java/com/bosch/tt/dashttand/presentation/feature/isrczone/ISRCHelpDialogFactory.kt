@@ -52,7 +52,7 @@ class ISRCHelpDialogFactory @Inject constructor(
         setHelpDialogResultListener(
             fragmentManager = fragmentManager,
             lifecycleOwner = lifecycleOwner,
-            listeners = mapOf(
+            actions = mapOf(
                 HelpDialogButtonAction(HelpDialogButtonId.BUTTON_ONE) to buttonOneAction,
                 HelpDialogButtonAction(HelpDialogButtonId.BUTTON_TWO) to buttonTwoAction
             )
@@ -60,11 +60,11 @@ class ISRCHelpDialogFactory @Inject constructor(
 
         // A single page; each button id here routes to the action registered above.
         val model = HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    contentBlocks = contentBlocks,
-                    button1 = HelpDialogButton(button1Label, HelpDialogButtonId.BUTTON_ONE),
-                    button2 = HelpDialogButton(button2Label, HelpDialogButtonId.BUTTON_TWO)
+                    titleAndDescriptionList = contentBlocks,
+                    button = HelpDialogButton(button1Label, HelpDialogButtonId.BUTTON_ONE),
+                    secondaryButton = HelpDialogButton(button2Label, HelpDialogButtonId.BUTTON_TWO)
                 )
             )
         )

@@ -48,7 +48,7 @@ class ISRCViewHolder(
         item: ISRCControllerModel.Controller,
         index: Int,
     ) {
-        binding.ivIsrcControllerIcon.setImageResource(getIconDrawableRes(item.controllerType))
+        binding.ivIsrcControllerIcon.setImageResource(item.controllerType.iconDrawableRes)
         binding.tvIsrcControllerName.text = item.name
         val description = getDescription(
             context = itemView.context,
@@ -89,7 +89,7 @@ class ISRCViewHolder(
                         visibility = View.VISIBLE
                         setImageResource(type.iconDrawableRes)
                         imageTintList = ColorStateList.valueOf(
-                            itemView.context.getThemedColorOrDefault(item.battery.getIsrcTintResId()),
+                            itemView.context.getThemedColorOrDefault(item.battery.isrcTintResId),
                         )
                     }
                     binding.lavIsrcControllerBattery.visibility = View.GONE
@@ -102,7 +102,7 @@ class ISRCViewHolder(
         }
 
         binding.ivIsrcControllerSignal.setImageResource(
-            getIconDrawableRes(item.connection),
+            item.connection.iconDrawableRes,
         )
 
         // The listener is replaced on every bind and captures this bind's index. With no callback

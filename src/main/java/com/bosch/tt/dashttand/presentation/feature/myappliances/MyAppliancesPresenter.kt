@@ -36,7 +36,7 @@ class MyAppliancesPresenter @Inject constructor(
             view?.showAppliances(
                 appliances
             )
-        }, { view?.showError(it) }, BaseRxUseCase.None)
+        }, { it?.let { error -> view?.showError(error) } }, BaseRxUseCase.None)
     }
 
     override fun detachView() {

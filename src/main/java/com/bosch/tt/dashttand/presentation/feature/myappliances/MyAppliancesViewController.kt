@@ -43,7 +43,7 @@ class MyAppliancesViewController :
         // The add button is disabled only in DEMO mode when isHeidelberg holds.
         binding.btMyappliancesAdd.isEnabled = when(configuration.mode){
             Configuration.Mode.NORMAL -> true
-            Configuration.Mode.DEMO -> !isHeidelberg
+            Configuration.Mode.DEMO -> !isHeidelberg()
         }
         binding.btMyappliancesAdd.setOnClickListener { presenter.onAddApplianceButtonClicked(configuration) }
     }

@@ -249,16 +249,15 @@ class NoiseReductionAdapter(
             val levelText = level.toString()
             // The level number is 1-based. For example, levelIndex 0 with level 50 passes "1" and
             // "50".
-            binding.tvNoiseReductionConfigItemTitle.text = formatterArg(
-                binding.root.context.getString(R.string.low_noise_power_reduction),
-                "${levelIndex + 1}",
-                levelText
-            )
+            binding.tvNoiseReductionConfigItemTitle.text = binding.root.context.getString(R.string.low_noise_power_reduction)
+                .formatterArg(
+                    "${levelIndex + 1}",
+                    levelText
+                )
             binding.tvNoiseReductionConfigItemDescription.text =
-                formatterArg(
-                    binding.root.context.getString(
-                        R.string.low_noise_power_reduction_description
-                    ),
+                binding.root.context.getString(
+                    R.string.low_noise_power_reduction_description
+                ).formatterArg(
                     levelText
                 )
             binding.root.setOnClickListener(

@@ -74,8 +74,8 @@ class NoiseReductionViewController :
         adapter = NoiseReductionAdapter(
             { presenter.selectMode(it) },
             { presenter.selectReductionLevel(it) },
-            { showTimePicker(it.value, it.step, presenter::selectAutoStartTime) },
-            { showTimePicker(it.value, it.step, presenter::selectAutoStopTime) })
+            { showTimePicker(it.value, it.step, presenter::selectFromTime) },
+            { showTimePicker(it.value, it.step, presenter::selectToTime) })
         binding.rvNoiseReductionSettings.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
@@ -118,44 +118,44 @@ class NoiseReductionViewController :
 
     override fun showModes(modes: List<SilentMode>) {
         // Fixed display order: off, auto, on
-        adapter.setModes(modes.sortedBy {
+        adapter.modes = modes.sortedBy {
             when (it) {
                 SilentMode.OFF -> 0
                 SilentMode.AUTO -> 1
                 SilentMode.ON -> 2
             }
-        })
+        }
     }
 
     override fun showReductionLevels(reductionLevels: List<Int>) {
         // Levels are shown in ascending order regardless of the order supplied.
-        adapter.setReductionLevels(reductionLevels.sorted())
+        adapter.reductionLevels = reductionLevels.sorted()
     }
 
     override fun hideReductionLevels() {
         // The selection is cleared as well so no stale level stays selected.
-        adapter.setReductionLevels(emptyList())
-        adapter.setSelectedLevel(null)
+        adapter.reductionLevels = emptyList()
+        adapter.selectedLevel = null
     }
 
     override fun showStartTimeOfAuto(autoStartTime: ValueRange<LocalTime, Duration>?) {
-        adapter.setAutoModeFrom(autoStartTime)
+        adapter.autoModeFrom = autoStartTime
     }
 
     override fun showStopTimeOfAuto(autoStopTime: ValueRange<LocalTime, Duration>?) {
-        adapter.setAutoModeTo(autoStopTime)
+        adapter.autoModeTo = autoStopTime
     }
 
     override fun setHeatPumpType(heatPumpType: HeatPumpType) {
-        adapter.setHeatPumpType(heatPumpType)
+        adapter.heatPumpType = heatPumpType
     }
 
     override fun showSelectedMode(selectedMode: SilentMode) {
-        adapter.setSelectedMode(selectedMode)
+        adapter.selectedMode = selectedMode
     }
 
     override fun showSelectedReductionLevel(selectedLevel: Int) {
-        adapter.setSelectedLevel(selectedLevel)
+        adapter.selectedLevel = selectedLevel
     }
 
     /**
@@ -167,7 +167,7 @@ class NoiseReductionViewController :
             R.string.low_noise_activation_dialog_description,
             R.string.continue_word,
             R.string.cancel,
-            positiveListener = onConfirm
+            positiveButtonListener = onConfirm
         ).show()
     }
 

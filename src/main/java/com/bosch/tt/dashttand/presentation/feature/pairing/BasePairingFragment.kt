@@ -57,9 +57,9 @@ abstract class BasePairingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
      */
     private val k30Name: Int
         get() = when {
-            isBosch -> R.string.pairing_k30_bosch
-            isBuderus -> R.string.pairing_k30_buderus
-            isIVT -> R.string.pairing_k30_ivt
+            isBosch() -> R.string.pairing_k30_bosch
+            isBuderus() -> R.string.pairing_k30_buderus
+            isIVT() -> R.string.pairing_k30_ivt
             else -> R.string.empty_string
         }
 
@@ -167,6 +167,7 @@ abstract class BasePairingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
     }
 
     /** The same, in the call form most pairing screens use: execute(directions). */
+    @JvmName("executeDirections")
     fun execute(directions: NavDirections) = directions.execute()
 
     /**

@@ -56,11 +56,11 @@ class PairingPresenter @AssistedInject constructor(
     init {
         val pairInfo = PairInfo()
         pairInfo.gatewayID = gatewayID
-        isrcControllerDeviceNum?.let { pairInfo.ISRCInfo.ISRCDeviceId = it }
+        isrcControllerDeviceNum?.let { pairInfo.iSRCInfo.iSRCDeviceId = it }
         // When a controller type is given, the pairing type is derived from it; otherwise the
         // PairInfo default stays.
         isrcControllerType?.let { pairInfo.pairingType = it.toPairingType() }
-        isrcSgtin?.let { pairInfo.ISRCInfo.sgtin = it }
+        isrcSgtin?.let { pairInfo.iSRCInfo.sgtin = it }
         // True for any non-empty gatewayID, whether or not any ISRC argument was passed.
         pairInfo.isISRCPairing = gatewayID.isNotEmpty()
         applianceType?.let { pairInfo.applianceType = it }
@@ -95,9 +95,9 @@ class PairingPresenter @AssistedInject constructor(
                         view?.showLicensesDialog(null, it)
                     },
                     { error -> view?.showError(error) },
-                    pairingInfo = pairInfo.gatewayID
+                    params = pairInfo.gatewayID
                 )
-            }, pairingInfo = pairInfo.gatewayID
+            }, params = pairInfo.gatewayID
         )
     }
 
@@ -107,7 +107,7 @@ class PairingPresenter @AssistedInject constructor(
     fun onShowISRCHelpClicked() {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCOpenPairingHelpDialogEvent(
-                pairingGatewayId = pairInfo.gatewayID,
+                gatewayId = pairInfo.gatewayID,
                 pairingType = pairInfo.pairingType.toSharedPairingType()
             )
         )
@@ -121,7 +121,7 @@ class PairingPresenter @AssistedInject constructor(
         if (pairInfo.pairingType == PointtPairingType.K40_PAIRING) {
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 K40WirelessTriggerEvent(
-                    pairingGatewayId = pairInfo.gatewayID,
+                    gatewayId = pairInfo.gatewayID,
                     pairingType = pairInfo.pairingType.toSharedPairingType(),
                     selectedButton = SelectedButton.INFO
                 )
@@ -137,7 +137,7 @@ class PairingPresenter @AssistedInject constructor(
         if (pairInfo.pairingType == PointtPairingType.K40_PAIRING) {
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 K40WirelessTriggerEvent(
-                    pairingGatewayId = pairInfo.gatewayID,
+                    gatewayId = pairInfo.gatewayID,
                     pairingType = pairInfo.pairingType.toSharedPairingType(),
                     selectedButton = SelectedButton.OSS
                 )
@@ -152,7 +152,7 @@ class PairingPresenter @AssistedInject constructor(
         // Reads the pairInfo argument, which shadows the presenter's own property.
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCRepeaterOpenPairingHelpDialogEvent(
-                pairingGatewayId = pairInfo.gatewayID,
+                gatewayId = pairInfo.gatewayID,
                 pairingType = pairInfo.pairingType.toSharedPairingType()
             )
         )

@@ -288,7 +288,7 @@ class PairingViewController :
                             // Line separators become spaces so the title stays on a single line.
                             if (measuredWidth > 0 && measuredHeight > 0) {
                                 viewTreeObserver.removeOnGlobalLayoutListener(this)
-                                textTitle = textTitle.replace(System.lineSeparator(), " ")
+                                setTextTitle(getTextTitle().replace(System.lineSeparator(), " "))
                             }
                         }
                     })

@@ -24,7 +24,7 @@ class PushNotificationsSettingsPresenter @Inject constructor(
         if (appliances.isNotEmpty()) {
             // The view gets a copy, and separators are shown only when there are two or more
             // appliances.
-            view?.showAppliancesList(appliances.toMutableList(), showSeparator = appliances.size > 1)
+            view?.showAppliancesList(appliances.toMutableList(), showEnableAllSwitch = appliances.size > 1)
         } else {
             // No devices found at all.
             view?.hideAppliancesList()
@@ -44,7 +44,7 @@ class PushNotificationsSettingsPresenter @Inject constructor(
         // On success the cached devices are replaced wholesale. On error they are left as they
         // were.
         useCaseGetAppliancesPushNotifications.execute(
-                onSuccess = {
+                onNext = {
                     viewWasLoaded = true
                     devices.clear()
                     devices.addAll(it)
@@ -55,7 +55,7 @@ class PushNotificationsSettingsPresenter @Inject constructor(
                     view?.hideLoading()
                     view?.showError(it)
                 },
-                requestData = BaseRxUseCase.None)
+                params = BaseRxUseCase.None)
     }
 
     /** Called when the components that advises the user is pressed */
@@ -69,7 +69,7 @@ class PushNotificationsSettingsPresenter @Inject constructor(
         // The appliance must already be in devices, matched by equals, because its index is looked
         // up there. On error the flag is set to the opposite of checked, so the switch returns to
         // its previous state.
-        useCaseSubscribePushNotifications.execute(onSuccess = {
+        useCaseSubscribePushNotifications.execute(onComplete = {
             Timber.d("Push Notification for ${appliance.deviceId} $checked done.")
             devices[devices.indexOf(appliance)].pushEnabled = checked
             view?.updateSingleAppliance(devices, appliance)
@@ -80,7 +80,7 @@ class PushNotificationsSettingsPresenter @Inject constructor(
             devices[devices.indexOf(appliance)].pushEnabled = !checked
             view?.updateSingleAppliance(devices, appliance)
             view?.hideLoading()
-        }, requestData = Pair(appliance, checked))
+        }, params = Pair(appliance, checked))
         // Recorded as soon as the request is sent, before its result is known, and only when push
         // is being enabled.
         if (checked){

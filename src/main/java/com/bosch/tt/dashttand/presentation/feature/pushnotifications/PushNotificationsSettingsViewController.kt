@@ -156,7 +156,7 @@ class PushNotificationsSettingsViewController :
         binding.lyPushNotificationsMessage.setWarning(
             getString(R.string.push_notifications_permissions_callout),
             this@PushNotificationsSettingsViewController,
-            onRight = {
+            action = {
                 navigator.showAppPushNotificationsSettings()
             },
         )
@@ -247,7 +247,7 @@ class PushNotificationsSettingsViewController :
             R.drawable.ic_callout_warning_icon,
             null,
             R.attr.priorityCalloutWarningBackgroundColor,
-            actionClickListener = presenter::openAppNotificationsSettings,
+            action = presenter::onCalloutPressed,
         )
         binding.lyPushNotificationsMessage.root.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
     }

@@ -25,6 +25,7 @@ import com.bosch.tt.dashttand.business.entity.shortcuts.VTASetupShortcut
 import com.bosch.tt.dashttand.business.entity.shortcuts.WallboxUnpluggedShortcut
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.inflate
+import com.bosch.tt.dashttand.presentation.adapter.diffcallback.calculateSimpleDiff
 
 /**
  * This class implements the recyclerView behavior for the shortcuts.
@@ -130,7 +131,7 @@ internal class ShortcutsAdapter(
     fun update(data: List<Shortcut>) {
         // The diff must be computed before this.data is replaced, because it reads the old
         // contents.
-        val diffResult = calculateDiff(this.data, data)
+        val diffResult = calculateSimpleDiff(this.data, data)
         this.data.clear()
         this.data.addAll(data)
         diffResult.dispatchUpdatesTo(this)
@@ -291,7 +292,7 @@ internal class ShortcutsAdapter(
             shortcutLoadingLayout.isVisible = false
 
             context.getThemedColorOrNull(
-                getMainColorAttr(shortcut),
+                shortcut.mainColorAttr,
             )?.let {
                 val colorStateList = ColorStateList.valueOf(it)
                 shortcutName.setTextColor(it)
@@ -406,7 +407,7 @@ internal class ShortcutsAdapter(
 
         fun bind(placeholder: PlaceholderShortcut) {
             placeholderLayout.setOnClickListener { onShortcutSelected(placeholder) }
-            placeholderIcon.setImageResource(placeholder.getIconRes())
+            placeholderIcon.setImageResource(placeholder.iconRes)
             placeholderText.text = placeholder.text
         }
     }

@@ -148,12 +148,12 @@ class UpdateDevicesViewController :
 
     override fun showAllowAutomaticUpdatesDialog(devices: List<UpdateDeviceConfirmation>) {
         dialogFactory.createSimpleDialog(
-            title = R.string.update_devices_allow_automatic_updates,
-            description = R.string.update_devices_allow_aut_updates_dialog_text,
-            positiveButton = R.string.automatic_update_device_dialog_button_allow,
-            negativeButton = R.string.cancel,
-            positiveClick = { presenter.onConfirmAutomaticUpdates(devices) },
-            negativeClick = { presenter.onDenyAutomaticUpdates(devices) },
+            titleId = R.string.update_devices_allow_automatic_updates,
+            messageId = R.string.update_devices_allow_aut_updates_dialog_text,
+            positiveButtonId = R.string.automatic_update_device_dialog_button_allow,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.onConfirmAutomaticUpdates(devices) },
+            negativeButtonListener = { presenter.onDenyAutomaticUpdates(devices) },
             cancelable = false
         ).show()
     }

@@ -54,7 +54,7 @@ class CustomGenericDialogFragment :
         // The cast throws if the MODEL entry holds another type.
         arguments?.let { arguments ->
             presenter =
-                presenterFactory.create(arguments[Argument.MODEL] as CustomGenericDialogModel)
+                presenterFactory.create(arguments.get<CustomGenericDialogModel, Argument>(Argument.MODEL))
                     .also { presenter -> presenter.attachView(this) }
         }
     }

@@ -271,7 +271,7 @@ class HelpDialogFragment :
      */
     private fun extractArguments() {
         arguments?.let { bundle ->
-            helpDialogModel = bundle[Argument.KEY_MODEL] as HelpDialogModel
+            helpDialogModel = bundle.get<HelpDialogModel, Argument>(Argument.KEY_MODEL)
         }
     }
     // endregion

@@ -73,7 +73,7 @@ class OperationModeView @JvmOverloads constructor(
 
         // Without the arrow, the icon gets a 16 px end margin instead of 0.
         val endMargin = if (canChangeMode) 0f else 16f
-        icon.margin(endPx = endMargin)
+        icon.margin(end = endMargin)
 
         // The mode label shows only when there is mode info and no temperature.
         tvOperationModeExtraModeLabel.visibility = if (!hasModeNameOrValue || hasTemperatureValue) GONE else VISIBLE

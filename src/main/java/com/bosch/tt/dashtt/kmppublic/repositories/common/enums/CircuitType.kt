@@ -5,9 +5,5 @@ package com.bosch.tt.dashtt.kmppublic.repositories.common.enums
  */
 enum class CircuitType {
     CENTRAL_HEATING,
-    DOMESTIC_HOT_WATER,
-    ZONE_HEATING,
-    ZONE_COOLING,
-    SOLAR_HEATING,
-    SEVERAL_HEATS
+    DOMESTIC_HOT_WATER
 }

@@ -141,25 +141,25 @@ fun defaultDHWModePerPriceCategorization() = mapOf(
 /**
  * The allowed values run from 0 to 2 in steps of 0.5, five in all.
  */
-fun defaultCHLowPriceDelta() = FloatValue(value = 0.0F, minValue = 0.0F, incrementValue = 0.5F, maxValue = 2.0F)
+fun defaultCHLowPriceDelta() = FloatValue(value = 0.0F, minValue = 0.0F, stepSize = 0.5F, maxValue = 2.0F)
 
 /**
  * The minimum is 0.5, so unlike the low-price delta this one cannot be set to 0. The steps are
  * 0.5, 1.0, 1.5 and 2.0.
  */
-fun defaultCHHighPriceDelta() = FloatValue(value = 1.0F, minValue = 0.5F, incrementValue = 0.5F, maxValue = 2.0F)
+fun defaultCHHighPriceDelta() = FloatValue(value = 1.0F, minValue = 0.5F, stepSize = 0.5F, maxValue = 2.0F)
 
 @Suppress("MagicNumber")
 fun supportedTariffsMocks(): Map<String, List<SupportedTariff>> {
     return mapOf(
         "SE" to listOf(
-            SupportedTariff(id = "se_1", biddingArea = "Luleå (SE1)"),
-            SupportedTariff(id = "se_2", biddingArea = "Sundsvall (SE2)"),
-            SupportedTariff(id = "se_3", biddingArea = "Stockholm (SE3)"),
-            SupportedTariff(id = "se_4", biddingArea = "Malmö (SE4)")
+            SupportedTariff(tariffId = "se_1", biddingArea = "Luleå (SE1)"),
+            SupportedTariff(tariffId = "se_2", biddingArea = "Sundsvall (SE2)"),
+            SupportedTariff(tariffId = "se_3", biddingArea = "Stockholm (SE3)"),
+            SupportedTariff(tariffId = "se_4", biddingArea = "Malmö (SE4)")
         ),
         "FI" to listOf(
-            SupportedTariff(id = "fi_1", biddingArea = "FI")
+            SupportedTariff(tariffId = "fi_1", biddingArea = "FI")
         ),
         "DK" to getTariffsFor("DK1") +
             getTariffsFor("DK2")
@@ -172,7 +172,7 @@ fun supportedTariffsMocks(): Map<String, List<SupportedTariff>> {
  */
 private fun getTariffsFor(biddingArea: String) = gridCompaniesForDK().mapIndexed { index, gridCompany ->
     SupportedTariff(
-        id = "${biddingArea.lowercase()}_${index + 1}",
+        tariffId = "${biddingArea.lowercase()}_${index + 1}",
         biddingArea = biddingArea,
         gridCompany = gridCompany
     )

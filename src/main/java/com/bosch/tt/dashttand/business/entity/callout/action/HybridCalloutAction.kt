@@ -1,6 +1,6 @@
 package com.bosch.tt.dashttand.business.entity.callout.action
 
-interface HybridCalloutAction : CalloutAction {
+sealed interface HybridCalloutAction : CalloutAction {
 
     /**
      * Each hybrid action targets a single device, not a controller list.

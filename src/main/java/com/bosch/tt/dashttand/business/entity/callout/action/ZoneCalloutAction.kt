@@ -12,7 +12,7 @@ sealed interface ZoneCalloutAction : CalloutAction {
      * All four zone actions implement this, so callers can read the targeted controllers without
      * matching each subtype.
      */
-    sealed interface ZoneCalloutActionControllers {
+    sealed interface ZoneCalloutActionControllers : ZoneCalloutAction {
         /**
          * One action may target several controllers at once.
          */

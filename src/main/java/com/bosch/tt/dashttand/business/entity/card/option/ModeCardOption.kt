@@ -5,6 +5,6 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.Mode
 /**
  * M lets an implementer narrow mode to its own type, e.g. RacOperationMode.
  */
-interface ModeCardOption<M : Mode> : CardOption {
+sealed interface ModeCardOption<M : Mode> : CardOption {
     val mode: M
 }

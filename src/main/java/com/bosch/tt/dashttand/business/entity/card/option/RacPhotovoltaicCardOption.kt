@@ -3,4 +3,4 @@ package com.bosch.tt.dashttand.business.entity.card.option
 /**
  * Lets photovoltaic options be matched as one group while staying static.
  */
-interface RacPhotovoltaicCardOption : StaticCardOption
+sealed interface RacPhotovoltaicCardOption : StaticCardOption

@@ -42,7 +42,7 @@ import com.bosch.tt.dashttand.extension.millisToMinutes
 import kotlin.math.roundToInt
 
 @Suppress("MagicNumber")
-internal class DomesticHotWaterCylinderCard(
+class DomesticHotWaterCylinderCard(
     private val resourceProvider: ResourceProvider,
     private val sharedProviderMapper: SharedProviderMapper,
     productInformationMapper: ProductInformationMapper,

@@ -55,7 +55,7 @@ class EMONCard(
     private val emonLandscapeComparisonsDetailModel: EMONLandscapeComparisonsDetailModel by lazy {
         val currentTime = System.currentTimeMillis()
         EMONLandscapeComparisonsDetailModel(
-            emonValues.eMONLandscapeComparisonsValues
+            emonValues.getEMONLandscapeComparisonsValues()
                 ?: mapOf(),
             UnitOfMeasure.Power.KWh,
             currentTime
@@ -68,7 +68,7 @@ class EMONCard(
      */
     private val emonLandscapeConsumptionsDetailModel: EMONLandscapeConsumptionsDetailModel by lazy {
         EMONLandscapeConsumptionsDetailModel(
-            emonValues.eMONLandscapeConsumptionsValues ?: mapOf(),
+            emonValues.getEMONLandscapeConsumptionsValues() ?: mapOf(),
             UnitOfMeasure.Power.KWh,
             UnitOfMeasure.Temperature.Celsius,
             System.currentTimeMillis()
@@ -156,7 +156,7 @@ class EMONCard(
         // detail models
         mEMONDetailModelConsumptions = EMONPortraitConsumptionsDetailModel(
             detailCardIdentifier = mEMONDetailCardIdentifierConsumptions,
-            values = emonValues.portraitConsumptionsValues
+            values = emonValues.getPortraitConsumptionsValues()
                 ?: mapOf(),
             currentPowerUnit = UnitOfMeasure.Power.KWh.unit
         )
@@ -164,7 +164,7 @@ class EMONCard(
         // A null source map becomes an empty map, so the model never receives null.
         mEMONDetailModelComparisons = EMONComparisonsDetailModel(
             detailCardIdentifier = mEMONDetailCardIdentifierComparisons,
-            values = emonValues.portraitComparisonsValues
+            values = emonValues.getPortraitComparisonsValues()
                 ?: mapOf(),
             powerUnit = UnitOfMeasure.Power.KWh
         )
@@ -172,7 +172,7 @@ class EMONCard(
         mEMONDetailModelInformation = EMONInformationDetailModel(
             detailCardIdentifier = mEMONDetailCardIdentifierInformation,
             powerUnit = UnitOfMeasure.Power.KWh,
-            emonValues.informationValues ?: mapOf()
+            emonValues.getInformationValues() ?: mapOf()
         )
 
         // The structure uses the same identifier as the card. The detail models are listed in a

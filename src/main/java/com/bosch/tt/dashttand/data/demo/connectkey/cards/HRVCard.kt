@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
 import com.bosch.tt.dashttand.business.entity.card.FullCard
 import com.bosch.tt.dashttand.business.entity.card.option.AwayCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.CardOption
+import com.bosch.tt.dashttand.business.entity.card.option.VentilationModeCardOption
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.detail.base.DetailStructure
@@ -84,7 +85,7 @@ class HRVCard(
      * changing this one.
      */
     private var hrvFullCardOptionList: MutableList<CardOption> = listOfNotNull(
-        CardOption(hrvCurrentOperationMode)
+        VentilationModeCardOption(hrvCurrentOperationMode)
     ).toMutableList()
     private val supplyTemperature =
         UnitOfMeasure.Temperature.Celsius.formatWithUnit(
@@ -122,19 +123,19 @@ class HRVCard(
 
     init {
         hrvCard = Card(
-            identifier = hrvCardIdentifier,
-            icon = "bosch_ic_fan",
+            id = hrvCardIdentifier,
+            image = "bosch_ic_fan",
             primaryColor = CardColor.ventilationCardTypePrimaryColor,
             secondaryColor = CardColor.ventilationCardTypeSecondaryColor,
-            cardTitle = resourceProvider.getString("card_ventilation_title").formatterArg(String.EMPTY),
-            cardDescription = productInformationMapper.getProductName(device.systemType),
+            title = resourceProvider.getString("card_ventilation_title").formatterArg(String.EMPTY),
+            subTitle = productInformationMapper.getProductName(device.systemType),
             value = hrvCurrentFanLevel.toString(),
             detailInfoIcon = null,
-            additionalIcon = String.EMPTY,
+            valueIcon = null,
             detailInfo = String.EMPTY,
             optionList = hrvFullCardOptionList,
             cardConfiguration = configuration,
-            gatewayMacId = device.deviceId
+            deviceId = device.deviceId
         )
 
         // Built once here. Later changes reach it only through the in-place updates in
@@ -180,14 +181,14 @@ class HRVCard(
         // state left by an earlier mode would carry over, such as deviceOff from Off or a callout
         // message from Auto.
         hrvFullCard.card.detailInfoIcon = null
-        hrvFullCard.card.optionList = mutableListOf(CardOption(hrvCurrentOperationMode))
+        hrvFullCard.card.optionList = mutableListOf(VentilationModeCardOption(hrvCurrentOperationMode))
         hrvFullCard.card.value = hrvCurrentFanLevel.toString()
         hrvFullCard.card.detailInfo = String.EMPTY
         hrvFullCard.card.cardConfiguration.deviceOff = false
         updatedHRVDetailModelOverview.currentOperationMode = hrvCurrentOperationMode
         updatedHRVDetailModelOverview.fanLevel = hrvCurrentFanLevel
         updatedHRVDetailModelOverview.infoMessage = String.EMPTY
-        updatedHRVDetailModelOverview.away = isAwayModeOn
+        updatedHRVDetailModelOverview.isAway = isAwayModeOn
 
         val operationMode = hrvCurrentOperationMode
 
@@ -250,7 +251,7 @@ class HRVCard(
         // whichever mode branch ran.
         if (isAwayModeOn) {
             hrvFullCard.card.optionList = mutableListOf(AwayCardOption)
-            updatedHRVDetailModelOverview.away = isAwayModeOn
+            updatedHRVDetailModelOverview.isAway = isAwayModeOn
             updatedHRVDetailModelOverview.infoMessage =
                 resourceProvider.getString("detail_callout_message_away_mode_turn_off_my_home_screen")
         }

@@ -24,13 +24,13 @@ class CentralHeatingScheduleBoiler(
      * (Monday ends at 3, Tuesday starts at 3), so Sunday ends at 15.
      */
     override var scheduleListMode: List<ScheduleInterval> = listOf(
-        ScheduleInterval(0, 6 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 1),
+        ScheduleInterval(0, 6 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 1),
         ScheduleInterval(
             6 * 60, 15 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 2
         ),
         ScheduleInterval(15 * 60, 24 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 3),
 
-        ScheduleInterval(0, 6 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 3),
+        ScheduleInterval(0, 6 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 3),
         ScheduleInterval(
             6 * 60, 15 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 4
         ),
@@ -38,7 +38,7 @@ class CentralHeatingScheduleBoiler(
             15 * 60, 24 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 5
         ),
 
-        ScheduleInterval(0, 6 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 5),
+        ScheduleInterval(0, 6 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 5),
         ScheduleInterval(
             6 * 60, 15 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 6
         ),
@@ -46,7 +46,7 @@ class CentralHeatingScheduleBoiler(
             15 * 60, 24 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 7
         ),
 
-        ScheduleInterval(0, 6 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 7),
+        ScheduleInterval(0, 6 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 7),
         ScheduleInterval(
             6 * 60, 15 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 8
         ),
@@ -54,7 +54,7 @@ class CentralHeatingScheduleBoiler(
             15 * 60, 24 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 9
         ),
 
-        ScheduleInterval(0, 6 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 9),
+        ScheduleInterval(0, 6 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 9),
         ScheduleInterval(
             6 * 60, 15 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 10
         ),
@@ -62,7 +62,7 @@ class CentralHeatingScheduleBoiler(
             15 * 60, 24 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 11
         ),
 
-        ScheduleInterval(0, 6 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 11),
+        ScheduleInterval(0, 6 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 11),
         ScheduleInterval(
             6 * 60, 20 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 12
         ),
@@ -70,7 +70,7 @@ class CentralHeatingScheduleBoiler(
             20 * 60, 24 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 13
         ),
 
-        ScheduleInterval(0, 6 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 13),
+        ScheduleInterval(0, 6 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 13),
         ScheduleInterval(
             6 * 60, 20 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 14
         ),
@@ -94,18 +94,18 @@ class CentralHeatingScheduleBoiler(
         // highest position above. The timestamp is taken once, at construction.
         scheduleList = mutableListOf(
             Schedule.TemperatureLevel(
-                id = scheduleId,
-                name = EditableString(
-                    name = resourceProvider.getString("schedule_name").formatterArg("A"),
-                    maxLength = 32,
-                    true
+                scheduleId = scheduleId.orEmpty(),
+                scheduleName = EditableString(
+                    value = resourceProvider.getString("schedule_name").formatterArg("A"),
+                    maxValueSize = 32,
+                    isValueEditable = true
                 ),
-                list = scheduleListMode,
-                temperatureLevelMapping = 42,
-                sequencePositionCurrent = 2,
-                sequencePositionMax = 15,
-                timestamp = LocalDateTime.now().toTimestamp(),
-                optimumStartStop = listOf(
+                intervals = scheduleListMode,
+                maxSwitchPoints = 42,
+                maxSwitchPointsPerDay = 6,
+                timeRaster = 15,
+                deviceTime = LocalDateTime.now().toTimestamp(),
+                allowedModesList = listOf(
                     ScheduleContent.TemperatureLevel.Eco(0f),
                     ScheduleContent.TemperatureLevel.Comfort2(0f)
                 )

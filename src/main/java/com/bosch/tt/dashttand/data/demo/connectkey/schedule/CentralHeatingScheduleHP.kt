@@ -24,7 +24,7 @@ class CentralHeatingScheduleHP(
      * day boundaries and end at 15.
      */
     override var scheduleListMode: List<ScheduleInterval> = listOf(
-        ScheduleInterval(0, 6 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 1),
+        ScheduleInterval(0, 6 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 1),
         ScheduleInterval(
             6 * 60, 23 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 2
         ),
@@ -32,7 +32,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "MONDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 3
         ),
 
-        ScheduleInterval(0, 6 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 3),
+        ScheduleInterval(0, 6 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 3),
         ScheduleInterval(
             6 * 60, 23 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 4
         ),
@@ -40,7 +40,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "TUESDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 5
         ),
 
-        ScheduleInterval(0, 6 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 5),
+        ScheduleInterval(0, 6 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 5),
         ScheduleInterval(
             6 * 60, 23 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 6
         ),
@@ -48,7 +48,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "WEDNESDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 7
         ),
 
-        ScheduleInterval(0, 6 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 7),
+        ScheduleInterval(0, 6 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 7),
         ScheduleInterval(
             6 * 60, 23 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 8
         ),
@@ -56,7 +56,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "THURSDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 9
         ),
 
-        ScheduleInterval(0, 6 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 9),
+        ScheduleInterval(0, 6 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 9),
         ScheduleInterval(
             6 * 60, 23 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 10
         ),
@@ -64,7 +64,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "FRIDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 11
         ),
 
-        ScheduleInterval(0, 8 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 11),
+        ScheduleInterval(0, 8 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 11),
         ScheduleInterval(
             8 * 60, 23 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 12
         ),
@@ -72,7 +72,7 @@ class CentralHeatingScheduleHP(
             23 * 60, 24 * 60, "SATURDAY", ScheduleContent.TemperatureLevel.Comfort2(0f), true, 13
         ),
 
-        ScheduleInterval(0, 8 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Eco(0f), position = 13),
+        ScheduleInterval(0, 8 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Eco(0f), switchPointId = 13),
         ScheduleInterval(
             8 * 60, 23 * 60, "SUNDAY", ScheduleContent.TemperatureLevel.Eco(0f), true, 14
         ),
@@ -95,18 +95,18 @@ class CentralHeatingScheduleHP(
         // with maxLength 32.
         scheduleList = mutableListOf(
             Schedule.TemperatureLevel(
-                id = scheduleId,
-                name = EditableString(
-                    name = resourceProvider.getString("schedule_name").formatterArg("A"),
-                    maxLength = 32,
-                    true
+                scheduleId = scheduleId.orEmpty(),
+                scheduleName = EditableString(
+                    value = resourceProvider.getString("schedule_name").formatterArg("A"),
+                    maxValueSize = 32,
+                    isValueEditable = true
                 ),
-                list = scheduleListMode,
-                temperatureLevelMapping = 42,
-                sequencePositionCurrent = 2,
-                sequencePositionMax = 15,
-                timestamp = LocalDateTime.now().toTimestamp(),
-                optimumStartStop = listOf(
+                intervals = scheduleListMode,
+                maxSwitchPoints = 42,
+                maxSwitchPointsPerDay = 6,
+                timeRaster = 15,
+                deviceTime = LocalDateTime.now().toTimestamp(),
+                allowedModesList = listOf(
                     ScheduleContent.TemperatureLevel.Eco(0f),
                     ScheduleContent.TemperatureLevel.Comfort2(0f)
                 )

@@ -84,18 +84,18 @@ class DomesticHotWaterSchedule(resourceProvider: ResourceProvider) : DefaultSche
         // optimumStartStop lists High, then Off. The timestamp is taken once, at construction.
         scheduleList = mutableListOf(
             Schedule.TemperatureLevel(
-                id = "A",
-                name = EditableString(
-                    name = resourceProvider.getString("schedule_name").formatterArg("A"),
-                    maxLength = Int.MAX_VALUE,
-                    true
+                scheduleId = "A",
+                scheduleName = EditableString(
+                    value = resourceProvider.getString("schedule_name").formatterArg("A"),
+                    maxValueSize = Int.MAX_VALUE,
+                    isValueEditable = true
                 ),
-                list = scheduleListMode,
-                temperatureLevelMapping = 42,
-                sequencePositionCurrent = 6,
-                sequencePositionMax = 15,
-                timestamp = LocalDateTime.now().toTimestamp(),
-                optimumStartStop = listOf(
+                intervals = scheduleListMode,
+                maxSwitchPoints = 42,
+                maxSwitchPointsPerDay = 6,
+                timeRaster = 15,
+                deviceTime = LocalDateTime.now().toTimestamp(),
+                allowedModesList = listOf(
                     ScheduleContent.TemperatureLevel.High(0f),
                     ScheduleContent.TemperatureLevel.Off(0f)
                 )

@@ -39,8 +39,8 @@ class TemperatureSettingsDemo(device: Device) {
         // dhwCircuits is empty for any system that is neither boiler nor hybrid, yet
         // hotWaterTemperatureLevels below is always built.
         temperatureSettings = TemperatureSettings(
-            heatingCircuits = listOf(HeatingCircuitDomain(Resource("/heatingCircuits/hc1", ignoredUri), heatingSupport)),
-            dhwCircuits = if (device.systemType.isBoiler() || device.systemType.isHybrid())
+            hcDomains = listOf(HeatingCircuitDomain(Resource("/heatingCircuits/hc1", ignoredUri), heatingSupport)),
+            dhwDomains = if (device.systemType.isBoiler() || device.systemType.isHybrid())
                 listOf(HotWaterDomain(Resource("/dhwCircuits/dhw1", ignoredUri))) else emptyList()
         )
 

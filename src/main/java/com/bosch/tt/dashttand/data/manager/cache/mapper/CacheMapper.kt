@@ -256,7 +256,7 @@ class CacheMapper @Inject constructor(
     fun mapDeviceCacheModelToDevice(device: DeviceInfoCacheModel) = Device(
         deviceId = device.deviceId,
         connectivityType = ConnectivityType.valueOf(device.connectivityType),
-        systemType = getSystemType(device),
+        systemType = device.systemType,
         deviceFirmware = device.firmwareVersion,
         hardwareVersion = device.hardwareVersion,
         brandId = device.brandId,
@@ -300,7 +300,7 @@ class CacheMapper @Inject constructor(
     fun mapDeviceToDeviceCacheModel(device: Device) = DeviceInfoCacheModel().apply {
         deviceId = device.deviceId
         connectivityType = device.connectivityType.toString()
-        setSystemType(this, device.systemType)
+        this.systemType = device.systemType
         brandId = device.brandId
         firmwareVersion = device.deviceFirmware
         hardwareVersion = device.hardwareVersion
@@ -389,10 +389,10 @@ class CacheMapper @Inject constructor(
                                         indication = VTAAffectedCircuitIndication.valueOf(
                                             indication
                                         ),
-                                        state = toVTAAffectedCircuitState(vtaAffectedCircuitData.state),
+                                        state = vtaAffectedCircuitData.state.toVTAAffectedCircuitState(),
                                         setpoint = VTAAffectedCentralHeatingCircuit.Setpoint(
                                             value = vtaAffectedCircuitData.setpoint,
-                                            unitOfMeasure = UnitOfMeasure.Temperature.Celsius
+                                            unit = UnitOfMeasure.Temperature.Celsius
                                         )
                                     )
                                 }
@@ -403,7 +403,7 @@ class CacheMapper @Inject constructor(
                                         indication = VTAAffectedCircuitIndication.valueOf(
                                             indication
                                         ),
-                                        state = toVTAAffectedCircuitState(vtaAffectedCircuitData.state),
+                                        state = vtaAffectedCircuitData.state.toVTAAffectedCircuitState(),
                                         mode = vtaAffectedCircuitData.mode?.run {
                                             try {
                                                 VTADomesticHotWaterMode.valueOf(this)
@@ -474,11 +474,11 @@ class CacheMapper @Inject constructor(
                     domainType = systemComponentCacheModel.type,
                     energyComponentSourcesList = systemComponentCacheModel.energyComponentSourcesList.map { source ->
                         ConsumptionSource(
-                            type = source.type,
-                            value = source.value,
-                            rawValue = source.rawValue
+                            type = source.getType(),
+                            value = source.getValue(),
+                            rawValue = source.getRawValue()
                         )
-                    },
+                    }.toMutableList(),
                     unit = systemComponentCacheModel.unit,
                     total = systemComponentCacheModel.total
                 )
@@ -527,10 +527,10 @@ class CacheMapper @Inject constructor(
     ) = ConsumptionSourceCacheModel().apply {
         // The id is built only from the detail identifier, value and rawValue, without the type.
         // Two sources in one detail with equal value and rawValue therefore get the same id.
-        id="${identifier}_${consumptionSource.value}_${consumptionSource.rawValue}"
-        type = consumptionSource.type
-        value = consumptionSource.value
-        rawValue = consumptionSource.rawValue
+        setId("${identifier}_${consumptionSource.value}_${consumptionSource.rawValue}")
+        setType(consumptionSource.type)
+        setValue(consumptionSource.value)
+        setRawValue(consumptionSource.rawValue)
     }
     // endregion Consumption Detail mappings
 
@@ -738,7 +738,7 @@ class CacheMapper @Inject constructor(
     ) = EMONPortraitConsumptionsDetailModel(
         id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel.detailIdentifier!!),
         unit = cacheModel.unit,
-        select = emptyMap()
+        consumptions = emptyMap()
     )
 
     fun mapEnergyMonitoringDetailModelToCacheModel(
@@ -768,12 +768,12 @@ class CacheMapper @Inject constructor(
         )
         // The title is keyed by the string form of the cache card identifier set just above, so
         // the assignment order matters.
-        title = toEditableStringCacheModel(model.title, cardId.toString())
+        title = model.title.toEditableStringCacheModel(cardId.toString())
         primaryColor = model.primaryColor.name
         secondaryColor = model.secondaryColor.name
         image = model.image
         isVisible = model.isVisible
-        setSystemType(this, model.cardId.systemType)
+        this.systemType = model.cardId.systemType
         // Stored by name here, unlike cards, which store the ordinal. Read-back falls back to
         // ONLINE on an unknown or missing name.
         deviceStatus = model.deviceStatus.name

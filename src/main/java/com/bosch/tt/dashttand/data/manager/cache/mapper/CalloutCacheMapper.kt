@@ -262,7 +262,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
             is ConnectKeyCentralHeatingCallout.Boost -> {
                 cacheModel.apply {
                     remainingTime = callout.remainingTime
-                    setSystemType(cacheModel, callout.systemType)
+                    cacheModel.systemType = callout.systemType
                     temperature = callout.temperature
                 }
             }
@@ -314,7 +314,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
             ConnectKeyCentralHeatingCalloutEnum.CENTRAL_HEATING_BOOST -> {
                 // Boost has no required field. remainingTime and temperature pass through even
                 // when null.
-                val systemType = getSystemType(callout)
+                val systemType = callout.systemType
                 ConnectKeyCentralHeatingCallout.Boost(
                     remainingTime = callout.remainingTime, temperature = callout.temperature, systemType = systemType
                 )
@@ -330,7 +330,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 // There are two null exits: no stored mode, and a string toCentralHeatingMode
                 // cannot parse. The string comes from mode.toString() in the writer, so the two
                 // must stay inverses.
-                val mode = toCentralHeatingMode(callout.selectedMode ?: return null) ?: return null
+                val mode = (callout.selectedMode ?: return null).toCentralHeatingMode() ?: return null
                 ConnectKeyCentralHeatingCallout.OperationMode(mode)
             }
             ConnectKeyCentralHeatingCalloutEnum.CENTRAL_HEATING_AWAY -> {
@@ -381,7 +381,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ConnectKeyCoolingCallout.HolidayMode(endDate)
             }
             ConnectKeyCoolingCalloutEnum.COOLING_OPERATION_MODE -> {
-                val mode = toCoolingModeModel(callout.selectedMode ?: return null)
+                val mode = (callout.selectedMode ?: return null).toCoolingModeModel()
                 ConnectKeyCoolingCallout.OperationMode(mode)
             }
             ConnectKeyCoolingCalloutEnum.COOLING_SUMMER_MODE -> {
@@ -603,7 +603,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 IcomCentralHeatingCallout.SummerMode
             }
             IcomCentralHeatingCalloutEnum.CENTRAL_HEATING_OPERATION_MODE -> {
-                val mode = toCentralHeatingMode(callout.selectedMode ?: return null) ?: return null
+                val mode = (callout.selectedMode ?: return null).toCentralHeatingMode() ?: return null
                 IcomCentralHeatingCallout.OperationMode(mode)
             }
             IcomCentralHeatingCalloutEnum.CENTRAL_HEATING_HOLIDAY -> {
@@ -650,7 +650,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
         // This is read as a SelectedHeatCoolTab name, which matches what the writer stores from
         // callout.selectedMode.name.
         val selectedTab = callout.selectedMode?.let { SelectedHeatCoolTab.valueOf(it) }
-        val systemType = getSystemType(callout)
+        val systemType = callout.systemType
 
         // A missing applianceId drops every zone variant, including those that need no other
         // field.
@@ -925,7 +925,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 IcomCoolingCallout.HolidayMode(endDate)
             }
             IcomCoolingCalloutEnum.COOLING_OPERATION_MODE -> {
-                val mode = toCoolingModeModel(callout.selectedMode ?: return null)
+                val mode = (callout.selectedMode ?: return null).toCoolingModeModel()
                 IcomCoolingCallout.OperationMode(mode)
             }
         }
@@ -1062,7 +1062,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 this.sgtin = callout.sgtin
             }
             if (callout is ZoneCallout.HeatingCircuitOffMode) {
-                setSystemType(cacheModel, callout.systemType)
+                cacheModel.systemType = callout.systemType
             }
             // The tab is stored by enum name, and mapISRCToBusinessModel restores it with
             // SelectedHeatCoolTab.valueOf.

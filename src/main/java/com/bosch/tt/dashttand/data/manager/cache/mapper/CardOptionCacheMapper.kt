@@ -137,11 +137,11 @@ class CardOptionCacheMapper @Inject constructor(
                     // through to the StaticCardOption fallback.
                     CardOptionType.VENTILATION_MODE -> {
                         VentilationMode.valueOf(realmOption.modeName)
-                            ?.let { mode -> CardOption(mode) }
+                            ?.let { mode -> VentilationModeCardOption(mode) }
                     }
 
                     CardOptionType.RAC_OPERATION_MODE -> {
-                        RacOperationMode(realmOption.modeName)?.let { mode -> CardOption(mode) }
+                        RacOperationMode(realmOption.modeName)?.let { mode -> RacOperationModeCardOption(mode) }
                     }
 
                     CardOptionType.RAC_ADVANCED_MODE -> {
@@ -221,7 +221,7 @@ class CardOptionCacheMapper @Inject constructor(
                     ConnectKeyCentralHeatingCardOption.Boost(
                         remainingTime = realmOption.remainingTime,
                         temperature = realmOption.temperature,
-                        systemType = getSystemType(realmOption)
+                        systemType = realmOption.systemType
                     )
 
                 ConnectKeyCentralHeatingCardOptionType.STANDBY_MODE ->
@@ -258,7 +258,7 @@ class CardOptionCacheMapper @Inject constructor(
                         ConnectKeyCentralHeatingCardOption.TemporaryRoomSetpoint(
                             endTime = endTime,
                             intervals = scheduleCacheMapper.mapToScheduleIntervalList(
-                                intervals = realmOption.intervals
+                                cached = realmOption.intervals
                             ),
                             temperature = realmOption.temperature?.toFloat() ?: return null
                         )
@@ -318,7 +318,7 @@ class CardOptionCacheMapper @Inject constructor(
                 // toCoolingModeModel is the inverse of toModeCacheModel used by the writer. Its
                 // result goes straight into OperationMode, with no null path here.
                 ConnectKeyCoolingCardOption.OperationMode(
-                    mode = toCoolingModeModel(realmOption.modeName)
+                    mode = realmOption.modeName.toCoolingModeModel()
                 )
             }
 
@@ -381,7 +381,7 @@ class CardOptionCacheMapper @Inject constructor(
             ConnectKeyDhwCardOptionType.OPERATION_MODE -> {
                 // deserializeDhwOperationModeWithType must accept whatever
                 // serializeWithOperationModeType writes. A null result drops the option.
-                deserializeDhwOperationModeWithType(realmOption.modeName)?.let { dhwOperationMode ->
+                realmOption.modeName.deserializeDhwOperationModeWithType()?.let { dhwOperationMode ->
                     ConnectKeyDhwCardOption.OperationMode(mode = dhwOperationMode)
                 }
             }
@@ -556,7 +556,7 @@ class CardOptionCacheMapper @Inject constructor(
                         IcomCentralHeatingCardOption.TemporaryRoomSetpoint(
                             endTime = endTime,
                             intervals = scheduleCacheMapper.mapToScheduleIntervalList(
-                                intervals = realmOption.intervals
+                                cached = realmOption.intervals
                             ),
                             temperature = realmOption.temperature?.toFloat() ?: return null
                         )
@@ -628,7 +628,7 @@ class CardOptionCacheMapper @Inject constructor(
             }
 
             IcomDhwCardOptionType.OPERATION_MODE -> {
-                deserializeDhwOperationModeWithType(realmOption.modeName)?.let { dhwOperationMode ->
+                realmOption.modeName.deserializeDhwOperationModeWithType()?.let { dhwOperationMode ->
                     IcomDhwCardOption.OperationMode(mode = dhwOperationMode)
                 }
             }
@@ -679,7 +679,7 @@ class CardOptionCacheMapper @Inject constructor(
             ZoneCardOptionType.HEATING_CIRCUIT_OFF -> {
                 // systemType round-trips through getSystemType and setSystemType in
                 // BaseCacheMapper.
-                ZoneCardOption.HeatingCircuitOff(systemType = getSystemType(realmOption))
+                ZoneCardOption.HeatingCircuitOff(systemType = realmOption.systemType)
             }
 
             ZoneCardOptionType.HOLIDAY_MODE -> {
@@ -853,7 +853,7 @@ class CardOptionCacheMapper @Inject constructor(
 
             is StaticCardOption -> null
             is DynamicMessageCardOption -> null
-            is ModeCardOption -> null
+            is ModeCardOption<*> -> null
             is RacAdvancedModeCardOption -> null
         }
     }
@@ -1098,6 +1098,9 @@ class CardOptionCacheMapper @Inject constructor(
                 is Wddw2OperationModeCardOption -> {
                 }
 
+                is ModeCardOption<*> -> {
+                }
+
                 is OrderedCardOption -> {
                     // cardOptionType gets the family name, which mapToBusinessModel matches
                     // against CardOptionTypeName to pick a family mapper. typeName gets the
@@ -1145,7 +1148,7 @@ class CardOptionCacheMapper @Inject constructor(
                             model.temperature = it.temperature
                             // setSystemType pairs with getSystemType, which the read side calls
                             // for Boost.
-                            setSystemType(model, it.systemType)
+                            model.systemType = it.systemType
                         }
 
                         is IcomCentralHeatingCardOption.TemporaryRoomSetpoint -> {
@@ -1351,7 +1354,7 @@ class CardOptionCacheMapper @Inject constructor(
 
                         is ZoneCardOption.HeatingCircuitOff -> {
                             // setSystemType pairs with getSystemType in mapZoneCardOption.
-                            setSystemType(model, it.systemType)
+                            model.systemType = it.systemType
                         }
 
                         is ZoneCardOption.LostConnectionAllOnlyOnePaired -> {

@@ -56,7 +56,7 @@ class CentralHeatingCacheMapper @Inject constructor(
         boostModeOn = model.boostModeOn
         showOffMode = model.showOffMode
         supportSetpointOff = model.supportSetpointOff
-        temporarySetpointOn = model.isTemporarySetpointOn
+        isTemporarySetpointOn = model.isTemporarySetpointOn
         temporarySetpointSwitchPointId = model.temporarySetpointSwitchPointId
         currentSchedule = model.currentSchedule?.let {
             // Writing the schedule takes the detail id; reading it back does not.
@@ -65,8 +65,8 @@ class CentralHeatingCacheMapper @Inject constructor(
         centralHeatingBoostData = model.centralHeatingBoostData?.toCacheModel()
         // Holiday data is cached against the device id, not the full detail identifier.
         holidayModeData = model.holidayModeData?.toHolidayModeDataCacheModel(model.id.deviceId)
-        onHold = model.isOnHold
-        deviceOffline = model.isDeviceOffline
+        isOnHold = model.isOnHold
+        isDeviceOffline = model.isDeviceOffline
         // parentId reads the id assigned above inside this apply block, so id must be set before
         // this step.
         vtaCircuitDetailInfo =
@@ -87,7 +87,7 @@ class CentralHeatingCacheMapper @Inject constructor(
 
     fun mapToCentralHeatingDetailModel(model: CentralHeatingDetailCacheModel): CentralHeatingDetailModel =
         CentralHeatingDetailModel(
-            id = model.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(model.detailIdentifier!!),
             currentTemperature = model.currentTemperature,
             currentOperationMode = model.currentOperationMode,
             operationModeList =
@@ -141,8 +141,8 @@ class CentralHeatingCacheMapper @Inject constructor(
         step = model.step
         showOffMode = model.showOffMode
         supportSetpointOff = model.supportSetpointOff
-        onHold = model.isOnHold
-        deviceOffline = model.isDeviceOffline
+        isOnHold = model.isOnHold
+        isDeviceOffline = model.isDeviceOffline
         callouts =
             RealmList<CalloutCacheModel>().apply {
                 addAll(
@@ -162,7 +162,7 @@ class CentralHeatingCacheMapper @Inject constructor(
     fun mapToCoolingDetailModel(model: CoolingDetailCacheModel): CoolingDetailModel =
         CoolingDetailModel(
             id =
-                model.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+                mapDetailCardIdentifierCacheModelToDetailCardIdentifier(model.detailIdentifier!!),
             currentTemperature = model.currentTemperature,
             currentOperationMode = model.currentOperationMode,
             operationModeList =

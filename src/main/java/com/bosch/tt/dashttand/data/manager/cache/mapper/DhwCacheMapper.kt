@@ -167,7 +167,7 @@ class DhwCacheMapper @Inject constructor(
      */
     fun mapToDhwBoilerDetailModel(model: DhwBoilerDetailCacheModel): DhwBoilerDetailModel =
         DhwBoilerDetailModel(
-            id = model.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(model.detailIdentifier!!),
             currentTemperature = model.currentTemperature,
             currentOperationMode = model.currentOperationMode,
             operationModeList = model.operationModeList.mapNotNull { it.deserializeAsDhwBoilerMode() },
@@ -215,7 +215,7 @@ class DhwCacheMapper @Inject constructor(
 
     fun mapToDhwCombiDetailModel(model: DhwCombiDetailCacheModel): DhwCombiDetailModel =
         DhwCombiDetailModel(
-            id = model.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(model.detailIdentifier!!),
             currentOperationMode = model.currentOperationMode,
             operationModeList = model.operationModeList.mapNotNull { it.deserializeAsDhwCombiMode() },
             currentSetpoint = model.currentSetpoint,
@@ -237,7 +237,7 @@ class DhwCacheMapper @Inject constructor(
         this.id = model.id.toString()
         this.detailIdentifier = mapDetailCardIdentifierToCacheModel(model.id)
         this.currentTemperature = model.currentTemperature
-        this.operationModeList = RealmList<String>().apply {
+        this.operationModeList = RealmList<String?>().apply {
             addAll(model.operationModeList.map { it.serialize() })
         }
         this.currentOperationMode = model.currentOperationMode
@@ -252,7 +252,7 @@ class DhwCacheMapper @Inject constructor(
         // The VTA info reuses the parent's id, and that id becomes parentId for its on-hold reason
         // and operation modes.
         this.vtaCircuitDetailInfo = model.vtaDetailInfo?.toCacheModel(id)
-        this.callouts = RealmList<CalloutCacheModel>().apply {
+        this.callouts = RealmList<CalloutCacheModel?>().apply {
             addAll(model.callouts.map { calloutCacheMapper.mapToCacheModel(it) })
         }
         this.isDeviceOffline = model.isDeviceOffline
@@ -262,12 +262,12 @@ class DhwCacheMapper @Inject constructor(
     fun mapToDhwCylinderDetailModel(
         model: DhwCylinderDetailCacheModel,
     ): DhwCylinderDetailModel = DhwCylinderDetailModel(
-        id = model.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+        id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(model.detailIdentifier!!),
         currentTemperature = model.currentTemperature,
         operationModeList = model.operationModeList.mapNotNull {
             // Modes that no longer deserialize as cylinder modes are skipped rather than failing
             // the whole record.
-            it.deserializeAsDhwCylinderMode()
+            it?.deserializeAsDhwCylinderMode()
         },
         currentOperationMode = model.currentOperationMode,
         currentSchedule = model.currentSchedule?.let { scheduleCacheMapper.mapScheduleCacheModelToSchedule(it) },
@@ -281,7 +281,7 @@ class DhwCacheMapper @Inject constructor(
             // Each mapped callout must be a DomesticHotWaterCallout or null for the cast to
             // succeed. Null results are dropped by mapNotNull.
             calloutCacheMapper.mapToBusinessModel(
-                it,
+                it!!,
             ) as DomesticHotWaterCallout?
         },
     )
@@ -305,10 +305,10 @@ class DhwCacheMapper @Inject constructor(
             this.operationModes = RealmList(
                 *this@toCacheModel.operationModes.map {
                     it.toCacheModel(
-                        operationModeType = OperationModeType.DHW,
+                        type = OperationModeType.DHW,
                         parentId = parentId,
                         // Only cylinder modes carry the temperature-levels flag; all others map to false.
-                        isExtraMode = (it.mode as? DhwCylinderMode)?.hasTempLevels ?: false,
+                        hasTemperatureLevels = (it.mode as? DhwCylinderMode)?.hasTempLevels ?: false,
                     )
                 }.toTypedArray(),
             )

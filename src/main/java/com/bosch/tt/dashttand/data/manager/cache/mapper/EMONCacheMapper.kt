@@ -29,9 +29,9 @@ class EMONCacheMapper @Inject constructor() : BaseCacheMapper() {
         // Power-flow data is not restored: a read gives an empty map with the unit fixed to kWh.
         // Throws if detailIdentifier is missing.
         return EMONInformationDetailModel(
-            id = cacheModel.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
-            powerFlowUnit = UnitOfMeasure.Power.KWh,
-            powerFlowMap = emptyMap(),
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel.detailIdentifier!!),
+            unitOfMeasure = UnitOfMeasure.Power.KWh,
+            info = emptyMap(),
         )
     }
 
@@ -50,9 +50,9 @@ class EMONCacheMapper @Inject constructor() : BaseCacheMapper() {
         // As with the information card, comparisons come back empty with a kWh unit, and only the
         // identifier survives the round trip.
         return EMONComparisonsDetailModel(
-            id = cacheModel.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
-            emonComparisonsMap = emptyMap(),
-            powerFlowUnit = UnitOfMeasure.Power.KWh,
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel.detailIdentifier!!),
+            data = emptyMap(),
+            unitOfEnergy = UnitOfMeasure.Power.KWh,
         )
     }
 }

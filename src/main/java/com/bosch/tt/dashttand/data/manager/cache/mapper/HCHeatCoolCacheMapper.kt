@@ -71,7 +71,7 @@ class HCHeatCoolCacheMapper @Inject constructor(
                         CurrentHeatCoolStatus.valueOf(currentHeatCoolStatusString)
                     }.getOrNull()
                 } ?: CurrentHeatCoolStatus.HEATING,
-                halfFunctional = false,
+                isGeneralError = false,
                 icon = runCatching {
                     // A null icon becomes an empty string so that valueOf throws and the fallback
                     // below is used.
@@ -214,8 +214,8 @@ class HCHeatCoolCacheMapper @Inject constructor(
                 // ClassCastException on this cast.
                 calloutCacheMapper.mapToBusinessModel(it) as HCHeatCoolCallout?
             },
-            currentOperationMode = HCHeatCoolMode.valueOf(cacheModel.currentOperationMode ?: ""),
-            operationModeList = cacheModel.operationModeList.mapNotNull { HCHeatCoolMode.valueOf(it ?: "") },
+            currentOperationMode = HCHeatCoolMode.valueOf(cacheModel.currentOperationMode ?: "") as T?,
+            operationModeList = cacheModel.operationModeList.mapNotNull { HCHeatCoolMode.valueOf(it ?: "") as T? },
             currentSetpoint = cacheModel.currentSetpoint,
             currentSetpointStep = cacheModel.currentSetpointStep,
             currentSetpointExtras = FloatValueExtras(

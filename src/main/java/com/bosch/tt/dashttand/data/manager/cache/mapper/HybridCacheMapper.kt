@@ -95,11 +95,11 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
         // A null strategy element throws. Any other name that HybridMode does not resolve maps to
         // Unknown at its own position.
         return HybridStrategyModel(
-            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(detailIdentifier!!),
-            activeHeatSource = HybridSystemsOperating.valueOf(activeHeatSource),
-            currentStrategy = HybridMode(currentStrategy) ?: HybridMode.Unknown,
-            strategies = strategies.map { HybridMode(it!!) ?: HybridMode.Unknown },
-            callouts = callouts.mapNotNull { calloutCacheMapper.mapToBusinessModel(it!!) as HybridCallout? },
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(getDetailIdentifier()!!),
+            activeHeatSource = HybridSystemsOperating.valueOf(getActiveHeatSource()),
+            currentStrategy = HybridMode(getCurrentStrategy()) ?: HybridMode.Unknown,
+            strategies = getStrategies().map { HybridMode(it!!) ?: HybridMode.Unknown },
+            callouts = getCallouts().mapNotNull { calloutCacheMapper.mapToBusinessModel(it!!) as HybridCallout? },
         )
     }
 
@@ -109,15 +109,15 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
      * @return HybridStrategyCacheModel (CacheModel)
      */
     fun HybridStrategyModel.toCacheModel() = HybridStrategyCacheModel().apply {
-        id = this@toCacheModel.id.toString()
-        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
-        activeHeatSource = this@toCacheModel.activeHeatSource.name
-        currentStrategy = this@toCacheModel.currentStrategy::class.simpleName ?: ""
+        setId(this@toCacheModel.id.toString())
+        setDetailIdentifier(mapDetailCardIdentifierToCacheModel(this@toCacheModel.id))
+        setActiveHeatSource(this@toCacheModel.activeHeatSource.name)
+        setCurrentStrategy(this@toCacheModel.currentStrategy::class.simpleName ?: "")
         // This uses the same simple-name encoding as currentStrategy, in list order. Each name is
         // read back separately, so an unrecognised one becomes Unknown without dropping the
         // others.
-        strategies = RealmList(*this@toCacheModel.strategies.map { it::class.simpleName ?: "" }.toTypedArray())
-        callouts = RealmList(*this@toCacheModel.callouts.map { calloutCacheMapper.mapToCacheModel(it) }.toTypedArray())
+        setStrategies(RealmList(*this@toCacheModel.strategies.map { it::class.simpleName ?: "" }.toTypedArray()))
+        setCallouts(RealmList(*this@toCacheModel.callouts.map { calloutCacheMapper.mapToCacheModel(it) }.toTypedArray()))
     }
 
     /**
@@ -141,8 +141,8 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
      */
     fun HybridUpdateRequiredDetailCacheModel.toBusinessModel(): HybridUpdateRequiredDetailModel {
         return HybridUpdateRequiredDetailModel(
-            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(detailIdentifier!!),
-            isUpdating = isUpdating,
+            id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(getDetailIdentifier()!!),
+            isUpdating = isUpdating(),
         )
     }
 
@@ -163,8 +163,8 @@ class HybridCacheMapper @Inject constructor(private val calloutCacheMapper: Call
      * @return HybridUpdateRequiredDetailCacheModel (CacheModel)
      */
     fun HybridUpdateRequiredDetailModel.toCacheModel() = HybridUpdateRequiredDetailCacheModel().apply {
-        id = this@toCacheModel.id.toString()
-        detailIdentifier = mapDetailCardIdentifierToCacheModel(this@toCacheModel.id)
-        isUpdating = this@toCacheModel.isUpdating
+        setId(this@toCacheModel.id.toString())
+        setDetailIdentifier(mapDetailCardIdentifierToCacheModel(this@toCacheModel.id))
+        setUpdating(this@toCacheModel.isUpdating)
     }
 }

@@ -201,13 +201,13 @@ class RacScheduleCacheMapper @Inject constructor(private val racOperationCacheMa
         maxValue = configuration.maxValue
     }
 
-    private fun toCacheModel(mode: RacOperationMode) = racOperationCacheMapper.toCache(mode)
+    private fun toCacheModel(mode: RacOperationMode) = with(racOperationCacheMapper) { mode.toCache() }
 
-    private fun toRacOperationMode(cacheRacOperationMode: String) = racOperationCacheMapper.toRacOperationMode(cacheRacOperationMode)
+    private fun toRacOperationMode(cacheRacOperationMode: String) = with(racOperationCacheMapper) { cacheRacOperationMode.toRacOperationMode() }
 
-    private fun toCacheModel(racFanSpeedMode: RacFanSpeedMode) = racOperationCacheMapper.toFanSpeedCacheModel(racFanSpeedMode)
+    private fun toCacheModel(racFanSpeedMode: RacFanSpeedMode) = with(racOperationCacheMapper) { racFanSpeedMode.toFanSpeedCacheModel() }
 
-    private fun toRacFanSpeedMode(cacheRacFanSpeedMode: String) = racOperationCacheMapper.toRacFanSpeedMode(cacheRacFanSpeedMode)
+    private fun toRacFanSpeedMode(cacheRacFanSpeedMode: String) = with(racOperationCacheMapper) { cacheRacFanSpeedMode.toRacFanSpeedMode() }
 
     /**
      * The enum constant's name is what gets stored, so renaming a CacheScheduleCalloutType

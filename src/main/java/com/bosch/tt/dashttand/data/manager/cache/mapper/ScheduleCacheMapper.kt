@@ -210,8 +210,7 @@ class ScheduleCacheMapper
         return when (ScheduleType.valueOf(model.scheduleType)) {
             FREE_TEMPERATURE -> Schedule.FreeTemperature(
                 model.scheduleId,
-                toEditableStringModel(
-                    model.scheduleName,
+                model.scheduleName.toEditableStringModel(
                     model.scheduleName?.maxValueSize ?: 32
                 ),
                 mapToScheduleIntervalList(model.intervals),
@@ -228,8 +227,7 @@ class ScheduleCacheMapper
             // parsing as interval content, so an unknown name fails here too.
             TEMPERATURE_LEVEL -> Schedule.TemperatureLevel(
                 model.scheduleId,
-                toEditableStringModel(
-                    model.scheduleName,
+                model.scheduleName.toEditableStringModel(
                     model.scheduleName?.maxValueSize ?: 32
                 ),
                 mapToScheduleIntervalList(model.intervals),
@@ -290,8 +288,7 @@ class ScheduleCacheMapper
             SchedulePreference(
                 it.cardIdentifier,
                 it.scheduleId,
-                toEditableStringModel(
-                    it.scheduleName,
+                it.scheduleName.toEditableStringModel(
                     32
                 )
             )
@@ -306,8 +303,7 @@ class ScheduleCacheMapper
             // For example card "C", user "U" and schedule "7" give "C-U-7". The same id is reused
             // as the prefix for the name model.
             this.id = "$cardIdentifier-$userId-$scheduleId"
-            this.scheduleName = toEditableStringCacheModel(
-                schedulePreference.scheduleName,
+            this.scheduleName = schedulePreference.scheduleName.toEditableStringCacheModel(
                 this.id
             )
         }
@@ -321,7 +317,7 @@ class ScheduleCacheMapper
             // prefix for the name, the interval ids and the content ids below.
             this.id = "$detailCardIdentifier-${scheduleInterval.scheduleId}"
             this.scheduleId = scheduleInterval.scheduleId
-            this.scheduleName = toEditableStringCacheModel(scheduleInterval.scheduleName, id)
+            this.scheduleName = scheduleInterval.scheduleName.toEditableStringCacheModel(id)
             this.intervals = mapToScheduleIntervalCacheModelRealmList(scheduleInterval.intervals, id)
             this.scheduleType = scheduleInterval.scheduleType.toString()
             this.maxSwitchPoints = scheduleInterval.maxSwitchPoints

@@ -38,7 +38,7 @@ class ShortcutCacheMapper @Inject constructor() : BaseCacheMapper() {
             }
 
     fun mapToShortcut(cacheModel: ShortcutCacheModel): Shortcut {
-        val systemType = getSystemType(cacheModel)
+        val systemType = cacheModel.systemType
 
         // valueOf throws IllegalArgumentException for a stored state name that no constant
         // matches, so renaming a constant breaks reading rows that were already cached.
@@ -110,7 +110,7 @@ class ShortcutCacheMapper @Inject constructor() : BaseCacheMapper() {
         // The gateway id is stored as deviceId, which reading passes back as the first constructor
         // argument.
         cacheModel.deviceId = shortcut.gatewayId
-        setSystemType(cacheModel, shortcut.systemType)
+        cacheModel.systemType = shortcut.systemType
         when (shortcut) {
             is PlaceholderShortcut -> {
                 cacheModel.id = shortcut.toIdString()

@@ -17,7 +17,7 @@ class SolarMonitoringCacheMapper @Inject constructor(private val calloutCacheMap
         // element, and throw ClassCastException if one maps to a non-solar callout. mapNotNull
         // drops callouts the callout mapper maps to null.
         return SolarDetailModel(
-                id = cacheModel.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+                id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel.detailIdentifier!!),
                 callouts = cacheModel.callouts.mapNotNull { calloutCacheMapper.mapToBusinessModel(it!!) as SolarMonitoringCallout? },
                 isPumpRunning = cacheModel.isPumpRunning,
                 lastHourEnergyGain = cacheModel.lastHourEnergyGain,
@@ -63,7 +63,7 @@ class SolarMonitoringCacheMapper @Inject constructor(private val calloutCacheMap
      */
     fun mapSolarInformationCacheModelToDetailModel(cacheModel: SolarInformationCacheModel): SolarInformationDetailModel =
             SolarInformationDetailModel(
-                    cacheModel.detailIdentifier!!.mapDetailCardIdentifierCacheModelToDetailCardIdentifier(),
+                    mapDetailCardIdentifierCacheModelToDetailCardIdentifier(cacheModel.detailIdentifier!!),
                     co2SavingsLastMonthKg = cacheModel.co2SavingsLastMonthKg,
                     co2SavingsAccumulatedKg = cacheModel.co2SavingsAccumulatedKg,
                     solarCollectorTemperatureCelsius = cacheModel.solarCollectorTemperatureCelsius,

@@ -203,7 +203,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
                         setpoint = VTAAffectedCentralHeatingCircuit.Setpoint(
                             value = this.setpoint,
                             unit = SharedUnitOfMeasure.Temperature.of(
-                                unit = this.setpointUnit
+                                value = this.setpointUnit
                             ) ?: SharedUnitOfMeasure.Temperature.Celsius
                         )
                     )
@@ -284,7 +284,7 @@ class VTACacheMapper @Inject constructor() : BaseCacheMapper() {
             VTAEnergyPriceSection.Price(
                 timeFrom = this.timeFrom,
                 timeUntil = this.timeUntil,
-                price = this.price,
+                value = this.price,
                 indication = VTAEnergyPriceIndication.valueOf(this.priceIndication),
                 isCurrentTime = this.isCurrentTime
             )

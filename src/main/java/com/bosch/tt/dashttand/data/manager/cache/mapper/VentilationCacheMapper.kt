@@ -100,7 +100,7 @@ class VentilationCacheMapper @Inject constructor(private val scheduleCacheMapper
             airQuality = ventilationCacheModel.airQuality,
             airQualityClassification = QualityClassification.valueOf(ventilationCacheModel.airQualityClassification),
             isAway = ventilationCacheModel.isAway,
-            holidayModeData = ventilationCacheModel.holidayModeData?.let { toHolidayModeData(it) },
+            holidayModeData = ventilationCacheModel.holidayModeData?.toHolidayModeData(),
             infoMessage = ventilationCacheModel.infoMessage,
             currentSchedule = ventilationCacheModel.currentSchedule?.let { scheduleCacheMapper.mapScheduleCacheModelToSchedule(it) },
             filterStatus = VentilationFilterStatus.valueOf(ventilationCacheModel.filterStatus),

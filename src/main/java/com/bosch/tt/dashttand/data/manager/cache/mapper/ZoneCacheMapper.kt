@@ -44,11 +44,11 @@ class ZoneCacheMapper @Inject constructor(
             ISRCControllersDetailCacheModel().apply {
                 // The string id and detailIdentifier come from the same business id, so the row
                 // can be found by id and rebuilt from detailIdentifier.
-                id = controllersDetailModel.id.toString()
-                detailIdentifier = mapDetailCardIdentifierToCacheModel(controllersDetailModel.id)
-                isChildLockEnabled = controllersDetailModel.isChildLockEnabled
+                setId(controllersDetailModel.id.toString())
+                setDetailIdentifier(mapDetailCardIdentifierToCacheModel(controllersDetailModel.id))
+                setChildLockEnabled(controllersDetailModel.isChildLockEnabled)
                 // Spread into the RealmList constructor; no callouts gives an empty list.
-                callouts = RealmList(*controllersDetailModel.callouts.map { calloutCacheMapper.mapToCacheModel(it) }.toTypedArray())
+                setCallouts(RealmList(*controllersDetailModel.callouts.map { calloutCacheMapper.mapToCacheModel(it) }.toTypedArray()))
             }
 
     /**
@@ -57,34 +57,34 @@ class ZoneCacheMapper @Inject constructor(
      */
     fun mapISRCControllersCacheModelToDetailModel(controllersDetailCacheModel: ISRCControllersDetailCacheModel) =
             ISRCControllersDetailModel(
-                    id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(controllersDetailCacheModel.detailIdentifier!!),
+                    id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(controllersDetailCacheModel.getDetailIdentifier()!!),
                     controllersList = emptyList(),
-                    isChildLockEnabled = controllersDetailCacheModel.isChildLockEnabled,
-                    callouts = controllersDetailCacheModel.callouts.mapNotNull { calloutCacheModel ->
+                    isChildLockEnabled = controllersDetailCacheModel.isChildLockEnabled(),
+                    callouts = controllersDetailCacheModel.getCallouts().mapNotNull { calloutCacheModel ->
                         calloutCacheMapper.mapToBusinessModel(calloutCacheModel) as ZoneCallout?
                     }
             )
 
     fun mapISRCZoneHolidayDetailModelToCacheModel(zoneHolidayDetailModel: ISRCZoneHolidayDetailModel) =
             ISRCZoneHolidayDetailCacheModel().apply {
-                id = zoneHolidayDetailModel.id.toString()
-                detailIdentifier = mapDetailCardIdentifierToCacheModel(zoneHolidayDetailModel.id)
-                holidayModeData = zoneHolidayDetailModel.holidayModeData?.let {
+                setId(zoneHolidayDetailModel.id.toString())
+                setDetailIdentifier(mapDetailCardIdentifierToCacheModel(zoneHolidayDetailModel.id))
+                setHolidayModeData(zoneHolidayDetailModel.holidayModeData?.let {
                     // Holiday data is tagged with the zone's device id.
                     it.toHolidayModeDataCacheModel(zoneHolidayDetailModel.id.deviceId)
-                }
-                currentTemperature = zoneHolidayDetailModel.currentTemperature
+                })
+                setCurrentTemperature(zoneHolidayDetailModel.currentTemperature)
                 // Read back through UnitOfMeasure.Temperature.valueOf, so this string has to equal
                 // a constant name of that enum, or reading throws IllegalArgumentException.
-                currentTemperatureUnitOfMeasure = zoneHolidayDetailModel.currentTemperatureUnitOfMeasure?.unit
+                setCurrentTemperatureUnitOfMeasure(zoneHolidayDetailModel.currentTemperatureUnitOfMeasure?.unit)
             }
 
     fun mapISRCZoneHolidayDetailCacheModelToDetailModel(zoneHolidayDetailCacheModel: ISRCZoneHolidayDetailCacheModel) =
             ISRCZoneHolidayDetailModel(
-                    id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(zoneHolidayDetailCacheModel.detailIdentifier!!),
-                    holidayModeData = zoneHolidayDetailCacheModel.holidayModeData?.let { it.toHolidayModeData() },
-                    currentTemperature = zoneHolidayDetailCacheModel.currentTemperature,
-                    currentTemperatureUnitOfMeasure = zoneHolidayDetailCacheModel.currentTemperatureUnitOfMeasure?.let { UnitOfMeasure.Temperature.valueOf(it) }
+                    id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(zoneHolidayDetailCacheModel.getDetailIdentifier()!!),
+                    holidayModeData = zoneHolidayDetailCacheModel.getHolidayModeData()?.let { it.toHolidayModeData() },
+                    currentTemperature = zoneHolidayDetailCacheModel.getCurrentTemperature(),
+                    currentTemperatureUnitOfMeasure = zoneHolidayDetailCacheModel.getCurrentTemperatureUnitOfMeasure()?.let { UnitOfMeasure.Temperature.valueOf(it) }
             )
 
     fun mapISRCZoneIncompletePairingDetailModelToCacheModel(zoneIncompletePairingDetailModel: ISRCZoneIncompletePairingDetailModel) =
@@ -144,12 +144,12 @@ class ZoneCacheMapper @Inject constructor(
     fun mapISRCZoneScheduleDetailCacheModelToDetailModel(zoneScheduleDetailCacheModel: ISRCZoneScheduleDetailCacheModel) =
             ISRCZoneScheduleDetailModel(
                     id = mapDetailCardIdentifierCacheModelToDetailCardIdentifier(zoneScheduleDetailCacheModel.detailIdentifier!!),
-                    zoneNumber = null,
-                    schedule = null,
-                    currentHeatCoolStatus = CurrentHeatCoolStatus.HEATING,
-                    activeSwitchPointIdentifier = 0,
-                    isRemoteHeatingMode = false,
-                    eventList = emptyList())
+                    heatingSchedule = null,
+                    coolingSchedule = null,
+                    currentHeatingMode = CurrentHeatCoolStatus.HEATING,
+                    zoneId = 0,
+                    heatingCircuitModeOff = false,
+                    callouts = emptyList())
 
     fun mapToZoneOperationCacheModel(zoneOperationDetailModel: ZoneOperationDetailModel) =
             ZoneOperationDetailCacheModel().apply {
@@ -226,7 +226,7 @@ class ZoneCacheMapper @Inject constructor(
      * that device from the list, rather than falling back as the lost-connection reader does.
      */
     private fun ISRCIncompletePairingDeviceCacheModel.toBusinessModel(): ISRCIncompletePairingDevice? {
-        val controllerType: ISRCControllerType? = this.controllerType?.let { controllerType ->
+        val controllerType: ISRCControllerType? = this.getControllerType()?.let { controllerType ->
             try {
                 ISRCControllerType.valueOf(controllerType)
             } catch (e: IllegalArgumentException) {
@@ -237,24 +237,24 @@ class ZoneCacheMapper @Inject constructor(
             null
         } else {
             ISRCIncompletePairingDevice(
-                    controllerDeviceNum = this.controllerDeviceNum,
+                    controllerDeviceNum = this.getControllerDeviceNum(),
                     controllerType = controllerType,
-                    zoneNumber = this.zoneNumber,
-                    applianceId = this.applianceId,
-                    sgtin = this.sgtin)
+                    zoneNumber = this.getZoneNumber(),
+                    applianceId = this.getApplianceId(),
+                    sgtin = this.getSgtin())
         }
     }
 
     private fun ISRCIncompletePairingDevice.toCacheModel() =
             ISRCIncompletePairingDeviceCacheModel().apply {
-                controllerDeviceNum = this@toCacheModel.controllerDeviceNum
-                controllerType = this@toCacheModel.controllerType.name
-                zoneNumber = this@toCacheModel.zoneNumber
-                applianceId = this@toCacheModel.applianceId
-                sgtin = this@toCacheModel.sgtin
+                setControllerDeviceNum(this@toCacheModel.controllerDeviceNum)
+                setControllerType(this@toCacheModel.controllerType.name)
+                setZoneNumber(this@toCacheModel.zoneNumber)
+                setApplianceId(this@toCacheModel.applianceId)
+                setSgtin(this@toCacheModel.sgtin)
                 // The cache id is the device's toString(), so two devices that render to the same
                 // string share an id.
-                id = this@toCacheModel.toString()
+                setId(this@toCacheModel.toString())
             }
 
     fun mapToZoneOperationDetailModel(zoneOperationDetailCacheModel: ZoneOperationDetailCacheModel): ZoneOperationDetailModel {

@@ -84,18 +84,17 @@ class SystemDetectionAnalytics @Inject constructor(
                     analyticsManager,
                     HybridSystemIdentificationEvent(
                         device = device.toSharedDevice(),
-                        hybridModuleVersion = device.systemComponents.firstOrNull {
+                        version = device.systemComponents.firstOrNull {
                             it.componentType == SystemComponentType.HYBRID
                         }?.version ?: "",
-                        wpSoftwareVersion = hybridOutdoorVariant ?: "",
-                        codePlugVersion = systemInfo.getCodePlug()?.ver ?: ""
+                        outdoorVariant = hybridOutdoorVariant ?: "",
+                        codePlug = systemInfo.getCodePlug()?.ver ?: ""
                     )
                 )
             } else {
                 null
             },
-            checkFirmwareVersionAndToken(
-                systemInfo,
+            systemInfo.checkFirmwareVersionAndToken(
                 device.connectivityType,
                 device.deviceFirmware
             )?.ver?.let { hybridManagerVersion ->

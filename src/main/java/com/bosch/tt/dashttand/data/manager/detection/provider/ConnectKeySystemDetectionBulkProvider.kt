@@ -54,7 +54,7 @@ object ConnectKeySystemDetectionBulkProvider {
   /**
    * Get system detection bulk resources
    */
-  fun getSystemDetectionBulkResources(): List<ConnectKeySystemDetectionBulkResource> {
+  internal fun getSystemDetectionBulkResources(): List<ConnectKeySystemDetectionBulkResource> {
     // Fixed entries come first, then hc1..hc8, then dhw1..dhw2, giving 12 + 8 + 2 = 22 resources
     // in this order.
     return listOf(

@@ -154,12 +154,11 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
     ): SystemType? {
         // A hybrid type is returned only if the check yields a result that is a hybrid with XCU or
         // HM200; a null result or any other result gives null.
-        checkFirmwareVersionAndToken(
-            bulkModel.getSystemInfo(),
+        bulkModel.getSystemInfo().checkFirmwareVersionAndToken(
             device.connectivityType,
             device.deviceFirmware
         )
-            ?.takeIf { it.isHybridWithXCU() || it.isHybridWithHM200() }
+            ?.takeIf { it.isHybridWithXCU || it.isHybridWithHM200 }
             ?.let {
                 return createHybridSystemType(
                     country = bulkModel.getSystemCountry(),
@@ -260,8 +259,8 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
 
     private fun handleInvalidDevice(device: Device): Single<Device> {
         return bulkRequestExtensions.safeBulkRequest(
-            deviceId = device.deviceId,
-            bulkRequestModel = connectKeyBulkResourceProvider.getSystemDetectionBulkResources(),
+            gatewayId = device.deviceId,
+            resourcesList = connectKeyBulkResourceProvider.getSystemDetectionBulkResources(),
         )
             .flatMap { bulkResult ->
                 val conKeyBulkModel = bulkResult.toConnectKeySystemDetectionBulkModel()
@@ -381,7 +380,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
 
     private fun handleHybridReminderSupport(systemInfo: SystemInfo, device: Device) {
         // Null system info values count as no reminder support.
-        val isHybridReminderSupported = systemInfo.values.orEmpty().any { it.isHybridWithReminder() }
+        val isHybridReminderSupported = systemInfo.values.orEmpty().any { it.isHybridWithReminder }
 
         if (isHybridReminderSupported) {
             Timber.i("Hybrid supports reminder")
@@ -420,9 +419,9 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
         device.systemFeatures = device.systemFeatures.toMutableList()
             .apply {
                 addAll(
-                    dhwCircuitsType(bulkModel, shouldDefaultDHWAsStationary).map { dhwCircuitType ->
+                    bulkModel.dhwCircuitsType(shouldDefaultDHWAsStationary).map { dhwCircuitType ->
                         SystemFeature.HotWaterCircuit(
-                            dhwCircuit = dhwCircuitType.key,
+                            circuitId = dhwCircuitType.key,
                             dhwType = dhwCircuitType.value
                         )
                     }

@@ -26,11 +26,11 @@ import timber.log.Timber
 
 class IcomSystemDetectionProvider @Inject constructor(
     private val dataSource: DeviceDataSource,
-    private val featureFlagManager: FeatureFlagManager,
-    private val systemDetectionAnalytics: SystemDetectionAnalytics,
+    override val featureFlagManager: FeatureFlagManager,
+    override val systemDetectionAnalytics: SystemDetectionAnalytics,
     private val systemComponentsHandler: SystemComponentsHandler,
-    private val storageProvider: StorageProvider,
-    private val countriesDetection: VTACountriesDetection
+    override val storageProvider: StorageProvider,
+    override val countriesDetection: VTACountriesDetection
 ) : VTAAwareSystemDetectionProvider() {
 
     override fun getUpdatedDevice(device: Device): Single<Device> {
@@ -148,7 +148,7 @@ class IcomSystemDetectionProvider @Inject constructor(
 
                                 Triple(
                                     device.copy(
-                                        type = systemType,
+                                        systemType = systemType,
                                         systemComponents = systemComponents
                                     ),
                                     systemInfo,
@@ -169,7 +169,7 @@ class IcomSystemDetectionProvider @Inject constructor(
                     // The cached branch registers only the VTA event. Analytics events are sent
                     // only after a fresh detection.
                     val systemType = storedSystemType.systemType
-                    val updatedDevice = device.copy(type = systemType, systemComponents = storedSystemComponents)
+                    val updatedDevice = device.copy(systemType = systemType, systemComponents = storedSystemComponents)
                     // Once the device type is defined, the app must register the correspondent VTA Support event
                     registerVtaSupportEvent(updatedDevice).toSingleDefault(updatedDevice)
                 }
@@ -290,7 +290,7 @@ class IcomSystemDetectionProvider @Inject constructor(
         // Verify if storedSystemInfo is valid in order to return cached data from storage instead of getting remote data.
         // verify if storedSystemInfo values is not empty and lastUpdateTime is a valid time range
         if (storedSystemInfo.systemInfo?.values.isNullOrEmpty().not() && isLastUpdateTimeValid(
-                lastUpdateTime = storedSystemInfo.lastUpdateTime,
+                lastUpdateDateInMillis = storedSystemInfo.lastUpdateTime,
                 validTime = VALID_TIME
             )
         ) {
@@ -306,12 +306,6 @@ class IcomSystemDetectionProvider @Inject constructor(
     }
 
     private fun isHeatPump(heatSource: HeatSourceType?) = heatSource == HeatSourceType.HEATPUMP
-
-    override fun getCountriesDetection() = countriesDetection
-
-    override fun getStorageProvider(): StorageProvider = storageProvider
-    override fun getSystemDetectionAnalytics() = systemDetectionAnalytics
-    override fun getFeatureFlagManager(): FeatureFlagManager = featureFlagManager
 
     companion object IcomSystemDetectionConstants {
         private val VALID_TIME = Duration.ofMinutes(5)

@@ -29,7 +29,7 @@ class SystemComponentsHandler @Inject constructor() {
         } ?: return null
 
         return SystemComponent(
-            type = type,
+            componentType = type,
             version = systemInfoItem.ver,
             token = systemInfoItem.tok
         )

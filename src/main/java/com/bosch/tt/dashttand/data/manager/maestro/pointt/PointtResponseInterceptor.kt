@@ -119,12 +119,12 @@ class PointtResponseInterceptor @Inject constructor(
             pointtResource = pointtResource.trim()
             val resourceResponseEvent = ResourceResponseEvent(
                 gatewayId = gatewayId,
-                method = request.method,
-                pointtResource = pointtResource,
-                statusCode = response.code,
+                httpMethod = request.method,
+                resource = pointtResource,
+                httpCode = response.code,
                 responseTime = tookMS,
-                statusMessage = response.message.take(FIREBASE_STR_LIMIT),
-                retries = netRQTries
+                httpMessage = response.message.take(FIREBASE_STR_LIMIT),
+                retryNum = netRQTries
             )
             analyticsManager.registerCustomEvent(
                 resourceResponseEvent
@@ -136,7 +136,7 @@ class PointtResponseInterceptor @Inject constructor(
     }
 
     @VisibleForTesting
-    fun Response.rule(
+    internal fun Response.rule(
         retry: Int
     ): PointtHttpResponseRule {
         // 401 replaces the response with an exception. 408 and 5xx codes retry immediately, and
@@ -150,12 +150,12 @@ class PointtResponseInterceptor @Inject constructor(
             )
 
             429, 499 -> PointtHttpResponseRule.RetryWithDelay(
-                initialResponse = this,
-                currIter = retry,
-                maxIter = 3,
-                scaleFactor = 2.0,
-                initDelay = 0.5,
-                maxDelay = 1000
+                response = this,
+                retry = retry,
+                maxRetries = 3,
+                backoffBase = 2.0,
+                backoffScale = 0.5,
+                delayMillis = 1000
             )
 
             else -> PointtHttpResponseRule.NoAction(this)

@@ -16,21 +16,21 @@ where allowed values are missing. */
 
 fun RacSwitchProgram.toRacSwitchProgramCache(programId: Int) =
     RacCacheEntity.SwitchProgram(
-        programId = id,
+        id = id,
         switchPoints = switchPoints.orEmpty().map { it.toRacSwitchPointCache() },
-        typeOfProgram = programId,
-        maxItemsSwitchPoint = maxNbOfSwitchPoints,
-        maxNumPerDay = maxNbOfSwitchPointsPerDay,
+        programId = programId,
+        maxNumberOfSwitchPoints = maxNbOfSwitchPoints,
+        maxNumberOfSwitchPointsPerDay = maxNbOfSwitchPointsPerDay,
         timeRaster = switchPointTimeRaster?.toInt()
     )
 
 fun RacSwitchPoint.toRacSwitchPointCache() =
     RacCacheEntity.SwitchPoint(
-        day = dayOfWeek,
-        mode = parameters.operationMode,
-        setpoint = parameters.temperatureSetpoint,
+        dayOfWeek = dayOfWeek,
+        operationMode = parameters.operationMode,
+        temperatureSetpoint = parameters.temperatureSetpoint,
         fanSpeed = parameters.fanSpeed,
-        startTime = time
+        time = time
     )
 
 /**
@@ -49,8 +49,8 @@ fun List<RacSwitchProgram>.toRacSwitchProgramListCache(programIds: List<Int>): L
 fun FloatValue.toRacTemperatureSetpointCache(step: Float = 1f) =
     RacCacheEntity.Setpoint(
         value = value,
-        minValue = minValue,
-        maxValue = maxValue,
+        min = minValue,
+        max = maxValue,
         writeable = writeable,
         step = step
     )
@@ -67,11 +67,11 @@ fun StringValue.toRacAdvancedModeCache() =
  */
 fun RacAdvancedFunctions.References.toRacAdvancedModesCache() =
     RacCacheEntity.AdvancedModes(
-        comfort = fullPowerMode?.toRacAdvancedModeCache(),
+        fullPower = fullPowerMode?.toRacAdvancedModeCache(),
         eco = ecoMode?.toRacAdvancedModeCache(),
-        airPurify = airPurificationMode?.toRacAdvancedModeCache(),
+        airPurification = airPurificationMode?.toRacAdvancedModeCache(),
         sleep = sleepMode?.toRacAdvancedModeCache(),
-        holiday = setbackMode?.toRacAdvancedModeCache()
+        setback = setbackMode?.toRacAdvancedModeCache()
     )
 
 /**
@@ -79,15 +79,15 @@ fun RacAdvancedFunctions.References.toRacAdvancedModesCache() =
  */
 fun FloatValue.toRacTimerCache() =
     RacCacheEntity.Timer(
-        value = value.toIntOrZero(),
-        minValue = minValue.toIntOrZero(),
-        maxValue = maxValue.toIntOrZero()
+        durationInMinutes = value.toIntOrZero(),
+        minMinutes = minValue.toIntOrZero(),
+        maxMinutes = maxValue.toIntOrZero()
     )
 
 fun StringValue.toRacActiveSwitchProgramCache() =
     RacCacheEntity.ActiveSwitchProgram(
-        programId = value,
-        allowedValues = allowedValues.orEmpty()
+        id = value,
+        allowedIds = allowedValues.orEmpty()
     )
 
 fun StringValue.toRacFanSpeedCache() =
@@ -115,11 +115,11 @@ fun ConfigDataArray.toRacSwitchProgramConfigurationCache() =
  */
 fun OperationModeConfig.toRacOperationModeConfigurationCache() =
     RacCacheEntity.OperationModeConfiguration(
-        operationModeAllowedValues = operationMode.allowedValues.orEmpty(),
+        allowedOperationModes = operationMode.allowedValues.orEmpty(),
         temperatureSetpoint = temperatureSetpoint?.run {
             RacCacheEntity.OperationModeConfiguration.TemperatureSetpoint(
                 minValue, maxValue
             )
         },
-        fanSpeedAllowedValues = fanSpeed?.allowedValues.orEmpty(),
+        allowedFanSpeedModes = fanSpeed?.allowedValues.orEmpty(),
     )

@@ -116,5 +116,5 @@ data class RacCacheEntity(
      * Replaces only the toString a data class would otherwise generate; equals, hashCode and copy
      * stay generated and still compare every property, lists included.
      */
-    override fun toString() = toDataClassString(this)
+    override fun toString() = toDataClassString()
 }

@@ -446,7 +446,7 @@ class PointtPairingProvider @Inject constructor(
      * Colons are removed first, so "AA:BB:CC:DD:EE:FF" is passed on as twelve hex digits.
      */
     private fun getMacAddressByteArray(macAddress: String): ByteArray =
-        convertHexStringToByteArray(macAddress.replace(":", ""))
+        (macAddress.replace(":", "")).convertHexStringToByteArray()
 
     /**
      * Builds a fixed nine-byte buffer with one byte per character of gatewayId, each holding that
@@ -460,7 +460,7 @@ class PointtPairingProvider @Inject constructor(
         while (count < gatewayId.length) {
             val character = gatewayId[count]
             val exVal = "0$character"
-            byteArray[count] = convertHexStringToByteArray(exVal)[0]
+            byteArray[count] = exVal.convertHexStringToByteArray()[0]
             count++
         }
 

@@ -1,12 +1,12 @@
 package com.bosch.tt.dashttand.data.provider.pointt.ckey
 
-import com.bosch.tt.dashttand.business.entity.Card
+import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.enums.ActiveSystemFeature
 
 import io.reactivex.functions.Function3
 
-internal class ActiveSystemFeaturesZip<T1, T2, T3, R>(private val hasFatalErrors: Boolean,
+internal class ActiveSystemFeaturesZip<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val hasFatalErrors: Boolean,
                                            private val provider: PointtConnectKeyProvider,
                                            private val cards: List<Card>, private val device: Device)
     : Function3<T1, T2, T3, R> {

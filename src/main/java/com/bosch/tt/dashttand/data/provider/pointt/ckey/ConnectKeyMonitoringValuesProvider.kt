@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.StringValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkPostModel
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.MonitoringValuesBulkResource
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.MonitoringValuesBulkResource.Companion.getByPath
 import com.bosch.tt.dashttand.extension.truncateNumberOfStarts
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -78,11 +79,11 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 ?.map { it.gatewayResponse }
                 ?.mapNotNull { it?.payload as? FloatValue }
                 ?: listOf()
-            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType>()
+            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType?>()
             for (value in floatValues) {
                 // Maps the returned payload id back to its bulk resource. The circuit-aware
                 // overload is used for hot water and solar.
-                with(MonitoringValuesBulkResource.getByPath(value.id)) {
+                with(value.id.getByPath()) {
                     val systemDataType = monitoringValuesMapper.monitoringValueBulkResourceToSystemDataType(this)
                     // If two paths map to the same SystemDataType, the later value overwrites the
                     // earlier one.
@@ -95,8 +96,8 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
             Flowable.just(
                 mutableListOf(
                     SystemInformation(
-                        section = SystemDataSection.GENERAL,
-                        values = systemDataMap.entries.sortedBy {
+                        category = SystemDataSection.GENERAL,
+                        information = systemDataMap.entries.sortedBy {
                             // sortedBy is stable, so types that share rank 100 keep their map
                             // order. associate builds an insertion-ordered map, so the sorted
                             // order reaches the display.
@@ -222,13 +223,13 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
 
             listOf(
                 SystemInformation(
-                    section = systemType.getNumberOfStartsSection(),
-                    values = mapOf(
+                    category = systemType.getNumberOfStartsSection(),
+                    information = mapOf(
                         SystemDataType.CENTRAL_HEATING to SystemInformation.ValueType.textValueOf(
-                            truncateNumberOfStarts(stringMap[NumberOfStartsType.NUMBER_OF_STARTS_CH], unit)
+                            stringMap[NumberOfStartsType.NUMBER_OF_STARTS_CH].truncateNumberOfStarts(unit)
                         ),
                         SystemDataType.DHW to SystemInformation.ValueType.textValueOf(
-                            truncateNumberOfStarts(stringMap[NumberOfStartsType.NUMBER_OF_STARTS_DHW], unit)
+                            stringMap[NumberOfStartsType.NUMBER_OF_STARTS_DHW].truncateNumberOfStarts(unit)
                         )
                     )
                 )
@@ -253,12 +254,12 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 val chStarts = stringMap[NumberOfStartsType.NUMBER_OF_STARTS_CH]
                 val dhwStarts = stringMap[NumberOfStartsType.NUMBER_OF_STARTS_DHW]
                 SystemInformation(
-                    section = SystemDataSection.NUMBER_OF_STARTS_BOILER,
-                    values = mapOf(
+                    category = SystemDataSection.NUMBER_OF_STARTS_BOILER,
+                    information = mapOf(
                         SystemDataType.CENTRAL_HEATING
-                                to SystemInformation.ValueType.textValueOf(truncateNumberOfStarts(chStarts, unit)),
+                                to SystemInformation.ValueType.textValueOf(chStarts.truncateNumberOfStarts(unit)),
                         SystemDataType.DHW
-                                to SystemInformation.ValueType.textValueOf(truncateNumberOfStarts(dhwStarts, unit))
+                                to SystemInformation.ValueType.textValueOf(dhwStarts.truncateNumberOfStarts(unit))
                     )
                 ) to (chStarts to dhwStarts)
             },
@@ -267,12 +268,12 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 val chStarts = stringMap[NumberOfStartsType.NUMBER_OF_STARTS_CH]
                 val dhwStarts = stringMap[NumberOfStartsType.NUMBER_OF_STARTS_DHW]
                 SystemInformation(
-                    section = SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
-                    values = mapOf(
+                    category = SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
+                    information = mapOf(
                         SystemDataType.CENTRAL_HEATING
-                                to SystemInformation.ValueType.textValueOf(truncateNumberOfStarts(chStarts, unit)),
+                                to SystemInformation.ValueType.textValueOf(chStarts.truncateNumberOfStarts(unit)),
                         SystemDataType.DHW
-                                to SystemInformation.ValueType.textValueOf(truncateNumberOfStarts(dhwStarts, unit))
+                                to SystemInformation.ValueType.textValueOf(dhwStarts.truncateNumberOfStarts(unit))
                     )
                 ) to (chStarts to dhwStarts)
             }
@@ -306,13 +307,13 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 ?: listOf()
             // The operation mode goes in first. Its rank 20 places it after any general values and
             // before the other hot water values.
-            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType>().apply {
+            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType?>().apply {
                 if (operationMode != null) {
                     this[SystemDataType.OPERATION_MODE] = SystemInformation.ValueType.modeValueOf(operationMode)
                 }
             }
             for (value in floatValues) {
-                with(MonitoringValuesBulkResource.getByPath(value.id, circuitId)) {
+                with(value.id.getByPath(circuitId)) {
                     // isCombi goes to the mapper, so one path can map to a different
                     // SystemDataType on combi cards.
                     val systemDataType = monitoringValuesMapper.monitoringValueBulkResourceToSystemDataType(this, isCombi)
@@ -323,11 +324,11 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 }
             }
             SystemInformation(
-                section = SystemDataSection.HOT_WATER,
-                circuitType = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                category = SystemDataSection.HOT_WATER,
+                identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
                     circuitsNumber.takeIf { it > 1 }?.let { circuitId.last() }
                 ),
-                values = systemDataMap.entries.sortedBy {
+                information = systemDataMap.entries.sortedBy {
                     it.key.getMonitoringOrder()
                 }.associate { it.toPair() }
             )
@@ -353,9 +354,9 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 ?.map { it.gatewayResponse }
                 ?.mapNotNull { it?.payload as? FloatValue }
                 ?: listOf()
-            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType>()
+            val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType?>()
             for (value in floatValues) {
-                with(MonitoringValuesBulkResource.getByPath(value.id, circuitId)) {
+                with(value.id.getByPath(circuitId)) {
                     val systemDataType = monitoringValuesMapper.monitoringValueBulkResourceToSystemDataType(this)
                     systemDataMap[systemDataType] =
                         monitoringValuesMapper.systemDataTypeToSystemInformationValueType(
@@ -364,11 +365,11 @@ class ConnectKeyMonitoringValuesProvider @Inject constructor(
                 }
             }
             SystemInformation(
-                section = SystemDataSection.SOLAR,
-                circuitType = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                category = SystemDataSection.SOLAR,
+                identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
                     circuitsNumber.takeIf { it > 1 }?.let { circuitId.last() }
                 ),
-                values = systemDataMap.entries.sortedBy {
+                information = systemDataMap.entries.sortedBy {
                     it.key.getMonitoringOrder()
                 }.associate { it.toPair() }
             )

@@ -83,7 +83,8 @@ class ConnectKeyNoiseReductionProvider @Inject constructor(private val dataSourc
         }
 
         // A missing step size falls back to 15 minutes.
-        val patternType = if (this.stepSize != null) this.stepSize.toInt().toDuration(DurationUnit.MINUTES) else {
+        val stepSize = this.stepSize
+        val patternType = if (stepSize != null) stepSize.toInt().toDuration(DurationUnit.MINUTES) else {
             Timber.w("Step size is missing, assuming default: \"$DEFAULT_STEP_SIZE\"")
             DEFAULT_STEP_SIZE.toDuration(DurationUnit.MINUTES)
         }
@@ -103,8 +104,8 @@ class ConnectKeyNoiseReductionProvider @Inject constructor(private val dataSourc
             powerReduction?.value?.let { value -> powerReduction.minValue?.let { minValue -> powerReduction.maxValue?.let { maxValue -> powerReduction.stepSize?.let { stepSize ->
                 ValueRange(
                     value = value.toInt(),
-                    allowedValues = minValue.toInt()..maxValue.toInt(),
-                    stepSize = stepSize.toInt()
+                    valueRange = minValue.toInt()..maxValue.toInt(),
+                    step = stepSize.toInt()
                 )
             } } } }
 

@@ -809,7 +809,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,
@@ -830,7 +830,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,
@@ -847,7 +847,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,
@@ -865,7 +865,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,
@@ -950,7 +950,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,
@@ -971,7 +971,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
     ): Single<List<RecordingValue>> =
         performRecordingsRequestBySampleRateToPowerValuesWithDomainType(
             cardIdentifier,
-            systemComponentDomainType.name.toLowerCase(Locale.getDefault()),
+            systemComponentDomainType.name.lowercase(Locale.getDefault()),
             intervalCurrentTimeFrame,
             intervalPreviousTimeFrame,
             recordingSampleRate,

@@ -470,7 +470,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
         // The order matters: the new lifetime is written first, then the run time is reset, and
         // only then is the remaining time polled. The call completes only once the device reports
         // the full new lifetime. For example, 6 months is expected as 259200 minutes.
-        return dataSource.setVentilationFilterMaxRunTime(deviceId = deviceId, value = maxRunTime)
+        return dataSource.setVentilationFilterMaxRunTime(gatewayId = deviceId, mode = maxRunTime)
             .concatWith(
                 dataSource.resetVentilationFilterRunTime(gatewayId = deviceId),
             ).asVentilationGetFilterLifetimeResult(

@@ -7,6 +7,6 @@ import com.bosch.tt.dashttand.data.model.EnumValue
  */
 class EnumValueIdComparator<T> : Comparator<Any> {
     override fun compare(sentEnumValue: Any, sendCurrentStructure: Any): Int =
-            compareValues((sentEnumValue as EnumValue).id,
-                    (sendCurrentStructure as EnumValue).id)
+            compareValues((sentEnumValue as EnumValue<*>).id,
+                    (sendCurrentStructure as EnumValue<*>).id)
 }

@@ -49,7 +49,7 @@ class GenericSetupZipper(
         Timber.d("Zone $zoneNum of $deviceId")
         // Callouts are read with the detail zone operation key built from deviceId and zoneNum.
         val callouts = provider.zoneCalloutManager.getCallouts(
-            generateZoneId(deviceId, zoneNum).forCallout(ISRCPage.DETAIL_ZONE_OPERATION)
+            deviceId.generateZoneId(zoneNum).forCallout(ISRCPage.DETAIL_ZONE_OPERATION)
         )
         // A missing zone name is passed as an empty string.
         provider.setupWith(

@@ -22,8 +22,8 @@ internal class HeatingCircuitCardAutoModeZip(private val scheduleStructure: Sche
                 selectedScheduleId = pointIdSelectedSchedule
                 // The pair must hold a ScheduleType and a Boolean, or nulls; other types throw
                 // ClassCastException.
-                currentScheduleType = scheduleType as ScheduleType?
-                canChangeScheduleType = scheduleChangeable as Boolean?
+                (scheduleType as ScheduleType?)?.let { currentScheduleType = it }
+                (scheduleChangeable as Boolean?)?.let { canChangeScheduleType = it }
             }
         }
         return Pair(pointIdSelectedSchedule, scheduleInfo)

@@ -47,8 +47,8 @@ class HotWaterWithCompressorBlockedProvider @Inject constructor(
             .map { result ->
                 val value = result.getOrNull()
                 HotWaterWithCompressorBlockedConfiguration(
-                    selectedOption = value?.getEnumOrNull(),
-                    options = value?.allowedValues?.map { it.value },
+                    operationMode = value?.enumOrNull,
+                    allowedOperationModes = value?.allowedValues?.map { it.value },
                 )
             }
     }

@@ -716,8 +716,8 @@ class PointtConnectKeyProvider @Inject constructor(
         // A state that cannot be mapped (null) is treated as inactive.
         when (extraDhwState) {
           null -> false
-          ExtraDhwState.ON -> true
-          ExtraDhwState.OFF -> false
+          ExtraDhwState.ON, ExtraDhwState.STARTED -> true
+          ExtraDhwState.OFF, ExtraDhwState.STOPPED -> false
         }
       }
   }
@@ -867,7 +867,7 @@ class PointtConnectKeyProvider @Inject constructor(
         { chStatus: CentralHeatingStatus ->
             when (chStatus) {
                 CentralHeatingStatus.OFF -> ActiveSystemFeature.CentralHeatingOff
-                CentralHeatingStatus.ON -> ActiveSystemFeature.None
+                CentralHeatingStatus.ON, CentralHeatingStatus.INFLOW_FAULT, CentralHeatingStatus.FLOW_FAULT -> ActiveSystemFeature.None
             }
         }
 
@@ -1001,7 +1001,7 @@ class PointtConnectKeyProvider @Inject constructor(
         coolingCalloutManager.clearCallouts(pageModel.generateIdForCallout())
         coolingCardOptionsManager.clearCardOptions(fullCard.generateId())
 
-        pageModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+        pageModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
 
         return validateCoolingControlTypeErrorFlow(fullCard)
             .flatMap {
@@ -1051,7 +1051,7 @@ class PointtConnectKeyProvider @Inject constructor(
             .flatMap {
                 // Copied again after the flow so the page reflects the card configuration as the
                 // steps above left it.
-                pageModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                pageModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
                 // Callouts are read only after the card options step has run. When there is no
                 // cooling page, the cast yields null and nothing is assigned.
                 val calloutPageModel =
@@ -1128,7 +1128,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
             // Without a CoolingDetailModel page, only the card configuration is updated.
             pageModel?.apply {
-                onHold = false
+                isOnHold = false
                 this.currentOperationMode = operationMode
                 this.operationModeList = operationModeList
             }
@@ -1590,7 +1590,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     // Remaining time is divided by 3600 and truncated to whole hours, e.g. 5400
                     // gives 1. A failed request leaves the value null, so the active model gets a
                     // null time.
-                    ExtraDhwState.ON ->
+                    ExtraDhwState.ON, ExtraDhwState.STARTED ->
                         dataSource.getExtraDhwRemainingTime(deviceId, circuitId)
                                 .onErrorReturnItem(FloatValue())
                                 .map { it.value?.div(3600)?.toInt() }
@@ -1600,7 +1600,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
                     // OFF keeps the configuration so the setpoint can still be shown, but there is
                     // no active extra.
-                    ExtraDhwState.OFF ->
+                    ExtraDhwState.OFF, ExtraDhwState.STOPPED ->
                         Single.just(Pair(null, extraDhwConfiguration))
 
                     else ->
@@ -1616,7 +1616,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // errors.
         return dataSource.getDomesticHotWaterCircuitsType(deviceId, circuit.id)
             .doOnError { error -> Timber.e(error, "DHW Type error: ${error.message}") }
-            .map { remoteToDHWCardType(it.value) }
+            .map { it.value.remoteToDHWCardType() }
             .map { circuit to it }
             .onErrorReturnItem(
                 Pair(
@@ -1700,7 +1700,7 @@ class PointtConnectKeyProvider @Inject constructor(
         val activeSystemFeature = fullCard.activeSystemFeature.minByOrNull { it.priority }
 
         // StandByMode skips every remote read. Errors from either branch end in
-        // onErrorSetCardUnreachable(fullCard).
+        // fullCard.onErrorSetCardUnreachable().
         return if (activeSystemFeature is ActiveSystemFeature.StandByMode) {
             setCardToStandByMode(fullCard)
         } else {
@@ -1813,13 +1813,13 @@ class PointtConnectKeyProvider @Inject constructor(
             it.activeExtra = activeExtraDhw
             it.extraConfig = extraDhwOverrideValues
             it.holidayModeData = null
-            it.onHold = false
+            it.isOnHold = false
         }
 
         // Online, clickable and not-off are set for every mode. The Off branch below sets
         // deviceOff again.
         fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-        fullCard.card.cardConfiguration.clickable = true
+        fullCard.card.cardConfiguration.isClickable = true
         fullCard.card.cardConfiguration.deviceOff = false
 
         // Missing remaining time or setpoint show as 0. The setpoint is rounded, so 52.5 becomes
@@ -1874,7 +1874,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     // Day and minutes come from the device time, so the schedule follows the
                     // device clock rather than the phone's.
                     val currentSwitchPoint =
-                        millisToDayOfWeek(it.deviceTime)
+                        it.deviceTime.millisToDayOfWeek()
 
                     if (currentTemperatureLevelMapped != null) {
                         fullCard.card.detailInfo = String.EMPTY
@@ -1883,7 +1883,7 @@ class PointtConnectKeyProvider @Inject constructor(
                             switchProgramMapper.getCurrentSwitchPointValue(
                                 it,
                                 currentSwitchPoint,
-                                millisToMinutes(it.deviceTime),
+                                it.deviceTime.millisToMinutes(),
                                 fullCard.card.id.cardType.name.lowercase()
                             )
                     }
@@ -1941,7 +1941,7 @@ class PointtConnectKeyProvider @Inject constructor(
             .flatMap {
                 // Mirrors the card's deviceOff flag as set during building, so this must run after
                 // the build Single.
-                dhwWithAction?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                dhwWithAction?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
 
                 // The first DHW combi page supplies the callout ID. The same page is the holder
                 // only if it implements CalloutHolder.
@@ -2063,11 +2063,11 @@ class PointtConnectKeyProvider @Inject constructor(
                     // Holiday data and hold state are reset on every refresh; this path never sets
                     // them.
                     dhwCylinderDetailModel?.holidayModeData = null
-                    dhwCylinderDetailModel?.onHold = false
+                    dhwCylinderDetailModel?.isOnHold = false
 
                     // Only reached when the zipped requests succeeded.
                     fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-                    fullCard.card.cardConfiguration.clickable = true
+                    fullCard.card.cardConfiguration.isClickable = true
 
                     val currentTemperatureLevelString = currentTemperatureLevel.value?.let { temperatureLevel ->
                         sharedProviderMapper.mapStringToOperationMode(
@@ -2297,7 +2297,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
                 // The card is marked online even when both requests fell back to empty values.
                 fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-                fullCard.card.cardConfiguration.clickable = true
+                fullCard.card.cardConfiguration.isClickable = true
 
                 domesticHotWaterCardOptionsManager
                     .addCardOption(ConnectKeyDhwCardOption.OperationMode(operationModePair.second), fullCard.generateId())
@@ -2396,7 +2396,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     applyPowerLimitationActiveSystemFeature(fullCard)
                 }
                 .flatMap {
-                    model?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                    model?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
 
                     // Refresh the callouts of the DHW cylinder page
                     val calloutModel = fullCard.detailStructure.pageList
@@ -2797,8 +2797,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 applyUnlockCardStatus(fullCard)
                 // The steps run in order on the same fullCard. A failure in any step skips the
                 // rest.
-                onErrorSetCardUnreachable(
-                    getHeatingCircuitRoomTemperature(fullCard)
+                (getHeatingCircuitRoomTemperature(fullCard)
                         .flatMap { getHeatingCircuitsCurrentOperationMode(fullCard) }
                         .flatMap { currentMode -> getHeatingCircuitCardDetailForModes(fullCard, currentMode) }
                         .flatMap { getHeatingCircuitBoostStatus(fullCard) }
@@ -2818,7 +2817,7 @@ class PointtConnectKeyProvider @Inject constructor(
                             } else {
                                 Single.just(it)
                             }
-                        },
+                        }).onErrorSetCardUnreachable(
                     fullCard
                 )
             }
@@ -2850,7 +2849,7 @@ class PointtConnectKeyProvider @Inject constructor(
             }.flatMap {
                 // Must run after the mode branch, because manual mode sets deviceOff to true when
                 // the setpoint is 0.
-                detailModel.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                detailModel.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
 
                 // Callouts are read only after the mode branch, so an Off callout added in manual
                 // mode is already included. They are looked up by the model's callout id, and the
@@ -2973,7 +2972,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     showOffMode = false
                     supportSetpointOff = floatValue.supportsSetpointOff()
 
-                    temporarySetpointOn = false
+                    isTemporarySetpointOn = false
                     temporarySetpointSwitchPointId = null
                 }
                 return@map fullCard
@@ -3190,7 +3189,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
       // Update Extracted Detail Page
       extractedDetailPage?.let { detailPage ->
-        detailPage.onHold = false
+        detailPage.isOnHold = false
         detailPage.currentOperationMode = currentOperationMode
         detailPage.operationModeList = operationModeListEnum
       }
@@ -3221,7 +3220,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 detailPage.showOffMode = true
                 detailPage.currentSchedule = null
                 detailPage.supportSetpointOff = false
-                detailPage.temporarySetpointOn = false
+                detailPage.isTemporarySetpointOn = false
                 detailPage.temporarySetpointSwitchPointId = null
                 // The Off callout is added only when a detail page exists, since its id comes from
                 // that page.
@@ -3763,7 +3762,7 @@ class PointtConnectKeyProvider @Inject constructor(
             gatewayAddress = "1"
         ).map {
             // Any value that does not map to ON, including a missing one, counts as disabled.
-            val openWindowDetectionState = toOnOffMode(it?.value)
+            val openWindowDetectionState = it?.value.toOnOffMode()
             openWindowDetectionState == OnOffMode.ON
         }
     }
@@ -4022,15 +4021,14 @@ class PointtConnectKeyProvider @Inject constructor(
                 setCardInFatalErrorState(fullCard)
             }
             else -> {
-                onErrorSetCardUnreachable(
-                    solarMonitoringProvider.getSolarCircuitFullCard(fullCard).map {
+                (solarMonitoringProvider.getSolarCircuitFullCard(fullCard).map {
                         // deviceOffline is copied from the card configuration, and only if a
                         // SolarDetailModel page exists.
                         fullCard.detailStructure.pageList.filterIsInstance<SolarDetailModel>()
-                            .firstOrNull()?.deviceOffline =
+                            .firstOrNull()?.isDeviceOffline =
                             fullCard.card.cardConfiguration.deviceOff
                         fullCard
-                    }, fullCard
+                    }).onErrorSetCardUnreachable(fullCard
                 )
             }
         }
@@ -4276,15 +4274,15 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun handleChangeHCTemperatureCommand(command: ChangeHCSetpoint): Completable =
         when (command.mode) {
             is CentralHeatingMode.Auto -> dataSource.setTemporaryRoomSetpoint(
-                gatewayId = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                temperatureToSet = command.temperature
+                setpoint = command.temperature
             )
 
             is CentralHeatingMode.Manual -> dataSource.setManualRoomSetpoint(
-                gatewayId = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                temperatureToSet = command.temperature
+                setpoint = command.temperature
             )
 
             else -> Completable.error(DeviceProviderError.IllegalArgumentException)
@@ -4668,7 +4666,7 @@ class PointtConnectKeyProvider @Inject constructor(
 				currentOperationMode is DhwCylinderMode.Off &&
 					actualTemperature.value == 0f ->
 					offLabel to String.EMPTY
-				else -> getStringFromValidatedValueRoundedToNearestOrEmpty(actualTemperature) to
+				else -> actualTemperature.getStringFromValidatedValueRoundedToNearestOrEmpty() to
 					temperatureUnit.unit
 			}
 			with(fullCard) {
@@ -4679,7 +4677,7 @@ class PointtConnectKeyProvider @Inject constructor(
 			// blank or the off label.
 			dhwCylinderDetailStructure?.currentTemperature =
 				"%s${temperatureUnit.unit}".format(
-					getStringFromValidatedValueRoundedToNearest(actualTemperature)
+					actualTemperature.getStringFromValidatedValueRoundedToNearest()
 				)
 		} else {
 			with(fullCard) {
@@ -4762,7 +4760,7 @@ class PointtConnectKeyProvider @Inject constructor(
 				if (actualTemperature.value == 0f) {
 					offLabel to String.EMPTY
 				} else {
-					getStringFromValidatedValueRoundedToNearestOrEmpty(actualTemperature) to temperatureUnit.unit
+					actualTemperature.getStringFromValidatedValueRoundedToNearestOrEmpty() to temperatureUnit.unit
 				}
 			with(fullCard) {
 				card.value = valueAndUnits.first()
@@ -4890,7 +4888,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 resource.id
             }
             .flatMapCompletable { circuitId ->
-                dataSource.setOpenWindowDetectionConfiguration(gatewayId, circuitId, toOnOffRemoteString(command.enabled))
+                dataSource.setOpenWindowDetectionConfiguration(gatewayId, circuitId, command.enabled.toOnOffRemoteString())
             }
     }
 
@@ -4997,10 +4995,10 @@ class PointtConnectKeyProvider @Inject constructor(
             detailModel.infoMessage =
                 resourceProvider
                     .getString("detail_callout_message_away_mode_turn_off_my_home_screen")
-            detailModel.onHold = true
+            detailModel.isOnHold = true
             fullCard.card.optionList = mutableListOf<CardOption>(AwayCardOption)
         } else if (detailModel is CalloutHolder && detailModel is PossiblyOnHold) {
-            detailModel.onHold = true
+            detailModel.isOnHold = true
             when (detailModel) {
                 is CentralHeatingDetailModel -> {
                     this.centralHeatingCalloutManager.addCallout(
@@ -5058,7 +5056,7 @@ class PointtConnectKeyProvider @Inject constructor(
     ): Single<FullCard> {
         // The card is locked in every case. An option is added only for the heating or cooling
         // manager, and any other manager leaves the card locked without one.
-        applyCardLockedStatus(fullCard.card)
+        fullCard.card.applyCardLockedStatus()
         if (cardOptionsManager is CentralHeatingCardOptionsManager) {
             cardOptionsManager.addCardOption(
                 ConnectKeyCentralHeatingCardOption.CentralHeatingOff,
@@ -5079,7 +5077,7 @@ class PointtConnectKeyProvider @Inject constructor(
      * type.
      */
     private fun setCardInEmergencyMode(fullCard: FullCard): Single<FullCard> {
-        applyCardLockedStatus(fullCard.card)
+        fullCard.card.applyCardLockedStatus()
         this.centralHeatingCardOptionsManager.addCardOption(
             ConnectKeyCentralHeatingCardOption.EmergencyMode,
             fullCard.generateId()
@@ -5088,7 +5086,7 @@ class PointtConnectKeyProvider @Inject constructor(
     }
 
     private fun setCardToStandByMode(fullCard: FullCard): Single<FullCard> {
-        applyCardLockedStatus(fullCard.card)
+        fullCard.card.applyCardLockedStatus()
         // Types not listed here are locked but get no standby option.
         when (fullCard.cardType) {
             CardType.HC, CardType.SUMMER_MODE -> {
@@ -5236,7 +5234,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // Status and clickability are set before any holiday check, so cards that leave early
         // still come back online and clickable.
         fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-        fullCard.card.cardConfiguration.clickable = true
+        fullCard.card.cardConfiguration.isClickable = true
         // The feature with the lowest priority value decides. Holiday handling goes on only when
         // that feature is HolidayMode, and an empty feature list also returns early.
         val holiday = fullCard.activeSystemFeature
@@ -5252,7 +5250,7 @@ class PointtConnectKeyProvider @Inject constructor(
         fullCard.card.detailInfoIcon = null
         val detailModel = fullCard.detailStructure.pageList.firstOrNull()
         if (detailModel is PossiblyOnHold) {
-            detailModel.onHold = true
+            detailModel.isOnHold = true
         }
 
         return when (fullCard.card.id.cardType) {
@@ -5351,13 +5349,13 @@ class PointtConnectKeyProvider @Inject constructor(
         // deviceOff is set. A null value only clears detailInfo and leaves deviceOff as it was.
         roomTempSetpoint.run {
             if (value != null) {
-                // For example, 21.5f gives false to formatToDegrees(21.5f), and 0.0f gives true to
+                // For example, 21.5f gives false to 21.5f.formatToDegrees(), and 0.0f gives true to
                 // the off label.
                 val (offStatus, target) = value.run {
                     if (this == 0.0f) {
                         true to getOffLabel()
                     } else {
-                        false to formatToDegrees(this)
+                        false to this.formatToDegrees()
                     }
                 }
                 fullCard.card.detailInfo = target
@@ -5413,7 +5411,7 @@ class PointtConnectKeyProvider @Inject constructor(
                                 circuitId
                             ).flatMap { roomTempSetpoint ->
                                 roomTempSetpoint.value?.let {
-                                    fullCard.card.detailInfo = formatToDegrees(it)
+                                    fullCard.card.detailInfo = it.formatToDegrees()
                                 }
                                 // This runs after the plain degrees text above, so its result
                                 // wins, including the off label for a 0.0f setpoint.
@@ -6515,9 +6513,9 @@ class PointtConnectKeyProvider @Inject constructor(
         // three results are mapped the same way by asCircuitTemperatureLevelSingleResult.
         return when (temperatureLevel.type) {
             TemperatureLevelConfig.TemperatureLevelConfigTypeHeating.AWAY -> dataSource.setAwayTemperature(
-                deviceId = temperatureLevel.deviceId,
-                deviceNode = temperatureLevel.resource.id,
-                temperature = temperatureLevel.temperature
+                gatewayId = temperatureLevel.deviceId,
+                devId = temperatureLevel.resource.id,
+                setpoint = temperatureLevel.temperature
             )
             // Extra hot water is stored as the extra DHW setpoint of the node, not as a regular
             // temperature level.
@@ -6528,9 +6526,9 @@ class PointtConnectKeyProvider @Inject constructor(
             )
             else -> dataSource.setTemperatureLevel(
                 deviceId = temperatureLevel.deviceId,
-                deviceNode = temperatureLevel.resource.id,
-                temperatureLevelType = temperatureLevel.type?.value ?: "",
-                temperature = temperatureLevel.temperature
+                circuitId = temperatureLevel.resource.id,
+                temperatureLevelString = temperatureLevel.type?.value ?: "",
+                setpoint = temperatureLevel.temperature
             )
         }.asCircuitTemperatureLevelSingleResult(temperatureLevel = temperatureLevel)
     }
@@ -6638,13 +6636,13 @@ constructor(
                                 this.currentOperationMode = currentOperationModeIndex
                                 // Holiday data and the hold flag are reset on every load.
                                 this.holidayModeData = null
-                                this.onHold = false
+                                this.isOnHold = false
                             }
 
                             // This point is reached only after all four requests emitted, so the
                             // card is marked online here.
                             card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-                            card.cardConfiguration.clickable = true
+                            card.cardConfiguration.isClickable = true
 
                             // pass to next
                             currentTemperatureLevel.value?.let {

@@ -78,7 +78,7 @@ class TemporaryRoomSetpointCombiner(
             // applies.
             val daysSwitch = provider.switchProgramMapper.getScheduleForCurrentDay(
                 switchProgram,
-                millisToDayOfWeek(switchProgram.deviceTime)
+                switchProgram.deviceTime.millisToDayOfWeek()
             )
             // Without a value and both bounds, no temporary setpoint is shown and the heat-cool
             // model is not changed.
@@ -93,7 +93,7 @@ class TemporaryRoomSetpointCombiner(
                 // never equals it.
                 val currentSetpoint = provider.switchProgramMapper.getCurrentSwitchPointContent(
                     switchProgram,
-                    millisToDayOfWeek(switchProgram.deviceTime), millisToMinutes(switchProgram.deviceTime)
+                    switchProgram.deviceTime.millisToDayOfWeek(), switchProgram.deviceTime.millisToMinutes()
                 )?.temperature
                 // A negative or NaN value, or one equal to the scheduled setpoint, is no override:
                 // 21.0 against a scheduled 21.0 shows the schedule.
@@ -112,16 +112,16 @@ class TemporaryRoomSetpointCombiner(
                         true,
                         provider.switchProgramMapper.getCurrentSwitchPointId(
                             switchProgram,
-                            millisToDayOfWeek(switchProgram.deviceTime),
-                            millisToMinutes(switchProgram.deviceTime)
+                            switchProgram.deviceTime.millisToDayOfWeek(),
+                            switchProgram.deviceTime.millisToMinutes()
                         ),
                         daysSwitch
                     )
                     val temporaryRoomSetpointEndTime =
                         provider.switchProgramMapper.getCurrentSwitchPointEndTime(
                             switchProgram,
-                            millisToDayOfWeek(switchProgram.deviceTime),
-                            millisToMinutes(switchProgram.deviceTime)
+                            switchProgram.deviceTime.millisToDayOfWeek(),
+                            switchProgram.deviceTime.millisToMinutes()
                         )
                     // A fake switch point marks a constant temperature, where the override has no
                     // natural end.
@@ -147,7 +147,7 @@ class TemporaryRoomSetpointCombiner(
                                 CurrentHeatCoolStatus.IDLE -> SelectedHeatCoolTab.HEATING
                             },
                             gatewayId = gatewayId, zoneId = zoneId
-                        ), generateZoneId(gatewayId, zoneId).forCallout(
+                        ), gatewayId.generateZoneId(zoneId).forCallout(
                             ISRCPage.DETAIL_ZONE_OPERATION
                         )
                     )
@@ -157,7 +157,7 @@ class TemporaryRoomSetpointCombiner(
                         ZoneCardOption.TemporaryRoomSetpoint(
                             setPoint = fevalue,
                             endTime
-                        ), generateZoneId(gatewayId, zoneId)
+                        ), gatewayId.generateZoneId(zoneId)
                     )
                 }
             }

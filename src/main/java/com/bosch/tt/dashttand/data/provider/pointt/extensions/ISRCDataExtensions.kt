@@ -9,5 +9,5 @@ fun ISRCData.getControllerTypeBySgtin(sgtin: String): String? {
     it.sgtinPattern ?: emptyList()
   } ?: return null
   // The first matching pattern wins; no match gives null.
-  return patterns.firstOrNull { ISRCProviderSGTINHelper.isPatternIncluded(pattern = it.pattern, candidate = sgtin) }?.type
+  return patterns.firstOrNull { ISRCProviderSGTINHelper.isPatternIncluded(inclusionPattern = it.pattern, sgtin = sgtin) }?.type
 }

@@ -6,7 +6,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.Monitoring
 import javax.inject.Singleton
 
 @Singleton
-internal object IcomMonitoringValuesBulkResourceProvider : MonitoringValuesBulkResourceProvider {
+object IcomMonitoringValuesBulkResourceProvider : MonitoringValuesBulkResourceProvider {
 
     /**
      * Fallback for system types that are neither boiler nor heat pump. It holds the same entries

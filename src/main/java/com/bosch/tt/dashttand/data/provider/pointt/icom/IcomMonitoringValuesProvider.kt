@@ -21,6 +21,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.StringValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkPostModel
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.MonitoringValuesBulkResource
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.MonitoringValuesBulkResource.Companion.getByPath
 import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.extension.toTemperatureLabel
 import com.bosch.tt.dashttand.extension.validateAndFormatToUnitLabel
@@ -173,7 +174,7 @@ constructor(
                             ?.map { resourcePath -> resourcePath.gatewayResponse?.payload }
                             ?.mapNotNull { response -> response as? FloatValue }
                             ?.forEach { floatValue ->
-                                val monitoringValueResource = MonitoringValuesBulkResource.getByPath(floatValue.id, circuitId)
+                                val monitoringValueResource = floatValue.id.getByPath(circuitId)
                                 val systemDataType = monitoringValuesMapper.monitoringValueBulkResourceToSystemDataType(monitoringValueResource, isDHWCombi)
 
                                 systemDataMap[systemDataType] =
@@ -360,7 +361,7 @@ constructor(
                 null, CurrentHeatCoolStatus.IDLE -> Single.just(FloatValue())
                 CurrentHeatCoolStatus.HEATING ->
                     // in auto mode use the current room setpoint, otherwise the manual room setpoint
-                    if (remoteToCentralHeatingMode(operationModeStringValue.value, systemType) == CentralHeatingMode.Auto) {
+                    if (operationModeStringValue.value.remoteToCentralHeatingMode(systemType) == CentralHeatingMode.Auto) {
                         dataSource.getCurrentRoomSetpoint(deviceId, circuitNumber)
                     } else {
                         dataSource.getManualRoomSetpoint(deviceId, circuitNumber)
@@ -412,7 +413,7 @@ constructor(
                             ?.map { resourcePath -> resourcePath.gatewayResponse?.payload }
                             ?.mapNotNull { response -> response as? FloatValue }
                             ?.forEach { floatValue ->
-                                val monitoringValueResource = MonitoringValuesBulkResource.getByPath(floatValue.id, circuitId)
+                                val monitoringValueResource = floatValue.id.getByPath(circuitId)
                                 val systemDataType = monitoringValuesMapper
                                         .monitoringValueBulkResourceToSystemDataType(monitoringValueResource)
 
@@ -445,7 +446,7 @@ constructor(
                             ?.map { resourcePath -> resourcePath.gatewayResponse?.payload }
                             ?.mapNotNull { response -> response as? FloatValue }
                             ?.forEach { floatValue ->
-                                val monitoringValueResource = MonitoringValuesBulkResource.getByPath(floatValue.id)
+                                val monitoringValueResource = floatValue.id.getByPath()
                                 val systemDataType = monitoringValuesMapper
                                         .monitoringValueBulkResourceToSystemDataType(monitoringValueResource)
 

@@ -329,8 +329,8 @@ class IcomRecordingsProviderImpl @Inject constructor(
         ).onErrorReturnItem(YRecording())
 
         val ehs = dataSource.getRecordingHPEHeater(
-                cardIdentifier = deviceId,
-                timeFrame = intervalTimeFrame
+                gatewayId = deviceId,
+                timePeriod = intervalTimeFrame
         ).onErrorReturnItem(YRecording())
 
         val solarYield = dataSource.getRecordingSolarCircuitSolarYield(

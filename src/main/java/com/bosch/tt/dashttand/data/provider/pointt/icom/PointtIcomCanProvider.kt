@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * overridden here.
  */
 @Singleton
-internal class PointtIcomCanProvider @Inject constructor(
+class PointtIcomCanProvider @Inject constructor(
     override val dataSource: DeviceDataSource,
     override val resourceProvider: ResourceProvider,
     override val storageProvider: StorageProvider,

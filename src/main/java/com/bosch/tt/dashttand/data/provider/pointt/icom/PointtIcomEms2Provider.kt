@@ -654,7 +654,7 @@ class PointtIcomEms2Provider @Inject constructor(
             checkHolidayMode(it)
         }.flatMap {
             // Copied after the loads, so the page follows the card's latest offline flag.
-            coolingDetailModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+            coolingDetailModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
             val calloutManager: BaseCalloutManager<*> = coolingCalloutManager
             val coolingPageModel: DetailPageModel? =
                 fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull()
@@ -823,7 +823,7 @@ class PointtIcomEms2Provider @Inject constructor(
         return Singles
             .zip(
                 getDomesticHotWaterCircuits(device.deviceId, device.systemType, device.connectivityType),
-                getHeatingCircuits(device),
+                device.getHeatingCircuits(),
                 createEnergyConsumptionCard(device.deviceId, device.systemType, device.connectivityType),
                 getSolarCircuits(device),
                 swimmingPoolProvider.getPoolCard(device)
@@ -910,7 +910,7 @@ class PointtIcomEms2Provider @Inject constructor(
             }
             .flatMap { deviceStatusCard -> getDeviceStatusOutdoorTemperature(device, deviceStatusCard) }
             .flatMap {deviceStatusCard ->
-                getHeatingCircuits(device)
+                device.getHeatingCircuits()
                     .toFlowable()
                     .map { circuits -> circuits.filter { circuit -> circuit.id.cardType == CardType.SUMMER_MODE } }
                     .flatMap { summerModeActive -> getDeviceStatusSummerMode(deviceStatusCard, summerModeActive.isNotEmpty()) }
@@ -949,7 +949,7 @@ class PointtIcomEms2Provider @Inject constructor(
                     )
                     fullCard.card.detailInfo = ""
                     fullCard.card.detailInfoIcon = null
-                    fullCard.card.cardConfiguration.isDeviceOff = false
+                    fullCard.card.cardConfiguration.deviceOff = false
                 }
 
                 // True only while an extra DHW run is active.
@@ -1036,9 +1036,9 @@ class PointtIcomEms2Provider @Inject constructor(
                                 // deviceOffline must be copied before the status is forced to
                                 // ONLINE, since it keeps the device-off flag that the ONLINE
                                 // status no longer shows.
-                                boilerDetailModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                                boilerDetailModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
                                 fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-                                fullCard.card.cardConfiguration.clickable = true
+                                fullCard.card.cardConfiguration.isClickable = true
                                 return@map fullCard
                             }
                             .flatMap {
@@ -1319,9 +1319,9 @@ class PointtIcomEms2Provider @Inject constructor(
             }
             .map {
                 // Read after the extra hot water step, which may have reset deviceOff to false.
-                dhwCylinderDetailModel?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                dhwCylinderDetailModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
                 fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
-                fullCard.card.cardConfiguration.clickable = true
+                fullCard.card.cardConfiguration.isClickable = true
                 fullCard
             }
             .flatMap {
@@ -1534,11 +1534,11 @@ class PointtIcomEms2Provider @Inject constructor(
                     // read falls back to FloatValue(), so a read error leaves the card
                     // unclickable.
                     val isCardClickable = !(it.value == null || it.value?.isNaN() == true)
-                    fullCard.card.cardConfiguration.clickable = isCardClickable
+                    fullCard.card.cardConfiguration.isClickable = isCardClickable
                     isControlTypeConstant
                 }
             } else {
-                fullCard.card.cardConfiguration.clickable = true
+                fullCard.card.cardConfiguration.isClickable = true
                 Single.just(isControlTypeConstant)
             }
         }
@@ -1596,7 +1596,7 @@ class PointtIcomEms2Provider @Inject constructor(
                 operationModeList = third
                 centralHeatingBoostData = null
                 boostModeOn = false
-                onHold = false
+                isOnHold = false
             }
 
             // Each call registers the option again under a newly generated id.
@@ -2112,7 +2112,7 @@ class PointtIcomEms2Provider @Inject constructor(
         // The solar page mirrors the card's deviceOff flag. Any failure in this chain marks the
         // card unreachable instead of failing.
         fullCard.detailStructure.pageList.filterIsInstance(SolarDetailModel::class.java).firstOrNull()
-            ?.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+            ?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
         fullCard
     }.onErrorSetCardUnreachable(fullCard)
 
@@ -2176,25 +2176,25 @@ class PointtIcomEms2Provider @Inject constructor(
 
     private fun handleChangeDhwOperationMode(command: ChangeMode) =
         dataSource.setOperationMode(
-            gatewayIdentifier = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
-            mode = command.mode.toRemoteString()
+            operationMode = command.mode.toRemoteString()
         )
 
     private fun handleChangeDhwBoilerSetpoint(command: ChangeDhwBoilerSetpoint) =
         when (val mode = command.mode) {
             is DhwBoilerMode.OwnProgram -> dataSource.setTemperatureLevel(
-                gatewayIdentifier = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                mode = command.temperatureLevelMode.toRemoteString(),
-                value = command.temperature
+                temperatureLevelString = command.temperatureLevelMode.toRemoteString(),
+                setpoint = command.temperature
             )
             is DhwBoilerMode.High,
             is DhwBoilerMode.Low -> dataSource.setTemperatureLevel(
-                gatewayIdentifier = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                mode = command.mode.toRemoteString(),
-                value = command.temperature
+                temperatureLevelString = command.mode.toRemoteString(),
+                setpoint = command.temperature
             )
             is DhwBoilerMode.FollowHCProgram,
             is DhwBoilerMode.Off,
@@ -2203,39 +2203,39 @@ class PointtIcomEms2Provider @Inject constructor(
 
     private fun handleChangeHCOperationMode(command: ChangeMode): Completable =
         dataSource.setOperationMode(
-            gatewayIdentifier = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
-            mode = command.mode.toRemoteString()
+            operationMode = command.mode.toRemoteString()
         )
 
     private fun handleDisableTemporaryRoomSetpoint(command: DisableTemporaryRoomSetpoint): Completable =
         dataSource.setTemporaryRoomSetpoint(
-            gatewayIdentifier = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
-            value = DISABLE_TEMPORARY_ROOM_SETPOINT
+            setpoint = DISABLE_TEMPORARY_ROOM_SETPOINT
         )
 
     private fun handleChangeHCTemperatureCommand(command: ChangeHCSetpoint) =
         when (val mode = command.mode) {
             is CentralHeatingMode.Auto -> dataSource.setTemporaryRoomSetpoint(
-                gatewayIdentifier = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                value = command.temperature
+                setpoint = command.temperature
             )
             is CentralHeatingMode.Optimise,
             is CentralHeatingMode.Manual -> dataSource.setManualRoomSetpoint(
-                gatewayIdentifier = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                value = command.temperature
+                setpoint = command.temperature
             )
             else -> Completable.error(DeviceProviderError.IllegalArgumentException)
         }
 
     private fun handleChangeScheduleCommand(command: ChangeSchedule): Completable {
         return dataSource.setActiveSwitchProgram(
-            gateway = command.gatewayId,
+            deviceId = command.gatewayId,
             circuitId = command.cardIdentifier.circuitId,
-            switchProgram = command.scheduleId
+            switchProgramName = command.scheduleId
         )
     }
 
@@ -2316,7 +2316,7 @@ class PointtIcomEms2Provider @Inject constructor(
         cachedCardDetailModel?.apply {
             operationModeList = sortedAllowedValues
             currentOperationMode = operationModePosition
-            onHold = false
+            isOnHold = false
         }
 
         // Off blanks the card's detail text; FollowHCProgram leaves it unchanged, so a leftover
@@ -2353,9 +2353,9 @@ class PointtIcomEms2Provider @Inject constructor(
                 // High and Low fetch the setpoint of the active level from the device on every
                 // refresh.
                 dataSource.getTemperatureLevel(
-                    gateway = cachedCard.card.id.deviceId,
+                    deviceId = cachedCard.card.id.deviceId,
                     circuitId = cachedCard.card.id.circuitId,
-                    levelType = currentMode.toRemoteString()
+                    temperatureLevelString = currentMode.toRemoteString()
                 ).map { setPoint ->
                     // Update the detail info of the card
                     setPoint.value?.toInt()?.also { temperature ->
@@ -2494,7 +2494,7 @@ class PointtIcomEms2Provider @Inject constructor(
         details?.apply {
             this.operationModeList = operationModeList
             currentOperationMode = currentOperationModeIndex
-            onHold = false
+            isOnHold = false
         }
 
         // Only OwnProgram loads a switch program. Every other mode clears the detail text, the
@@ -2594,7 +2594,7 @@ class PointtIcomEms2Provider @Inject constructor(
                     currentSchedule = null
                     showOffMode = false
                     supportSetpointOff = manualRoomSetpoint.supportsSetpointOff()
-                    temporarySetpointOn = false
+                    isTemporarySetpointOn = false
                     temporarySetpointSwitchPointId = null
                 }
 
@@ -3985,7 +3985,7 @@ constructor(
                     )
                     fullCard.card.value = String.EMPTY
                     fullCard.card.unit = String.EMPTY
-                    fullCard.card.cardConfiguration.clickable = false
+                    fullCard.card.cardConfiguration.isClickable = false
                     // Registered here so that applyCardOptions later in getHeatingCircuitFullCard
                     // picks it up. That step runs after this one.
                     centralHeatingCardOptionsManager.addCardOption(
@@ -4031,7 +4031,7 @@ constructor(
                                 // succeeded.
                                 fullCard.card.cardConfiguration.deviceStatus =
                                     DeviceStatus.ONLINE
-                                fullCard.card.cardConfiguration.clickable = true
+                                fullCard.card.cardConfiguration.isClickable = true
                                 fullCard
                             }
                             .map { applySummerModeOnCardDetail(fullCard) }
@@ -4044,7 +4044,7 @@ constructor(
             .flatMap { fullCardWithHalfConfiguration ->
                 centralHeatingDetailModel?.let {
                     // Copies the card's deviceOff flag onto the detail model, if there is one.
-                    it.deviceOffline = fullCard.card.cardConfiguration.deviceOff
+                    it.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
                 }
 
                 val heatingCircuitDetail =

@@ -67,8 +67,8 @@ fun DhwCylinderMode.toRemoteString(): String =
 
 fun ExtraDhwState.toRemoteString(): String =
     when (this) {
-        ExtraDhwState.STARTED -> DHW_START
-        ExtraDhwState.STOPPED -> DHW_STOP
+        ExtraDhwState.ON, ExtraDhwState.STARTED -> DHW_START
+        ExtraDhwState.OFF, ExtraDhwState.STOPPED -> DHW_STOP
     }
 
 // Temperature levels only count for boiler and hybrid systems.

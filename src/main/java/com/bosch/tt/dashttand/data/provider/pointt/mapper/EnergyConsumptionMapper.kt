@@ -32,7 +32,7 @@ import timber.log.Timber
 /**
  * A mapper to map [Pair] of [EmonValue] and [SystemComponentDomainType] to [SystemComponentDetailModel].
  */
-internal class EnergyConsumptionMapper @Inject constructor(
+class EnergyConsumptionMapper @Inject constructor(
     private val resourceProvider: AndroidResourceProvider,
     private val localDateTimeUtils: LocalDateTimeUtils,
 ) {
@@ -45,7 +45,7 @@ internal class EnergyConsumptionMapper @Inject constructor(
             val systemComponentDetailModel =
                 SystemComponentDetailModel(
                     domainType = SystemComponentDomainType.TOTAL,
-                    energyComponentSourcesList = listOf(),
+                    energyComponentSourcesList = mutableListOf(),
                     unit = String.EMPTY,
                     total = 0f,
                 )
@@ -71,7 +71,7 @@ internal class EnergyConsumptionMapper @Inject constructor(
                     this.unit = unit
                     domainType = energyPair.second
                     this.total = total
-                    this.energyComponentSourcesList = percentageList
+                    this.energyComponentSourcesList = percentageList.toMutableList()
                 }
 
                 systemComponentDetailModelList.add(systemComponentDetailModel)

@@ -48,13 +48,13 @@ class HybridMapper @Inject constructor() {
         // Cost price permission is denied only on the devices screen when the mode is not
         // CostOptimization. Every other screen always grants it.
         return HybridEnergyPricesModel(
-            hybridEnergyTypesPrices = energyTypesMap,
-            showMoreInfoMessage = isReminderSupported(device),
+            energyTypes = energyTypesMap,
+            supportsReminder = isReminderSupported(device),
             systemDate = systemDate,
-            userHasCostPricesPermission =
-                (isFromDevices(screen) && hybridMode == HybridMode.CostOptimization) || !isFromDevices(screen),
-            hybridMode = hybridMode,
-            reminderDate = reminderDate,
+            energyPricesAvailable =
+                (screen.isFromDevices() && hybridMode == HybridMode.CostOptimization) || !screen.isFromDevices(),
+            currentStrategy = hybridMode,
+            lastReminderDate = reminderDate,
             reminderLapsed = reminderLapsed,
         )
     }

@@ -120,7 +120,7 @@ class RFDevicesMapper @Inject constructor(
         EditableString(
           stringConfigurationMapper.decodeToStringBasedOnCharset(config.charset,
             deviceName.value ?: "", config.codingType), config.maxLength,
-          editable = deviceName.writeable == 1 && config.maxLength > 0)
+          isValueEditable = deviceName.writeable == 1 && config.maxLength > 0)
       } ?: EditableString(initialText, Int.MAX_VALUE, false)
 
     return RFDeviceItem(circuitId, editDeviceName, productName,
@@ -155,20 +155,20 @@ class RFDevicesMapper @Inject constructor(
             EditableString(
               stringConfigurationMapper.decodeToStringBasedOnCharset(config.charset,
                 rfDevice.name ?: "", config.codingType), config.maxLength,
-              editable = true)
+              isValueEditable = true)
           } ?: EditableString(rfDevice.name ?: "", Int.MAX_VALUE, false)
 
         // A null id becomes 0. A null assignedHC falls back to the zone name.
         rfDeviceItemList.add(
-          RFDeviceItem(deviceId = rfDevice.id ?: 0,
-            deviceName = editDeviceName,
-            deviceProductType = String.EMPTY,
-            assignedHeatingCircuit = mapRfAssignedCircuitToCorrectName(
+          RFDeviceItem(id = rfDevice.id ?: 0,
+            name = editDeviceName,
+            productName = String.EMPTY,
+            assignedCircuit = mapRfAssignedCircuitToCorrectName(
               rfDevice.assignedHC) ?: (rfDevice.zoneName ?: String.EMPTY),
-            devicePowerStatus = mapValueToRFDeviceBattery(rfDevice.battery),
-            deviceSignalStrength = rfDevice.signal ?: 0F, iconName = String.EMPTY,
-            assignedRoom = rfDevice.zoneName ?: String.EMPTY, technicalDetails = emptyMap(),
-            technicalDetailsLabelDeviceName = emptyMap()))
+            battery = mapValueToRFDeviceBattery(rfDevice.battery),
+            signal = rfDevice.signal ?: 0F, image = String.EMPTY,
+            zoneName = rfDevice.zoneName ?: String.EMPTY, information = emptyMap(),
+            allowedZoneNamesAndImages = emptyMap()))
       }
       rfDevicesList.add(RFDevices(sectionName, rfDeviceItemList))
     }

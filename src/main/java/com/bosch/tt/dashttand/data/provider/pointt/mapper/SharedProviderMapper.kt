@@ -34,13 +34,13 @@ class SharedProviderMapper @Inject constructor(private val resourceProvider: Res
         // Only these card types have a mode mapping. Any other type throws instead of returning a
         // default, so a new card type needs its own branch here.
         return when (cardType) {
-            CardType.DHW_CYLINDER, CardType.DHW_FRIWA -> remoteToDhwCylinderMode(value, scheduleContentList, systemType)
-            CardType.DHW_BOILER -> remoteToDhwBoilerMode(value, scheduleContentList)
-            CardType.DHW_COMBI -> remoteToDhwCombiMode(value, scheduleContentList)
+            CardType.DHW_CYLINDER, CardType.DHW_FRIWA -> value.remoteToDhwCylinderMode(scheduleContentList, systemType)
+            CardType.DHW_BOILER -> value.remoteToDhwBoilerMode(scheduleContentList)
+            CardType.DHW_COMBI -> value.remoteToDhwCombiMode(scheduleContentList)
             // Summer mode reuses the heating-circuit mapping, so both card types share the same
             // set of modes.
-            CardType.HC, CardType.SUMMER_MODE -> remoteToCentralHeatingMode(value, systemType)
-            CardType.COOLING -> remoteToCoolingMode(value, coolingControl)
+            CardType.HC, CardType.SUMMER_MODE -> value.remoteToCentralHeatingMode(systemType)
+            CardType.COOLING -> value.remoteToCoolingMode(coolingControl)
             else -> throw NotImplementedError("Not implemented for $cardType")
         }
     }
@@ -55,8 +55,8 @@ class SharedProviderMapper @Inject constructor(private val resourceProvider: Res
         // heating or cooling mode.
         return when (currentHeatCoolStatus) {
             null -> null
-            CurrentHeatCoolStatus.HEATING -> remoteToCentralHeatingMode(value, systemType)
-            CurrentHeatCoolStatus.COOLING -> remoteToCoolingMode(value, coolingControl)
+            CurrentHeatCoolStatus.HEATING -> value.remoteToCentralHeatingMode(systemType)
+            CurrentHeatCoolStatus.COOLING -> value.remoteToCoolingMode(coolingControl)
             CurrentHeatCoolStatus.IDLE -> null
         }
     }
@@ -115,7 +115,7 @@ class SharedProviderMapper @Inject constructor(private val resourceProvider: Res
         }
     }
 
-    fun mapCentralHeatingStatus(value: String?): CentralHeatingStatus = remoteToCentralHeatingStatus(value)
+    fun mapCentralHeatingStatus(value: String?): CentralHeatingStatus = value.remoteToCentralHeatingStatus()
 
     fun mapCurrentHeatCoolStatusToString(currentHeatCoolStatus: CurrentHeatCoolStatus?): String? {
         return when (currentHeatCoolStatus) {
@@ -172,7 +172,7 @@ class SharedProviderMapper @Inject constructor(private val resourceProvider: Res
         return value == ON
     }
 
-    fun mapResourceParameterToExtraDhwState(value: String?) = remoteToExtraDhwState(value)
+    fun mapResourceParameterToExtraDhwState(value: String?) = value.remoteToExtraDhwState()
 
     /**
      * Null or any unlisted status is reported as not connected.

@@ -25,7 +25,7 @@ class StringConfigurationMapper @Inject constructor() {
             DashCharset.UTF8 -> Charsets.UTF_8
             // The 16- and 32-bit encodings are fixed big-endian, so no byte-order mark is written.
             DashCharset.UTF16 -> Charsets.UTF_16BE
-            DashCharset.UTF32 -> Charsets.UTF32_BE
+            DashCharset.UTF32 -> Charsets.UTF_32BE
         }
     }
 

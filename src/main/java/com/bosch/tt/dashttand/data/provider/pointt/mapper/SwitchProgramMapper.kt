@@ -305,24 +305,24 @@ class SwitchProgramMapper @Inject constructor(
         return when (scheduleType) {
             ScheduleType.FREE_TEMPERATURE ->
                 Schedule.FreeTemperature(
-                    id = switchProgramId,
+                    scheduleId = switchProgramId,
                     scheduleName = name,
                     intervals = mapSwitchPointListToIntervals(
                         switchPointList = switchProgram.switchPoints,
                         type = type
                     ),
-                    maxSwitchPointNumber = switchProgram.maxNbOfSwitchPoints ?: -1,
+                    maxSwitchPoints = switchProgram.maxNbOfSwitchPoints ?: -1,
                     maxSwitchPointsPerDay = switchProgram.maxNbOfSwitchPointsPerDay ?: -1,
-                    switchPointTimeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1,
-                    switchPointMin = switchProgram.switchPointMin ?: MIN_FREE_TEMPERATURE,
-                    switchPointMax = switchProgram.switchPointMax ?: MAX_FREE_TEMPERATURE,
+                    timeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1,
+                    minTemperature = switchProgram.switchPointMin ?: MIN_FREE_TEMPERATURE,
+                    maxTemperature = switchProgram.switchPointMax ?: MAX_FREE_TEMPERATURE,
                     deviceTime = deviceTime,
                     step = step,
                     supportsOff = supportsOff
                 )
             ScheduleType.TEMPERATURE_LEVEL ->
                 Schedule.TemperatureLevel(
-                    id = switchProgramId,
+                    scheduleId = switchProgramId,
                     scheduleName = name,
                     allowedModesList = sortDhwLevelsIfNecessary(
                         allowedModsList = allowedModesList
@@ -332,9 +332,9 @@ class SwitchProgramMapper @Inject constructor(
                         switchPointList = switchProgram.switchPoints,
                         type = type
                     ),
-                    maxSwitchPointNumber = switchProgram.maxNbOfSwitchPoints ?: -1,
+                    maxSwitchPoints = switchProgram.maxNbOfSwitchPoints ?: -1,
                     maxSwitchPointsPerDay = switchProgram.maxNbOfSwitchPointsPerDay ?: -1,
-                    switchPointTimeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1
+                    timeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1
                 )
         }
     }
@@ -355,7 +355,7 @@ class SwitchProgramMapper @Inject constructor(
         deviceTime: Long
     ): Schedule {
         // Ventilation schedules get a read-only name and an empty id.
-        val scheduleName = EditableString(maxValueSize = 32, isReadOnly = true)
+        val scheduleName = EditableString(maxValueSize = 32, isValueEditable = false)
         // Matched by id suffix. Unknown suffixes are dropped, and null references give an empty
         // list.
         val allowedFanLevels = allowedLevels.references?.mapNotNull { reference ->
@@ -377,16 +377,16 @@ class SwitchProgramMapper @Inject constructor(
             }
         } ?: emptyList()
         return Schedule.TemperatureLevel(
-            id = String.EMPTY,
+            scheduleId = String.EMPTY,
             scheduleName = scheduleName,
             allowedModesList = allowedFanLevels,
             intervals = mapSwitchPointListToIntervals(
                 switchPointList = switchProgram.switchPoints,
                 type = Circuit.Type.VENTILATION
             ),
-            maxSwitchPointNumber = switchProgram.maxNbOfSwitchPoints ?: -1,
+            maxSwitchPoints = switchProgram.maxNbOfSwitchPoints ?: -1,
             maxSwitchPointsPerDay = switchProgram.maxNbOfSwitchPointsPerDay ?: -1,
-            switchPointTimeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1,
+            timeRaster = switchProgram.switchPointTimeRaster?.toInt() ?: -1,
             deviceTime = deviceTime
         )
     }

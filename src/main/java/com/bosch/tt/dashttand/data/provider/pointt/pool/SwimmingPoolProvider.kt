@@ -48,7 +48,7 @@ class SwimmingPoolProvider @Inject constructor(
         // Builds a "/pool" resource with an empty value. ROOT locale keeps the path independent of
         // device language.
         return BasePointtProvider.createCard(
-            Resource("/" + "POOL".toLowerCase(Locale.ROOT), String.EMPTY),
+            Resource("/" + "POOL".lowercase(Locale.ROOT), String.EMPTY),
             device.deviceId,
             CardType.POOL,
             CardSize.NORMAL,
@@ -134,7 +134,7 @@ class SwimmingPoolProvider @Inject constructor(
             unit = String.EMPTY
             detailInfo = String.EMPTY
             cardConfiguration.deviceOff = true
-            cardConfiguration.clickable = false
+            cardConfiguration.isClickable = false
             cardConfiguration.deviceWithError = false
             cardConfiguration.deviceStatus = DeviceStatus.OFFLINE
         }
@@ -155,7 +155,7 @@ class SwimmingPoolProvider @Inject constructor(
             poolSetpoint,
             poolTemperature,
             { poolStatusValue, poolSetpointValue, poolTemperatureValue ->
-                var status = poolStatusValue.value?.toLowerCase(Locale.ROOT)
+                var status = poolStatusValue.value?.lowercase(Locale.ROOT)
                 when {
                     // Details are filled only when both status and setpoint are present. Otherwise
                     // the card is marked unreachable, unless it already carries an error state,
@@ -231,7 +231,7 @@ class SwimmingPoolProvider @Inject constructor(
                 }
 
                 temperatureDetail?.also {
-                    it.on = status == POOL_STATUS_ON
+                    it.isOn = status == POOL_STATUS_ON
                     it.setpointTemperature = setpoint
                     it.setpointTemperatureUnit = poolSetpointValue.toUnitOfMeasure()
                     it.minSetpointTemperature = setpointMinValue

@@ -493,7 +493,7 @@ class PointtRacProvider @Inject constructor(
         racOptionsDetailModel?.let { detailModel ->
             detailModel.advancedModes = advancedModesList
             detailModel.operationMode = operationMode
-            detailModel.acOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
+            detailModel.isAcOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
         }
     }
 
@@ -503,7 +503,7 @@ class PointtRacProvider @Inject constructor(
             .filterIsInstance<RacOperationDetailModel>().firstOrNull()
 
         operationCardDetailModel?.let { detailModel ->
-            detailModel.acOn = racProviderMapper.mapOnOffString(isOn)
+            detailModel.isAcOn = racProviderMapper.mapOnOffString(isOn)
         }
     }
 
@@ -597,7 +597,7 @@ class PointtRacProvider @Inject constructor(
             if (fanSpeed.writeable != 1) {
                 model.showFanSpeed = false
             } else {
-                val modeList = remoteToRacFanSpeedModeList(fanSpeed.allowedValues)
+                val modeList = fanSpeed.allowedValues.remoteToRacFanSpeedModeList()
 
                 model.fanSpeedModeList = modeList
                 // -1 when the value is missing or not in the allowed list.
@@ -629,7 +629,7 @@ class PointtRacProvider @Inject constructor(
             detailModel.quickAirFlows = quickAirFlowList
 
             detailModel.operationMode = operationMode ?: RacOperationMode.Unknown
-            detailModel.acOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
+            detailModel.isAcOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
             detailModel.calloutType = racProviderMapper.getAirFlowsCalloutType(
                 quickAirFlowList,
                 racProviderMapper.mapOnOffString(cacheEntity.switchProgramEnabled)
@@ -855,7 +855,7 @@ class PointtRacProvider @Inject constructor(
                 isPvEnabled = detailModel.isPvEnabled
             )
 
-            detailModel.acOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
+            detailModel.isAcOn = racProviderMapper.mapOnOffString(cacheEntity.acControl)
             detailModel.operationMode = cacheEntity.operationMode?.remoteToRacOperationMode()
                 ?: RacOperationMode.Unknown
         }
@@ -1053,8 +1053,8 @@ class PointtRacProvider @Inject constructor(
     private fun handleSetRacScheduleIntervals(command: SetRacScheduleIntervals): Completable {
         return dataSource.setRacSwitchProgram(
             gatewayId = command.gatewayId,
-            switchProgramID = command.racScheduleId.takeLast(1).toInt(),
-            switchPoints = racSwitchProgramMapper
+            programId = command.racScheduleId.takeLast(1).toInt(),
+            racSwitchPointList = racSwitchProgramMapper
                 .mapListRacScheduleIntervalToListRacSwitchPoint(command.intervals)
         )
     }

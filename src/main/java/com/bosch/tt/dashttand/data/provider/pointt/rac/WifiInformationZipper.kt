@@ -9,7 +9,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.StringValue
 
 import io.reactivex.functions.BiFunction
 
-class WifiInformationZipper<T1, T2, R> : BiFunction<T1, T2, R> {
+class WifiInformationZipper<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     /**
      * t1 must be the MAC StringValue and t2 the ApList, in that order. Swapped sources make the
      * casts throw ClassCastException.
@@ -23,7 +23,7 @@ class WifiInformationZipper<T1, T2, R> : BiFunction<T1, T2, R> {
         val information = apListResponse.values?.firstOrNull().let { reachableAccessPoint ->
             SystemInformation(
                 SystemDataSection.WIFI,
-                values = mapOf(
+                information = mapOf(
                     SystemDataType.GATEWAY_SSID to SystemInformation.ValueType.textValueOf(reachableAccessPoint?.ssid?.decodeBase64()),
                     SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.wifiSignalStrengthValueOf(value = reachableAccessPoint?.strength),
                     SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf(value = macResponse.value)

@@ -85,7 +85,7 @@ abstract class BaseSolarMonitoringProvider(
         setPointTemperatureValue: Float
     ): FullCard {
         val actualTemperature =
-            if (actualTemperatureFloatValue != null && isValid(actualTemperatureFloatValue)) actualTemperatureFloatValue.value else null
+            if (actualTemperatureFloatValue != null && actualTemperatureFloatValue.isValid()) actualTemperatureFloatValue.value else null
 
         // Requires a SolarDetailModel page. The cast throws when the page list has none.
         val solarStructure: SolarDetailModel =
@@ -189,7 +189,7 @@ abstract class BaseSolarMonitoringProvider(
                 // A missing yield shows the no-value label. Otherwise the yield is converted to
                 // kWh and rounded to a whole number.
                 solarStructure.lastHourEnergyGain =
-                    response.solarYield?.let { toKWh(it) }
+                    response.solarYield?.let { it.toKWh() }
                         ?.let { formatToUnitLabel(value = it.roundToInt(), unit = UnitOfMeasure.Power.KWh)
                         } ?: String.NO_VALUE_LABEL
 
@@ -313,19 +313,19 @@ abstract class BaseSolarMonitoringProvider(
             ) as DhwOperationMode
 
             solarStructure.solarCollectorTemperatureCelsius =
-                solarResponse.collectorTemperature?.let { showValidValueOrNoValueLabel(it, UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.collectorTemperature?.let { it.showValidValueOrNoValueLabel(UnitOfMeasure.Temperature.Celsius) }
             solarStructure.tankBottomTemperatureCelsius =
-                solarResponse.tankBottomTemperature?.let { showValidValueOrNoValueLabel(it, UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.tankBottomTemperature?.let { it.showValidValueOrNoValueLabel(UnitOfMeasure.Temperature.Celsius) }
             solarStructure.pumpModulation =
-                solarResponse.pumpModulation?.let { showValidValueOrNoValueLabel(it, UnitOfMeasure.Percentage) }
+                solarResponse.pumpModulation?.let { it.showValidValueOrNoValueLabel(UnitOfMeasure.Percentage) }
 
             solarStructure.operationModeDHW = hotWaterOperationValue
 
             // Update stored values.
             solarStructure.tankSetpointCelsius =
-                solarResponse.currentSetpoint?.let { showValidValueOrNoValueLabel(value = it, unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.currentSetpoint?.let { it.showValidValueOrNoValueLabel(unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
             solarStructure.tankTemperatureCelsius =
-                solarResponse.actualTemperature?.let { showValidValueOrNoValueLabel(value = it, unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.actualTemperature?.let { it.showValidValueOrNoValueLabel(unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
 
             // The first system info entry whose id matches either value supplies the module id and
             // firmware. With no match, or with no system info at all, both fields show the

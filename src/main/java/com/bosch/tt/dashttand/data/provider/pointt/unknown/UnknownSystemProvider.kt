@@ -256,7 +256,7 @@ class UnknownSystemProvider @Inject constructor(
             deviceDetailFlowable, serialIdFlowable, firmwareVersionFlowable, hardwareVersionFlowable
         ) { deviceDetail, serialId, firmwareVersion, hardwareVersion ->
             systemReport.mapAllReportsList(mutableListOf(
-                SystemInformation(SystemDataSection.GENERAL, values = mapOf(
+                SystemInformation(SystemDataSection.GENERAL, information = mapOf(
                     SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(deviceDetail.deviceId),
                     SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(firmwareVersion.value),
                     SystemDataType.HARDWARE_VERSION to SystemInformation.ValueType.textValueOf(hardwareVersion.value),
@@ -308,7 +308,7 @@ class UnknownSystemProvider @Inject constructor(
                         SystemInformation.ValueType.Action(SystemDataAction.K40_WIFI_RESET_INFO)
             }
             listOf(
-                SystemInformation(SystemDataSection.WIFI, values = systemDataList)
+                SystemInformation(SystemDataSection.WIFI, information = systemDataList)
             )
         }
     }
@@ -325,7 +325,7 @@ class UnknownSystemProvider @Inject constructor(
             ethernetMacFlowable, ethernetIPv4Flowable, ethernetIPv6Flowable
         ) { ethernetMac, ethernetIPv4, ethernetIPv6 ->
             listOf(
-                SystemInformation(SystemDataSection.ETHERNET, values = mutableMapOf(
+                SystemInformation(SystemDataSection.ETHERNET, information = mutableMapOf(
                     SystemDataType.GATEWAY_ETH_MAC to SystemInformation.ValueType.textValueOf(ethernetMac.value),
                     if (ethernetIPv6.value == null) {
                         SystemDataType.GATEWAY_ETH_IP to SystemInformation.ValueType.textValueOf(ethernetIPv4.value)

@@ -56,7 +56,7 @@ fun CentralHeatingCardOption.getIconId(): Int? =
 fun CentralHeatingCardOption.getShortSubtitle(context: Context): String {
     return when (this) {
         is ConnectKeyCentralHeatingCardOption.Boost -> {
-            context.getBoostCardOptionShortMessage(remainingTime)
+            getBoostCardOptionShortMessage(context, remainingTime)
         }
 
         is ConnectKeyCentralHeatingCardOption.HolidayMode -> {
@@ -133,7 +133,7 @@ fun CentralHeatingCardOption.getShortTitleId(): Int =
 fun CentralHeatingCardOption.getSubtitle(context: Context): String {
     return when (this) {
         is ConnectKeyCentralHeatingCardOption.Boost -> {
-            context.getBoostCardOptionMessage(remainingTime, temperature)
+            getBoostCardOptionMessage(context, remainingTime, temperature)
         }
 
         is ConnectKeyCentralHeatingCardOption.OperationMode -> {
@@ -149,26 +149,26 @@ fun CentralHeatingCardOption.getSubtitle(context: Context): String {
 
         is ConnectKeyCentralHeatingCardOption.HolidayMode,
         is IcomCentralHeatingCardOption.HolidayMode -> {
-            context.getHolidayCardOptionMessage(this.endDate)
+            getHolidayCardOptionMessage(context, this.endDate)
         }
 
         is ConnectKeyCentralHeatingCardOption.TemporaryRoomSetpoint,
         is IcomCentralHeatingCardOption.TemporaryRoomSetpoint -> {
-            context.getTemporaryRoomSetpointMessage(this.temperature, this.intervals, this.endTime)
+            getTemporaryRoomSetpointMessage(context, this.temperature, this.intervals, this.endTime)
         }
 
-        is ConnectKeyCentralHeatingCardOption.StandbyMode -> context.getStandbyModeCardOptionMessage()
+        is ConnectKeyCentralHeatingCardOption.StandbyMode -> getStandbyModeCardOptionMessage(context)
 
         is ConnectKeyCentralHeatingCardOption.EmergencyMode -> {
-            context.getEmergencyModeCardOptionMessage()
+            getEmergencyModeCardOptionMessage(context)
         }
 
         is ConnectKeyCentralHeatingCardOption.PowerLimitation -> {
-            context.getPowerLimitationCardOptionMessage()
+            getPowerLimitationCardOptionMessage(context)
         }
 
         is ConnectKeyCentralHeatingCardOption.AwayMode -> {
-            context.getAwayCardOptionMessage()
+            getAwayCardOptionMessage(context)
         }
 
         is ConnectKeyCentralHeatingCardOption.OpenWindowDetection -> {
@@ -181,7 +181,7 @@ fun CentralHeatingCardOption.getSubtitle(context: Context): String {
         }
 
         is ConnectKeyCentralHeatingCardOption.CentralHeatingOff -> {
-            context.getCentralHeatingOffCardOptionMessage()
+            getCentralHeatingOffCardOptionMessage(context)
         }
 
         is IcomCentralHeatingCardOption.ConstantControlType -> {

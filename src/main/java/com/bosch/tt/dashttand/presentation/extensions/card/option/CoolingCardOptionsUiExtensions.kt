@@ -45,13 +45,13 @@ val CoolingCardOption.titleId: Int
  * text.
  */
 fun CoolingCardOption.getSubtitle(context: Context): String = when (this) {
-    is ConnectKeyCoolingCardOption.AwayMode -> context.getAwayCardOptionMessage()
-    is ConnectKeyCoolingCardOption.StandbyMode -> context.getStandbyModeCardOptionMessage()
-    is ConnectKeyCoolingCardOption.CentralHeatingOff -> context.getCentralHeatingOffCardOptionMessage()
+    is ConnectKeyCoolingCardOption.AwayMode -> getAwayCardOptionMessage(context)
+    is ConnectKeyCoolingCardOption.StandbyMode -> getStandbyModeCardOptionMessage(context)
+    is ConnectKeyCoolingCardOption.CentralHeatingOff -> getCentralHeatingOffCardOptionMessage(context)
     is ConnectKeyCoolingCardOption.HolidayMode ->
-        context.getHolidayCardOptionMessage(this.endDate)
+        getHolidayCardOptionMessage(context, this.endDate)
     is IcomCoolingCardOption.HolidayMode ->
-        context.getHolidayCardOptionMessage(this.endDate)
+        getHolidayCardOptionMessage(context, this.endDate)
     is ConnectKeyCoolingCardOption.OperationMode ->
         when (this.mode) {
             is CoolingMode.Auto -> context.getString(R.string.cooling_operation_mode_auto)
@@ -60,7 +60,7 @@ fun CoolingCardOption.getSubtitle(context: Context): String = when (this) {
             is CoolingMode.Unknown -> String.EMPTY
         }
     is ConnectKeyCoolingCardOption.PowerLimitation ->
-        context.getPowerLimitationCardOptionMessage()
+        getPowerLimitationCardOptionMessage(context)
     is ConnectKeyCoolingCardOption.CoolingWithoutRoomControlAuto ->
         context.getString(R.string.cooling_operation_mode_auto)
     is ConnectKeyCoolingCardOption.CoolingWithoutRoomControlOn -> context.getString(R.string.on_label_text)

@@ -107,15 +107,16 @@ val DomesticHotWaterCardOption.shortTitleId: Int get() =
  */
 fun DomesticHotWaterCardOption.getSubtitle(context: Context) = when (this) {
     is ConnectKeyDhwCardOption.AwayMode,
-    -> context.getAwayCardOptionMessage()
+    -> getAwayCardOptionMessage(context)
 
     is ConnectKeyDhwCardOption.ExtraHotWater,
-    -> context.getExtraHotWaterCardOptionMessage()
+    -> getExtraHotWaterCardOptionMessage(context)
 
     is ConnectKeyDhwCardOption.ExtraDhw,
     is IcomDhwCardOption.ExtraDhw,
     -> (this as DhwExtraCardOption).let { option ->
-        context.getActiveExtraDhwMessage(
+        getActiveExtraDhwMessage(
+            context,
             option.remainingTime,
             option.temperature
         )
@@ -125,17 +126,17 @@ fun DomesticHotWaterCardOption.getSubtitle(context: Context) = when (this) {
     -> this.mode.nameId?.let { context.getString(it) } ?: ""
 
     is ConnectKeyDhwCardOption.StandbyMode,
-    -> context.getStandbyModeCardOptionMessage()
+    -> getStandbyModeCardOptionMessage(context)
 
     is ConnectKeyDhwCardOption.HolidayMode,
     is IcomDhwCardOption.HolidayMode,
-    -> context.getHolidayCardOptionMessage((this as DhwHolidayModeCardOption).endDate)
+    -> getHolidayCardOptionMessage(context, (this as DhwHolidayModeCardOption).endDate)
 
     is IcomDhwCardOption.OperationMode,
     -> this.mode.nameId?.let { context.getString(it) } ?: ""
 
     is ConnectKeyDhwCardOption.PowerLimitation,
-    -> context.getPowerLimitationCardOptionMessage()
+    -> getPowerLimitationCardOptionMessage(context)
 }
 
 /**
@@ -155,7 +156,7 @@ fun DomesticHotWaterCardOption.getShortSubtitle(context: Context) = when (this) 
     -> getSubtitle(context)
 
     is ConnectKeyDhwCardOption.ExtraDhw,
-    -> context.getTimeLeftCardOptionMessage(this.remainingTime)
+    -> getTimeLeftCardOptionMessage(context, this.remainingTime)
 
     is ConnectKeyDhwCardOption.HolidayMode,
     -> context.getString(R.string.holiday_mode_card_option_short_subtitle).formatterArg(

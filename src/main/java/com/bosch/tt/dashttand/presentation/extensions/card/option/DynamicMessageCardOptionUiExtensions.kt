@@ -24,7 +24,7 @@ import com.bosch.tt.dashttand.business.entity.card.option.ZoneTemporaryRoomSetpo
  * drawable. Icons here are paired by type with the colours chosen in iconColorAttr.
  */
 @get:DrawableRes
-val DynamicMessageCardOption.iconId: Int get() = when (this) {
+internal val DynamicMessageCardOption.iconId: Int get() = when (this) {
 
     is ExtraDhwCardOption,
     -> R.drawable.ic_faucet_boost
@@ -66,7 +66,7 @@ val DynamicMessageCardOption.iconId: Int get() = when (this) {
  * options use the same message colour as the hot-water options.
  */
 @get:AttrRes
-val DynamicMessageCardOption.iconColorAttr: Int get() = when (this) {
+internal val DynamicMessageCardOption.iconColorAttr: Int get() = when (this) {
     is AirPurifierFilterCapacityLowCardOption,
     is BoostCardOption,
     is ChargeDurationWallboxCardOption,
@@ -93,7 +93,7 @@ val DynamicMessageCardOption.iconColorAttr: Int get() = when (this) {
  * else branch, a new subtype must be added here as well as to iconId and iconColorAttr.
  */
 @get:StringRes
-val DynamicMessageCardOption.titleId: Int get() = when (this) {
+internal val DynamicMessageCardOption.titleId: Int get() = when (this) {
     is AirPurifierFilterCapacityLowCardOption,
     is AirPurifierFilterCapacityVeryLowCardOption,
     is BoostCardOption,

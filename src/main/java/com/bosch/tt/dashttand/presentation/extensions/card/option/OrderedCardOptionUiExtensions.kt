@@ -25,11 +25,11 @@ import com.bosch.tt.dashttand.extension.minutesToMinute
 fun OrderedCardOption.getTitleId() =
     when (this) {
         is CentralHeatingCardOption  -> getTitleId()
-        is DomesticHotWaterCardOption -> getTitleId()
-        is ISRCCardOption ->  getTitleId()
-        is HCHeatCoolCardOption -> getTitleId()
-        is HybridCardOption -> getTitleId()
-        is CoolingCardOption -> getTitleId()
+        is DomesticHotWaterCardOption -> titleId
+        is ISRCCardOption ->  titleId
+        is HCHeatCoolCardOption -> titleId
+        is HybridCardOption -> titleId
+        is CoolingCardOption -> titleId
     }
 
 fun OrderedCardOption.getSubtitle(context: Context) =
@@ -46,11 +46,11 @@ fun OrderedCardOption.getSubtitle(context: Context) =
 fun OrderedCardOption.getShortTitleId() =
     when (this) {
         is CentralHeatingCardOption -> getShortTitleId()
-        is DomesticHotWaterCardOption -> getShortTitleId()
-        is ISRCCardOption -> getShortTitleId()
-        is HCHeatCoolCardOption -> getShortTitleId()
-        is HybridCardOption -> getShortTitleId()
-        is CoolingCardOption -> getShortTitleId()
+        is DomesticHotWaterCardOption -> shortTitleId
+        is ISRCCardOption -> shortTitleId
+        is HCHeatCoolCardOption -> shortTitleId
+        is HybridCardOption -> shortTitleId
+        is CoolingCardOption -> shortTitleId
     }
 
 fun OrderedCardOption.getShortSubtitle(context: Context) =
@@ -67,22 +67,22 @@ fun OrderedCardOption.getShortSubtitle(context: Context) =
 fun OrderedCardOption.getIconId() =
     when (this) {
         is CentralHeatingCardOption ->  getIconId()
-        is DomesticHotWaterCardOption -> getIconId()
-        is ISRCCardOption -> getIconId()
-        is HCHeatCoolCardOption -> getIconId()
-        is HybridCardOption -> getIconId()
-        is CoolingCardOption -> getIconId()
+        is DomesticHotWaterCardOption -> iconId
+        is ISRCCardOption -> iconId
+        is HCHeatCoolCardOption -> iconId
+        is HybridCardOption -> iconId
+        is CoolingCardOption -> iconId
     }
 
 @AttrRes
 fun OrderedCardOption.getIconColorAttr() =
     when (this) {
         is CentralHeatingCardOption -> getIconColorAttr()
-        is DomesticHotWaterCardOption -> getIconColorAttr()
-        is ISRCCardOption -> getIconColorAttr()
-        is HCHeatCoolCardOption -> getIconColorAttr()
-        is HybridCardOption -> getIconColorAttr()
-        is CoolingCardOption -> getIconColorAttr()
+        is DomesticHotWaterCardOption -> iconColorAttr
+        is ISRCCardOption -> iconColorAttr
+        is HCHeatCoolCardOption -> iconColorAttr
+        is HybridCardOption -> iconColorAttr
+        is CoolingCardOption -> iconColorAttr
     }
 
 fun getHolidayCardOptionMessage(context: Context, endDate: String): String =

@@ -88,9 +88,9 @@ fun ISRCCardOption.getSubtitle(context: Context): String {
     // until it is given a subtitle; the other mappings in this file behave the same way.
     return when (this) {
         is ZoneCardOption.BatteryVeryLow -> context.getString(R.string.isrc_battery_very_low_multiple_card_message)
-        is ZoneCardOption.BatteryVeryLowOnlyOne -> context.getString(R.string.isrc_battery_very_low_single_card_message).formatterArg(orderNumber.getControllerName(zoneName))
+        is ZoneCardOption.BatteryVeryLowOnlyOne -> context.getString(R.string.isrc_battery_very_low_single_card_message).formatterArg(getControllerName(orderNumber, zoneName))
         is ZoneCardOption.NotReachSetRoomTemperature -> context.getString(R.string.isrc_temperature_not_reach_multiple)
-        is ZoneCardOption.NotReachSetRoomTemperatureOnlyOne -> context.getString(R.string.isrc_temperature_not_reach_single).formatterArg(orderNumber.getControllerName(zoneName))
+        is ZoneCardOption.NotReachSetRoomTemperatureOnlyOne -> context.getString(R.string.isrc_temperature_not_reach_single).formatterArg(getControllerName(orderNumber, zoneName))
         is ZoneCardOption.LostConnectionAll -> context.getString(R.string.isrc_lost_connection_card)
         is ZoneCardOption.LostConnectionAllRepeater -> context.getString(R.string.isrc_lost_connection_card_repeater)
         is ZoneCardOption.LostConnectionSome -> context.getString(R.string.isrc_lost_connection_multiple_card)
@@ -105,10 +105,10 @@ fun ISRCCardOption.getSubtitle(context: Context): String {
             val information = this as ZoneDeviceInformation
             // Repeater and non-repeater single-device cases share one long text, so only the short
             // subtitle tells them apart.
-            context.getString(R.string.isrc_lost_connection_single_card).formatterArg(information.orderNumber.getControllerName(information.zoneName))
+            context.getString(R.string.isrc_lost_connection_single_card).formatterArg(getControllerName(information.orderNumber, information.zoneName))
         }
         is ZoneCardOption.PairingIncomplete, is ZoneCardOption.PairingIncompleteAll -> context.getString(R.string.isrc_incomplete_pairing_card_message)
-        is ZoneCardOption.OperationMode -> context.getString(getNameId(mode))
+        is ZoneCardOption.OperationMode -> context.getString(mode.nameId)
         is ZoneCardOption.EmergencyMode -> getEmergencyModeCardOptionMessage(context)
         is ZoneCardOption.StandbyMode -> getStandbyModeCardOptionMessage(context)
         is ZoneCardOption.CentralHeatingOff -> getCentralHeatingOffCardOptionMessage(context)
@@ -117,9 +117,9 @@ fun ISRCCardOption.getSubtitle(context: Context): String {
             val messageId = when {
                 // Checked in order, and the first true flag wins: boiler takes priority over heat
                 // pump, and heat pump over hybrid.
-                systemType.isBoiler -> R.string.isrc_hc_off_boiler_card
-                systemType.isHeatPump -> R.string.isrc_hc_off_heat_pump_card
-                systemType.isHybrid -> R.string.isrc_hc_off_hybrid_card
+                systemType.isBoiler() -> R.string.isrc_hc_off_boiler_card
+                systemType.isHeatPump() -> R.string.isrc_hc_off_heat_pump_card
+                systemType.isHybrid() -> R.string.isrc_hc_off_hybrid_card
                 else -> {
                     // This logs every time the subtitle is built, so repeated renders of the same
                     // card log again.

@@ -63,9 +63,9 @@ class StartBoostDialogFragment :
         binding.tvBoostDurationValue.text =
             boostModel.selectedTime.toInt()
                 .toRemainingHoursLabel(requireContext())
-        binding.dpCentralHeatingBoostDuration.setMaxHours(boostModel.maxTime.toInt())
-        binding.dpCentralHeatingBoostDuration.setMinHours(boostModel.minTime.toInt())
-        binding.dpCentralHeatingBoostDuration.setHours(boostModel.selectedTime.toInt())
+        binding.dpCentralHeatingBoostDuration.maxHours = boostModel.maxTime.toInt()
+        binding.dpCentralHeatingBoostDuration.minHours = boostModel.minTime.toInt()
+        binding.dpCentralHeatingBoostDuration.hours = boostModel.selectedTime.toInt()
 
         // Keeps the label in step with the picker after the initial value is set above.
         binding.dpCentralHeatingBoostDuration.setOnHoursChanged {
@@ -105,7 +105,7 @@ class StartBoostDialogFragment :
             .setBoostDurationAndTemperature(
                 binding.dpCentralHeatingBoostDuration.hours.toFloat(),
                 when (val currentValue =
-                    binding.sliderCentralHeatingBoostTemperature.currentValue) {
+                    binding.sliderCentralHeatingBoostTemperature.getCurrentValue()) {
                     is SliderResult.Value -> currentValue.currentProgress
                     is SliderResult.Off -> 0f
                 }

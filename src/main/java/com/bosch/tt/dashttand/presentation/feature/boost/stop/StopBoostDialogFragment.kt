@@ -54,7 +54,7 @@ class StopBoostDialogFragment : Hilt_StopBoostDialogFragment(), StopBoostView {
     private fun extractArguments() {
         arguments?.apply {
             boostConfig = this[Argument.BOOST_CONFIG]
-            detailCardIdentifier = this[Argument.FRAGMENT_DETAIL_MODEL].toDetailCardIdentifier(this[Argument.DETAIL_TYPE])
+            detailCardIdentifier = get<FragmentDetailModel, Argument>(Argument.FRAGMENT_DETAIL_MODEL).toDetailCardIdentifier(this[Argument.DETAIL_TYPE])
         }
     }
 
@@ -75,12 +75,12 @@ class StopBoostDialogFragment : Hilt_StopBoostDialogFragment(), StopBoostView {
         requireContext().colorStateListFromAttr(R.attr.boostProgressColor)
 
     override fun getRemainingTimeInMinutes(): Int? =
-        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.remainingTime.hoursToMin() else null
+        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) hoursToMin(boostConfig.remainingTime) else null
 
     override fun getStopButtonTextRes() = R.string.boost_stop_dialog_title
 
     override fun getTotalTimeInMinutes(): Int? =
-        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) boostConfig.selectedTime.hoursToMin() else null
+        if (boostConfig.selectedTime != 0f || boostConfig.remainingTime != 0f) hoursToMin(boostConfig.selectedTime) else null
 
     override fun addDismissOnClickListeners() {
         binding.stopAugmentHeader.ivAugmentHeaderClose.setOnClickListener { presenter.onCloseButtonClicked() }
@@ -111,7 +111,7 @@ class StopBoostDialogFragment : Hilt_StopBoostDialogFragment(), StopBoostView {
         dialogFactory.createYesNoDialog(
             R.string.boost_stop_dialog_title,
             R.string.boost_stop_dialog_message,
-            yesFunction = { presenter.stopBoost(detailCardIdentifier) }
+            positiveButtonListener = { presenter.stopBoost(detailCardIdentifier) }
         ).show()
     }
 

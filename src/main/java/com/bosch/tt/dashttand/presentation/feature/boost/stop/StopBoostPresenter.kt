@@ -23,11 +23,11 @@ class StopBoostPresenter @Inject constructor(
      */
     fun stopBoost(detailCardIdentifier: DetailCardIdentifier) {
         useCaseCommand.execute(
-            success = { view?.dismiss(shouldReload = true) },
-            failure = { view?.showError(it) },
-            command = SetBoostMode(
-                detailCardIdentifier = detailCardIdentifier,
-                enabled = false
+            onComplete = { view?.dismiss(shouldReload = true) },
+            onError = { view?.showError(it) },
+            params = SetBoostMode(
+                cardIdentifier = detailCardIdentifier,
+                boostMode = false
             )
         )
     }

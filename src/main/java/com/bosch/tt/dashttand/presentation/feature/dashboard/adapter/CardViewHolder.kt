@@ -33,16 +33,19 @@ import com.bosch.tt.dashttand.presentation.extensions.IconTintExtension
 import com.bosch.tt.dashttand.presentation.extensions.titleId
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getIconColorAttr
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getIconId
+import com.bosch.tt.dashttand.presentation.extensions.card.option.iconColorAttr
+import com.bosch.tt.dashttand.presentation.extensions.card.option.iconId
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getShortSubtitle
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getShortTitleId
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getSubtitle
-import com.bosch.tt.dashttand.presentation.extensions.card.option.getSubtitleId
+import com.bosch.tt.dashttand.presentation.extensions.card.option.subtitleId
 import com.bosch.tt.dashttand.presentation.extensions.card.option.getTitleId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getIconId
-import com.bosch.tt.dashttand.presentation.extensions.mode.getNameId
+import com.bosch.tt.dashttand.presentation.extensions.card.option.titleId
+import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
+import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
 import com.bosch.tt.dashttand.presentation.feature.dashboard.adapter.card.drawer.vta.VtaCardDrawer
-import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.getIconResId
-import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.getNameResId
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.iconResId
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.nameResId
 import com.bosch.tt.dashttand.presentation.feature.vta.utils.isVTAAllCircuitsOffOrOnHold
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import timber.log.Timber
@@ -179,34 +182,34 @@ class CardViewHolder(
                 val optionSubtitle: CharSequence
                 val subtitleColor: Int
                 when (cardOptionItem) {
-                    is ModeCardOption -> {
-                        iconRes = cardOptionItem.mode.getIconId()
+                    is ModeCardOption<*> -> {
+                        iconRes = cardOptionItem.mode.iconId
                         optionTitle = context.getString(cardOptionItem.titleId)
-                        optionSubtitle = cardOptionItem.mode.getNameId()?.let { context.getString(it) }
+                        optionSubtitle = cardOptionItem.mode.nameId?.let { context.getString(it) }
                             .orEmpty()
                         subtitleColor = context.getThemedColorOrDefault(
                             R.attr.dashboardCardOptionMessageColor
                         )
                     }
                     is RacAdvancedModeCardOption -> {
-                        iconRes = cardOptionItem.type.getIconResId()
-                        optionTitle = context.getString(cardOptionItem.type.getNameResId())
+                        iconRes = cardOptionItem.type.iconResId
+                        optionTitle = context.getString(cardOptionItem.type.nameResId)
                         optionSubtitle = context.getString(R.string.rac_card_option_setback_text)
                         subtitleColor = context.getThemedColorOrDefault(
                             R.attr.dashboardCardOptionMessageColor
                         )
                     }
                     is StaticCardOption -> {
-                        iconRes = cardOptionItem.getIconId()
-                        optionTitle = context.getString(cardOptionItem.getTitleId())
-                        optionSubtitle = context.getString(cardOptionItem.getSubtitleId())
-                        subtitleColor = context.getThemedColorOrDefault(cardOptionItem.getIconColorAttr())
+                        iconRes = cardOptionItem.iconId
+                        optionTitle = context.getString(cardOptionItem.titleId)
+                        optionSubtitle = context.getString(cardOptionItem.subtitleId)
+                        subtitleColor = context.getThemedColorOrDefault(cardOptionItem.iconColorAttr)
                     }
                     is DynamicMessageCardOption -> {
-                        iconRes = cardOptionItem.getIconId()
-                        optionTitle = context.getString(cardOptionItem.getTitleId())
+                        iconRes = cardOptionItem.iconId
+                        optionTitle = context.getString(cardOptionItem.titleId)
                         optionSubtitle = cardOptionItem.message
-                        subtitleColor = context.getThemedColorOrDefault(cardOptionItem.getIconColorAttr())
+                        subtitleColor = context.getThemedColorOrDefault(cardOptionItem.iconColorAttr)
                     }
                     is OrderedCardOption -> {
                         iconRes = cardOptionItem.getIconId()

@@ -430,7 +430,7 @@ class CentralHeatingPresenter
         fun onVtaInfoAction() {
             chDetailModel!!.vtaDetailInfo?.status?.let { state ->
                 view?.showVTAStatusInfo(
-                    vtaCircuitState = state,
+                    status = state,
                     device = detailCardIdentifier.toDevice()
                 )
             }
@@ -511,7 +511,7 @@ class CentralHeatingPresenter
                             // without confirmation. Turning off always warns with
                             // CH_VTA_WILL_STOP, whatever the system type.
                             view?.showVTASetpointChangesDialog(
-                                vtaStatusChangeWarning = VTAStatusChangeWarning.CH_VTA_WILL_STOP
+                                statusChangeWarning = VTAStatusChangeWarning.CH_VTA_WILL_STOP
                             ) ?: run {
                                 changeHeatingCircuitSetpointToOff()
                             }

@@ -117,7 +117,7 @@ class PoolTemperatureDetailPresenter @Inject constructor(
             SetPoolSetpointTemperature(
               currentDetailModel.id.deviceId,
               currentDetailModel.id.systemType,
-              commandedSetpointTemperature = setpoint
+              setpoint = setpoint
             )
         )
     }
@@ -148,7 +148,7 @@ class PoolTemperatureDetailPresenter @Inject constructor(
                 }
             },
             SetPoolStatus(
-                deviceId = currentDetailModel.id.deviceId,
+                gatewayId = currentDetailModel.id.deviceId,
                 systemType = currentDetailModel.id.systemType,
                 isOn = isOn
             )

@@ -168,11 +168,11 @@ abstract class BaseRacDetailFragment<VB : ViewBinding>(inflate: (LayoutInflater,
 
     // region listener =================================================================================
     interface Listener : BaseDetailFragment.BaseDetailListener {
-        val calloutsPrimaryColor: Int
+        fun getCalloutsPrimaryColor(): Int
 
-        val calloutsSecondaryColor: Int
+        fun getCalloutsSecondaryColor(): Int
 
-        val racOptionsPrimaryColor: Int
+        fun getRacOptionsPrimaryColor(): Int
 
         fun openRacAirFlowModeSelectionFragment(
             detailModel: FragmentDetailModel,

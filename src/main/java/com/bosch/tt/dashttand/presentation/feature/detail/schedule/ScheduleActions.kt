@@ -418,7 +418,7 @@ class ScheduleActions @Inject constructor(
         // A list made only of fake switchpoints counts as an empty schedule, so the new id is 0
         // and the new content covers the whole list. Otherwise the id is max + 1. The !! holds
         // because initialListCheck rejects an empty list.
-        val isFakeList = listAux.all { isFakeSwitchPoint(it) }
+        val isFakeList = listAux.all { it.isFakeSwitchPoint() }
 
         // In empty schedule case we don't need to increment the id, so by default on empty list we indicate 0 (the first one)
         val newId = if (isFakeList) 0 else listAux.maxByOrNull { interval -> interval.switchPointId }!!.switchPointId + 1
@@ -591,7 +591,7 @@ class ScheduleActions @Inject constructor(
 
         // Correct interval positions
         toDays.forEach { day ->
-            listAux = scheduleHelper.sortIntervalList(listAux)
+            listAux = scheduleHelper.sortIntervalList(listAux).toMutableList()
             listAux = scheduleHelper.sortIntervalListByDays(listAux, day)
             listAux = scheduleHelper.sortIntervalListBySwitchPoint(listAux)
             listForContentAdjust.forEach { sp ->

@@ -314,7 +314,7 @@ class ScheduleHelper @Inject constructor() {
     /**
      * This function is used to sort a list of interval according to the switchpoint
      */
-    fun sortIntervalListBySwitchPoint(list: List<Interval>): List<Interval> {
+    fun sortIntervalListBySwitchPoint(list: List<Interval>): MutableList<Interval> {
 
         val mutableList = list.toMutableList()
 
@@ -332,7 +332,7 @@ class ScheduleHelper @Inject constructor() {
     /**
      * This function is used to sort a list of interval according to a given day
      */
-    fun sortIntervalListByDays(list: List<Interval>, dayOfWeek: DayOfWeek): List<Interval> {
+    fun sortIntervalListByDays(list: List<Interval>, dayOfWeek: DayOfWeek): MutableList<Interval> {
         val mutableList = list.toMutableList()
 
         // Rotates the list to start at the first interval of dayOfWeek. If that day is absent, the

@@ -84,13 +84,13 @@ class ScheduleMapper @Inject constructor(
         isActive: Boolean? = null,
     ): ScheduleModel = ScheduleModel(
         scheduleId = schedule.scheduleId,
-        scheduleName = schedule.scheduleName,
+        name = schedule.scheduleName,
         scheduleType = schedule.scheduleType,
-        intervals = intervalList,
+        intervalList = intervalList,
         maxSwitchPoints = schedule.maxSwitchPoints,
         maxSwitchPointsPerDay = schedule.maxSwitchPointsPerDay,
         timeRaster = schedule.timeRaster,
-        lastModifiedTimeStamp = schedule.deviceTime
+        deviceTime = schedule.deviceTime
     ).apply {
         // Only FreeTemperature and TemperatureLevel set extra fields. Any other Schedule subtype
         // leaves them at the ScheduleModel defaults.
@@ -125,7 +125,7 @@ class ScheduleMapper @Inject constructor(
                 end = interval.end,
                 dayOfWeek = DayOfWeek.valueOf(interval.dayOfWeek),
                 content = scheduleResourceMapper.mapScheduleContentToIntervalContent(
-                    content = interval.content,
+                    scheduleContent = interval.content,
                     cardType = cardType,
                     scheduleFeatureType = scheduleFeatureType
                 ),
@@ -143,7 +143,7 @@ class ScheduleMapper @Inject constructor(
     ): List<ScheduleModel.ScheduleOperationMode> {
         return contents.map { content ->
             scheduleResourceMapper.mapScheduleContentToScheduleOperationMode(
-                content = content,
+                scheduleContent = content,
                 cardType = cardType,
                 isActive = isActive
             )

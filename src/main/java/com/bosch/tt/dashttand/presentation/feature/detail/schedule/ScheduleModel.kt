@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ScheduleModel(
     var scheduleId: String = String.EMPTY,
-    var name: EditableString = EditableString(maxLength = 32, isEditable = true),
+    var name: EditableString = EditableString(maxValueSize = 32, isValueEditable = true),
     var intervalList: List<Interval> = emptyList(),
     var scheduleType: ScheduleType = ScheduleType.FREE_TEMPERATURE,
     var maxSwitchPoints: Int = 0,

@@ -62,34 +62,34 @@ class ScheduleResourceMapper @Inject constructor(
     return when (scheduleOperationModeId) {
       MODE_OFF_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_faucet_off_disabled_light,
+          value = R.drawable.ic_faucet_off_disabled_light,
           id = MODE_OFF_ID,
-          color = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelOff)
+          iconTint = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelOff)
         )
       }
       MODE_LOW_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_leaf,
+          value = R.drawable.ic_leaf,
           id = MODE_LOW_ID,
-          color = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelLow)
+          iconTint = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelLow)
         )
       }
       MODE_HIGH_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_faucet,
+          value = R.drawable.ic_faucet,
           id = MODE_HIGH_ID,
-          color = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelHigh)
+          iconTint = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelHigh)
         )
       }
       MODE_ECO_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_leaf_plus,
+          value = R.drawable.ic_leaf_plus,
           id = MODE_ECO_ID,
-          color = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelEco)
+          iconTint = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwLevelEco)
         )
       }
       else -> {
@@ -105,25 +105,25 @@ class ScheduleResourceMapper @Inject constructor(
     return when (scheduleOperationModeId) {
       MODE_OFF_ID -> {
         IntervalContent.Text(
-          text = context.getString(R.string.schedule_mode_off),
+          value = context.getString(R.string.schedule_mode_off),
           id = MODE_OFF_ID,
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOff)
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOff)
         )
       }
       MODE_LOW_ID -> {
         IntervalContent.Text(
-          text = context.getString(R.string.schedule_mode_low),
+          value = context.getString(R.string.schedule_mode_low),
           id = MODE_LOW_ID,
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelLow)
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelLow)
         )
       }
       // The combi High level is labelled and coloured as "on", but it keeps MODE_HIGH_ID, so
       // choosing it stores TemperatureLevel.High rather than On.
       MODE_HIGH_ID -> {
         IntervalContent.Text(
-          text = context.getString(R.string.on_label_text),
+          value = context.getString(R.string.on_label_text),
           id = MODE_HIGH_ID,
-          bg = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOn)
+          backgroundColor = context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOn)
         )
       }
       else -> {
@@ -146,12 +146,12 @@ class ScheduleResourceMapper @Inject constructor(
       // change both together.
       MODE_ECO_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_moon,
+          value = R.drawable.ic_moon,
           id = MODE_ECO_ID,
-          color = context.getThemedColorOrDefault(
+          iconTint = context.getThemedColorOrDefault(
             if (scheduleFeatureType.showIdleColors()) R.attr.boschWhiteBuderusBlack else R.attr.boschBlackBuderusBlack
           ),
-          bg = if (scheduleFeatureType.showIdleColors()) {
+          backgroundColor = if (scheduleFeatureType.showIdleColors()) {
             context.getThemedColorOrDefault(R.attr.isrcTimeProgramIdleModeColor)
           } else {
             context.getThemedColorOrDefault(R.attr.scheduleHcLevelEco)
@@ -160,12 +160,12 @@ class ScheduleResourceMapper @Inject constructor(
       }
       MODE_COMFORT2_ID -> {
         IntervalContent.Icon(
-          resId = R.drawable.ic_sun,
+          value = R.drawable.ic_sun,
           id = MODE_COMFORT2_ID,
-          color = context.getThemedColorOrDefault(
+          iconTint = context.getThemedColorOrDefault(
             if (scheduleFeatureType.showIdleColors()) R.attr.boschWhiteBuderusBlack else R.attr.boschWhiteBuderusWhite
           ),
-          bg = if (scheduleFeatureType.showIdleColors()) {
+          backgroundColor = if (scheduleFeatureType.showIdleColors()) {
             context.getThemedColorOrDefault(R.attr.isrcTimeProgramIdleModeColor)
           } else {
             context.getThemedColorOrDefault(R.attr.scheduleHcLevelComfort2)
@@ -185,40 +185,40 @@ class ScheduleResourceMapper @Inject constructor(
   private fun getIntervalContentForVentilation(scheduleOperationModeId: Int): IntervalContent {
     return when (scheduleOperationModeId) {
       MODE_FAN_LEVEL_01_ID -> IntervalContent.Text(
-        text = "1",
+        value = "1",
         id = MODE_FAN_LEVEL_01_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel1),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel1)
+        textColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel1),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel1)
       )
       MODE_FAN_LEVEL_02_ID -> IntervalContent.Text(
-        text = "2",
+        value = "2",
         id = MODE_FAN_LEVEL_02_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel2),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel2)
+        textColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel2),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel2)
       )
       MODE_FAN_LEVEL_03_ID -> IntervalContent.Text(
-        text = "3",
+        value = "3",
         id = MODE_FAN_LEVEL_03_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel3),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel3)
+        textColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel3),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel3)
       )
       MODE_FAN_LEVEL_04_ID -> IntervalContent.Text(
-        text = "4",
+        value = "4",
         id = MODE_FAN_LEVEL_04_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel4),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel4)
+        textColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorFanLevel4),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorFanLevel4)
       )
       MODE_FAN_LEVEL_D_ID -> IntervalContent.Icon(
-        resId = R.drawable.ic_fan_demand,
+        value = R.drawable.ic_fan_demand,
         id = MODE_FAN_LEVEL_D_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorDemand),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorDemand)
+        iconTint = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorDemand),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorDemand)
       )
       MODE_FAN_LEVEL_OFF_ID -> IntervalContent.Icon(
-        resId = R.drawable.ic_fan_off_disabled_light,
+        value = R.drawable.ic_fan_off_disabled_light,
         id = MODE_FAN_LEVEL_OFF_ID,
-        color = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorOff),
-        bg = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorOff)
+        iconTint = context.getThemedColorOrDefault(R.attr.ventilationScheduleForegroundColorOff),
+        backgroundColor = context.getThemedColorOrDefault(R.attr.ventilationScheduleBackgroundColorOff)
       )
       else -> {
         IntervalContent.Temperature(0f)
@@ -241,14 +241,14 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.Eco -> MODE_ECO_ID
         else -> 0
       },
-      iconResId = when (scheduleContent) {
+      icon = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> R.drawable.ic_faucet_off_disabled_light
         is ScheduleContent.TemperatureLevel.Low -> R.drawable.ic_leaf
         is ScheduleContent.TemperatureLevel.High -> R.drawable.ic_faucet
         is ScheduleContent.TemperatureLevel.Eco -> R.drawable.ic_leaf_plus
         else -> 0
       },
-      title = when (scheduleContent) {
+      name = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getString(R.string.schedule_mode_off)
         is ScheduleContent.TemperatureLevel.Low -> context.getString(R.string.schedule_mode_name_eco)
         is ScheduleContent.TemperatureLevel.High -> context.getString(R.string.schedule_mode_name_comfort)
@@ -262,14 +262,14 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.Eco -> scheduleContent.temperature
         else -> 0f
       },
-      colorResId = when (scheduleContent) {
+      backgroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelOff)
         is ScheduleContent.TemperatureLevel.Low -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelLow)
         is ScheduleContent.TemperatureLevel.High -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelHigh)
         is ScheduleContent.TemperatureLevel.Eco -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelEco)
         else -> 0
       },
-      buttonColorResId = when (scheduleContent) {
+      foregroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off,
         is ScheduleContent.TemperatureLevel.Low,
         is ScheduleContent.TemperatureLevel.High,
@@ -295,13 +295,13 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.High -> MODE_HIGH_ID
         else -> 0
       },
-      iconResId = when (scheduleContent) {
+      icon = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> R.drawable.ic_faucet_off_disabled_light
         is ScheduleContent.TemperatureLevel.Low -> R.drawable.ic_leaf
         is ScheduleContent.TemperatureLevel.High -> R.drawable.ic_faucet
         else -> 0
       },
-      title = when (scheduleContent) {
+      name = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getString(R.string.dhw_boiler_mode_off)
         is ScheduleContent.TemperatureLevel.Low -> context.getString(R.string.dhw_boiler_mode_low)
         is ScheduleContent.TemperatureLevel.High -> context.getString(R.string.dhw_boiler_mode_high)
@@ -313,13 +313,13 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.High -> scheduleContent.temperature
         else -> 0f
       },
-      colorResId = when (scheduleContent) {
+      backgroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelOff)
         is ScheduleContent.TemperatureLevel.Low -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelLow)
         is ScheduleContent.TemperatureLevel.High -> context.getThemedColorOrDefault(R.attr.scheduleDhwLevelHigh)
         else -> 0
       },
-      buttonColorResId = when (scheduleContent) {
+      foregroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off,
         is ScheduleContent.TemperatureLevel.Low,
         is ScheduleContent.TemperatureLevel.High -> context.getThemedColorOrDefault(
@@ -344,13 +344,13 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.High -> MODE_HIGH_ID
         else -> 0
       },
-      iconResId = when (scheduleContent) {
+      icon = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> R.drawable.ic_faucet_off_disabled_light
         is ScheduleContent.TemperatureLevel.Low -> R.drawable.ic_faucet_low
         is ScheduleContent.TemperatureLevel.High -> R.drawable.ic_faucet
         else -> 0
       },
-      title = when (scheduleContent) {
+      name = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getString(R.string.schedule_mode_off)
         is ScheduleContent.TemperatureLevel.Low -> context.getString(R.string.schedule_mode_low)
         is ScheduleContent.TemperatureLevel.High -> context.getString(R.string.schedule_mode_on)
@@ -362,13 +362,13 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.High -> scheduleContent.temperature
         else -> 0f
       },
-      colorResId = when (scheduleContent) {
+      backgroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off -> context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOff)
         is ScheduleContent.TemperatureLevel.Low -> context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelLow)
         is ScheduleContent.TemperatureLevel.High -> context.getThemedColorOrDefault(R.attr.scheduleDhwCombiLevelOn)
         else -> 0
       },
-      buttonColorResId = when (scheduleContent) {
+      foregroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Off,
         is ScheduleContent.TemperatureLevel.Low,
         is ScheduleContent.TemperatureLevel.High -> context.getThemedColorOrDefault(
@@ -393,12 +393,12 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.Comfort2 -> MODE_COMFORT2_ID
         else -> 0
       },
-      iconResId = when (scheduleContent) {
+      icon = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Eco -> R.drawable.ic_moon
         is ScheduleContent.TemperatureLevel.Comfort2 -> R.drawable.ic_sun
         else -> 0
       },
-      title = when (scheduleContent) {
+      name = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Eco -> context.getString(R.string.schedule_mode_name_setback)
         is ScheduleContent.TemperatureLevel.Comfort2 -> context.getString(R.string.schedule_mode_name_heating)
         else -> String.EMPTY
@@ -408,7 +408,7 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.TemperatureLevel.Comfort2 -> scheduleContent.temperature
         else -> 0f
       },
-      colorResId = when (scheduleContent) {
+      backgroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Eco -> context.getThemedColorOrDefault(
           if (isActive != false) R.attr.scheduleHcLevelEco else R.attr.isrcTimeProgramIdleModeColor
         )
@@ -417,7 +417,7 @@ class ScheduleResourceMapper @Inject constructor(
         )
         else -> 0
       },
-      buttonColorResId = when (scheduleContent) {
+      foregroundColor = when (scheduleContent) {
         is ScheduleContent.TemperatureLevel.Eco -> context.getThemedColorOrDefault(
           if (isActive != false) R.attr.boschBlackBuderusBlack else R.attr.boschWhiteBuderusBlack
         )
@@ -447,7 +447,7 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.FanLevel.Off -> MODE_FAN_LEVEL_OFF_ID
         else -> 0
       },
-      title = when (scheduleContent) {
+      name = when (scheduleContent) {
         is ScheduleContent.FanLevel.Minimum -> String.EMPTY
         is ScheduleContent.FanLevel.Reduced -> String.EMPTY
         is ScheduleContent.FanLevel.Nominal -> String.EMPTY
@@ -457,7 +457,7 @@ class ScheduleResourceMapper @Inject constructor(
         else -> String.EMPTY
       },
       temperature = 0f,
-      buttonColorResId = when (scheduleContent) {
+      foregroundColor = when (scheduleContent) {
         is ScheduleContent.FanLevel.Minimum -> context.getThemedColorOrDefault(
           R.attr.ventilationScheduleForegroundColorFanLevel1
         )
@@ -478,7 +478,7 @@ class ScheduleResourceMapper @Inject constructor(
         )
         else -> 0
       },
-      colorResId = when (scheduleContent) {
+      backgroundColor = when (scheduleContent) {
         is ScheduleContent.FanLevel.Minimum -> context.getThemedColorOrDefault(
           R.attr.ventilationScheduleBackgroundColorFanLevel1
         )
@@ -499,7 +499,7 @@ class ScheduleResourceMapper @Inject constructor(
         )
         else -> 0
       },
-      iconResId = when (scheduleContent) {
+      icon = when (scheduleContent) {
         is ScheduleContent.FanLevel.Minimum -> 0
         is ScheduleContent.FanLevel.Reduced -> 0
         is ScheduleContent.FanLevel.Nominal -> 0
@@ -508,7 +508,7 @@ class ScheduleResourceMapper @Inject constructor(
         is ScheduleContent.FanLevel.Off -> R.drawable.ic_fan_off_disabled_light
         else -> 0
       },
-      iconText = when (scheduleContent) {
+      textIcon = when (scheduleContent) {
         is ScheduleContent.FanLevel.Minimum -> "1"
         is ScheduleContent.FanLevel.Reduced -> "2"
         is ScheduleContent.FanLevel.Nominal -> "3"
@@ -566,10 +566,10 @@ class ScheduleResourceMapper @Inject constructor(
     // Uses TEMPERATURE_OFF_ID so that mapScheduleOperationModeToScheduleContent turns it back into
     // FreeTemperature.Off.
     return IntervalContent.Text(
-      text = context.getString(R.string.schedule_mode_off),
+      value = context.getString(R.string.schedule_mode_off),
       id = TEMPERATURE_OFF_ID,
-      color = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
-      bg = if (scheduleFeatureType.showIdleColors()) {
+      textColor = context.getThemedColorOrDefault(R.attr.boschWhiteBuderusBlack),
+      backgroundColor = if (scheduleFeatureType.showIdleColors()) {
         context.getThemedColorOrDefault(R.attr.isrcTimeProgramIdleModeColor)
       } else {
         context.getThemedColorOrDefault(R.attr.scheduleFreeTemperatureOff)

@@ -102,7 +102,7 @@ class SolarInformationFragment : Hilt_SolarInformationFragment<FragmentSolarInfo
                 }
             fragmentDetailModel?.run {
                 presenter.loadSolarInformation(
-                    dcIdentifier = toDetailCardIdentifier(DetailType.SOLAR_INFORMATION),
+                    detailCardIdentifier = toDetailCardIdentifier(DetailType.SOLAR_INFORMATION),
                 )
             }
         }

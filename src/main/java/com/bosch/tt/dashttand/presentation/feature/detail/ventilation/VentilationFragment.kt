@@ -139,7 +139,7 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
             presenter.attachView(this)
             presenter.setData(
                 detailCardIdentifier = fragmentDetailModel.toDetailCardIdentifier(DetailType.VENTILATION),
-                model = fragmentDetailModel,
+                fragmentDetailModel = fragmentDetailModel,
             )
             presenter.loadInformation(
                 displayLoading = false,
@@ -192,10 +192,10 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
             setLevelViewListener(this@VentilationFragment)
             update(
                 LevelModel(
-                    levelModelList = emptyList(),
-                    selectedLevel = null,
-                    offText = getString(R.string.non_translatable_setpoint_label_off),
-                    offColorAttr = R.attr.ventilationLevelViewOffColor
+                    levels = emptyList(),
+                    actualLevelIndex = null,
+                    offModeLabel = getString(R.string.non_translatable_setpoint_label_off),
+                    offModeColor = R.attr.ventilationLevelViewOffColor
                 )
             )
         }
@@ -369,12 +369,12 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
         levelViewVentilation.apply {
             update(
                 LevelModel(
-                    levelModelList = fanLevelAllowedValues.mapNotNull { aLevel ->
+                    levels = fanLevelAllowedValues.mapNotNull { aLevel ->
                         aLevel.toLevelModel(context)
                     },
-                    selectedLevel = fanLevel,
-                    offText = getString(R.string.non_translatable_setpoint_label_off),
-                    offColorAttr = R.attr.ventilationLevelViewOffColor
+                    actualLevelIndex = fanLevel,
+                    offModeLabel = getString(R.string.non_translatable_setpoint_label_off),
+                    offModeColor = R.attr.ventilationLevelViewOffColor
                 )
             )
             // When all buttons are disabled, touch interaction on the level view is turned off as
@@ -582,9 +582,9 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
                         // the bar.
                         context.getResIdFromAttr(it)
                     },
-                    labelsList = humidityValues.legend,
-                    currentValueToPaint = humidityValues.value,
-                    unitOfMeasure = UnitOfMeasure.Percentage.unit,
+                    labels = humidityValues.legend,
+                    currentValue = humidityValues.value,
+                    unit = UnitOfMeasure.Percentage.unit,
                     showInitialAndFinalLabels = !humidityValues.showFirstAndLastLegend,
                     hideBorderValue = hideHumidityMarker,
                 )
@@ -598,9 +598,9 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
                     colorsList = co2Values.colors.map {
                         context.getResIdFromAttr(it)
                     },
-                    labelsList = co2Values.legend,
-                    currentValueToPaint = intCo2Value,
-                    unitOfMeasure = String.EMPTY,
+                    labels = co2Values.legend,
+                    currentValue = intCo2Value,
+                    unit = String.EMPTY,
                     showInitialAndFinalLabels = !co2Values.showFirstAndLastLegend,
                     hideBorderValue = hideCo2Marker,
                 )

@@ -126,7 +126,7 @@ class VentilationPresenter @AssistedInject constructor(
                 ?.takeIf { operationMode is VentilationMode.Auto }
                 ?.let { scheduleModel ->
                     scheduleMapper.mapScheduleIntervalsToIntervalList(
-                        scheduleIntervals = scheduleModel.intervals,
+                        scheduleIntervalList = scheduleModel.intervals,
                         cardType = detailCardIdentifier.cardType,
                         scheduleFeatureType = ScheduleFeatureType.Normal,
                     ).run {
@@ -147,8 +147,8 @@ class VentilationPresenter @AssistedInject constructor(
                 }
 
             showAirQualityValues(
-                relativeHumidityQualityClassification = ventilationDetailModel.relativeHumidityQualityClassification,
-                airQualityClassification = ventilationDetailModel.airQualityClassification,
+                humidityClassification = ventilationDetailModel.relativeHumidityQualityClassification,
+                airQualityClassificationHeader = ventilationDetailModel.airQualityClassification,
                 humidityClassificationDetail = toAirQualityClassificationDetail(
                     AirQualityType.HUMIDITY,
                     indoorHumidity,
@@ -158,7 +158,7 @@ class VentilationPresenter @AssistedInject constructor(
                     coq,
                 ),
                 headerAirQualityClassification = toAirQualityClassificationHeader(ventilationDetailModel.airQualityClassification),
-                humidityInvalid = (ventilationDetailModel.relativeHumidity != null && ventilationDetailModel.relativeHumidity == RelativeHumidity.INVALID.value) || ventilationDetailModel.relativeHumidity == null,
+                humidityValues = (ventilationDetailModel.relativeHumidity != null && ventilationDetailModel.relativeHumidity == RelativeHumidity.INVALID.value) || ventilationDetailModel.relativeHumidity == null,
                 co2Invalid = (ventilationDetailModel.airQuality != null && ventilationDetailModel.airQuality == Co2.INVALID.value) || ventilationDetailModel.airQuality == null,
             )
             handleCallouts(ventilationDetailModel)
@@ -218,7 +218,7 @@ class VentilationPresenter @AssistedInject constructor(
                 loadInformation(ignoreFirst = true)
             },
             params = SetVentilationFanLevel(
-                deviceId = detailCardIdentifier.deviceId,
+                gatewayId = detailCardIdentifier.deviceId,
                 systemType = detailCardIdentifier.systemType,
                 fanLevel = fanLevel,
             ),

@@ -557,7 +557,7 @@ class WallboxOperationFragment :
     }
 
     override fun setChargingImage() {
-        activityCallback?.changeIcon(getDrawableId("ic_wallbox_charging", requireContext()))
+        activityCallback?.changeIcon("ic_wallbox_charging".getDrawableId(requireContext()))
         val color = requireContext().getThemedColorOrDefault(R.attr.wallboxCardTypePrimaryColorON)
         activityCallback?.changeIconColor(color)
     }
@@ -590,7 +590,7 @@ class WallboxOperationFragment :
     }
 
     override fun setPluggedImage() {
-        activityCallback?.changeIcon(getDrawableId("ic_wallbox_plugged", requireContext()))
+        activityCallback?.changeIcon("ic_wallbox_plugged".getDrawableId(requireContext()))
         val color = requireContext().getThemedColorOrDefault(R.attr.wallboxCardTypePrimaryColor)
         activityCallback?.changeIconColor(color)
     }
@@ -608,7 +608,7 @@ class WallboxOperationFragment :
     }
 
     override fun setUnpluggedImage() {
-        activityCallback?.changeIcon(getDrawableId("ic_wallbox_not_plugged", requireContext()))
+        activityCallback?.changeIcon("ic_wallbox_not_plugged".getDrawableId(requireContext()))
         val color = requireContext().getThemedColorOrDefault(R.attr.dashboardCardNotPluggedIconColor)
         activityCallback?.changeIconColor(color)
     }
@@ -642,7 +642,7 @@ class WallboxOperationFragment :
 
             // For isHeidelberg the progress bar is never shown. INVISIBLE keeps its space, and
             // showBoostButtonGroup skips it too.
-            if (isHeidelberg) {
+            if (isHeidelberg()) {
                 binding.pbBoostMode.visibility = View.INVISIBLE
             }
 
@@ -661,7 +661,7 @@ class WallboxOperationFragment :
     }
 
     override fun showBoostButtonGroup() {
-        if (!isHeidelberg) {
+        if (!isHeidelberg()) {
             binding.pbBoostMode.visibility = View.VISIBLE
         }
         binding.btBoostMode.visibility = View.VISIBLE

@@ -160,7 +160,7 @@ class HolidaySettingSelectionViewController :
                     adapter = HolidayCircuitsSelectionAdapter(
                         selectableCircuits,
                         presenter::onCircuitSelected,
-                        presenter::onCircuitUnselected
+                        presenter::onAllCircuitsSelected
                     )
                 }
             }
@@ -187,7 +187,7 @@ class HolidaySettingSelectionViewController :
                 modes,
                 selected,
                 presenter::onHeatingModeSelected,
-                presenter::onHeatingModeTemperatureSelected
+                presenter::onConstantTemperatureChanged
             )
         }
     }

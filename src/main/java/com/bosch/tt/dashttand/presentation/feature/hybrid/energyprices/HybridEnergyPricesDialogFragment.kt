@@ -395,7 +395,7 @@ class HybridEnergyPricesDialogFragment :
     }
 
     override fun showFailureBanner(banner: HybridEnergyPricesBannerError) {
-        showFailure(binding.ntbEnergyPricesBannerDialog, banner.message)
+        binding.ntbEnergyPricesBannerDialog.showFailure(banner.message)
     }
 
     override fun showFeedInTariffSection() = binding.hybridEnergyPrices.showFeedInTariffSection()
@@ -423,12 +423,12 @@ class HybridEnergyPricesDialogFragment :
 
     override fun showInsertPricesLaterDialog() {
         dialogFactory.createSimpleDialog(
-            titleRes = R.string.hybrid_energy_prices_missing_title,
-            messageRes = R.string.hybrid_energy_prices_missing_message,
-            positiveButtonResId = R.string.hybrid_energy_prices_missing_insert_later_message,
-            negativeButtonResId = R.string.cancel,
-            positiveHandler = { presenter.onInsertLaterClicked() },
-            positiveButtonTextColor = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
+            titleId = R.string.hybrid_energy_prices_missing_title,
+            messageId = R.string.hybrid_energy_prices_missing_message,
+            positiveButtonId = R.string.hybrid_energy_prices_missing_insert_later_message,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.onInsertLaterClicked() },
+            positiveButtonColor = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
         ).show()
     }
 
@@ -478,7 +478,7 @@ class HybridEnergyPricesDialogFragment :
 
             // Only the focused field scrolls. The layout listeners fire for all four fields, and
             // scrolling for unfocused ones would move the view away from where the user types.
-            if (currentValidationFieldLayout.editText.hasFocus()) {
+            if (currentValidationFieldLayout.getEditText().hasFocus()) {
                 // Brings the validation label into view when it would otherwise sit outside the
                 // scroll area.
                 svHybridEnergyPrices.scrollIfNeeded(currentValidationFieldLayout.validationLabel)
@@ -488,9 +488,9 @@ class HybridEnergyPricesDialogFragment :
 
     override fun showUnsavedChangesDialog(step: HybridEnergyPricesStep) {
         dialogFactory.createDiscardDialog(
-            title = step.discardTitleRes,
-            message = step.discardMessageRes,
-            positiveHandler = { presenter.onDiscardChangesClicked() },
+            titleId = step.discardTitleRes,
+            messageId = step.discardMessageRes,
+            discardButtonListener = { presenter.onDiscardChangesClicked() },
         ).show()
     }
 

@@ -134,7 +134,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 		// A model supplied by the caller skips the network fetch entirely.
 		if (energyPricesModel == null) {
 			useCaseGetHybridEnergyPrices.execute(
-				onResult = { model ->
+				onSuccess = { model ->
 					this.model = model
 					setupView()
 					},
@@ -148,7 +148,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 						}
 					registerLoadEnergyPricesError()
 					},
-				parameters = UseCaseGetHybridEnergyPrices.Parameters(
+				params = UseCaseGetHybridEnergyPrices.Parameters(
 					deviceId = deviceId,
 					screen = screen
 					)
@@ -375,12 +375,12 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 				// model.
 				if (screen.isFromDevices()) {
 					useCaseGetHybridEnergyPrices.execute(
-						onResult = { model ->
+						onSuccess = { model ->
 							this.model = model
 							showSuccessBannerAndGoToNextScreen(model)
 							},
 						onError = { showSuccessBannerAndGoToNextScreen() },
-						parameters = UseCaseGetHybridEnergyPrices.Parameters(
+						params = UseCaseGetHybridEnergyPrices.Parameters(
 							deviceId = deviceId,
 							screen = screen
 							)
@@ -462,7 +462,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 	private fun registerLoadEnergyPricesError() {
 		useCaseAnalyticsEvents.registerAnalyticsEvent(
 			HybridCostOptimizedLoadErrorEvent(
-				appliance = device.toSharedDevice()
+				device = device.toSharedDevice()
 				)
 			)
 		}
@@ -470,14 +470,14 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 	private fun registerSaveEnergyPrices(success: Boolean) {
 		val analyticsEvent = if (success) {
 			HybridCostOptimizedEnergyPricesEvent(
-				appliance = device.toSharedDevice(),
-				hasReminder = model.supportsReminder,
-				screen = screen.toSharedHybridEnergyPricesFlow()
+				device = device.toSharedDevice(),
+				supportsReminder = model.supportsReminder,
+				energyPricesFlow = screen.toSharedHybridEnergyPricesFlow()
 				)
 			}
 		else {
 			HybridSetEnergyPricesErrorEvent(
-				appliance = device.toSharedDevice()
+				device = device.toSharedDevice()
 				)
 			}
 		useCaseAnalyticsEvents.registerAnalyticsEvent(analyticsEvent)
@@ -486,7 +486,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 	private fun registerSaveReminderError() {
 		useCaseAnalyticsEvents.registerAnalyticsEvent(
 			HybridCostOptimizedReminderErrorEvent(
-				appliance = device.toSharedDevice()
+				device = device.toSharedDevice()
 				)
 			)
 		}
@@ -494,7 +494,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 	private fun registerSaveReminderSuccess() {
 		useCaseAnalyticsEvents.registerAnalyticsEvent(
 			HybridCostOptimizedReminderDateEvent(
-				appliance = device.toSharedDevice(),
+				device = device.toSharedDevice(),
 				reminderDate = selectedReminderIndex.toHybridEnergyPricesReminderDate().toSharedHybridEnergyPricesReminderDate()
 				)
 			)
@@ -506,7 +506,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 		if (moveToReminder) view?.showLoading() else view?.showSavingEnergyPricesLoading()
 		view?.hideInfoButton()
 		useCaseSetHybridEnergyPrices.execute(
-			onResult = { response -> handleSaveEnergyPricesSuccess(response, moveToReminder) },
+			onSuccess = { response -> handleSaveEnergyPricesSuccess(response, moveToReminder) },
 			onError = { error ->
 				view?.showError(error)
 				registerSaveEnergyPrices(false)
@@ -519,9 +519,9 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 					feedInTariffSuccessful = false
 					)
 				},
-			parameters = UseCaseSetHybridEnergyPrices.Parameters(
-				deviceId = deviceId,
-				valuesMap = getEnergyValuesToSend()
+			params = UseCaseSetHybridEnergyPrices.Parameters(
+				gatewayId = deviceId,
+				values = getEnergyValuesToSend()
 				)
 			)
 		}
@@ -529,16 +529,16 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 	private fun saveReminderInformation() {
 		view?.showSavingEnergyPricesLoading()
 		useCaseSetHybridReminderInformation.execute(
-			onResult = {
+			onComplete = {
 				registerSaveReminderSuccess()
 				if (screen.isFromDevices()) {
 					useCaseGetHybridEnergyPrices.execute(
-						onResult = { model ->
+						onSuccess = { model ->
 							this.model = model
 							showSuccessBannerAndGoToNextScreen(model)
 							},
 						onError = { showSuccessBannerAndGoToNextScreen() },
-						parameters = UseCaseGetHybridEnergyPrices.Parameters(deviceId, screen)
+						params = UseCaseGetHybridEnergyPrices.Parameters(deviceId, screen)
 						)
 					}
 				else {
@@ -553,7 +553,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 					}
 				registerSaveReminderError()
 				},
-			parameters = Pair(deviceId, selectedDateTime?.toLocalDate())
+			params = Pair(deviceId, selectedDateTime?.toLocalDate())
 			)
 		}
 
@@ -783,7 +783,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 
 	private fun clearReminderInformation() {
 		useCaseSetHybridReminderInformation.execute(
-			onResult = {
+			onComplete = {
 				Timber.i("Reminder cleared with success!")
 				view?.run {
 					// Records a prices-only success result before the reminder step appears.
@@ -798,7 +798,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 				Timber.e("Couldn't clear hybrid reminder! $throwable")
 				setupReminderView()
 				},
-			parameters = Pair(deviceId, null)
+			params = Pair(deviceId, null)
 			)
 		}
 

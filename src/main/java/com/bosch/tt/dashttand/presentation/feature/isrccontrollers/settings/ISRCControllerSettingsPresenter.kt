@@ -49,7 +49,7 @@ class ISRCControllerSettingsPresenter @AssistedInject constructor(
     }
 
     private fun updateView(view: ISRCControllerSettingsView, controller: ISRCControllerModel.Controller) {
-        setCallouts(controller.callouts)
+        callouts = controller.callouts
         view.setViewTitle(controller.name)
         controller.rfPairedStatus?.let {
             view.showStatus(it)
@@ -94,7 +94,7 @@ class ISRCControllerSettingsPresenter @AssistedInject constructor(
                 view?.hideCustomLoading()
                 view?.showDeleteDeviceBanner(it)
             },
-            onFailure = {
+            onError = {
                 Timber.i("Error requesting for delete Controller")
                 view?.hideCustomLoading()
                 view?.showDeleteDeviceBanner(false)
@@ -106,7 +106,7 @@ class ISRCControllerSettingsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCDeleteThermostatEvent(
                 device = createAnalyticsDevice(gatewayId, systemType).toSharedDevice(),
-                type = this.controller.controllerType.toSharedISRCControllerType()
+                controllerType = this.controller.controllerType.toSharedISRCControllerType()
             )
         )
     }
@@ -138,10 +138,10 @@ class ISRCControllerSettingsPresenter @AssistedInject constructor(
 
     fun onPairingButtonClicked() {
         view?.goToCompletePairing(
-            deviceNum = controller.deviceNum,
-            zoneId = controller.zoneId,
+            controllerDeviceNum = controller.deviceNum,
+            zoneNumber = controller.zoneId,
             controllerType = controller.controllerType,
-            gatewayId = gatewayId,
+            applianceId = gatewayId,
             sgtin = controller.sgtin
         )
         //Analytics event registration
@@ -179,7 +179,7 @@ class ISRCControllerSettingsPresenter @AssistedInject constructor(
                     backToPreviousScreen()
                 }
             },
-            onFailure = {
+            onError = {
                 view?.showError(it)
                 backToPreviousScreen()
             },

@@ -116,7 +116,8 @@ class ISRCControllerSettingsViewController :
 
         // BUTTON_ONE is only used by the incomplete-pairing help dialog, so this listener starts
         // pairing from that dialog's button.
-        supportFragmentManager.setHelpDialogResultListener(
+        setHelpDialogResultListener(
+            supportFragmentManager,
             this,
             mapOf(
                 HelpDialogButtonAction(HelpDialogButtonId.BUTTON_ONE) to { presenter.onPairingButtonClicked() },
@@ -141,14 +142,15 @@ class ISRCControllerSettingsViewController :
      */
     override fun showDeleteDialog(name: String, isLastController: Boolean) {
         dialogFactory.createDeleteDialog(
-            titleRes = R.string.isrc_settings_dialog_delete_zone_title,
-            descriptionRes = if (!isLastController) {
+            titleId = R.string.isrc_settings_dialog_delete_zone_title,
+            messageId = if (!isLastController) {
                 R.string.delete_appliance_dialog_message
             } else {
                 R.string.isrc_settings_dialog_delete_last_device_description
             },
-            deleteConfirmCallback = { presenter.deleteISRCDevice() },
-            applianceName = name,
+            deleteButtonListener = { presenter.deleteISRCDevice() },
+            titleArg = name,
+            descriptionArg = name,
         ).show()
     }
 
@@ -326,9 +328,9 @@ class ISRCControllerSettingsViewController :
      */
     private val incompletePairingDialogModel by lazy {
         HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    items = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.isrc_incomplete_pairing_dialog_title) to
                             getString(R.string.isrc_incomplete_pairing_dialog_description),
                     ),
@@ -343,9 +345,9 @@ class ISRCControllerSettingsViewController :
 
     private val circuitAssignedDialogModel by lazy {
         HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    items = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.isrc_settings_dialog_circuit_assigned_title) to
                             getString(R.string.isrc_settings_dialog_circuit_assigned_description),
                     ),
@@ -356,9 +358,9 @@ class ISRCControllerSettingsViewController :
 
     private val deviceNameDialogModel by lazy {
         HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    items = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.isrc_settings_dialog_device_name_title) to
                             getString(R.string.isrc_settings_dialog_device_name_description),
                     ),
@@ -369,9 +371,9 @@ class ISRCControllerSettingsViewController :
 
     private val batteryUnknownDialogModel by lazy {
         HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    items = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.isrc_insert_the_batteries_dialog_title) to
                             getString(R.string.isrc_insert_the_batteries_dialog_description),
                     ),
@@ -401,9 +403,9 @@ class ISRCControllerSettingsViewController :
     override fun showSetTemperatureNotReachedConfirmationDialog(controllers: List<ControllerInZoneIdentifier>) =
         isrcHelpDialogFactory.showSetTemperatureNotReachedConfirmationDialog(
             fragmentManager = supportFragmentManager,
-            lifeCycleOwner = this,
-            onDismissClickHandler = { presenter.onSetTemperatureNotReachDismissClicked(controllers = controllers) },
-            onRepeatClickHandler = { presenter.onSetTemperatureNotReachRemindClicked(controllers = controllers) },
+            lifecycleOwner = this,
+            buttonOneAction = { presenter.onSetTemperatureNotReachDismissClicked(controllers = controllers) },
+            buttonTwoAction = { presenter.onSetTemperatureNotReachRemindClicked(controllers = controllers) },
         )
 
     /**

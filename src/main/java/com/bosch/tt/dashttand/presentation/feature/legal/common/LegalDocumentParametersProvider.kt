@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.legal.common
 
 import com.bosch.tt.dashttand.business.entity.BoschLegalDocumentParams
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 import com.bosch.tt.dashttand.extension.isHeidelberg
 import java.util.Locale
 import javax.inject.Inject
@@ -332,7 +332,7 @@ class LegalDocumentParametersProvider @Inject constructor() {
     private fun getAvailableLanguagesPerCountryForTermsAndConditions(): List<Pair<String, List<String>>> {
         // An unrecognised brand variant throws IllegalArgumentException without a message, and it
         // reaches callers of getTermsAndConditionsParameters.
-        return when (getBrandVariant()) {
+        return when (brandVariant) {
             "heidelberg" -> heidelbergLanguagesPerCountry
             "ivt" -> ivtLanguagesPerCountryForTC
             "bosch" -> boschLanguagesPerCountryForTC
@@ -345,7 +345,7 @@ class LegalDocumentParametersProvider @Inject constructor() {
     private fun getAvailableLanguagesPerCountryPrivacyPolicy(): List<Pair<String, List<String>>> {
         // The Heidelberg privacy policy reuses the Heidelberg terms table, so both share the same
         // countries and the same "GB" default.
-        return if (getBrandVariant() == "heidelberg") {
+        return if (brandVariant == "heidelberg") {
             heidelbergLanguagesPerCountry
         } else {
             availableLanguagesPerCountryForPrivacyPolicy

@@ -101,7 +101,7 @@ class ApplianceOptionsAdapter(
             }
 
             actionIcon.apply {
-                setImageResource(getDrawableResIdFromAttribute(context, model.actionIconAttr))
+                setImageResource(context.getDrawableResIdFromAttribute(model.actionIconAttr))
                 // A tint is applied only when the option defines a colour attribute and the theme
                 // resolves it.
                 model.actionIconColorAttr?.let { actionIconColorAttr ->

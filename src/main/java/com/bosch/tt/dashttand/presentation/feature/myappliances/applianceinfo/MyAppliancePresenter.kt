@@ -180,7 +180,7 @@ class MyAppliancePresenter @AssistedInject constructor(
             // The offline callout is shown after loading, whatever the result, and only for
             // offline Bacon systems or ICOM/Connect key devices.
             if (device.isOnline.not() &&
-                (device.systemType.isBacon || device.connectivityType.isIcomOrConnectKey)
+                (device.systemType.isBacon() || device.connectivityType.isIcomOrConnectKey)
             ) {
                 view?.showOfflineCallout(device)
             }
@@ -190,13 +190,13 @@ class MyAppliancePresenter @AssistedInject constructor(
     private fun loadRacOptions(phoneCountry: String?) {
         // Each emission redraws the menu. A null phone country is sent as an empty string.
         useCaseGetRacApplianceOptions.execute(
-            onEachSuccess = { options ->
+            onSuccess = { options ->
                 showApplianceOptions(options)
                 view?.showFullApplianceContent()
                 view?.hideLoading()
             },
-            onEachError = { error -> view?.showError(error) },
-            requestInfo = device to phoneCountry.orEmpty()
+            onError = { error -> view?.showError(error) },
+            params = device to phoneCountry.orEmpty()
         )
     }
 
@@ -246,7 +246,7 @@ class MyAppliancePresenter @AssistedInject constructor(
     fun deleteAppliance() {
         view?.showLoading()
         useCaseUnPairAppliance.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Unbind run with success")
                 view?.hideLoading()
                 view?.showDeleteDeviceSuccess()
@@ -256,7 +256,7 @@ class MyAppliancePresenter @AssistedInject constructor(
                 view?.hideLoading()
                 view?.showDeleteDeviceError()
             },
-            device
+            params = device
         )
     }
 
@@ -297,15 +297,15 @@ class MyAppliancePresenter @AssistedInject constructor(
         // With a null deviceId nothing is requested after the loading indicator is shown.
         deviceId?.let {
             useCaseGetAppliance.execute(
-                onEachSuccess = {
+                onNext = {
                     this.device = it
                     view?.updateDevice(it)
                 },
-                onEachError = {
+                onError = {
                     view?.showDeviceNotFoundError()
                     view?.hideLoading()
                 },
-                requestInfo = deviceId
+                params = deviceId
             )
         }
     }

@@ -154,7 +154,7 @@ class MyApplianceViewController :
             root.visibility = View.VISIBLE
             setWarning(
                 message = getString(R.string.wifi_reset_appliance_information_callout),
-                onClickLink = this@MyApplianceViewController
+                context = this@MyApplianceViewController
             )
         }
     }
@@ -529,10 +529,10 @@ class MyApplianceViewController :
 
     override fun showVTAScreen(device: Device, isEnabled: Boolean) {
         navigator.startVTAViewController(
-            context = this,
+            activity = this,
             device = device,
             requestCode = REQUEST_CODE_RESET_VTA_CONFIGURATIONS,
-            isConnectedToZoneAdapter = isEnabled
+            isEnabled = isEnabled
         )
     }
 

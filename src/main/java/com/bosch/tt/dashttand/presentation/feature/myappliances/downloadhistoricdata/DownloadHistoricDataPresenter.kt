@@ -94,13 +94,13 @@ class DownloadHistoricDataPresenter @AssistedInject constructor(
             // reported as failure.
             isPreparingOrDownloading = true
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     Timber.d("started historic data export for serial number: ${device.deviceId} and for period: $period")
                 },
                 onError = {
                     view?.showFailedView(device)
                 },
-                param = ExportHistory(device.deviceId, device.systemType, period)
+                params = ExportHistory(device.deviceId, device.systemType, period)
             )
         } else {
             view?.showFailedView(device)

@@ -31,7 +31,7 @@ class BaconPairingStartPresenter @Inject constructor(
         pairInfo?.let {
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 StartPairingEvent(
-                    gatewayIdentifier = it.gatewayID,
+                    gatewayId = it.gatewayID,
                     pairingType = it.pairingType.toSharedPairingType()
                 )
             )

@@ -62,7 +62,7 @@ abstract class PairingBaseConfiguringPresenter<T : PairingBaseConfiguringView> :
                     addApplianceToAccount(pairInfo)
                 },
                 onError = { addApplianceToAccount(pairInfo) },
-                param = BaseRxUseCase.None
+                params = BaseRxUseCase.None
             )
         }
     }
@@ -96,7 +96,7 @@ abstract class PairingBaseConfiguringPresenter<T : PairingBaseConfiguringView> :
                     pairInfo.bindingResult = BindingResult.Error
                     handleBindingResult(pairInfo)
                 },
-                param = pairInfo to isPRCTypePairing
+                params = pairInfo to isPRCTypePairing
             )
         }
     }
@@ -107,7 +107,7 @@ abstract class PairingBaseConfiguringPresenter<T : PairingBaseConfiguringView> :
      */
     internal fun checkAdditionalParameters(pairInfo: PairInfo) {
         useCaseSetPairingConfigurations.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.d("Success setting additional parameters")
                 updateAppliancesList(pairInfo)
             },
@@ -115,7 +115,7 @@ abstract class PairingBaseConfiguringPresenter<T : PairingBaseConfiguringView> :
                 Timber.w("Error setting additional parameters")
                 updateAppliancesList(pairInfo)
             },
-            param = pairInfo
+            params = pairInfo
         )
     }
 
@@ -159,7 +159,7 @@ abstract class PairingBaseConfiguringPresenter<T : PairingBaseConfiguringView> :
                     null
                 )
             },
-            param = device
+            params = device
         )
     }
 

@@ -16,6 +16,8 @@ interface PairingBaseConfiguringView : BaseView {
 
     fun goToSuccessScreen()
 
+    fun showFirmwareAutomaticUpdatesScreen(updateDevice: UpdateDevice)
+
     fun showFirmwareUpdateAvailableScreen(updateDevice: UpdateDevice)
 
     fun showHybridStrategyScreen(device: Device, updateDevice: UpdateDevice?)

@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.catalog
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent

@@ -31,7 +31,7 @@ class PairingCatalogPresenter @Inject constructor(
                 // assigned before it.
                 if (pairingType is BaconPairingType) {
                     baconInfo.apply {
-                        deviceModel = pairingTypeMapper.toBaconDeviceModel(pairingTypeModel)
+                        deviceModel = with(pairingTypeMapper) { pairingTypeModel.toBaconDeviceModel() }
                         productType = deviceModel.toDeviceType()
                     }
                 }
@@ -52,9 +52,7 @@ class PairingCatalogPresenter @Inject constructor(
                             // Remaps the model through toBaconPairingTypeModel first, overwriting
                             // any device model set above.
                             baconInfo.apply {
-                                deviceModel = pairingTypeMapper.toBaconDeviceModel(
-                                    pairingTypeMapper.toBaconPairingTypeModel(pairingTypeModel),
-                                )
+                                deviceModel = with(pairingTypeMapper) { pairingTypeModel.toBaconPairingTypeModel().toBaconDeviceModel() }
                                 productType = deviceModel.toDeviceType()
                             }
                             goToCredentialsStepsScreen()

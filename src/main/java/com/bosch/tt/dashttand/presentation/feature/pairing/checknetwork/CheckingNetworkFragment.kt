@@ -58,7 +58,7 @@ class CheckingNetworkFragment :
      */
     private fun setupNetworkListener() {
         // Let the fragment subscribe to network connectivity changes
-        networkConnectivityManager.setSubscriberCallback(this)
+        networkConnectivityManager.subscriberCallback = this
 
         // Only Wi-Fi transport is requested, so other network types do not end the wait.
         val networkRequest = NetworkRequest.Builder()
@@ -140,7 +140,7 @@ class CheckingNetworkFragment :
         Timber.d("onPause")
         removeNetworkListener()
         timer?.cancel()
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
         checkingNetworkPresenter.detachView()
     }
 
@@ -202,12 +202,12 @@ class CheckingNetworkFragment :
 
         // The dialog is not cancelable, so the user must choose one of the two buttons.
         dialogFactory.createSimpleDialog(
-            title = title,
-            message = message,
-            positiveButtonResId = positiveButtonText,
-            negativeButtonResId = negativeButtonText,
-            positiveButtonClickListener = positiveAction,
-            negativeButtonClickListener = negativeAction,
+            titleId = title,
+            messageId = message,
+            positiveButtonId = positiveButtonText,
+            negativeButtonId = negativeButtonText,
+            positiveButtonListener = positiveAction,
+            negativeButtonListener = negativeAction,
             cancelable = false,
         ).show()
     }

@@ -172,7 +172,7 @@ class PairingErrorsMapper @Inject constructor(
                         val description =
                             localized(R.string.isrc_pairing_error_cr20rf_room_control_detected_message).formatterArg(
                                 RFDeviceType.CR20RF.productName,
-                                localized(getGatewayName(ConnectivityType.K40)),
+                                localized(ConnectivityType.K40.getGatewayName()),
                                 RFDeviceType.CR20RF.productName
                             )
                         // The button label reuses the unpair-instructions title text, not a

@@ -2,7 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.confirmation
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashttand.business.entity.pairing.BaconPairingType
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.business.entity.pairing.PointtPairingType

@@ -30,14 +30,14 @@ class PairingConfirmationPresenter @Inject constructor(
     private fun getReadyISRCDevices() {
         // Each step reads the view again, so a detached view turns the rest into no-ops instead of
         // failing.
-        val sgtin: String = getView()?.pairInfo?.isrcInfo?.sgtin ?: ""
+        val sgtin: String = getView()?.pairInfo?.iSRCInfo?.sgtin ?: ""
         getView()?.showLoading()
         // The callbacks fetch the view afresh, as it may have been detached by the time the
         // request finishes.
         useCaseGetReadyISRCDevice.execute({ availableISRCAppliances ->
                                               Timber.d("Available ISRC Appliances: $availableISRCAppliances")
                                               getView()?.pairInfo?.apply {
-                                                  isrcInfo.isrcDeviceInfos = availableISRCAppliances
+                                                  iSRCInfo.iSRCDeviceInfos = availableISRCAppliances
                                                   // Clears any result left by an earlier failed
                                                   // attempt, so the next screen does not see a stale
                                                   // error.
@@ -64,8 +64,8 @@ class PairingConfirmationPresenter @Inject constructor(
                                                           // The gateway ID is replaced by the appliance ID of
                                                           // the device already in pairing.
                                                           gatewayID = isrcError.isrcDeviceInfo.applianceId
-                                                          isrcInfo.isrcDeviceId = isrcError.controllerId
-                                                          isrcInfo.isrcDeviceInfos = listOf(isrcError.isrcDeviceInfo)
+                                                          iSRCInfo.iSRCDeviceId = isrcError.controllerId
+                                                          iSRCInfo.iSRCDeviceInfos = listOf(isrcError.isrcDeviceInfo)
                                                           bindingResult = null
                                                           // pairingType was set in onConfirmationClick before
                                                           // the request started.
@@ -80,7 +80,7 @@ class PairingConfirmationPresenter @Inject constructor(
                                                   // The limit is stored before navigating so the error
                                                   // screen can show it.
                                                   if (isrcError is ISRCPairingDeviation.MaxDevicesSupported) {
-                                                      getView()?.pairInfo?.isrcInfo?.apply {
+                                                      getView()?.pairInfo?.iSRCInfo?.apply {
                                                           maxISRCDevices = isrcError.maxAllowedDevices
                                                       }
                                                   }
@@ -128,7 +128,7 @@ class PairingConfirmationPresenter @Inject constructor(
                         // Identify start pairing flow for ISRC/SR devices
                         registerAnalyticsEvent(
                             StartPairingEvent(
-                                uniqueIDApplianceId = gatewayID,
+                                gatewayId = gatewayID,
                                 pairingType = pairingType.toSharedPairingType(),
                             ),
                         )
@@ -148,8 +148,8 @@ class PairingConfirmationPresenter @Inject constructor(
                                     }
                                 else -> run {
                                     baconInfo.apply {
-                                        val baconPairingType = pairingTypeMapper.toBaconPairingTypeModel(pairingTypeModel)
-                                        deviceModel = pairingTypeMapper.toBaconDeviceModel(baconPairingType)
+                                        val baconPairingType = with(pairingTypeMapper) { pairingTypeModel.toBaconPairingTypeModel() }
+                                        deviceModel = with(pairingTypeMapper) { baconPairingType.toBaconDeviceModel() }
                                         // productType is derived from deviceModel, so deviceModel
                                         // must be assigned first.
                                         productType = deviceModel.toDeviceType()

@@ -195,7 +195,7 @@ open class ConnectingFragment : Hilt_ConnectingFragment<FragmentPairingConnectin
                 }
 
                 binding.lyPairingHeader.tvTitleStepper.visibility =
-                    if (isStepperTitleVisible(pairingType)) View.VISIBLE else View.GONE
+                    if (pairingType.isStepperTitleVisible) View.VISIBLE else View.GONE
 
                 // The stepper shows the CONNECTING step of the hotspot pairing flow.
                 binding.lyPairingHeader.lyStepper.goToStep(HotspotPairingSteps.CONNECTING.step)

@@ -63,7 +63,7 @@ class HotspotConnectingFragment :
         setHelpDialogResultListener(
             fragmentManager = requireActivity().supportFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            action =
+            actions =
                 mapOf(
                     HelpDialogButtonAction(HelpDialogButtonId.BUTTON_ONE) to {
                         // With inclusive = true, pairing_hotspot_nav itself is popped as well, not
@@ -103,14 +103,14 @@ class HotspotConnectingFragment :
                 val primaryAnimation: String? = pairingType.primaryAnimationDialog
                 val primaryButton =
                     HelpDialogButton(
-                        textResId = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
+                        text = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
                     )
                 val primaryPage =
                     HelpDialogPage(
-                        imageResId = imagePriPage,
-                        bulletPoints = pageOneBulletPoints,
+                        image = imagePriPage,
+                        titleAndDescriptionList = pageOneBulletPoints,
                         button = primaryButton,
-                        lottieAnimation = primaryAnimation,
+                        animation = primaryAnimation,
                     )
                 // A second help page exists only when the pairing type has a secondary title. The
                 // title lookup is repeated inside, so both calls must agree.
@@ -131,21 +131,21 @@ class HotspotConnectingFragment :
                     // secondary button lookup.
                     val secondaryButton =
                         HelpDialogButton(
-                            textResId = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
+                            text = pairingType.helpDialogButton?.let { getString(it) }.orEmpty(),
                         )
                     // The secondary page has no imageResId; only bullets, button and animation.
                     secondaryPage =
                         HelpDialogPage(
-                            bulletPoints = pageSecondBulletPoints,
+                            titleAndDescriptionList = pageSecondBulletPoints,
                             button = secondaryButton,
-                            lottieAnimation = secondaryAnimation,
+                            animation = secondaryAnimation,
                         )
                 }
                 // Holds one or two pages, always with the primary page first.
                 val pages =
                     listOfNotNull(primaryPage, secondaryPage)
 
-                val model = HelpDialogModel(pages = pages)
+                val model = HelpDialogModel(pageList = pages)
 
                 activityCallback?.showToolbarHelpButton(model)
             }
@@ -182,7 +182,7 @@ class HotspotConnectingFragment :
         networkConnectivityManager.addNetworkListener(networkRequest)
         // Without this, onNetworkAvailable never reaches this fragment and an open dialog is never
         // closed automatically.
-        networkConnectivityManager.setSubscriberCallback(this)
+        networkConnectivityManager.subscriberCallback = this
     }
 
     /**
@@ -193,11 +193,10 @@ class HotspotConnectingFragment :
         dialog =
             dialogFactory
                 .createSimpleDialog(
-                    titleRes = R.string.hotspot_connecting_no_internet_connection_dialog_title,
-                    messageRes = R.string.hotspot_connecting_no_internet_connection_dialog_message,
-                    confirmAction = { navigator.showWifiSettings() },
-                    confirmStringRes = R.string.pairing_ssid_go_to_settings,
-                    showIcon = false,
+                    titleId = R.string.hotspot_connecting_no_internet_connection_dialog_title,
+                    messageId = R.string.hotspot_connecting_no_internet_connection_dialog_message,
+                    positiveButtonListener = { navigator.showWifiSettings() },
+                    positiveButtonId = R.string.pairing_ssid_go_to_settings,
                 ).also { it.show() }
     }
 

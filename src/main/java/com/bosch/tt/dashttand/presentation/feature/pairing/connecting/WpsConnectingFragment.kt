@@ -47,7 +47,7 @@ class WpsConnectingFragment : ConnectingFragment() {
         setHelpDialogResultListener(
             fragmentManager = requireActivity().supportFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            action =
+            actions =
                 mapOf(
                     HelpDialogButtonAction(HelpDialogButtonId.BUTTON_ONE) to {
                         // Only the plain BUTTON_ONE key is mapped, matching the single help page
@@ -82,8 +82,8 @@ class WpsConnectingFragment : ConnectingFragment() {
 
                 val page =
                     HelpDialogPage(
-                        imageResId = imageResId,
-                        bulletPoints = pageOneBulletPoints,
+                        image = imageResId,
+                        titleAndDescriptionList = pageOneBulletPoints,
                         button = button,
                     )
 

@@ -55,10 +55,10 @@ fun getSubtitleResId(pairingType: PairingType?): Int {
  * needs a fresh mapping.
  */
 fun ConnectionMode.toSelectableItemModel(context: Context) = SelectableItemModel(
-    model = SelectableItemUIType.Icon(
-        resId = getIconDrawableRes(),
+    type = SelectableItemUIType.Icon(
+        iconDrawableRes = getIconDrawableRes(),
         tintResId = getTintResId()
     ),
-    label = context.getString(getNameResId()),
+    title = context.getString(getNameResId()),
     description = context.getString(getDescriptionResId())
 )

@@ -52,7 +52,7 @@ class PairingCustomiseNameFragment :
     // region BasePairingFragment
 
     override fun setActivityTitle() {
-        title = getString(R.string.pairing_customise_name_title)
+        setTitle(getString(R.string.pairing_customise_name_title))
     }
 
     // endregion

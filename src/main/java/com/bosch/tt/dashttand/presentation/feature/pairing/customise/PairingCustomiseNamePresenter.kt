@@ -58,12 +58,12 @@ class PairingCustomiseNamePresenter @Inject constructor(
         // "Kitchen" counts as accepted.
         if (newName.value != oldName) {
             useCaseCommand.execute(
-                onSuccess = { Timber.d(" Success saving cardName") },
+                onComplete = { Timber.d(" Success saving cardName") },
                 onError = { throwable -> getView()?.showError(throwable) },
                 params = ChangeCircuitName(
                     cardIdentifier = cardPreference.toCardIdentifier(),
                     cardPreference = cardPreference,
-                    editableName = newName
+                    circuitName = newName
                 )
             )
 

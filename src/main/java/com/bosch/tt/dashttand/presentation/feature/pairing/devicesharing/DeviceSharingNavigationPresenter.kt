@@ -33,7 +33,7 @@ class DeviceSharingNavigationPresenter @Inject constructor(
           onSuccess = { tokenPayload ->
             val deviceModelEnum =
               tokenPayload.deviceType?.toBaconDeviceModel()?.takeIf {
-                pairingTypeMapper.toBaconPairingTypeModel(it) != null
+                with(pairingTypeMapper) { it.toBaconPairingTypeModel() } != null
               }?.let {
                 val deviceModel = (tokenPayload.deviceType ?: "").toBaconDeviceModel()
 
@@ -66,7 +66,7 @@ class DeviceSharingNavigationPresenter @Inject constructor(
           onError = {
             deviceSharingNavigationView.goToErrorScreen(DeviceSharingStatus.TOKEN_NOT_VALID)
           },
-          token = token
+          params = token
         )
       } else {
         deviceSharingNavigationView.goToErrorScreen(DeviceSharingStatus.TOKEN_NOT_VALID)

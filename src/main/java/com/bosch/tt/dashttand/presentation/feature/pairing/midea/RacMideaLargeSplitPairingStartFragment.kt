@@ -25,12 +25,12 @@ class RacMideaLargeSplitPairingStartFragment : RacPairingStartFragment() {
             Pair(getString(R.string.dialog_large_splits_title), getString(R.string.dialog_large_splits_description))
         )
         return HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
                     image = R.drawable.gateway_connector,
-                    dialogText = dialogText,
+                    titleAndDescriptionList = dialogText,
                     button = HelpDialogButton(
-                        buttonText = getString(R.string.try_again)
+                        text = getString(R.string.try_again)
                     )
                 )
             )

@@ -59,7 +59,7 @@ class LicenseAdapter(
     class LicenseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val rowItem = itemView.findViewById<KeyValueView>(R.id.ly_oss_row)
-        private val rowTitle: TextView = rowItem.getKeyTextView()
+        private val rowTitle: TextView = rowItem.keyTextView
 
         fun bindCard(item: OssLicense, listener: OssLicenseClickListener) {
             rowTitle.text = item.name

@@ -119,8 +119,8 @@ class OssAdapter(
     class OssRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val ossRow: KeyValueView = itemView.findViewById(R.id.ly_oss_row)
-        private val rowTitle = ossRow.getKeyTextView()
-        private val rowVersion = ossRow.getValueTextView()
+        private val rowTitle = ossRow.keyTextView
+        private val rowVersion = ossRow.valueTextView
 
         fun bindCard(title: String, value: String, item: ItemRowData, listener: OssComponentClickListener) {
             rowTitle.text = title

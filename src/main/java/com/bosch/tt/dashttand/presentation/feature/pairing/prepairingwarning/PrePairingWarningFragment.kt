@@ -86,7 +86,7 @@ class PrePairingWarningFragment : Hilt_PrePairingWarningFragment<FragmentPrePair
             val baconPairingType = pairInfo.pairingType as BaconPairingType
             // The appliance name comes from the pairing type and is formatted against the first
             // instruction. It is then substituted into both instructions.
-            val applianceName = getString(getNameId(baconPairingType.toApplianceType()))
+            val applianceName = getString(baconPairingType.toApplianceType().nameId)
                 .formatName(instruction1)
             binding.tvPrePairingWarningInstructionOne.text = instruction1.formatterArg(applianceName)
             binding.tvPrePairingWarningInstructionTwo.text = instruction2.formatterArg(applianceName)

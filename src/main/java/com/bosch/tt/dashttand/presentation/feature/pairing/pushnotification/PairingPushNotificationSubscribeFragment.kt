@@ -227,15 +227,15 @@ class PairingPushNotificationSubscribeFragment :
                 getString(R.string.pairing_push_notifications_information_title)
             // A missing PairInfo passes a null pairing type to getPushNotificationsMessage.
             tvPairingNotificationsUpdateMessage.text =
-                getString(getPushNotificationsMessage(pairInfo?.pairingType))
+                getString(pairInfo?.pairingType.pushNotificationsMessage)
             tvPairingNotificationsUpdateMessageLink.apply {
                 // Without this movement method the clickable span in the text would not react to
                 // taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 text = ctx.getSpannableTextWithClickableLink(
-                    textBeforeLink = getString(R.string.push_notifications_enable_before_link).trim(),
-                    linkText = getString(R.string.push_notifications_enable_link),
-                    onLinkClickAction = {
+                    message = getString(R.string.push_notifications_enable_before_link).trim(),
+                    messageLink = getString(R.string.push_notifications_enable_link),
+                    onClick = {
                         navigator.startPushNotificationsLearnMore()
                     }
                 )

@@ -1,5 +1,10 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification
 
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.notifications.EnableNotificationsPairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.notifications.ErrorNotificationsPairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.notifications.LaterNotificationsPairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.notifications.OpenSettingsNotificationsPairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.notifications.SkipNotificationsPairingEvent
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.PairingType
 import com.bosch.tt.dashttand.business.entity.Device
@@ -105,7 +110,7 @@ class PairingPushNotificationSubscribePresenter
                     }
 
                     registerAnalyticsEvents(
-                        ::pushNotificationSubscribeErrorEvent,
+                        ::ErrorNotificationsPairingEvent,
                     )
                 },
                 Pair(device, true),
@@ -114,7 +119,7 @@ class PairingPushNotificationSubscribePresenter
             // Logged for every attempt, independent of which callback runs; failures add a
             // separate error event.
             registerAnalyticsEvents(
-                ::pushNotificationSubscribeEvent,
+                ::EnableNotificationsPairingEvent,
             )
         }
 
@@ -130,17 +135,17 @@ class PairingPushNotificationSubscribePresenter
         }
 
         fun onPressGoToSettings() {
-            registerAnalyticsEvents(::goToSettingsEvent)
+            registerAnalyticsEvents(::OpenSettingsNotificationsPairingEvent)
             view?.openAppPushNotificationsSettings()
         }
 
         fun onPressLaterButton() {
-            registerAnalyticsEvents(::laterButtonEvent)
+            registerAnalyticsEvents(::LaterNotificationsPairingEvent)
             handleNavigation()
         }
 
         fun onPressSkipButton() {
-            registerAnalyticsEvents(::skipButtonEvent)
+            registerAnalyticsEvents(::SkipNotificationsPairingEvent)
             handleNavigation()
         }
 

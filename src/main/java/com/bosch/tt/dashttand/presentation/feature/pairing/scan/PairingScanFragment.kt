@@ -113,8 +113,8 @@ class PairingScanFragment :
     private val helpDialogModel: HelpDialogModel
         get() {
             val manualPairing = HelpDialogPage(
-                drawableId = R.drawable.gateway_illustration_qr_code,
-                paragraphs = listOf(
+                image = R.drawable.gateway_illustration_qr_code,
+                titleAndDescriptionList = listOf(
                     getString(R.string.manual_pairing_popup_title) to
                         getString(R.string.manual_pairing_popup_description)
                 ),
@@ -125,16 +125,16 @@ class PairingScanFragment :
 
             // The climate series page exists only when an air conditioner name resource is set.
             // listOfNotNull then drops the null, so the dialog has one or two pages.
-            val climateSeries = pairingTypeMapper.baconAirConditionerName?.let {
+            val climateSeries = pairingTypeMapper.getBaconAirConditionerName()?.let {
                 HelpDialogPage(
-                    paragraphs = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.climate_series_pairing_scan_popup_title).formatterArg(getString(it)) to
                             getString(R.string.climate_series_pairing_scan_popup_description)
                     ),
                     button = HelpDialogButton(
                         text = getString(R.string.manual_pairing_identify_manually_title)
                     ),
-                    lottieName = "climate_series_pairing_qr_code_location.json"
+                    animation = "climate_series_pairing_qr_code_location.json"
                 )
             }
 
@@ -227,8 +227,8 @@ class PairingScanFragment :
         scanPresenter.attachView(this)
         scanPresenter.registerScreenViewEvent(
             ScreenViewEvent(
-                name = AnalyticsScreenNamePairing.PAIRING_SCAN,
-                screenClassName = toScreenClassName()
+                screenName = AnalyticsScreenNamePairing.PAIRING_SCAN,
+                screenClass = toScreenClassName()
             )
         )
         // Each resume clears the gateway credentials, pairing type and bacon info, so coming back
@@ -279,7 +279,7 @@ class PairingScanFragment :
         binding.lyPairingScanPermissionDenied.visibility = View.GONE
         barcodeScannerScannerFragment?.startScanner(
             owner = viewLifecycleOwner,
-            barcodeObserver = barcodeObserver,
+            observer = barcodeObserver,
             permissionsListener = permissionsListener
         )
     }
@@ -318,7 +318,7 @@ class PairingScanFragment :
     override fun showAutomaticPairingMultipleOptionsScreen(pairingTypeModelList: List<PairingTypeModel>) {
         execute(
             PairingScanFragmentDirections.goToCatalog(
-                pairingTypes = pairingTypeModelList.toTypedArray()
+                pairingTypeModelList = pairingTypeModelList.toTypedArray()
             )
         )
     }
@@ -376,7 +376,7 @@ class PairingScanFragment :
             .findFragmentById(R.id.frg_pairing_scan_capture) as BarcodeScannerFragment
         // Only QR codes are decoded, so other barcode types are never delivered to
         // barcodeObserver.
-        fragment.supportedBarcodeFormats = listOf(BarcodeFormats.QR)
+        fragment.setSupportedBarcodeFormats(listOf(BarcodeFormats.QR))
         return fragment
     }
 }

@@ -81,7 +81,7 @@ class PairingScanPresenter @Inject constructor(
     }
 
     private fun handleApplianceAutomaticPairingResults(pairingPartNumberModel: PairingPartNumberModel) {
-        val deviceList = pairingTypeMapper.toPairingTypeModelList(pairingPartNumberModel)
+        val deviceList = with(pairingTypeMapper) { pairingPartNumberModel.toPairingTypeModelList() }
         val partNumber = pairingPartNumberModel.partNumber
 
         // Checked before the device list, so an UNKNOWN part number fails as UnknownDevice even if
@@ -103,7 +103,7 @@ class PairingScanPresenter @Inject constructor(
                 view?.run {
                     pairInfo?.pairingType = deviceList.first().pairingType
                 }
-                view?.goToNextScreenIgnoringDeviceList(connectivityTypeModel = pairingPartNumberModel.connectivityType)
+                view?.goToNextScreenIgnoringDeviceList(connectivityType = pairingPartNumberModel.connectivityType)
             }
 
             // The brand filter applies only to COMMODULE connectivity and only while the feature
@@ -130,7 +130,7 @@ class PairingScanPresenter @Inject constructor(
 
             Timber.i("Success: Pairing ConnectivityType = ${it.connectivityType}")
             view?.run {
-                manageLoading(loading = false)
+                manageLoading(shouldShowLoading = false)
                 pairInfo?.let { pairInfo ->
                     pairInfo.gatewayID = qr.id
                     // Gateway credentials and MAC are stored in the formatted form, not as raw QR
@@ -143,7 +143,7 @@ class PairingScanPresenter @Inject constructor(
             handleApplianceAutomaticPairingResults(pairingPartNumberModel = it)
         }, onError = {
             Timber.w(it, "Error getting PairingDetection ConnectivityType")
-            view?.manageLoading(loading = false)
+            view?.manageLoading(shouldShowLoading = false)
             showErrorAndResumeScan(throwable = it)
         }, qr.id)
     }
@@ -154,7 +154,7 @@ class PairingScanPresenter @Inject constructor(
         // offered instead.
         if (productModel == BaconDeviceModel.UNKNOWN) {
 
-            val availableBaconDevices = pairingTypeMapper.pairingListRacMideaUnknown.filter {
+            val availableBaconDevices = pairingTypeMapper.getPairingListRacMideaUnknown().filter {
                 it.pairingType is BaconPairingType
             }
 
@@ -168,9 +168,7 @@ class PairingScanPresenter @Inject constructor(
                     pairingInfo.baconInfo?.let {
                         // With exactly one candidate, the model and product type come from it,
                         // replacing the unresolved values taken from the QR code.
-                        it.deviceModel = pairingTypeMapper.toBaconDeviceModel(
-                            pairingTypeModel = pairingTypeModel
-                        )
+                        it.deviceModel = with(pairingTypeMapper) { pairingTypeModel.toBaconDeviceModel() }
                         it.productType = it.deviceModel.toDeviceType()
                     }
                 }
@@ -183,7 +181,7 @@ class PairingScanPresenter @Inject constructor(
 
             // A known model maps to at most one entry. Null means this model has no pairing entry
             // and is reported as an unknown device.
-            val pairingTypeModel = pairingTypeMapper.toBaconPairingTypeModel(productModel)
+            val pairingTypeModel = with(pairingTypeMapper) { productModel.toBaconPairingTypeModel() }
 
             if (pairingTypeModel != null) {
                 handleSingleDevice(pairingTypeModel = pairingTypeModel)
@@ -202,14 +200,14 @@ class PairingScanPresenter @Inject constructor(
                 // unknown device. The catch also covers anything thrown by the later steps in this
                 // block.
                 val baconDeviceModel = qr.productType.toBaconDeviceModel()
-                manageLoading(loading = false)
+                manageLoading(shouldShowLoading = false)
                 pairInfo?.baconInfo = BaconInfo().apply {
                     serialNumber = qr.serialNumber
                     mac = qr.mac
                     deviceModel = baconDeviceModel
                     productType = qr.productType
                     // An unknown model marks the pairing as manual.
-                    isManual = baconDeviceModel.isUnknown()
+                    manual = baconDeviceModel.isUnknown()
                 }
 
                 handleBaconAutomaticPairing(
@@ -259,16 +257,16 @@ class PairingScanPresenter @Inject constructor(
             view?.pairInfo?.let { pairInfo ->
                 pairInfo.pairingType = it
                 // Empty string when the SGTIN yields no hexadecimal pattern.
-                pairInfo.isrcInfo.isrcScanIdentifier = ISRCProviderSGTINHelper.getHexaDecimalPattern(sgtin).orEmpty()
-                pairInfo.isrcInfo.sgtin = sgtin.lowercase()
-                pairInfo.isrcInfo.dlk = dlk
+                pairInfo.iSRCInfo.iSRCScanIdentifier = ISRCProviderSGTINHelper.getHexaDecimalPattern(sgtin).orEmpty()
+                pairInfo.iSRCInfo.sgtin = sgtin.lowercase()
+                pairInfo.iSRCInfo.dlk = dlk
                 // Sent only on success and only when pairInfo exists, with the gateway ID read at
                 // that moment.
                 useCaseAnalyticsEvents.registerAnalyticsEvent(ISRCQRCodeStartPairingEvent(pairInfo.gatewayID, it.toSharedPairingType()))
                 handlePairingType(it)
             }
 
-            view?.manageLoading(loading = false)
+            view?.manageLoading(shouldShowLoading = false)
         }, onError = {
             Timber.e("Error InclusionWhiteList: $it")
             if (it is ISRCPairingDeviation) {
@@ -291,13 +289,13 @@ class PairingScanPresenter @Inject constructor(
                 goToPairingErrorScreen(bindingResult = BindingResult.Error)
             }
 
-            view?.manageLoading(loading = false)
-        }, paramOne = sgtin to gatewayId)
+            view?.manageLoading(shouldShowLoading = false)
+        }, params = sgtin to gatewayId)
     }
 
     private fun handleMultipleDevicesList(list: List<PairingTypeModel>) {
         Timber.w("PairingDetection list has more than one result")
-        view?.showAutomaticPairingMultipleOptionsScreen(automaticDeviceList = list)
+        view?.showAutomaticPairingMultipleOptionsScreen(pairingTypeModelList = list)
     }
 
     /**
@@ -319,7 +317,7 @@ class PairingScanPresenter @Inject constructor(
     private fun handleRRCPairing(qr: QrCode.RrcQrCode) {
         Timber.w("PairingDetection type is RRC}")
 
-        view?.manageLoading(loading = false)
+        view?.manageLoading(shouldShowLoading = false)
         view?.pairInfo?.let {
             // For RRC, the code's UUID serves as the gateway ID.
             it.gatewayID = qr.uuid
@@ -345,7 +343,7 @@ class PairingScanPresenter @Inject constructor(
             return
         }
 
-        view?.manageLoading(loading = false)
+        view?.manageLoading(shouldShowLoading = false)
         handleRRCPairing(qr)
     }
 
@@ -379,7 +377,7 @@ class PairingScanPresenter @Inject constructor(
 
             Timber.i("Success: Pairing ConnectivityType = ${it.connectivityType}")
             view?.run {
-                manageLoading(loading = false)
+                manageLoading(shouldShowLoading = false)
                 pairInfo?.let { pairInfo ->
                     pairInfo.gatewayID = qr.id
                     pairInfo.gatewayPass = PairingUtils.formatXmppCredentials(qr.password)
@@ -393,14 +391,14 @@ class PairingScanPresenter @Inject constructor(
         }, onError = {
 
             Timber.w(it, "Error getting PairingDetection ConnectivityType")
-            view?.manageLoading(loading = false)
+            view?.manageLoading(shouldShowLoading = false)
             showErrorAndResumeScan(throwable = it)
         }, qr.id)
     }
 
     private fun invalidQrCode() {
         Timber.i("Scan PairingType isNull")
-        view?.manageLoading(loading = false)
+        view?.manageLoading(shouldShowLoading = false)
         showErrorAndResumeScan()
     }
 
@@ -422,7 +420,7 @@ class PairingScanPresenter @Inject constructor(
         // Shows the given error, or the generic scan error when none is given. Either way the
         // timer is then set to DELAY_AFTER_SCANNING_ERROR.
         throwable?.let { view?.showError(it) } ?: view?.showScanError()
-        view?.setupTimer(stopScanningTimeInMillis = DELAY_AFTER_SCANNING_ERROR)
+        view?.setupTimer(delayAfterScanningError = DELAY_AFTER_SCANNING_ERROR)
     }
 
     /**
@@ -448,10 +446,10 @@ class PairingScanPresenter @Inject constructor(
 
         // A null parse result means the text is not a recognised QR format. It shows the scan
         // error and turns the loading indicator off.
-        QrCode.parseQrCode(text = text)?.let {
+        QrCode.parseQrCode(qrCode = text)?.let {
 
             // Loading starts only for codes that parse. The handlers below turn it off again.
-            view?.manageLoading(loading = true)
+            view?.manageLoading(shouldShowLoading = true)
             when (it) {
                 is QrCode.ApplianceQrCode -> handleApplianceQrCode(qr = it)
                 is QrCode.BaconQrCode -> handleBaconQrCode(qr = it)

@@ -1337,7 +1337,7 @@ class PairingTypeMapper
                 other: PairingTypeModel,
             ) = other.copy(
                 pairingType = baconPairingType,
-                nameRes = getCorrectApplianceNameByBrand(pairingType = baconPairingType, baconDeviceModel = deviceModel),
+                applianceName = getCorrectApplianceNameByBrand(pairingType = baconPairingType, baconDeviceModel = deviceModel),
             )
 
             // The when has no else, so a new BaconDeviceModel value fails compilation here until

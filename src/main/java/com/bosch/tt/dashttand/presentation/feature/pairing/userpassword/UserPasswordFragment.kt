@@ -41,11 +41,11 @@ class UserPasswordFragment :
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        texts = listOf(
+                        titleAndDescriptionList = listOf(
                             getString(R.string.pairing_user_password_forgot_title) to getString(R.string.rrc_pairing_user_password_forgot_hint),
                             getString(R.string.rrc_hybrid_pairing_user_password_forgot_title) to getString(R.string.rrc_hybrid_pairing_user_password_forgot_hint)
                         ),
-                        animationUrl = "rrc_reset_password.json"
+                        animation = "rrc_reset_password.json"
                     )
                 )
             )
@@ -53,8 +53,8 @@ class UserPasswordFragment :
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        imageResource = R.drawable.forgot_password_appliance,
-                        texts = listOf(
+                        image = R.drawable.forgot_password_appliance,
+                        titleAndDescriptionList = listOf(
                             getString(R.string.pairing_user_password_forgot_title) to getString(R.string.icom_pairing_user_password_forgot_hint)
                         )
                     )
@@ -69,16 +69,16 @@ class UserPasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tvPairingUserPasswordField.model = BoschUITextFieldModel(
-            label = getString(R.string.user_password),
+            topLabel = getString(R.string.user_password),
             placeholder = getString(R.string.pairing_identify_device_small_password_placeholder),
             calloutState = BoschUITextFieldCalloutState.NONE,
-            isPassword = true
+            passwordMode = true
         )
         binding.tvPairingConfirmUserPasswordField.model = BoschUITextFieldModel(
-            label = getString(R.string.confirm_user_password),
+            topLabel = getString(R.string.confirm_user_password),
             placeholder = getString(R.string.pairing_identify_device_small_password_placeholder),
             calloutState = BoschUITextFieldCalloutState.NONE,
-            isPassword = true
+            passwordMode = true
         )
         // The field models are assigned before the base call, so they already exist when
         // super.onViewCreated runs. The focus listeners later read model.calloutState.
@@ -115,26 +115,26 @@ class UserPasswordFragment :
     }
 
     override fun setupUserInterface() {
-        binding.lyPairingUserPassword.setOnClickListener { activity?.let { hideKeyboard(it) } }
+        binding.lyPairingUserPassword.setOnClickListener { activity?.let { it.hideKeyboard() } }
         binding.tvPairingUserPasswordField.apply {
-            afterTextChanged(editTextField) {
+            editTextField.afterTextChanged {
                 pairingUserPasswordPresenter.onUserPasswordTextChanged(it)
             }
             // Leaving the password field clears only an INFO callout. An ERROR callout stays
             // visible.
-            setFocusListener { _, hasFocus ->
+            focusListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     disableInfoBanner()
                 }
             }
         }
         binding.tvPairingConfirmUserPasswordField.apply {
-            afterTextChanged(editTextField) {
+            editTextField.afterTextChanged {
                 pairingUserPasswordPresenter.onConfirmPasswordTextChanged(it)
             }
             // Leaving the confirm field clears its callout unless it shows an ERROR. Unlike
             // updateConfirmUserPasswordBanner, this keeps the existing callout image.
-            setFocusListener { _, hasFocus ->
+            focusListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus && model.calloutState != BoschUITextFieldCalloutState.ERROR) {
                     setConfirmFieldStatus(null, BoschUITextFieldCalloutState.NONE)
                 }
@@ -144,7 +144,7 @@ class UserPasswordFragment :
             // The button stays disabled until the presenter calls enableButton(true).
             isEnabled = false
             setOnClickListener {
-                view?.let(::hideKeyboard)
+                view?.let { it.hideKeyboard() }
                 // Surrounding whitespace is trimmed, so "  abc " is sent as "abc".
                 pairingUserPasswordPresenter.onConfirmPassButtonClick(
                     binding.tvPairingUserPasswordField.editTextField.text?.trim().toString()
@@ -205,7 +205,7 @@ class UserPasswordFragment :
      */
     override fun updateInfoBanner(length: Int, limit: Int) {
         val errorText = requireContext().getString(R.string.input_field_length)
-        val errorMessage = formatterArg(errorText, length, limit)
+        val errorMessage = errorText.formatterArg(length, limit)
         with(binding.tvPairingUserPasswordField) {
             if (editTextField.isFocused && model.calloutText != errorMessage) {
                 updateUserPasswordBanner(
@@ -252,7 +252,7 @@ class UserPasswordFragment :
      */
     override fun tooManyCharacters(length: Int, limit: Int) {
         val errorText = requireContext().getString(R.string.input_field_length)
-        val errorMessage = formatterArg(errorText, length, limit)
+        val errorMessage = errorText.formatterArg(length, limit)
         with(binding.tvPairingUserPasswordField) {
             if (model.calloutText != errorMessage) {
                 updateUserPasswordBanner(
@@ -266,7 +266,7 @@ class UserPasswordFragment :
 
     override fun passwordTooSmall(length: Int) {
         val errorText = requireContext().getString(R.string.input_field_min_length)
-        val errorMessage = formatterArg(errorText, length)
+        val errorMessage = errorText.formatterArg(length)
         with(binding.tvPairingUserPasswordField) {
             if (model.calloutText != errorMessage) {
                 updateUserPasswordBanner(

@@ -61,15 +61,15 @@ class DevicePushNotificationsAdapter(
             setSwitchLabelColor(switch.isChecked)
             status.setDeviceStatusLabel(
                 deviceId = device.deviceId,
-                isDeviceConnected = device.isOnline,
-                layoutType = DeviceStatusLabelView.LayoutType.HEADER,
+                isOnline = device.isOnline,
+                layout = DeviceStatusLabelView.LayoutType.HEADER,
             )
         }
 
         private fun setSwitchLabelColor(isChecked: Boolean) {
             switchLabel.setTextColor(
                 itemView.context.getThemedColorOrDefault(
-                    resId = if (isChecked) R.attr.switchLabelTextColorOn else R.attr.switchLabelTextColorOff,
+                    attrRes = if (isChecked) R.attr.switchLabelTextColorOn else R.attr.switchLabelTextColorOff,
                 ),
             )
         }

@@ -51,7 +51,7 @@ class PushLearnMoreViewController : Hilt_PushLearnMoreViewController<PushLearnMo
         val customCSS =
             "body {word-wrap: break-word; font-family: BoschSans-Regular; color: " +
                 this.getThemedColorOrDefault(
-                    resId = R.attr.privacyPolicyTextColor,
+                    attrRes = R.attr.privacyPolicyTextColor,
                 ).toHexColorString() +
                 ";} strong, b { font-family: BoschSans-Bold;} i { font-family: BoschSans-Regular; } a {color: " +
                 this.getThemedColorOrDefault(

@@ -53,7 +53,7 @@ class SelectTimeZoneDialogFragment :
             tvSelectTimeZoneHint.visibility = View.GONE
 
             ddSelectTimeZone.apply {
-                setItemList(itemList = presenter.timeZones)
+                setItemList(items = presenter.timeZones)
                 setSelection(position)
             }
         }
@@ -75,7 +75,7 @@ class SelectTimeZoneDialogFragment :
                     tvSelectTimeZoneHint.visibility = View.GONE
 
                     ddSelectTimeZone.apply {
-                        setItemList(itemList = presenter.timeZones)
+                        setItemList(items = presenter.timeZones)
                         // Opens the dropdown right after the hint is replaced by the list.
                         performClick()
                     }

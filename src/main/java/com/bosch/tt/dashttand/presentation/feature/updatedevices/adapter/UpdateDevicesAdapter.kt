@@ -39,9 +39,9 @@ class UpdateDevicesAdapter(
         binding.updateDeviceName.setText(productName)
 
         binding.lyUpdateDeviceApplianceStatus.setDeviceStatusLabel(
-            applianceId = updateDevice.applianceId,
-            deviceStatus = updateDevice.deviceStatus,
-            layoutType = DeviceStatusLabelView.LayoutType.HEADER
+            deviceId = updateDevice.applianceId,
+            status = updateDevice.deviceStatus,
+            layout = DeviceStatusLabelView.LayoutType.HEADER
         )
 
         // The release-notes link is shown only when at least one country is listed.

@@ -97,13 +97,13 @@ constructor(
 
         val updatedDevices = devicesToUpdate
         // Success closes with the devices sent for update; an error closes with an empty list.
-        useCaseFirmwareTriggerUpdate.execute(onSuccess = {
+        useCaseFirmwareTriggerUpdate.execute(onComplete = {
             Timber.d("UpdateDevicesPresenter    -   UseCaseFirmwareTriggerUpdate success")
             this.view?.closePopup(updatedDevices)
         }, onError = {
             Timber.d("UpdateDevicesPresenter    -   UseCaseFirmwareTriggerUpdate error ${it.message}")
             this.view?.closePopup(listOf())
-        }, applianceList = devicesToUpdate)
+        }, params = devicesToUpdate)
 
         // Log analytics event
         devicesToUpdate.forEach {
@@ -111,7 +111,7 @@ constructor(
             // error.
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 UpdateNowEvent(
-                    applianceId = it.applianceId,
+                    gatewayId = it.applianceId,
                     systemType = it.systemType.toSharedSystemType(),
                     connectivityType = it.connectivityType?.toSharedConnectivityType() ?: ConnectivityType.UNKNOWN
                 )

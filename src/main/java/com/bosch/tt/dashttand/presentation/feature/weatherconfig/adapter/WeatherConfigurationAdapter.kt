@@ -44,9 +44,8 @@ class WeatherConfigurationAdapter @Inject constructor(
       holder is SectionViewHolder && item is WeatherConfigurationViewTypes.Section -> {
         with(holder) {
           bind(
-              titleRes = item.getTitleId(),
-              itemPosition = position,
-              isModifyMode = false
+              stringRes = item.getTitleId(),
+              index = position
           )
         }
       }

@@ -194,10 +194,11 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
                 )
                 setDecimalUnits(chartData.unitOfMeasure.decimalDigits())
                 setupCustomXAxisLabelAndMarkerRenderer(
-                    renderLabelColor = highlightLabelColorAttr.color(),
+                    highlightHorizontalMarkerColor = highlightLabelColorAttr.color(),
+                    textSize = null,
                 )
                 setCustomShadowRenderer(
-                    shadowColor = highlightShadowColorAttr.color(),
+                    highlightColor = highlightShadowColorAttr.color(),
                 )
                 // The first highlight after building the chart is not animated. Later selections
                 // through barHighlightUpdate are animated.

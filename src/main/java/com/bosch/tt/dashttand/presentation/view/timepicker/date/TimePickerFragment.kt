@@ -65,8 +65,8 @@ class TimePickerFragment : Hilt_TimePickerFragment<FragmentEmonTimepickerBinding
 
     override fun initializePresenter() {
         presenter = presenterFactory.create(
-            requireArguments()[Arguments.DATES_LIST] as List<TimePickerDate>,
-            requireArguments()[Arguments.SELECTED_DATE] as TimePickerDate?
+            requireArguments().get<List<TimePickerDate>, Arguments>(Arguments.DATES_LIST),
+            requireArguments().get<TimePickerDate?, Arguments>(Arguments.SELECTED_DATE)
         )
         presenter.attachView(this)
     }

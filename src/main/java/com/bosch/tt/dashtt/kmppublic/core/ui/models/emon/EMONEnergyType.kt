@@ -4,6 +4,6 @@ package com.bosch.tt.dashtt.kmppublic.core.ui.models.emon
  * Consumed or produced energy.
  */
 enum class EMONEnergyType {
-    PRODUCED,
-    CONSUMED
+    PRODUCED_ENERGY,
+    CONSUMED_ENERGY
 }

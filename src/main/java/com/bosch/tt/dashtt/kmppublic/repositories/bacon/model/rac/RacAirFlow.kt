@@ -10,11 +10,11 @@ import android.os.Parcelable
 interface RacAirFlow : Parcelable {
     val isMutable: Boolean
 
-    interface Main<T : RacAirFlowMode> : RacAirFlow {
+    sealed interface Main<T : RacAirFlowMode> : RacAirFlow {
         val currentMode: T
     }
 
-    interface Quick<T : RacAirFlowMode> : RacAirFlow {
+    sealed interface Quick<T : RacAirFlowMode> : RacAirFlow {
         val currentMode: T
     }
 

@@ -50,7 +50,7 @@ object WeatherCacheMapper : BaseCacheMapper() {
                     // A missing stored deviceId becomes an empty string.
                     WeatherTemperatureSensor.Outdoor(
                             deviceId = weatherConfigurationCacheModel.deviceId.orEmpty(),
-                            systemType = getSystemType(weatherConfigurationCacheModel)
+                            systemType = weatherConfigurationCacheModel.systemType
                     )
                 }
             }
@@ -81,7 +81,7 @@ object WeatherCacheMapper : BaseCacheMapper() {
                 // systemType is set only when present; otherwise the fresh cache model keeps its
                 // own default.
                 weatherConfiguration.selectedSensor.systemType?.let {
-                    setSystemType(this, it)
+                    this.systemType = it
                 }
             }
 

@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * POINTT Bulk API endpoint definition.
  *
  */
-internal interface BulkPointtService {
+interface BulkPointtService {
     /**
      * Gets the requested values of several devices in one bulk request.
      *

@@ -11,7 +11,7 @@ import retrofit2.http.Path
  * POINTT EMON API endpoint definition.
  *
  */
-internal interface EMONPointtService {
+interface EMONPointtService {
 
     /**
      * Gets the lifetime aggregated consumption over all sources in EMON.

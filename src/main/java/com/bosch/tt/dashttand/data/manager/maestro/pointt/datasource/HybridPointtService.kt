@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * POINTT Hybrid API endpoint definition.
  *
  */
-internal interface HybridPointtService {
+interface HybridPointtService {
 
     /**
      * Gets the current hybrid strategy.

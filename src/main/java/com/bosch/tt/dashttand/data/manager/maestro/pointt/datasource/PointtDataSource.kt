@@ -1370,7 +1370,7 @@ class PointtDataSource @Inject constructor(
         // This is the only read that reshapes the service result. mapToEnumValue turns the raw
         // value into EnumValue<SilentMode>, so callers never see the raw form. A change to that
         // mapping changes what every silent-mode consumer receives.
-        return pointtService.getSilentModeEnabled(gatewayId).map { it.mapToEnumValue() }
+        return pointtService.getSilentModeEnabled(gatewayId).mapToEnumValue()
     }
 
     override fun getSilentModePowerReduction(gatewayId: String): Single<IntegerValue> {
@@ -1644,7 +1644,7 @@ class PointtDataSource @Inject constructor(
         // A null identifier is forwarded unchanged as the token argument. The named argument keeps
         // it bound to token even if the service's parameter order changes.
         return wallboxService.getWallboxLogbookExport(
-            deviceId, startDate, endDate, token = identifier
+            deviceId, startDate, endDate, rfidCardIds = identifier
         )
     }
 
@@ -1664,7 +1664,7 @@ class PointtDataSource @Inject constructor(
         // The raw response is converted with toWallboxMode inside map. If the conversion throws,
         // the Single fails instead of emitting.
         return wallboxService.getWallboxMode(deviceId).map {
-            it.toWallboxMode()
+            WallboxMode.getByStringValue(it.value)
         }
     }
 

@@ -7,8 +7,8 @@ import timber.log.Timber
 /**
  * Matches no constant: every non-null value and every allowed value is logged as unmappable.
  */
-internal object PointtDataSourceEnumMapper : (StringValue) -> EnumValue<Enum<*>> {
-    override fun invoke(stringValue: StringValue): EnumValue<Enum<*>> {
+internal object PointtDataSourceEnumMapper : (StringValue) -> EnumValue<Nothing> {
+    override fun invoke(stringValue: StringValue): EnumValue<Nothing> {
         return EnumValue(
             id = stringValue.id,
             value = stringValue.value?.let { value ->

@@ -50,7 +50,7 @@ internal object PointtDataSourceReduceTempOnAlarmMapper : (
                             else -> {
                                 // key keeps the received string, which may be an alternate or the
                                 // constant name rather than the serialized value.
-                                EnumObject(value = enumValue, key = value)
+                                EnumObject(value = enumValue, serializedValue = value)
                             }
                         }
                     }
@@ -85,7 +85,7 @@ internal object PointtDataSourceReduceTempOnAlarmMapper : (
                                 }
 
                                 else -> {
-                                    EnumObject(value = enumValue, key = allowedValue)
+                                    EnumObject(value = enumValue, serializedValue = allowedValue)
                                 }
                             }
                         }

@@ -179,9 +179,9 @@ class CommonConnectKeyCircuitNameProvider @Inject constructor(
                 deviceId,
                 cardId,
                         circuitName = stringConfigurationMapper.encodeStringBasedOnCharset(
-                        deviceId = deviceId,
-                        stringConfigurationFeatures = StringConfigurationFeatures.APPLIANCE_CIRCUITS,
-                        newStringValue = circuitName,
+                        applianceUuid = deviceId,
+                        textConfigurationFeature = StringConfigurationFeatures.APPLIANCE_CIRCUITS,
+                        stringToEncode = circuitName,
                 )
         ).doOnComplete {
             Timber.d("setCircuitName() success, circuitName: $circuitName")

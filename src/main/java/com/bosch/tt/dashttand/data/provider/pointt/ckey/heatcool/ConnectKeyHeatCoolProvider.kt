@@ -623,14 +623,14 @@ class ConnectKeyHeatCoolProvider
 
         // An empty response map is the only condition treated as a failed bulk request. Individual
         // resource errors still produce entries and are judged per resource.
-        private fun Map<HCHeatCoolBulkResource, BulkResourcePathResponse>.bulkWithError(): Boolean = isEmpty()
+        internal fun Map<HCHeatCoolBulkResource, BulkResourcePathResponse>.bulkWithError(): Boolean = isEmpty()
 
         private fun FullCard.getHeatingType() = device.getHeatingType(circuitId)
 
         private fun Device.isMid(): Boolean =
             systemComponents.any { component -> component.componentType == SystemComponentType.MID }
 
-        private fun handleFullCard(
+        internal fun handleFullCard(
             fullCard: FullCard,
             deviceTime: Long,
             bulkModel: HCHeatCoolBulkModel,
@@ -716,8 +716,8 @@ class ConnectKeyHeatCoolProvider
             if (fullCard.isPowerLimitationActive()) {
                 Timber.d("isPowerLimitationActive ${fullCard.generateId()}")
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.PowerLimitation,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.PowerLimitation,
+                    id = fullCard.generateId(),
                 )
             }
         }
@@ -797,13 +797,13 @@ class ConnectKeyHeatCoolProvider
             // can carry MissingInformation or UpdateAppliance in addition to the operation mode
             // option.
             cardOptionsManager.addCardOption(
-                cardOption =
+                option =
                     if (operationMode == null) {
                         HCHeatCoolCardOption.MissingInformation
                     } else {
                         HCHeatCoolCardOption.OperationMode(operationMode = operationMode)
                     },
-                cardId = fullCard.generateId(),
+                id = fullCard.generateId(),
             )
 
             // Three outcomes are possible. A readable control type that is not NOT_DETERMINED
@@ -822,8 +822,8 @@ class ConnectKeyHeatCoolProvider
                     return
                 } else if (cfoError.isEndpointResourceServerError()) {
                     cardOptionsManager.addCardOption(
-                        cardOption = HCHeatCoolCardOption.UpdateAppliance,
-                        cardId = fullCard.generateId(),
+                        option = HCHeatCoolCardOption.UpdateAppliance,
+                        id = fullCard.generateId(),
                     )
                     return
                 } else {
@@ -831,8 +831,8 @@ class ConnectKeyHeatCoolProvider
                 }
             } else {
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.MissingInformation,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.MissingInformation,
+                    id = fullCard.generateId(),
                 )
                 return
             }
@@ -898,13 +898,13 @@ class ConnectKeyHeatCoolProvider
             val operationMode = bulkModel.getHeatingOperationMode()
 
             cardOptionsManager.addCardOption(
-                cardOption =
+                option =
                     if (operationMode == null) {
                         HCHeatCoolCardOption.MissingInformation
                     } else {
                         HCHeatCoolCardOption.OperationMode(operationMode = operationMode)
                     },
-                cardId = fullCard.generateId(),
+                id = fullCard.generateId(),
             )
 
             when (operationMode) {
@@ -1021,8 +1021,8 @@ class ConnectKeyHeatCoolProvider
             if (isActive) {
                 Timber.d("Missing information state ${fullCard.generateId()}")
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.MissingInformation,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.MissingInformation,
+                    id = fullCard.generateId(),
                 )
                 fullCard.card.cardConfiguration.deviceOff = true
             }
@@ -1044,8 +1044,8 @@ class ConnectKeyHeatCoolProvider
                 // follow the same pattern.
                 fullCard.card.applyCardLockedStatus()
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.CentralHeatingOff,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.CentralHeatingOff,
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1060,8 +1060,8 @@ class ConnectKeyHeatCoolProvider
 
                 fullCard.card.applyCardLockedStatus()
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.EmergencyMode,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.EmergencyMode,
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1076,8 +1076,8 @@ class ConnectKeyHeatCoolProvider
 
                 fullCard.card.applyCardLockedStatus()
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.StandbyMode,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.StandbyMode,
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1109,8 +1109,8 @@ class ConnectKeyHeatCoolProvider
                 )
 
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.Away,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.Away,
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1143,8 +1143,8 @@ class ConnectKeyHeatCoolProvider
                 val endDate = localDateTimeFormatter.formatDate(holidayPeriod.endDate)
 
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.Holiday(until = endDate),
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.Holiday(until = endDate),
+                    id = fullCard.generateId(),
                 )
 
                 val heatCoolSupport = bulkModel.heatCoolMode?.response.toHeatCoolSupport()
@@ -1182,8 +1182,8 @@ class ConnectKeyHeatCoolProvider
 
                 fullCard.card.cardConfiguration.deviceOff = true
                 cardOptionsManager.addCardOption(
-                    cardOption = HCHeatCoolCardOption.Idle,
-                    cardId = fullCard.generateId(),
+                    option = HCHeatCoolCardOption.Idle,
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1209,12 +1209,12 @@ class ConnectKeyHeatCoolProvider
                 fullCard.card.detailInfoIcon = null
                 fullCard.card.cardConfiguration.deviceOff = false
                 cardOptionsManager.addCardOption(
-                    cardOption =
+                    option =
                         HCHeatCoolCardOption.Boost(
                             remainingTimeInMinutes = remainingTime?.response?.value,
                             temperatureValue = temperature?.response?.value,
                         ),
-                    cardId = fullCard.generateId(),
+                    id = fullCard.generateId(),
                 )
             }
 
@@ -1267,7 +1267,7 @@ class ConnectKeyHeatCoolProvider
                             // either because the day has a fake switch point or because the day
                             // has only one switch point.
                             cardOptionsManager.addCardOption(
-                                cardOption =
+                                option =
                                     HCHeatCoolCardOption.TemporaryRoomSetpoint(
                                         until = getTemporarySetpointTime(switchProgram),
                                         temperatureValue =
@@ -1275,7 +1275,7 @@ class ConnectKeyHeatCoolProvider
                                                 ?.response
                                                 ?.value,
                                     ),
-                                cardId = cardOptionInfoModel.fullCard.generateId(),
+                                id = cardOptionInfoModel.fullCard.generateId(),
                             )
                             true
                         } ?: false
@@ -2176,7 +2176,7 @@ class ConnectKeyHeatCoolProvider
         // Keeps the heat/cool detail page and keeps the schedule page only when heating is
         // allowed; any other page type is removed. The schedule page is added if heating is
         // allowed and it is not present yet.
-        private fun handlePageList(
+        internal fun handlePageList(
             fullCard: FullCard,
             bulkModel: HCHeatCoolBulkModel,
             bulkWithError: Boolean,

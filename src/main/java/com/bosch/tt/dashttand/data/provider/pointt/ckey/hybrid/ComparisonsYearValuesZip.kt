@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * Zip function for the comparisons: maps each of the three bulk EMON responses
  * to its year values, filtered for the system's available source types.
  */
-class ComparisonsYearValuesZip<T1, T2, T3, R>(private val provider: ConnectKeyHybridProvider, private val systemType: SystemType, private val deviceDate: LocalDateTime?) : Function3<T1, T2, T3, R> {
+class ComparisonsYearValuesZip<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val provider: ConnectKeyHybridProvider, private val systemType: SystemType, private val deviceDate: LocalDateTime?) : Function3<T1, T2, T3, R> {
     /**
      * Runs once all three sources have emitted. The result holds one year-values entry per
      * response, in the order t1, t2, t3.
@@ -20,9 +20,9 @@ class ComparisonsYearValuesZip<T1, T2, T3, R>(private val provider: ConnectKeyHy
             // delivers as an error on the zipped stream.
             val emonDataBySourceTypeForProduced = provider.emonMapper.getEMONTotalBySourceType(it.produced, systemType, deviceDate!!)
             val emonDataBySourceTypeForConsumed = provider.emonMapper.getEMONTotalBySourceType(it.consumed, systemType, deviceDate!!)
-            provider.emonMapper.getEMONYearValuesFilteredForSystemSourceType(emonFacilityValuesForProduced = emonDataBySourceTypeForProduced,
-                                                                             emonFacilityValuesForConsumed = emonDataBySourceTypeForConsumed,
-                                                                             interval = it.interval,
+            provider.emonMapper.getEMONYearValuesFilteredForSystemSourceType(produced = emonDataBySourceTypeForProduced,
+                                                                             consumed = emonDataBySourceTypeForConsumed,
+                                                                             year = it.interval,
                                                                              systemType = systemType,
                                                                              availableSystemSourceTypes = provider.emonMapper.getAvailableSystemSourceTypes(systemType = systemType))
         }

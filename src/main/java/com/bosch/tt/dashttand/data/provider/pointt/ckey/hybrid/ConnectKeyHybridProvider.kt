@@ -417,7 +417,7 @@ class ConnectKeyHybridProvider @Inject constructor(
         // A failed strategy read becomes an empty value, and topInfo is replaced with whatever
         // mode the mapper returns for it.
         return dataSource
-            .getHybridStrategy(deviceId = deviceId)
+            .getHybridStrategy(gatewayId = deviceId)
             .onErrorReturnItem(StringValue())
             .toFlowable()
             .map { hybridStrategy ->
@@ -598,46 +598,38 @@ class ConnectKeyHybridProvider @Inject constructor(
     ): Single<Map<HybridEnergyType, Boolean>> {
         val gasWithSuccess =
             values[HybridEnergyType.GAS]?.let { value ->
-                withSuccess(
-                    dataSource.setEnergyTariff(
+                (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
                         key = HybridEnergyType.GAS.value,
                         value = value,
-                    )
-                )
+                    )).withSuccess()
             } ?: Single.just(false)
 
         val oilWithSuccess =
             values[HybridEnergyType.OIL]?.let { value ->
-                withSuccess(
-                    dataSource.setEnergyTariff(
+                (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
                         key = HybridEnergyType.OIL.value,
                         value = value,
-                    )
-                )
+                    )).withSuccess()
             } ?: Single.just(false)
 
         val electricityWithSuccess =
             values[HybridEnergyType.ELECTRICITY]?.let { value ->
-                withSuccess(
-                    dataSource.setEnergyTariff(
+                (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
                         key = HybridEnergyType.ELECTRICITY.value,
                         value = value,
-                    )
-                )
+                    )).withSuccess()
             } ?: Single.just(false)
 
         val pvWithSuccess =
             values[HybridEnergyType.PV]?.let { value ->
-                withSuccess(
-                    dataSource.setEnergyTariff(
+                (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
                         key = HybridEnergyType.PV.value,
                         value = value,
-                    )
-                )
+                    )).withSuccess()
             } ?: Single.just(false)
 
         return Singles.zip(
@@ -675,20 +667,16 @@ class ConnectKeyHybridProvider @Inject constructor(
             )
         } else {
             Singles.zip(
-                withSuccess(
-                    dataSource
+                (dataSource
                         .setHybridReminderDate(
                             gatewayId = deviceId,
                             date = localDateTimeFormatter.formatDateToStringAsISOGeneric(date),
-                        )
-                ),
-                withSuccess(
-                    dataSource
+                        )).withSuccess(),
+                (dataSource
                         .setHybridReminderEnable(
                             gatewayId = deviceId,
                             value = true,
-                        )
-                ),
+                        )).withSuccess(),
             ).flatMapCompletable { (reminderDateWithSuccess, reminderEnableWithSuccess) ->
                 if (reminderDateWithSuccess && reminderEnableWithSuccess) {
                     Completable.complete()
@@ -804,7 +792,7 @@ class ConnectKeyHybridProvider @Inject constructor(
                 withSolar = true
             ).onErrorReturnItem(RefEnum())
         ).flatMap { (utcTimeStamp, heatingCircuitsNames, hotWaterCircuitsNames) ->
-            val deviceDate = toLocalDateTime(utcTimeStamp)
+            val deviceDate = utcTimeStamp.toLocalDateTime()
             // A null references list counts as no circuits, so the bulk requests then run with
             // empty circuit lists.
             val emonBulkType = EMONBulkType.COMPARISONS_LANDSCAPE

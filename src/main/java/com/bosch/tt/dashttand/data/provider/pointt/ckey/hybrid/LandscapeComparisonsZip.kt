@@ -10,7 +10,7 @@ import java.time.LocalDateTime
  * Zip function for the landscape comparisons: builds the comparison recording values
  * for each available system source type, or null where no data was filtered for it.
  */
-class LandscapeComparisonsZip<T1, T2, T3, R>(private val provider: ConnectKeyHybridProvider, private val systemType: SystemType, private val systemDate: LocalDateTime?) : Function3<T1, T2, T3, R> {
+class LandscapeComparisonsZip<T1 : Any, T2 : Any, T3 : Any, R : Any>(private val provider: ConnectKeyHybridProvider, private val systemType: SystemType, private val systemDate: LocalDateTime?) : Function3<T1, T2, T3, R> {
     override fun apply(t1: T1, t2: T2, t3: T3): R {
         val listOfBulkEmonData = listOf((t1 as BulkEmonData), t2 as BulkEmonData, t3 as BulkEmonData)
 
@@ -25,11 +25,11 @@ class LandscapeComparisonsZip<T1, T2, T3, R>(private val provider: ConnectKeyHyb
         // than being removed, which keeps later positions aligned with their source types.
         return mapOfSourceTypeWithBulkEmonData.mapIndexed { index, bulkEmonDatas ->
             bulkEmonDatas?.let {
-                provider.emonMapper.getComparisonsRecordingValuesByAvailableDomainTypes(bulkEmonDatas = it,
-                                                                                        availableDomainTypes = EMONDomainType.getAllConnectKeyCases(),
+                provider.emonMapper.getComparisonsRecordingValuesByAvailableDomainTypes(bulkDataByDateRange = it,
+                                                                                        possibleDomains = EMONDomainType.getAllConnectKeyCases(),
                                                                                         systemType = systemType,
-                                                                                        deviceDate = systemDate,
-                                                                                        sourceType = availableSystemSourceTypes[index])
+                                                                                        systemDate = systemDate!!,
+                                                                                        systemSourceType = availableSystemSourceTypes[index])
 
             }
         } as R

@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.data.provider.pointt.heatingSystemModes.model
 /**
  * Display flags for heating system modes, read together as one value.
  */
-internal data class HeatingSystemModesInfo(
+data class HeatingSystemModesInfo(
     val mustShowOption: Boolean,
     val supportsGlobal: Boolean
 )

@@ -33,7 +33,7 @@ import javax.inject.Singleton
  * so that ranges like "today" follow the device clock.
  */
 @Singleton
-internal class IcomEMONProviderImpl @Inject constructor(
+class IcomEMONProviderImpl @Inject constructor(
     private val dataSource: DeviceDataSource,
     private val emonMapper: EMONMapper,
     private val storageProvider: StorageProvider,

@@ -31,7 +31,7 @@ internal fun HCHeatCoolBulkModel.getCoolingOperationMode(
     coolingControl: CoolingControl,
 ): Pair<HCHeatCoolMode.Cooling?, BulkValueModel<StringValue>?> {
     val remoteValue = coolingOperationMode?.response?.value
-    return remoteToHCCoolingMode(remoteValue, coolingControl) to coolingOperationMode
+    return remoteValue.remoteToHCCoolingMode(coolingControl) to coolingOperationMode
 }
 
 /**
@@ -43,7 +43,7 @@ internal fun HCHeatCoolBulkModel.getCoolingOperationModes(
 ): List<HCHeatCoolMode.Cooling> = coolingOperationMode?.response?.allowedValues
     .orEmpty()
     .mapNotNull { mode ->
-        remoteToHCCoolingMode(mode, coolingControl)
+        mode.remoteToHCCoolingMode(coolingControl)
     }
 
 /**
@@ -52,14 +52,14 @@ internal fun HCHeatCoolBulkModel.getCoolingOperationModes(
 internal fun HCHeatCoolBulkModel.getHeatingOperationMode(): HCHeatCoolMode.Heating? =
     operationMode?.response?.value
         .run {
-            remoteToHCHeatMode(this)
+            this.remoteToHCHeatMode()
         }
 
 internal fun HCHeatCoolBulkModel.getHeatingOperationModes(): List<HCHeatCoolMode.Heating> =
     operationMode?.response?.allowedValues
         .orEmpty()
         .mapNotNull { mode ->
-            remoteToHCHeatMode(mode)
+            mode.remoteToHCHeatMode()
         }
 
 internal fun HCHeatCoolBulkModel.isAwayActive(): Boolean {

@@ -5,7 +5,7 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 /**
  * General resources vary with the system type; DHW and solar resources are chosen per circuit id.
  */
-internal interface MonitoringValuesBulkResourceProvider {
+interface MonitoringValuesBulkResourceProvider {
 
     fun getGeneralResources(systemType: SystemType): List<MonitoringValuesBulkResource>
 

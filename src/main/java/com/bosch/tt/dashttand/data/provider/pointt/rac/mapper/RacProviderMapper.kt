@@ -145,7 +145,7 @@ class RacProviderMapper @Inject constructor() {
             // A temporary setting only yields a callout when a schedule is passed, otherwise the
             // lower branches decide.
             isTemporarySettingEnable && racSchedule != null -> RacCalloutType.TemporarySetting(
-                nextPointBegin = getNextPointBegin(
+                nextInterval = getNextPointBegin(
                     racSchedule
                 )
             )

@@ -99,7 +99,7 @@ class RacSwitchProgramMapper @Inject constructor(
                             END_OF_DAY
                         },
                         dayOfWeek = it.value,
-                        operationMode = remoteToRacOperationMode(switchPointList[index].operationMode),
+                        operationMode = (switchPointList[index].operationMode).remoteToRacOperationMode(),
                         fanSpeedMode = switchPointList[index].fanSpeed?.remoteToRacFanSpeedMode(),
                         temperatureSetpoint = switchPointList[index].temperatureSetpoint,
                         switchPointId = switchPointId
@@ -201,7 +201,7 @@ class RacSwitchProgramMapper @Inject constructor(
     fun List<RacCacheEntity.OperationModeConfiguration>.toRacScheduleConfiguration() =
         associate { it.toRacOperationMode() to it.toRacOperationModeConfiguration() }
     private fun RacCacheEntity.OperationModeConfiguration.toRacOperationMode() =
-        remoteToRacOperationMode(allowedOperationModes.firstOrNull().orEmpty())
+        (allowedOperationModes.firstOrNull().orEmpty()).remoteToRacOperationMode()
 
     fun String?.toMillis(): Long {
         // The timestamp is read as UTC. If the input is null, or toLocalDateTime gives null, the

@@ -514,8 +514,8 @@ class AirPurifierOperationFragment :
     ) {
         context?.let {
             binding.cvAirPurifierCardInfoCallout.run {
-                setPrimaryColor(it.getColor(primaryColor))
-                setSecondaryColor(it.getColor(secondaryColor))
+                this.primaryColor = it.getColor(primaryColor)
+                this.secondaryColor = it.getColor(secondaryColor)
             }
         }
     }

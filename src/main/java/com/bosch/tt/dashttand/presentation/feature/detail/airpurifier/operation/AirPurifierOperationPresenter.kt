@@ -76,7 +76,7 @@ class AirPurifierOperationPresenter @AssistedInject constructor(
         // On failure the detail is reloaded, so controls changed optimistically snap back to the
         // device's reported state.
         return useCaseCommand.execute(
-            useCaseSubscriber = {
+            onComplete = {
                 Timber.i("Command ${command::class.simpleName} executed with success!")
             },
             onError = {
@@ -84,7 +84,7 @@ class AirPurifierOperationPresenter @AssistedInject constructor(
                 loadDetailPage()
                 view?.showError(it)
             },
-            cmd = command
+            params = command
         )
     }
 
@@ -119,7 +119,7 @@ class AirPurifierOperationPresenter @AssistedInject constructor(
                         printAirPurifier(this@airPurifier)
 
                         // Avoid repainting the same content by checking if any of the important attributes has changed
-                        val isOn = isOn()
+                        val isOn = isOn
 
                         if (isPowerOn != isOn) {
                             setOnOff(isOn)
@@ -156,9 +156,9 @@ class AirPurifierOperationPresenter @AssistedInject constructor(
                         if (filterCapacity == 0) {
                             view?.showFilterDepleted()
                         } else if (isPowerOn != isOn || currentAirQuality != airQuality) {
-                            view?.showAirQualityLightRing(isOn(), airQuality)
+                            view?.showAirQualityLightRing(isOn, airQuality)
                         } else if (currentFilterCapacity == 0) {
-                            view?.showAirQualityLightRing(isOn(), airQuality)
+                            view?.showAirQualityLightRing(isOn, airQuality)
                         }
 
                         val calloutType = operationDetail.calloutType

@@ -87,7 +87,7 @@ class AirPurifierOptionsPresenter @AssistedInject constructor(
             loadDetailPage()
             view?.showError(throwable)
         }, params = SetAirPurifierConfiguration(
-            deviceId = detailCardIdentifier.deviceId, systemType = detailCardIdentifier.systemType, config = configuration
+            gatewayId = detailCardIdentifier.deviceId, systemType = detailCardIdentifier.systemType, configuration = configuration
         ))
 
         // Registered as soon as the command starts, so it records the requested state whether or

@@ -95,7 +95,7 @@ class CoolingModesListFragment :
         modeAdapter =
             GenericModeSelectionAdapter(
                 ArrayList(),
-                onModeSelected = { mode ->
+                action = { mode ->
                     presenter.onModeClicked(mode as CoolingMode, detailCardIdentifier)
                 },
             )
@@ -105,8 +105,8 @@ class CoolingModesListFragment :
         modeAdapter.shouldPlayAnimation = true
 
         modeAdapter.setIconAndProgressTint(
-            iconColor = null,
-            progressColor = requireContext().getColor(progressColor),
+            iconTint = null,
+            progressTint = requireContext().getColor(progressColor),
         )
 
         // Must run after the adapter is attached, because the presenter pushes the list and

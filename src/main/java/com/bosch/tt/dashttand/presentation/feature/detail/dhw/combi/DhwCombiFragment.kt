@@ -85,7 +85,7 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
     }
 
     override fun loadDetailPage() {
-        presenter.loadDetailPage(cardIdentifier = detailCardIdentifier)
+        presenter.loadDetailPage(detailCardIdentifier = detailCardIdentifier)
     }
 
     override fun onAttach(context: Context) {
@@ -200,7 +200,7 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
     @SuppressLint("CheckResult")
     override fun setupUserInterface() {
         // Setting up the UI also triggers the first detail load.
-        presenter.loadDetailPage(cardIdentifier = detailCardIdentifier)
+        presenter.loadDetailPage(detailCardIdentifier = detailCardIdentifier)
 
         binding.dhwCombiModeLayoutGroup.setAllOnClickListener {
             presenter.onClickDhwMode()

@@ -171,9 +171,9 @@ class DhwCylinderPresenter @AssistedInject constructor(
 
         model.currentSchedule?.let { currentSchedule ->
             val intervals = scheduleMapper.mapScheduleIntervalsToIntervalList(
-                intervals = currentSchedule.intervals,
+                scheduleIntervalList = currentSchedule.intervals,
                 cardType = CardType.DHW_CYLINDER,
-                featureType = ScheduleFeatureType.Normal
+                scheduleFeatureType = ScheduleFeatureType.Normal
             )
 
             view?.setScheduleDailyView(intervals = intervals, deviceTime = currentSchedule.deviceTime)

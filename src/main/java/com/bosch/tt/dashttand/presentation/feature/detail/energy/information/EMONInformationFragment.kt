@@ -96,7 +96,7 @@ class EMONInformationFragment :
     override fun setupUserInterface() {
         // Only DOWNLOAD actions on these two option types reach the presenter; any other action or
         // type is ignored.
-        adapter.setOnAction { action, type ->
+        adapter.onAction = { action, type ->
             if (action == EMONInformationAdapter.Action.DOWNLOAD && type == EMONInformationAdapter.DownloadDataOption) {
                 presenter.onDownloadAction()
 

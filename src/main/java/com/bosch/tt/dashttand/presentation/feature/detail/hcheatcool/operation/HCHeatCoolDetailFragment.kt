@@ -622,7 +622,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
         val textAttr = R.attr.isrcOperationTabTextColor
         // iconRes -1 is a placeholder; every item built from this template replaces it.
         val defaultItem = OptionBarItem(
-          iconRes = -1,
+          icon = -1,
           iconSelectedTint = getThemedColorIdOrDefault(iconSelectedAttr),
           iconUnselectedTint = getThemedColorIdOrDefault(iconInactiveAttr),
           iconInactiveBackground = getThemedColorIdOrDefault(iconAttr),

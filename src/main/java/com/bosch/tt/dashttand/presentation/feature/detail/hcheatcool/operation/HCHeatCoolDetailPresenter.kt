@@ -408,7 +408,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
                     UseTemporaryRoomSetpointEvent(
                         cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                         selectedHeatCoolMode = selectedTab?.toSharedHeatCoolMode(),
-                        currentHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
+                        activeHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
                     )
                 )
 
@@ -417,7 +417,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
                     ChangeSetpointEvent(
                         cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                         selectedHeatCoolMode = selectedTab?.toSharedHeatCoolMode(),
-                        currentHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
+                        activeHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
                     )
                 )
 
@@ -435,7 +435,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
             StopTemporaryRoomSetpointEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 selectedHeatCoolMode = selectedTab?.toSharedHeatCoolMode(),
-                currentHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
+                activeHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
             )
         )
     }
@@ -449,7 +449,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
             CardOperationHeatCoolTabPressedEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 selectedHeatCoolMode = selectedTab?.toSharedHeatCoolMode(),
-                currentHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
+                activeHeatCoolMode = getCurrentHeatCoolStatus().toSharedHeatCoolMode()
             )
         )
     }
@@ -629,7 +629,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
             // The marker is drawn at the current setpoint temperature.
             true -> view?.showTemporaryRoomSetpointOnDailyView(
                 switchPointId = temperatureSetpoint.temporarySetpointSwitchPointId,
-                temperature = setpoint
+                value = setpoint
             )
 
             false -> view?.hideTemporaryRoomSetpointOnDailyView()
@@ -648,7 +648,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
         reset()
 
         view?.also { view ->
-            view.setUpCardIcon(iconId = detailModel.icon)
+            view.setUpCardIcon(icon = detailModel.icon)
             view.setUpCardColors(colors = detailModel.colors)
             view.hideLoading()
         }
@@ -842,7 +842,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
 
         // Selecting the tab that is already active logs nothing and does not rebuild.
         if (selectedTab == tab) return
-        view?.setSelectedHeatCoolTab(tab = tab)
+        view?.setSelectedHeatCoolTab(selectedHeatCoolTab = tab)
 
         // The tab is stored before the event and setupView, so both use the new tab. setupView
         // rebuilds from the cached model without a fetch.

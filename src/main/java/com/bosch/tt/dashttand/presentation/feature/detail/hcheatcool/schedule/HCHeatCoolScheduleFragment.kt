@@ -114,8 +114,8 @@ class HCHeatCoolScheduleFragment :
         // With no arguments the presenter stays unassigned and attachView is never called.
         arguments?.let {
             presenter = presenterFactory.create(
-                fragmentDetailModel = it.get(ArgumentKey.FRAGMENT_DETAIL_MODEL),
-                selectedHeatCoolTab = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                detailModel = it.get(ArgumentKey.FRAGMENT_DETAIL_MODEL),
+                currentSelectedHeatCoolTab = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(
                         ArgumentKey.SELECTED_HEAT_COOL_MODE.name,
                         SelectedHeatCoolTab::class.java

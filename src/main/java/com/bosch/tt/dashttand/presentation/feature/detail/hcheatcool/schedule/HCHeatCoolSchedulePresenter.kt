@@ -131,9 +131,9 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                 scheduleIntervalList = schedule.intervals,
                 cardType = detailModel.id.cardType,
                 scheduleFeatureType = ScheduleFeatureType.HCHeatCool(
-                    selectedSchedule = selectedSchedule,
+                    selectedHeatCoolTab = selectedSchedule,
                     currentHeatCoolStatus = detailModel.currentHeatCoolStatus,
-                    isNotActive = isNotActive()
+                    showIdleColors = isNotActive()
                 )
             )
         } ?: emptyList()
@@ -222,10 +222,10 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
         withUnwrappedModels { schedule, intervals, selectedTab ->
             view?.setupWeekModel(
                 intervals = intervals,
-                scheduleName = schedule.scheduleName.value,
-                colorRange = getColorRangeForIntervals(),
+                selectedTab = schedule.scheduleName.value,
+                intervalColors = getColorRangeForIntervals(),
                 deviceTime = schedule.deviceTime,
-                isActive = !isNotActive(),
+                isActiveTab = !isNotActive(),
                 selectedSchedule = selectedTab
             )
         }
@@ -289,8 +289,8 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
             val heatCoolSchedule = detailModel.getHCHeatCoolSchedule(selectedSchedule) ?: return@withUnwrappedModels
 
             val scheduleModel = scheduleMapper.mapScheduleToScheduleModel(
-                scheduleJSON = schedule,
-                intervals = intervals,
+                schedule = schedule,
+                intervalList = intervals,
                 cardType = detailCardIdentifier.cardType,
                 isActive = !isNotActive()
             )
@@ -335,8 +335,8 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
     fun onDayClick(position: Int) {
         withUnwrappedModels { schedule, intervals, selectedTab ->
             val scheduleModel = scheduleMapper.mapScheduleToScheduleModel(
-                scheduleJSON = schedule,
-                intervals = intervals,
+                schedule = schedule,
+                intervalList = intervals,
                 cardType = detailCardIdentifier.cardType,
                 isActive = !isNotActive()
             )
@@ -389,10 +389,10 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
         // Without a selected tab, the rename is sent for the heating schedule.
         val heatCoolStatus = selectedHeatCoolTab?.toRemoteHeatCoolStatus() ?: RemoteHeatCoolStatus.HEATING
         val renameChangeCommand = ChangeHCHeatCoolScheduleName(
-            heatCoolScheduleId = scheduleId,
-            heatCoolStatus = heatCoolStatus,
-            newName = newName,
-            detailCardIdentifier = detailCardIdentifier
+            scheduleId = scheduleId,
+            remoteHeatCoolStatus = heatCoolStatus,
+            scheduleName = newName,
+            cardIdentifier = detailCardIdentifier
         )
 
         // The loading indicator shown above stays visible until the reload finishes. That reload
@@ -416,7 +416,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
             val heatCoolSchedule = detailModel.getHCHeatCoolSchedule(selectedTab)
             // A missing schedule group maps to an empty model list.
             val scheduleModelList = scheduleMapper.mapScheduleListToScheduleModelList(
-                scheduleJSONList = heatCoolSchedule?.scheduleList ?: emptyList(),
+                scheduleList = heatCoolSchedule?.scheduleList ?: emptyList(),
                 cardType = detailModel.id.cardType,
                 ScheduleFeatureType.HCHeatCool(
                     selectedSchedule = selectedTab,
@@ -438,7 +438,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
             }?.let {
                 view?.showScheduleConfiguration(
                     fragmentDetailModel = fragmentDetailModel,
-                    scheduleConfigurationModel = it,
+                    configurationModel = it,
                     scheduleFeatureType = ScheduleFeatureType.HCHeatCool(
                         selectedSchedule = selectedTab,
                         currentHeatCoolStatus = detailModel.currentHeatCoolStatus,

@@ -116,9 +116,9 @@ class CentralHeatingListPresenter @Inject constructor(
                     // mode is not supported, show stop vta alert
                     view?.let { currentView ->
                         currentView.showStopVTAWarningDialog(
-                            onResponseYes = { changeOperationMode(mode, detailCardIdentifier) },
-                            onResponseNo = { view?.setCurrentMode(lastModeSelected, true) },
-                            warningItem = if (detailCardIdentifier.systemType.isConnectKey())
+                            onConfirmAction = { changeOperationMode(mode, detailCardIdentifier) },
+                            onCancelAction = { view?.setCurrentMode(lastModeSelected, true) },
+                            statusChangeWarning = if (detailCardIdentifier.systemType.isConnectKey())
                                 VTAStatusChangeWarning.CH_CHANGE_MODE_VTA_WILL_STOP
                             else
                                 VTAStatusChangeWarning.CH_ICOM_CHANGE_MODE_VTA_WILL_STOP
@@ -166,8 +166,8 @@ class CentralHeatingListPresenter @Inject constructor(
                 val schedule = pageModel.currentSchedule
                 val intervalList = schedule?.let { currentSchedule ->
                     scheduleMapper.mapScheduleIntervalsToIntervalList(
-                        intervalList = currentSchedule.intervals,
-                        selectedCardType = pageModel.id.cardType,
+                        scheduleIntervalList = currentSchedule.intervals,
+                        cardType = pageModel.id.cardType,
                         ScheduleFeatureType.Normal
                     )
                 }
@@ -178,7 +178,7 @@ class CentralHeatingListPresenter @Inject constructor(
                 val callouts = pageModel.callouts
 
                 chDetail = CentralHeatingViewModel(
-                    operationMode = selectedOperationMode,
+                    currentOperationMode = selectedOperationMode,
                     operationModeList = operationModeList,
                     currentTemperature = currentTemperature,
                     showSetpoint = showSetpoint,

@@ -88,17 +88,17 @@ class HybridOverviewPresenter @AssistedInject constructor(
                 detailModel?.let { model ->
                     val animationVariant = mapOptionsToAnimationVariant(
                         powerOn = model.hp,
-                        isDefrost = model.defrost,
+                        defrost = model.defrost,
                         isBoiler = model.boiler,
                         isCh = model.ch,
-                        isDhw = model.dhw
+                        dhw = model.dhw
                     )
                     // Logs the animation chosen for the last stored model. If no HybridDetailModel
                     // was stored, no event is sent.
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         HybridOverviewAnimationEvent(
                             detailCardIdentifier.toSharedCardIdentifier(),
-                            animationFile = animationVariant?.animationFile
+                            animation = animationVariant?.animationFile
                         )
                     )
                 }
@@ -171,10 +171,10 @@ class HybridOverviewPresenter @AssistedInject constructor(
         view?.let { hybridOverviewView ->
             val animationVariant = mapOptionsToAnimationVariant(
                 powerOn = model.hp,
-                isDefrost = model.defrost,
+                defrost = model.defrost,
                 isBoiler = model.boiler,
                 isCh = model.ch,
-                isDhw = model.dhw
+                dhw = model.dhw
             )
             // A null variant means the flag combination has no matching animation, so the error
             // state is shown instead.

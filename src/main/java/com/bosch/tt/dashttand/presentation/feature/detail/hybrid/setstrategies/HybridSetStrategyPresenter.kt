@@ -180,7 +180,7 @@ class HybridSetStrategyPresenter @AssistedInject constructor(
                 registerSaveStrategyErrorEvent()
             },
             SetHybridStrategy(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType,
                 hybridStrategy = selectedStrategy,
             ),

@@ -131,7 +131,7 @@ class HybridStrategySelectionAdapter(
                             parent,
                             false,
                         ),
-                    sectionAction = sectionAction,
+                    actionOnClickSection = sectionAction,
                 )
             }
         }

@@ -80,17 +80,17 @@ class HybridStrategyPresenter @AssistedInject constructor(
         view?.showLoading()
 
         useCaseGetDetail.execute(
-            success = {
+            onNext = {
                 Timber.i(it.toString())
                 detailModel = it as HybridStrategyModel
             },
-            failure = {
+            onError = {
                 setupErrorView(it)
             },
-            complete = {
+            onComplete = {
                 setupView()
             },
-            input = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 

@@ -125,10 +125,10 @@ class ISRCZoneControllersDetailFragment :
 
     override fun showSetTemperatureNotReachedConfirmationDialog(controllers: List<ControllerInZoneIdentifier>) {
         isrcHelpDialogFactory.showSetTemperatureNotReachedConfirmationDialog(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            positiveCallback = { presenter.onSetTemperatureNotReachRemindClicked(controllers) },
-            negativeCallback = { presenter.onSetTemperatureNotReachDismissClicked(controllers) },
+            buttonOneAction = { presenter.onSetTemperatureNotReachRemindClicked(controllers) },
+            buttonTwoAction = { presenter.onSetTemperatureNotReachDismissClicked(controllers) },
         )
     }
 

@@ -105,7 +105,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
         // known.
         val sharedCardIdentifier = detailCardIdentifier.toSharedCardIdentifier()
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            parameters = ISRCChangeChildLockEvent(sharedCardIdentifier, isEnabled)
+            event = ISRCChangeChildLockEvent(sharedCardIdentifier, isEnabled)
         )
     }
 

@@ -89,10 +89,10 @@ class ISRCZoneHolidayDetailFragment :
         binding.lyIsrcHolidayOperationMode.setModel(
             OperationModeModel(
                 String.EMPTY,
-                icon = null,
+                modeIcon = null,
                 iconId = null,
                 buttonVisibility = false,
-                label = getString(R.string.central_heating_temperature_label),
+                temperatureLabel = getString(R.string.central_heating_temperature_label),
                 value = currentTemperature?.run {
                     unitOfMeasure.formatWithUnit(formatDecimal(this, TEMPERATURE_FLOAT_PATTERN))
                 }

@@ -89,7 +89,7 @@ class ISRCZoneHolidayDetailPresenter @AssistedInject constructor(
 
     fun onHolidaySettingsClicked() {
         view?.goToTheHolidayList(
-            deviceId = detailCardIdentifier.deviceId,
+            gatewayId = detailCardIdentifier.deviceId,
             systemType = detailCardIdentifier.systemType
         )
     }

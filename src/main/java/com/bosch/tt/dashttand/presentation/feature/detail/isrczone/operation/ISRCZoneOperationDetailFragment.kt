@@ -369,7 +369,7 @@ class ISRCZoneOperationDetailFragment :
             // This is a template only. Both tabs copy it and override iconId, so -1 is never
             // shown. The cooling copy keeps the template's iconColor.
             val optionBarItem = OptionBarItem(
-                iconId = -1,
+                icon = -1,
                 selectedOptionColor = colorPrimaryInverse,
                 unselectedOptionColor = colorPrimaryVariant,
                 selectedOptionTextColor = primaryTextColor,
@@ -506,7 +506,7 @@ class ISRCZoneOperationDetailFragment :
 
         HelpDialogFragment.newInstance(
             value = HelpDialogModel(
-                pages = listOf(dialogPages)
+                pageList = listOf(dialogPages)
             )
         )
             .show(childFragmentManager, "HelpDialogFragment")
@@ -565,11 +565,11 @@ class ISRCZoneOperationDetailFragment :
         // The same controllers list is handed back unchanged whichever button is pressed.
         isrcHelpDialogFactory.showSetTemperatureNotReachedConfirmationDialog(
             fragmentManager = childFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
-            onDismissClicked = {
+            lifecycleOwner = viewLifecycleOwner,
+            buttonOneAction = {
                 presenter.onSetTemperatureNotReachDismissClicked(controllers)
             },
-            onRemindClicked = {
+            buttonTwoAction = {
                 presenter.onSetTemperatureNotReachRemindClicked(
                     controllers
                 )

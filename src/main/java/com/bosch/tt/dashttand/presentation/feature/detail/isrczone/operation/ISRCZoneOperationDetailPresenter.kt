@@ -289,11 +289,11 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
             callouts =
                 ISRCModeSelectionHelper.handleCallouts(
                     gatewayMode = gatewayMode,
-                    setpointTab = selectedMode,
+                    selectedHeatCoolTab = selectedMode,
                     callouts = callouts,
                     currentSetpoint = getCurrentSetpoint(detailModel),
-                    temporarySetpointData = detailModel.temporaryRoomSetpoint,
-                    deviceId = detailModel.id.deviceId,
+                    temporaryRoomSetpoint = detailModel.temporaryRoomSetpoint,
+                    applianceId = detailModel.id.deviceId,
                     zoneNumber = detailModel.zoneNumber,
                 )
         }
@@ -314,9 +314,9 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
             view.hideDaySchedule()
         } else {
             scheduleMapper.mapScheduleIntervalsToIntervalList(
-                scheduledIntervals = schedule.intervals,
+                scheduleIntervalList = schedule.intervals,
                 cardType = detailModel.id.cardType,
-                scheduleType =
+                scheduleFeatureType =
                 ScheduleFeatureType.ISRCZone(
                     selectedMode ?: SelectedHeatCoolTab.HEATING,
                     detailModel.currentHeatCoolStatus,
@@ -326,7 +326,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                 // Even a non-empty schedule is hidden when the mapped intervals fail
                 // `areValidIntervalsSum`.
                 if (it.areValidIntervalsSum()) {
-                    view.showDaySchedule(it, schedule.deviceTime, colorRange = getColorRangeForIntervals())
+                    view.showDaySchedule(it, schedule.deviceTime, intervalColors = getColorRangeForIntervals())
                 } else {
                     view.hideDaySchedule()
                 }
@@ -351,12 +351,12 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
 
         view ?.setupModeView(
             currentTemperature = currentTemperature,
-            temperatureUnitOfMeasure = detailModel.currentTemperatureUnitOfMeasure ?.let(UnitOfMeasure.Temperature::valueOf)
+            unitOfMeasure = detailModel.currentTemperatureUnitOfMeasure ?.let(UnitOfMeasure.Temperature::valueOf)
                 ?: UnitOfMeasure.Temperature.Celsius,
-            modeUI = selectedMode ?.let { selectedMode ->
+            mode = selectedMode ?.let { selectedMode ->
                 getCurrentOperationMode(detailModel) ?.let { ZoneModeUI.fromSelectedZoneMode(it, selectedMode) }
             },
-            inDim = showIdleColors(),
+            isNotActive = showIdleColors(),
             isClickable = isClickable,
         )
     }
@@ -373,7 +373,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         } else {
             view.showTemporaryRoomSetpointOnDailyView(
                 switchPointId = temporarySetpoint?.temporarySetpointSwitchPointId,
-                setpoint = mainSetpoint
+                value = mainSetpoint
             )
         }
     }
@@ -556,10 +556,10 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         val zoneCallout =
             callouts.firstOrNull { it is ZoneCallout.ModeNotActive || it is ZoneCallout.IdleMode || it is ZoneCallout.HeatingCircuitOffMode } as ZoneCallout?
         view ?.showZoneOperationAvailableModes(
-            fragmentDetailModel = fragmentDetailModel,
+            zoneOperationDetailModel = fragmentDetailModel,
             detailModel = detailModel,
             selectedMode = selectedMode,
-            calloutSeen = zoneCallout,
+            callout = zoneCallout,
         )
     }
 

@@ -310,8 +310,8 @@ class ISRCZoneWeeklyScheduleDetailFragment :
         val listener = activityCallback as? FragmentScheduleListener
 
         listener?.onScheduleDetailClick(
-            fragmentDetailModel = fragmentDetailModel,
-            day = day,
+            model = fragmentDetailModel,
+            dayOfWeek = day,
             scheduleModel = scheduleModel,
             scheduleFeatureType = scheduleFeatureType
         )

@@ -147,8 +147,8 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
             currentHeatingMode = detailModel.currentHeatingMode,
             selectedHeatCoolTab = selectedHeatCoolTab,
             callouts = detailModel.callouts,
-            deviceId = detailModel.id.deviceId,
-            zoneId = detailModel.zoneId,
+            applianceId = detailModel.id.deviceId,
+            zoneNumber = detailModel.zoneId,
         )
     }
 
@@ -176,7 +176,7 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
     private fun getScheduleFeatureType(): ScheduleFeatureType.ISRCZone =
         ScheduleFeatureType.ISRCZone(
             selectedHeatCoolTab = selectedHeatCoolTab,
-            currentHeatingMode = detailModel.currentHeatingMode,
+            currentHeatCoolStatus = detailModel.currentHeatingMode,
             showIdleColors = showIdleColors(),
             callout = getCallouts().firstOrNull(),
         )
@@ -221,9 +221,9 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
             view?.setupWeekModel(
                 intervalList = getIntervalList(),
                 deviceTime = deviceTime,
-                colorRange = getColorRangeForIntervals(),
+                intervalColors = getColorRangeForIntervals(),
                 scheduleFeatureType = getScheduleFeatureType(),
-                disableScheduleInteractions = !showIdleColors(),
+                isActiveTab = !showIdleColors(),
             )
             handleCalloutsVisibility()
         }
@@ -237,8 +237,8 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
     private fun showIdleColors(): Boolean =
         ISRCModeSelectionHelper.showIdleColors(
             selectedHeatCoolTab = selectedHeatCoolTab,
-            currentHeatingMode = detailModel.currentHeatingMode,
-            heatingCircuitModeOff = detailModel.heatingCircuitModeOff
+            currentHeatCoolStatus = detailModel.currentHeatingMode,
+            circuitOperationModeOff = detailModel.heatingCircuitModeOff
         )
 
     fun onDayClicked(clickedItemPosition: Int) {
@@ -251,7 +251,7 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
             )
 
             view?.showDayScheduleView(
-                clickedItemPosition = clickedItemPosition,
+                position = clickedItemPosition,
                 scheduleModel = scheduleModel,
                 fragmentDetailModel = fragmentDetailModel,
                 scheduleFeatureType = getScheduleFeatureType(),
@@ -272,7 +272,7 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
         view?.setSelectedHeatCoolTab(selectedHeatCoolTab)
 
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            analyticsEvent = ISRCZoneTimeProgramHeatCoolTabChangeEvent(
+            event = ISRCZoneTimeProgramHeatCoolTabChangeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 heatCoolMode = selectedHeatCoolTab.toSharedHeatCoolMode(),
             )
@@ -286,8 +286,8 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
         getSchedule()?.let { schedule ->
             view?.showCopyToOtherZonesScreen(
                 cardIdentifier = detailCardIdentifier,
-                scheduleIntervals = schedule.intervals,
-                currentZoneId = detailModel.zoneId,
+                scheduleIntervalList = schedule.intervals,
+                zoneId = detailModel.zoneId,
                 selectedHeatCoolTab = selectedHeatCoolTab,
             )
         }

@@ -188,9 +188,7 @@ class RacAirFlowsFragment :
         // colors keep their last values, 0 by default.
         activity.let {
             if (it is ColorProvider) {
-                setPrimaryColor(
-                    it.getRacFunctionsPrimaryColor()
-                )
+                primaryColor = it.getRacFunctionsPrimaryColor()
                 calloutsPrimaryColor = it.getCalloutsPrimaryColor()
                 calloutsSecondaryColor = it.getCalloutsSecondaryColor()
             }
@@ -199,8 +197,8 @@ class RacAirFlowsFragment :
 
     private fun setCalloutColors() {
         with(binding.airFlowsCallout) {
-            setPrimaryColor(calloutsPrimaryColor)
-            setSecondaryColor(calloutsSecondaryColor)
+            this.primaryColor = calloutsPrimaryColor
+            this.secondaryColor = calloutsSecondaryColor
         }
     }
 

@@ -139,7 +139,7 @@ class RacAirFlowsPresenter @AssistedInject constructor(
         // The event is registered as soon as the command is dispatched, before either callback
         // runs, so failed changes are logged too.
         registerAirFlowsEvent(
-            isModeActive = airFlow.currentMode.isActive(),
+            isModeActive = airFlow.currentMode.isActive,
             currentMode = airFlow.currentMode
         )
     }
@@ -157,7 +157,7 @@ class RacAirFlowsPresenter @AssistedInject constructor(
         isModeActive: Boolean,
         currentMode: RacAirFlowMode
     ) {
-        val airFlowType = toSharedRacAirFlowTypes(currentMode)
+        val airFlowType = currentMode.toSharedRacAirFlowTypes()
         // With no else branch, this expression compiles only while these cases cover every
         // RacAirFlowMode subtype, so a new subtype must be handled here.
         val event: Event = when (currentMode) {

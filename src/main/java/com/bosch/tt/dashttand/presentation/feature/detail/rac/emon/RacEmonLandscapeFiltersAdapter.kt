@@ -35,7 +35,7 @@ class RacEmonLandscapeFiltersAdapter(
         // and so does NaN for non-temperature units.
         tvFilterItemValueLabel.text = tile.value?.toDouble()?.let { value ->
             when (tile.unitOfMeasure) {
-                is UnitOfMeasure.Temperature -> "${value.formatToLocalNumber(maximumFractionDigits = 1)}${tile.unitOfMeasure.unit}"
+                is UnitOfMeasure.Temperature -> "${value.formatToLocalNumber(maxDecimalDigits = 1)}${tile.unitOfMeasure.unit}"
                 else -> if (value.isNaN()) String.NO_VALUE_LABEL else value.formatToLocalNumber(2)
             }
         } ?: String.NO_VALUE_LABEL

@@ -153,6 +153,21 @@ class RacEmonUtils @Inject constructor(
         return dataSet
     }
 
+    /*
+     * Plain-call forms of the extensions above, as the adapters, fragments and mappers call them
+     * on an injected instance.
+     */
+    fun name(sourceType: RacEmonSourceType, operationMode: RacOperationMode): String = sourceType.name(operationMode)
+
+    fun color(sourceType: RacEmonSourceType, operationMode: RacOperationMode? = null): Int = sourceType.color(operationMode)
+
+    fun order(sourceType: RacEmonSourceType): Int = sourceType.order()
+
+    fun toBarDataSet(values: List<Float>, source: RacEmonSourceType, operationMode: RacOperationMode): BarDataSet =
+        values.toBarDataSet(source, operationMode)
+
+    fun toLineDataSet(values: List<Float?>, source: RacEmonSourceType): LineDataSet = values.toLineDataSet(source)
+
     private fun toColor(@AttrRes res: Int): Int = context.getThemedColorOrDefault(res)
 
     private fun OptionBarView.optionBarItem(@StringRes text: Int, itemIdentifier: String): OptionBarItem {

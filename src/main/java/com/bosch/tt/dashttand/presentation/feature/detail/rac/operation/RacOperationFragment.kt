@@ -152,8 +152,8 @@ class RacOperationFragment :
 		super.onCreate(savedInstanceState)
 
 		arguments?.let { bundle ->
-			setPrimaryColor(bundle.getInt(KEY_PRIMARY_COLOR))
-			setSecondaryColor(bundle.getInt(KEY_SECONDARY_COLOR))
+			primaryColor = bundle.getInt(KEY_PRIMARY_COLOR)
+			secondaryColor = bundle.getInt(KEY_SECONDARY_COLOR)
 		}
 	}
 
@@ -207,10 +207,10 @@ class RacOperationFragment :
 	override fun setAdvanceModeCallout(currentMode: RacOperationMode) {
 		val primaryColor = racOperationColorProvider.getCalloutsPrimaryColorInt(currentMode)
 		val secondaryColor = racOperationColorProvider.getCalloutsSecondaryColorInt(currentMode)
-		binding.cvRacOperationDetail.invoke {
-			it.setPrimaryColor(primaryColor)
-			it.setSecondaryColor(secondaryColor)
-			it.setButtonColor(racOperationColorProvider.getCalloutsButtonColorInt(currentMode))
+		binding.cvRacOperationDetail.let {
+			it.primaryColor = primaryColor
+			it.secondaryColor = secondaryColor
+			it.buttonColor = racOperationColorProvider.getCalloutsButtonColorInt(currentMode)
 		}
 	}
 
@@ -325,19 +325,11 @@ class RacOperationFragment :
 	}
 
 	override fun setTemporaryActionCallout() {
-		binding.cvRacOperationDetail.invoke {
-			it.setPrimaryColor(
-				it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutPrimaryColor)
-			)
-			it.setSecondaryColor(
-				it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutSecondaryColor)
-			)
-			it.setButtonColor(
-				it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutButtonColor)
-			)
-			it.setButtonTextColor(
-				it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutButtonTextColor)
-			)
+		binding.cvRacOperationDetail.let {
+			it.primaryColor = it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutPrimaryColor)
+			it.secondaryColor = it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutSecondaryColor)
+			it.buttonColor = it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutButtonColor)
+			it.buttonTextColor = it.context.getThemedColorOrDefault(R.attr.racTemporarySettingCalloutButtonTextColor)
 		}
 	}
 

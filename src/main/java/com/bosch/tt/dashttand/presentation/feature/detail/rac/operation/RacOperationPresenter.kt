@@ -36,7 +36,7 @@ class RacOperationPresenter @AssistedInject constructor(
     private val useCaseAnalyticsEvents: UseCaseAnalyticsEvents
 ) : BasePresenter<RacOperationView>() {
 
-    private var isBacon: Boolean = detailCardIdentifier.systemType.isBacon
+    private var isBacon: Boolean = detailCardIdentifier.systemType.isBacon()
     private lateinit var detailPageModel: RacOperationDetailModel
     private var lastIsAcOn: Boolean = false
     private var lastSelectedOperationMode: RacOperationMode? = null
@@ -156,8 +156,8 @@ class RacOperationPresenter @AssistedInject constructor(
                 getView()?.showError(it)
             },
             ChangeRacSetpoint(
-                setpointTemperature = newSetpoint,
-                deviceId = detailCardIdentifier.deviceId,
+                temperature = newSetpoint,
+                gatewayId = detailCardIdentifier.deviceId,
                 systemType = detailCardIdentifier.systemType
             )
         )
@@ -201,7 +201,7 @@ class RacOperationPresenter @AssistedInject constructor(
                 getView()?.showError(it)
             },
             SetRacTemporarySettingOff(
-                deviceId = detailCardIdentifier.deviceId,
+                gatewayId = detailCardIdentifier.deviceId,
                 systemType = detailCardIdentifier.systemType
             )
         )

@@ -239,7 +239,7 @@ class RacOptionsFragment :
     ) {
         // An active timer opens the stop dialog and an inactive one opens the start dialog. Both
         // share the same construction and are shown in childFragmentManager.
-        if (timer.isTimerActive()) {
+        if (timer.isTimerActive) {
             StopRacTimerDialogFragment(
                 detailCardIdentifier = detailCardIdentifier,
                 timer = timer
@@ -371,7 +371,7 @@ class RacOptionsFragment :
 
             context?.let {
                 // If the theme lacks this attribute, the text and icon colors are left unchanged.
-                getThemedColorOrNull(it, R.attr.unavailableItemComponentColor)?.let { colorInt ->
+                it.getThemedColorOrNull(R.attr.unavailableItemComponentColor)?.let { colorInt ->
                     tvOnOffName.setTextColor(colorInt)
                     tvOnOffDescription.setTextColor(colorInt)
                     ivOnOffIcon.imageTintList = ColorStateList.valueOf(colorInt)
@@ -475,8 +475,8 @@ class RacOptionsFragment :
 
     private fun setCalloutColors() =
         with(binding.callout) {
-            setPrimaryColor(calloutsPrimaryColor)
-            setSecondaryColor(calloutsSecondaryColor)
+            this.primaryColor = calloutsPrimaryColor
+            this.secondaryColor = calloutsSecondaryColor
         }
 
     private fun setStatusSwitchListener() =

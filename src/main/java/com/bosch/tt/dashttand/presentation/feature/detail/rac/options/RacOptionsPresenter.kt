@@ -36,7 +36,7 @@ constructor(
 
     // Fixed at construction from the card's system type; it decides lock, reload and timing
     // behaviour below.
-    private var isBacon = detailCardIdentifier.getSystemType().isBacon
+    private var isBacon = detailCardIdentifier.systemType.isBacon()
 
     // Disposes both use cases so their callbacks stop once the view is detached.
     override fun detachView() {
@@ -61,7 +61,7 @@ constructor(
                 // Throws ClassCastException if the query returns any other model type.
                 val racOptionsDetailModel = detailPageModel as RacOptionsDetailModel
                 printCurrentModel(racOptionsDetailModel)
-                val isPvEnabled = racOptionsDetailModel.pvState.isEnabled
+                val isPvEnabled = racOptionsDetailModel.pvState.isEnabled()
                 view?.setComponentColors(racOptionsDetailModel.operationMode, racOptionsDetailModel.isAcOn)
 
                 when (racOptionsDetailModel.pvState) {
@@ -79,7 +79,7 @@ constructor(
                 } else {
                     // Assumes the card belongs to an air conditioner; any other system type throws
                     // here.
-                    view?.showAdvancedModes(racOptionsDetailModel.advancedModes, detailCardIdentifier.getSystemType() as SystemType.AirConditioner)
+                    view?.showAdvancedModes(racOptionsDetailModel.advancedModes, detailCardIdentifier.systemType as SystemType.AirConditioner)
                     when (racOptionsDetailModel) {
                         is PointtRacOptionsDetailModel -> view?.showDurationTimers(racOptionsDetailModel.timers)
                         is BaconRacOptionsDetailModel -> view?.showTimestampTimersEntry(racOptionsDetailModel.timers, racOptionsDetailModel.isScheduleActive)
@@ -115,7 +115,7 @@ constructor(
         // Only non-Bacon systems lock the UI, because only they reload after the command; the
         // reload's onComplete unlocks it again.
         view?.setUiLocked(!isBacon)
-        useCaseCommand.execute(onSuccess = {
+        useCaseCommand.execute(onComplete = {
             Timber.i("Success changing setback mode to:  $isChecked")
             if (!isBacon)
                 loadRacOptions(true) { view?.setUiLocked(false) }
@@ -126,7 +126,7 @@ constructor(
                 revertAdvancedModeToggle()
                 setUiLocked(false)
             }
-        }, command = SetRacAdvancedFunctionMode(deviceId = detailCardIdentifier.getDeviceId(), systemType = detailCardIdentifier.getSystemType(), racAdvancedMode = racAdvancedMode))
+        }, params = SetRacAdvancedFunctionMode(gatewayId = detailCardIdentifier.deviceId, systemType = detailCardIdentifier.systemType, advancedMode = racAdvancedMode))
 
         // Recorded as soon as the command is sent, whether it later succeeds or fails.
         useCaseAnalyticsEvents.registerAnalyticsEvent(RacAdvancedFeatureActivatedEvent(detailCardIdentifier.toSharedCardIdentifier(), racAdvancedMode.toSharedRacAdvancedMode().type, racAdvancedMode.isActive))
@@ -143,7 +143,7 @@ constructor(
     fun setPhotovoltaicStatus(isEnabled: Boolean) {
         // Cancels any command still running, so only this PV change reports back.
         useCaseCommand.dispose()
-        useCaseCommand.execute(onSuccess = {
+        useCaseCommand.execute(onComplete = {
             Timber.i("Photovoltaic status set with success")
             if (!isBacon)
                 loadRacOptions(true) { view?.setUiLocked(false) }
@@ -156,7 +156,7 @@ constructor(
                     setPhotovoltaicStatus(!isEnabled)
                     setUiLocked(false)
                 }
-            }, command = SetRacPvEnabled(deviceId = detailCardIdentifier.getDeviceId(), systemType = detailCardIdentifier.getSystemType(), isEnabled = isEnabled))
+            }, params = SetRacPvEnabled(gatewayId = detailCardIdentifier.deviceId, systemType = detailCardIdentifier.systemType, value = isEnabled))
 
         // Recorded at send time with the requested value, whatever the command's outcome.
         useCaseAnalyticsEvents.registerAnalyticsEvent(PvSwitchSolarSurplusEvent(detailCardIdentifier.toSharedCardIdentifier(), isEnabled))

@@ -42,8 +42,8 @@ class RacScheduleLogger @Inject constructor(private val resourceProvider: Resour
     // Pad widths follow the header columns, for example 11 for "DAY OF WEEK" and 9 for
     // "OPERATION". padEnd never truncates, so a longer value pushes the later columns right.
     val day: String = dayOfWeek.toString().padEnd(11)
-    val begin = formatMinutesToHourAndMinute(this.begin, is24HourFormat).padEnd(5)
-    val end = formatMinutesToHourAndMinute(this.end, is24HourFormat).padEnd(4)
+    val begin = this.begin.formatMinutesToHourAndMinute(is24HourFormat).padEnd(5)
+    val end = this.end.formatMinutesToHourAndMinute(is24HourFormat).padEnd(4)
     val mode = operationMode.toName().padEnd(9)
     // The fan cell shows the class name of the mode, or stays empty when there is no fan speed
     // mode.

@@ -219,7 +219,7 @@ class ScheduleConfigurationFragment :
         binding.ivScheduleConfigurationTemperatureLevelsInfo.setOnClickListener {
             dialogFactory.createDialogWithLayout(
                 layoutId = R.layout.dialog_edit_temperature_levels,
-                closeButtonId = R.id.iv_close_button,
+                closeImageId = R.id.iv_close_button,
                 subtitleErrorTextId = R.id.bt_dialog_go_to_temperature_levels,
                 subtitleErrorTextIdClickListener = {
                     presenter.goToTemperatureSettingsLevelsScreen()

@@ -154,11 +154,11 @@ class ScheduleConfigurationPresenter
             val command =
                 if (scheduleFeatureType is ScheduleFeatureType.HCHeatCool) {
                     val remoteHeatCoolStatus = scheduleFeatureType.selectedHeatCoolTab.toRemoteHeatCoolStatus()
-                    ChangeHCHeatCoolScheduleType(remoteHeatCoolStatus, selectedProgramMode, identifier = cardId)
+                    ChangeHCHeatCoolScheduleType(remoteHeatCoolStatus, selectedProgramMode, cardIdentifier = cardId)
                 } else {
                     ChangeScheduleType(
                         scheduleType = selectedProgramMode,
-                        detailCardIdentifier = cardId,
+                        cardIdentifier = cardId,
                     )
                 }
             useCaseCommand.execute(
@@ -391,7 +391,7 @@ class ScheduleConfigurationPresenter
                         scheduleConfigurationModel.scheduleModelList =
                             scheduleMapper.mapScheduleListToScheduleModelList(
                                 scheduleList = model.scheduleList,
-                                detailType = detailModel.cardType,
+                                cardType = detailModel.cardType,
                                 scheduleFeatureType = ScheduleFeatureType.Normal,
                             )
                         scheduleConfigurationModel.activeSchedule = model.selectedScheduleId
@@ -462,7 +462,7 @@ class ScheduleConfigurationPresenter
                             false,
                         ),
                     circuitId = detailCardIdentifier!!.circuitId,
-                    domain = domainType,
+                    domainType = domainType,
                 )
             } else {
                 Timber.e("detailCardIdentifier is null!")

@@ -150,9 +150,9 @@ class DailyScheduleContentFragment :
      */
     override fun setupSwitchPointList(switchPointList: List<Interval>) {
         adapter = DailyScheduleAdapter(
-            day = selectedDay,
-            originalListItems = switchPointList,
-            _accentColorId = getPrimaryColor(),
+            dayOfWeek = selectedDay,
+            list = switchPointList,
+            primaryColor = getPrimaryColor(),
             cardType = cardType
         ) {
             Timber.d("Clicked ${it.switchPointId}")

@@ -105,10 +105,10 @@ class DailyScheduleFragment :
             // follows the visible page.
             presenter.copyScheduleDayToDays(
                 scheduleModel = scheduleModel,
-                fragmentDetailModel = model,
+                model = model,
                 intervalList = scheduleModel.intervalList,
-                dayOfWeek = dayOfWeek,
-                selectedToRepeatDays = binding.includeRepeat.lyScheduleDayDetailRepeat.getSelectedDays(),
+                fromDay = dayOfWeek,
+                selectedDays = binding.includeRepeat.lyScheduleDayDetailRepeat.getSelectedDays(),
             )
         }
         binding.includeRepeat.btScheduleDayDetailRepeatCancel.setOnClickListener {

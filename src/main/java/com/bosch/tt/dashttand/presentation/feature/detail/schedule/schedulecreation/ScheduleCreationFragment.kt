@@ -138,7 +138,7 @@ class ScheduleCreationFragment :
                     data.getParcelable<Parcelable>(KEY_SCHEDULE_FEATURE_TYPE) as? ScheduleFeatureType
                 }!!
             presenter = presenterFactory.create(
-                scheduleFeature = scheduleFeatureType,
+                scheduleFeatureType = scheduleFeatureType,
                 detailCardIdentifier = detailModel.toDetailCardIdentifier()
             )
             // The presenter also needs the view from the first setup, before onStart runs.
@@ -166,7 +166,7 @@ class ScheduleCreationFragment :
 
     override fun setupUserInterface() {
         presenter.loadSchedule(
-            scheduleIntervals = scheduleModel.intervalList,
+            list = scheduleModel.intervalList,
             selectedDayOfWeek = selectedDayOfWeek
         )
         presenter.setupView(switchPointId, scheduleModel)
@@ -262,10 +262,10 @@ class ScheduleCreationFragment :
         binding.sliderScheduleCreationTemperature.visibility = View.VISIBLE
         binding.sliderScheduleCreationTemperature
             .setPrimaryColor(primaryColor = primaryColor)
-            .setStep(newStep = step)
-            .setMinValue(newMinValue = minTemp)
-            .setMaxValue(newMaxValue = maxTemp)
-            .setCurrentValue(newCurrentValue = currentTemp)
+            .setStep(step = step)
+            .setMinValue(value = minTemp)
+            .setMaxValue(value = maxTemp)
+            .setCurrentValue(currentValue = currentTemp)
             .setValueListener {
                 changeInterval(scheduleFeatureType = scheduleFeatureType)
             }
@@ -284,9 +284,9 @@ class ScheduleCreationFragment :
             // modes give 3 columns on one row.
             val allowedModesSize = min(allowedModes.size, COLUMN_COUNT)
             adapter = adapterFactory.create(
-                operationModes = allowedModes,
-                nrOfColumns = allowedModesSize,
-                onModeChanged = { _, _ ->
+                data = allowedModes,
+                columnCount = allowedModesSize,
+                onSelection = { _, _ ->
                     isModelChanged = true
                     changeInterval(scheduleFeatureType = scheduleFeatureType)
                 }
@@ -395,10 +395,10 @@ class ScheduleCreationFragment :
                 // With updateTimeFormat the time already on the label is re-rendered in the
                 // current 12/24-hour setting, and timeInMinutes is not used.
                 binding.tvScheduleCreationTime.text.toMinutes(null).formatMinutesToHourAndMinute(
-                    is24Hour = is24HourFormat()
+                    is24HoursFormat = is24HourFormat()
                 )
             } else {
-                timeInMinutes.formatMinutesToHourAndMinute(is24Hour = is24HourFormat())
+                timeInMinutes.formatMinutesToHourAndMinute(is24HoursFormat = is24HourFormat())
             }
         // Applies the initial interval without checking the limits
         changeInterval(
@@ -421,7 +421,7 @@ class ScheduleCreationFragment :
                     // For example 7:30 becomes 7 * 60 + 30 = 450 minutes.
                     val totalMinutes = hourOfDay * 60 + minute
                     val shownTime =
-                        totalMinutes.formatMinutesToHourAndMinute(is24Hour = is24HourFormat())
+                        totalMinutes.formatMinutesToHourAndMinute(is24HoursFormat = is24HourFormat())
                     binding.tvScheduleCreationTime.text = shownTime
                     changeInterval(scheduleFeatureType = scheduleFeatureType)
                 },
@@ -502,14 +502,14 @@ class ScheduleCreationFragment :
             dialogFactory
                 .createDeleteDialog(
                     titleRes = dialogTitle,
-                    messageRes = dialogMessage,
+                    messageId = dialogMessage,
                     onOkCallback = { presenter.deleteSwitchPoint(switchPointId) },
                     onCancelCallback = { this.revertToPreviousValues() }
                 ).show()
         } else if (isOverride) {
             dialogFactory.createSimpleDialog(
-                titleRes = dialogTitle,
-                messageRes = dialogMessage,
+                title = dialogTitle,
+                message = dialogMessage,
                 positiveButtonRes = R.string.generic_ok,
                 negativeButtonRes = R.string.cancel,
                 positiveCallback = {
@@ -608,7 +608,7 @@ class ScheduleCreationFragment :
                     scheduleResourceMapper.getIntervalContentByScheduleOperationModeId(
                         adapter.operationMode.id,
                         detailModel.cardType,
-                        scheduleFeature = scheduleFeatureType
+                        scheduleFeatureType = scheduleFeatureType
                     )
                 }
             }
@@ -672,7 +672,7 @@ class ScheduleCreationFragment :
         when (scheduleModel.scheduleType) {
             ScheduleType.FREE_TEMPERATURE ->
                 binding.sliderScheduleCreationTemperature.setCurrentValue(
-                    value = lastTemperatureSelected
+                    currentValue = lastTemperatureSelected
                 ).build()
 
             ScheduleType.TEMPERATURE_LEVEL -> setCurrentOperationMode(lastModeSelected)

@@ -199,10 +199,10 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             } ?: ((maxTemperature + minTemperature) / 2f)
 
         getView()?.setupTemperatureSeeker(
-            minTemperature = minTemperature,
-            maxTemperature = maxTemperature,
+            minTemp = minTemperature,
+            maxTemp = maxTemperature,
             step = step,
-            currentTemperature = currentTemperature,
+            currentTemp = currentTemperature,
             supportsOff = supportsOff,
             scheduleFeatureType = scheduleFeatureType,
         )
@@ -277,9 +277,9 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                         modifiedIntervalList,
                         dayOfWeek,
                     ),
-                    currentIntervalId = editingIntervalId,
+                    switchPointId = editingIntervalId,
                     deviceTime = deviceTime,
-                    colorRange = getColorRangeForIntervals()
+                    intervalColors = getColorRangeForIntervals()
                 )
             }
         }
@@ -299,7 +299,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             // The switch point being edited is highlighted only on initial setup. Afterwards the
             // highlight follows the switch point that comes before the new begin.
             editingIntervalId = if (initialSetup) switchPointId else scheduleHelper.getPreviousSwitchPointId(
-                tempList = intervalList,
+                list = intervalList,
                 newBegin = intervalBegin,
                 dayOfWeek = dayOfWeek
             )
@@ -480,28 +480,28 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                 val command = if (scheduleFeatureType == ScheduleFeatureType.Normal) {
                     SaveSchedule(
                         scheduleId = this.scheduleId,
-                        scheduleList = apiScheduleList,
-                        detailCardIdentifier = detailCardIdentifier
+                        list = apiScheduleList,
+                        cardIdentifier = detailCardIdentifier
                     )
                 } else {
                     if (scheduleFeatureType is ScheduleFeatureType.ISRCZone) {
                         val selectedHeatCoolTab =
                             (scheduleFeatureType as ScheduleFeatureType.ISRCZone)
                         SaveISRCSchedule(
-                            detailCardIdentifier = detailCardIdentifier,
-                            heatCoolStatus = selectedHeatCoolTab.selectedHeatCoolTab
+                            cardIdentifier = detailCardIdentifier,
+                            heatCoolMode = selectedHeatCoolTab.selectedHeatCoolTab
                                 .toRemoteHeatCoolStatus(),
-                            scheduleList = apiScheduleList
+                            list = apiScheduleList
                         )
                     } else if (scheduleFeatureType is ScheduleFeatureType.HCHeatCool) {
                         val selectedHeatCoolTab =
                             (scheduleFeatureType as ScheduleFeatureType.HCHeatCool)
                         SaveHCHeatCoolSchedule(
-                            heatCoolStatus = selectedHeatCoolTab.selectedHeatCoolTab
+                            remoteHeatCoolStatus = selectedHeatCoolTab.selectedHeatCoolTab
                                 .toRemoteHeatCoolStatus(),
-                            scheduleId = this.scheduleId,
+                            scheduleID = this.scheduleId,
                             scheduleList = apiScheduleList,
-                            detailCardIdentifier = detailCardIdentifier
+                            cardIdentifier = detailCardIdentifier
                         )
                     } else {
                         // Any feature type other than Normal, ISRCZone or HCHeatCool cannot be
@@ -562,7 +562,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                 } ?: timeLabelStart
         }
         getView()?.setupTimeLabel(
-            timeLabelStart = timeLabelStart,
+            timeInMinutes = timeLabelStart,
             scheduleFeatureType = scheduleFeatureType
         )
     }
@@ -611,7 +611,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
      */
     fun updateTimeFormat() {
         getView()?.setupTimeLabel(
-            timeLabelStart = timeLabelStart,
+            timeInMinutes = timeLabelStart,
             scheduleFeatureType = scheduleFeatureType,
             resetTimeFormat = true
         )

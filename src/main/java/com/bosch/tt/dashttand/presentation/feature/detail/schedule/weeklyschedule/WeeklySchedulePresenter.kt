@@ -192,7 +192,7 @@ class WeeklySchedulePresenter @AssistedInject constructor(
             },
             command = ChangeScheduleName(
                 scheduleModel.scheduleId,
-                cardId = cardId,
+                cardIdentifier = cardId,
                 newName
             )
         )

@@ -81,8 +81,8 @@ class SolarMonitoringPresenter @AssistedInject constructor(
             view?.setIncognitoState()
         } else {
             view?.setActualTemperature(
-                temperature = detailPageModel.actualTemperature,
-                temperatureUnit = detailPageModel.actualTemperatureUnit
+                actualTemperature = detailPageModel.actualTemperature,
+                actualTemperatureUnit = detailPageModel.actualTemperatureUnit
             )
         }
     }
@@ -119,12 +119,12 @@ class SolarMonitoringPresenter @AssistedInject constructor(
 
     private fun setupSolarEnergyGain() {
         view?.setupSolarEnergyGain(
-            lastHourEnergyGain = detailPageModel.lastHourEnergyGain,
-            todayEnergyGain = detailPageModel.todayEnergyGain,
-            lastMonthEnergyGain = detailPageModel.lastMonthEnergyGain,
-            lifetimeEnergyGain = detailPageModel.lifetimeEnergyGain,
-            lastYearEnergyGain = detailPageModel.lastYearEnergyGain,
-            lastRefreshDate = System.currentTimeMillis()
+            lastHour = detailPageModel.lastHourEnergyGain,
+            today = detailPageModel.todayEnergyGain,
+            lastMonth = detailPageModel.lastMonthEnergyGain,
+            lifetime = detailPageModel.lifetimeEnergyGain,
+            lastYear = detailPageModel.lastYearEnergyGain,
+            lastUpdated = System.currentTimeMillis()
         )
     }
 

@@ -644,7 +644,7 @@ class TimestampTimersFragment :
         timerView.btTimestampTimerDelete.setOnClickListener {
             // The timer is deleted only after the dialog confirms it.
             dialogFactory.createDeleteDialog(
-                title = R.string.bacon_timers_delete_alert_title,
+                titleId = R.string.bacon_timers_delete_alert_title,
                 description = R.string.bacon_timers_delete_alert_description,
                 onDeleteClick = {
                     presenter.deleteTimer(type)

@@ -60,7 +60,7 @@ class VentilationListFragment :
         // model.
         adapter = GenericModeSelectionAdapter(
             arrayListOf(),
-            modeSelectedListener = {
+            action = {
                 presenter.changeMode(it as VentilationMode, detailCardIdentifier)
             }
         )

@@ -117,7 +117,7 @@ class VentilationListPresenter @Inject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ChangeOperationModeEvent(
                 detailCardIdentifier.toSharedCardIdentifier(),
-                modeSelected = mode.toSharedMode()
+                operationMode = mode.toSharedMode()
             )
         )
     }

@@ -69,7 +69,7 @@ class WallboxConsumptionPresenter @Inject constructor(
         view?.showBarChartDataLoading()
         useCaseGetWallboxConsumption.dispose()
         view?.hideError()
-        useCaseGetWallboxConsumption.execute(onNext = { incomingConsumption ->
+        useCaseGetWallboxConsumption.execute(onSuccess = { incomingConsumption ->
             consumption = incomingConsumption
 
             if (consumption.isSolarEnergyAvailable) {
@@ -93,7 +93,7 @@ class WallboxConsumptionPresenter @Inject constructor(
         }, onError = {
             view?.showError(it)
             view?.hideBarChartDataLoading()
-        }, input = Pair(
+        }, params = Pair(
             detailCardIdentifier.deviceId,
             WallboxConsumptionFilter(
                 getAvailableDates()[dateIndex].start.atMyZone(),

@@ -94,7 +94,7 @@ class OperationModeSelectionFragment :
 
     override fun setupUserInterface() {
         binding.run {
-            topBar.subtitle = getSubtitle()
+            topBar.setSubtitle(this@OperationModeSelectionFragment.subtitle)
             topBar.setBackClickListener {
                 presenter.navigateBack()
             }

@@ -44,8 +44,8 @@ class OperationModeSelectionPresenter @Inject constructor(
     fun isEcoSettingsFeatureEnabled(deviceId: String) {
         useCaseGetWallboxEcoSettingsFeatureEnabled.execute(
             onSuccess = { getView()?.setEcoSettingsEnabled(it) },
-            onFailure = { getView()?.showError(it) },
-            param = deviceId
+            onError = { getView()?.showError(it) },
+            params = deviceId
         )
     }
 
@@ -56,7 +56,7 @@ class OperationModeSelectionPresenter @Inject constructor(
         this.detailId = detailId
         getView()?.showBlockingLoading()
         useCaseGetDetail.execute(
-            onSuccess = { detailPageModel ->
+            onNext = { detailPageModel ->
                 val wallboxOperationDetailModel = (detailPageModel as WallboxOperationDetailModel)
                 val operationMode = wallboxOperationDetailModel.appState.operationMode
                 if (currentOperationMode == null) {
@@ -79,11 +79,11 @@ class OperationModeSelectionPresenter @Inject constructor(
                     getView()?.hideBlockingLoading()
                 }
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 Timber.w(throwable)
                 getView()?.showError(throwable)
             },
-            param = detailId
+            params = detailId
         )
     }
 
@@ -105,10 +105,10 @@ class OperationModeSelectionPresenter @Inject constructor(
     fun onSelectOperationMode(operationMode: WallboxOperationMode) {
         getView()?.showBlockingLoading()
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 loadData(detailId)
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 Timber.w(throwable)
                 val mode = currentOperationMode
                 if (mode != null) {
@@ -123,7 +123,7 @@ class OperationModeSelectionPresenter @Inject constructor(
                     loadData(detailId)
                 }
             },
-            param = ChangeWallboxOperationMode(
+            params = ChangeWallboxOperationMode(
                 currentOperationMode = currentOperationMode,
                 operationMode = operationMode,
                 detailId = detailId
@@ -152,20 +152,20 @@ class OperationModeSelectionPresenter @Inject constructor(
     ) {
         getView()?.showLoading()
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 getView()?.hideLoading()
                 getView()?.showSuccessSaveBanner()
             },
-            onFailure = {
+            onError = {
                 getView()?.hideLoading()
                 getView()?.showError(it)
                 getView()?.showErrorSaveBanner()
             },
-            param = SetEcoSettings(
-                deviceId = detailCardIdentifier.deviceId,
+            params = SetEcoSettings(
+                gatewayId = detailCardIdentifier.deviceId,
                 systemType = detailCardIdentifier.systemType,
-                thresholdSwitch = ecoSettingsState,
-                solarExcessPower = solarExcessPowerSliderValue,
+                ecoSettingsState = ecoSettingsState,
+                solarExcessPowerValue = solarExcessPowerSliderValue,
                 maxGridPowerSliderValue = maxGridPowerSliderValue
             )
         )

@@ -244,7 +244,7 @@ class Wddw2ConsumptionsPresenter @AssistedInject constructor(
         view?.run {
             setLoading(true)
             useCaseGetDetail.execute(
-                onSuccess = { detail ->
+                onNext = { detail ->
                     detailPageModel = (detail as Wddw2Detail).wddw2.consumptions
                     setupSourceTypesOptionBar(
                         listOfNotNull(
@@ -388,7 +388,7 @@ class Wddw2ConsumptionsPresenter @AssistedInject constructor(
                 setLoading(false)
                 showError(it)
                 showErrorBanner()
-            }, parameters = SetTimeZone(detailCardIdentifier.deviceId, detailCardIdentifier.systemType, timeZone)
+            }, params = SetTimeZone(detailCardIdentifier.deviceId, detailCardIdentifier.systemType, timeZone)
             )
         }
     }

@@ -86,7 +86,7 @@ class Wddw2MonitoringValuesAdapter(
 
                     val colorAttr = value.dataSection.iconColorAttr
                     colorAttr?.let {
-                        colorStateListFromAttr(rightIcon.context, colorAttr)?.let { setImageTintList(it) }
+                        rightIcon.context.colorStateListFromAttr(colorAttr)?.let { setImageTintList(it) }
                     }
 
                     // The click opens a single help page built from the label pair; the strings

@@ -47,7 +47,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
         getView()?.let { view ->
             view.showMainLoading()
             useCaseGetDetail.execute(
-                onSuccess = {
+                onNext = {
                     val fullDetail = it as Wddw2Detail
                     val wddw2Operation = fullDetail.wddw2.operation
 
@@ -78,7 +78,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                         setupCommonLayout(wddw2Operation, fullDetail)
                     }
                 },
-                onFail = { error ->
+                onError = { error ->
                     view.showError(error)
                 },
                 useCaseInput = detailCardIdentifier
@@ -265,14 +265,14 @@ class Wddw2OperationPresenter @AssistedInject constructor(
         getView()?.let { view ->
             view.lockUI()
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     view.unlockUI()
                 },
-                onFail = { error ->
+                onError = { error ->
                     view.unlockUI()
                     view.showError(error)
                 },
-                input = ChangeTemperature(
+                params = ChangeTemperature(
                     temperature = temperature,
                     detailCardIdentifier = detailCardIdentifier
                 )

@@ -41,7 +41,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
             // The cast assumes this identifier yields a Wddw2Detail. Success also hides the enable
             // overlay, so a finished command is only reflected once the next load succeeds.
             useCaseGetDetail.execute(
-                success = {
+                onNext = {
                     val recirculation = (it as Wddw2Detail).wddw2.recirculation
 
                     hideMainLoading()
@@ -60,7 +60,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
                         showRecirculationDisabled()
                     }
                 },
-                error = {
+                onError = {
                     this@Wddw2RecirculationPresenter.view?.showError(it)
                 },
                 detailCardIdentifier = detailCardIdentifier,
@@ -81,7 +81,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
 
             // Send command to make device enable recirculation
             useCaseCommand.execute(
-                error = {
+                onError = {
                     this@Wddw2RecirculationPresenter.view?.apply {
                         hideEnableRecirculationLoading()
                         showError(it)

@@ -47,14 +47,14 @@ class StartExtraDhwDialogFragment :
     override fun showHoursOnly(maxHours: Int, minHours: Int, hoursStep: Int, currentSelectedHours: Int) {
         binding.extraDhwDurationPicker.apply {
             // Hours field only
-            setFields(1)
-            setMaxHours(maxHours)
-            setMinHours(minHours)
-            setHoursStep(hoursStep)
-            setMinMinutes(0)
-            setMaxMinutes(0)
-            hours = currentSelectedHours
-            minutes = 0
+            this.fields = 1
+            this.maxHours = maxHours
+            this.minHours = minHours
+            this.hoursStep = hoursStep
+            this.minMinutes = 0
+            this.maxMinutes = 0
+            this.hours = currentSelectedHours
+            this.minutes = 0
             setOnHoursChanged { binding.updateSelectedDurationValueText() }
         }
         binding.setSelectable(true)
@@ -73,52 +73,52 @@ class StartExtraDhwDialogFragment :
             // 45.
             val maximumMinutesSelectableWhenNotOnTheLimitHours = 60 - minutesStep
             // Hours and minutes fields
-            setFields(3)
-            setMaxHours(maxHours)
-            setMinHours(minHours)
-            setHoursStep(1)
+            this.fields = 3
+            this.maxHours = maxHours
+            this.minHours = minHours
+            this.hoursStep = 1
             // currentSelectedHours holds a minute count here: it is split into hours and minutes
             // below.
             val currentlySelectedHours = currentSelectedHours.minutesToHours()
 
-            setMaxMinutes(
+            this.maxMinutes = (
                 if (currentlySelectedHours == maxHours) {
                     maxMinutes
                 } else {
                     maximumMinutesSelectableWhenNotOnTheLimitHours
                 }
             )
-            setMinMinutes(
+            this.minMinutes = (
                 if (currentlySelectedHours == 0) {
                     minMinutes
                 } else {
                     0
                 }
             )
-            setMinutesStep(minutesStep)
+            this.minutesStep = minutesStep
             // Moving the hour field re-bounds the minute field: the max hour allows 0..maxMinutes,
             // the min hour allows minMinutes..60 - step, and any other hour allows 0..60 - step.
             setOnHoursChanged { hours ->
                 if (hours == maxHours) {
                     // The minimum is lowered before the maximum changes, so the minimum never sits
                     // above the new maximum in between.
-                    setMinMinutes(0)
-                    setMaxMinutes(maxMinutes)
+                    this.minMinutes = 0
+                    this.maxMinutes = maxMinutes
                 } else if (hours == minHours) {
                     // Here the maximum is set before the minimum is raised, for the same reason.
-                    setMaxMinutes(maximumMinutesSelectableWhenNotOnTheLimitHours)
-                    setMinMinutes(minMinutes)
+                    this.maxMinutes = maximumMinutesSelectableWhenNotOnTheLimitHours
+                    this.minMinutes = minMinutes
                 } else {
-                    setMaxMinutes(maximumMinutesSelectableWhenNotOnTheLimitHours)
-                    setMinMinutes(0)
+                    this.maxMinutes = maximumMinutesSelectableWhenNotOnTheLimitHours
+                    this.minMinutes = 0
                 }
                 binding.updateSelectedDurationValueText()
             }
             setOnMinutesChanged { binding.updateSelectedDurationValueText() }
             // The picker values are assigned only after the ranges and listeners above are in
             // place.
-            hours = currentSelectedHours.minutesToHours()
-            minutes = currentSelectedHours.minutesToMinute()
+            this.hours = currentSelectedHours.minutesToHours()
+            this.minutes = currentSelectedHours.minutesToMinute()
         }
         binding.setSelectable(true)
     }
@@ -196,8 +196,8 @@ class StartExtraDhwDialogFragment :
 
     private fun DialogStartExtraDhwBinding.updateSelectedDurationValueText() {
         presenter.apply {
-            setHours(extraDhwDurationPicker.hours)
-            setMinutes(extraDhwDurationPicker.minutes)
+            hours = extraDhwDurationPicker.hours
+            minutes = extraDhwDurationPicker.minutes
         }
     }
 

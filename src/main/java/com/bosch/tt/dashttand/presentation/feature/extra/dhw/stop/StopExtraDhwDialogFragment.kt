@@ -109,10 +109,10 @@ class StopExtraDhwDialogFragment : Hilt_StopExtraDhwDialogFragment(), StopExtraD
         arguments?.let {
             // Each cast throws if its key is missing or holds another type, so every instance must
             // be built through invoke.
-            extraDhwConfig = it[Argument.EXTRA_DHW_CONFIG] as ExtraDhwConfiguration
-            detailCardIdentifier = (it[Argument.FRAGMENT_DETAIL_MODEL] as FragmentDetailModel)
-                .toDetailCardIdentifier(it[Argument.DETAIL_TYPE] as DetailType)
-            activeExtraDhw = it[Argument.ACTIVE_EXTRA_DHW] as ActiveExtraDhwModel
+            extraDhwConfig = it.get<ExtraDhwConfiguration, Argument>(Argument.EXTRA_DHW_CONFIG)
+            detailCardIdentifier = (it.get<FragmentDetailModel, Argument>(Argument.FRAGMENT_DETAIL_MODEL))
+                .toDetailCardIdentifier(it.get<DetailType, Argument>(Argument.DETAIL_TYPE))
+            activeExtraDhw = it.get<ActiveExtraDhwModel, Argument>(Argument.ACTIVE_EXTRA_DHW)
         }
     }
 

@@ -215,7 +215,7 @@ class HolidayPeriodConfigurationPresenter @AssistedInject constructor(
             ventilationMode = ventilationMode,
             affectedCircuits = circuits,
             thermalDisinfection = thermalDisinfection,
-            constantTemperature = constantTemperature,
+            fixTemperature = constantTemperature,
             activeness = activeness,
             showCircuitNumberForCH = configuration.showCircuitNumberForCH
         )

@@ -194,7 +194,7 @@ class HolidayPeriodConfigurationViewController :
         dialogFactory.createDeleteDialog(
             R.string.delete_holiday_period_dialog_title,
             R.string.dialog_message_delete,
-            onPositiveButtonClicked = { presenter.deleteCurrentHolidayPeriod { finish() } }
+            deleteButtonListener = { presenter.deleteCurrentHolidayPeriod { finish() } }
         ).show()
     }
 
@@ -321,7 +321,7 @@ class HolidayPeriodConfigurationViewController :
                     ) { selectedTime ->
                         presenter.onStartDateTimeSet(
                             selectedDate.atTime(selectedTime),
-                            isMinEndDateTime = true
+                            mustResetEndDateTime = true
                         )
                     }
                 }
@@ -512,10 +512,10 @@ class HolidayPeriodConfigurationViewController :
 
     private fun showRenameDialog(holidayPeriod: Period) {
         dialogFactory.createRenameDialog(
-            renameType = RenameType.HOLIDAY_PERIOD,
-            currentName = holidayPeriod.name.value,
-            maxValueSize = holidayPeriod.name.maxValueSize,
-            onNameChanged = { newName ->
+            type = RenameType.HOLIDAY_PERIOD,
+            name = holidayPeriod.name.value,
+            maxLength = holidayPeriod.name.maxValueSize,
+            positiveButtonListener = { newName ->
                 presenter.setHolidayPeriod(
                     holidayPeriod.copy(
                         name = EditableString(
@@ -525,7 +525,7 @@ class HolidayPeriodConfigurationViewController :
                                 newName
                             },
                             maxValueSize = holidayPeriod.name.maxValueSize,
-                            defaultNameAnchor = true
+                            isValueEditable = true
                         )
                     )
                 )
@@ -540,7 +540,7 @@ class HolidayPeriodConfigurationViewController :
         when (val adapter = binding.holidayPeriodConfigurationSettings.adapter) {
             is HolidaySettingsAdapter -> adapter.update(settings)
             null -> binding.holidayPeriodConfigurationSettings.adapter =
-                HolidaySettingsAdapter(settings, presenter::showHolidayPeriodSettingSelectionScreen)
+                HolidaySettingsAdapter(settings, presenter::onSettingSelected)
         }
     }
 

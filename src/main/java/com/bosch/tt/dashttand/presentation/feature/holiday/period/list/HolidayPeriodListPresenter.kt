@@ -33,7 +33,7 @@ class HolidayPeriodListPresenter @Inject constructor(
         }, onError = {
             view?.showError(it)
             view?.hideLoading()
-        }, deviceId = deviceId)
+        }, params = deviceId)
     }
 
     private fun loadHolidayList(deviceId: String, maxNumberOfHolidays: Int) {
@@ -47,7 +47,7 @@ class HolidayPeriodListPresenter @Inject constructor(
             view?.showError(it)
             view?.hideLoading()
             setupSuccessBanner()
-        }, deviceId = deviceId)
+        }, params = deviceId)
     }
 
     private fun setLocalHolidayList(holidayList: List<Holiday.Period>) {

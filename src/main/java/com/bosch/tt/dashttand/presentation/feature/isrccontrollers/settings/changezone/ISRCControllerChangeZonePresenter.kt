@@ -106,7 +106,7 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
                 view?.updateZones(zonesList.sortedBy { it.zoneId }, selectedZoneIndex)
                 view?.hideLoading()
             },
-            onFailure = {
+            onError = {
                 zonesList = listOf()
                 view?.showError(it)
                 view?.disableCreateZoneButton()
@@ -171,15 +171,15 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
         }
 
         useCaseSetZoneInfo.execute(
-            onSuccess = {
+            onComplete = {
                 zoneWasChanged = true
                 load()
             },
-            onFailure = {
+            onError = {
                 view?.showError(it)
                 view?.showFailureBanner()
             },
-            params = gatewayId to Zone(zoneId = zoneIdToEdit, icon = icon, name = name)
+            params = gatewayId to Zone(zoneId = zoneIdToEdit, zoneIcon = icon, zoneName = name)
         )
     }
 
@@ -205,7 +205,7 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
                 createdZoneId = it.toInt()
                 moveController(zoneId = it.toInt(), isNewZone = true)
             },
-            onFailure = {
+            onError = {
                 view?.showError(it)
                 view?.showFailureBanner()
             },
@@ -241,7 +241,7 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
             view?.startZoneLoading(newSelectedZoneIndex)
         }
         useCaseMoveControllerToAnotherZone.execute(
-            onSuccess = {
+            onComplete = {
                 zoneWasChanged = true
                 if(zonesList[selectedZoneIndex].numberOfControllers == 1) {
                     load()
@@ -253,7 +253,7 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
                     view?.stopZoneLoading(isError = false)
                 }
             },
-            onFailure = {
+            onError = {
                 if(isNewZone) { load() } else { view?.stopZoneLoading(isError = true) }
                 view?.showError(it)
                 view?.showFailureBanner()
@@ -270,7 +270,7 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCChangeThermostatZoneEvent(
                 device = createAnalyticsDevice(gatewayId, systemType).toSharedDevice(),
-                isrcControllerType = controller.controllerType.toSharedISRCControllerType()
+                controllerType = controller.controllerType.toSharedISRCControllerType()
             )
         )
     }

@@ -106,7 +106,7 @@ class ISRCControllerChangeZoneViewController :
         // anything moved.
         val result =
             Intent().apply {
-                putExtra(ZONE_WAS_CHANGED_KEY, presenter.getZoneWasChanged())
+                putExtra(ZONE_WAS_CHANGED_KEY, presenter.zoneWasChanged)
             }
         setResult(RESULT_OK, result)
         finish()
@@ -215,10 +215,10 @@ class ISRCControllerChangeZoneViewController :
         dialogFactory
             .createSimpleDialog(
                 title = title,
-                description = description,
-                textButtonRight = getString(R.string.isrc_settings_dialog_moving_zone_button),
-                textButtonLeft = getString(R.string.cancel),
-                onRightButtonClicked = { presenter.onMoveConfirmationClicked(newZoneIndex) },
+                message = description,
+                positiveButton = getString(R.string.isrc_settings_dialog_moving_zone_button),
+                negativeButton = getString(R.string.cancel),
+                positiveButtonListener = { presenter.onMoveConfirmationClicked(newZoneIndex) },
             ).show()
     }
 

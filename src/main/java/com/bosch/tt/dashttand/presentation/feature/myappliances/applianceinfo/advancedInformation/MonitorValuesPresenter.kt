@@ -36,7 +36,7 @@ class MonitorValuesPresenter @Inject constructor(
         useCaseGetSystemInformation.execute(
             {
                 Timber.d("onNext: $it")
-                setInformation(it.toMutableList())
+                information = it.toMutableList()
                 // Bacon systems show values on every emission; the others show them only once the
                 // stream completes.
                 if (systemType.isBacon()) {
@@ -47,7 +47,7 @@ class MonitorValuesPresenter @Inject constructor(
                 Timber.w(it)
                 // Completion never follows an error, so loading is hidden here.
                 view?.hideLoading()
-                view?.showError(it)
+                it?.let { error -> view?.showError(error) }
             },
             {
                 Timber.d("Show information: $information")

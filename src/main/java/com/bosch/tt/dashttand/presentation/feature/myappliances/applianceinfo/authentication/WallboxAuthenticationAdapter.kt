@@ -78,9 +78,9 @@ class WallboxAuthenticationAdapter(
         when (getItemViewType(position)) {
             AuthListItem.SECTION_HEADER_PERSONALIZE.viewType -> {
                 (holder as SectionHeaderViewHolder).bind(
-                        getResIdFromAttr(holder.itemView.context, R.attr.wallboxAuthSmartPhoneIcon),
+                        holder.itemView.context.getResIdFromAttr(R.attr.wallboxAuthSmartPhoneIcon),
                         resource.getString("personalized_authentication"),
-                        getResIdFromAttr(holder.itemView.context, R.attr.wallboxAuthInfoIcon),
+                        holder.itemView.context.getResIdFromAttr(R.attr.wallboxAuthInfoIcon),
                         true
                 ) {
                     DialogFactory(holder.itemView.context).createSimpleDialog(holder.itemView.context.getString(R.string.personalized_authentication),
@@ -99,9 +99,9 @@ class WallboxAuthenticationAdapter(
             }
             AuthListItem.SECTION_HEADER_RFID.viewType -> {
                 (holder as SectionHeaderViewHolder).bind(
-                        getResIdFromAttr(holder.itemView.context, R.attr.wallboxAuthConfigIcon),
+                        holder.itemView.context.getResIdFromAttr(R.attr.wallboxAuthConfigIcon),
                         resource.getString("authentication_section_header_rfid_card"),
-                        getResIdFromAttr(holder.itemView.context, R.attr.wallboxAuthInfoIcon),
+                        holder.itemView.context.getResIdFromAttr(R.attr.wallboxAuthInfoIcon),
                         true
                 ) {
                     DialogFactory(holder.itemView.context).createSimpleDialog(holder.itemView.context.getString(R.string.rfid_card_security),

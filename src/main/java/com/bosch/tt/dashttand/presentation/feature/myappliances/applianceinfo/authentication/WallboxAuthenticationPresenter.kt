@@ -58,11 +58,11 @@ class WallboxAuthenticationPresenter @Inject constructor(
      */
     private fun setAuthScreenList() {
         view?.setAuthScreenList(
-            rfidList = rfidList,
+            rfidCards = rfidList,
             authName = WallboxAuthenticationNameModel(
                 name = authName.ifEmpty { String.EMPTY_PLACEHOLDER },
-                canBeMoved = authName.isNotEmpty(),
-                tint = if (authName.isEmpty()) {
+                isSet = authName.isNotEmpty(),
+                color = if (authName.isEmpty()) {
                     R.attr.textFieldTextDisabledColor
                 } else {
                     R.attr.labelTextColor
@@ -84,7 +84,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 view?.showError(error)
                 view?.hideLoading()
             },
-            input = deviceId,
+            params = deviceId,
         )
     }
 
@@ -96,7 +96,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         // The view is expected to show the requested value already. On failure it is pushed back
         // to !isEnabled so the toggle matches the unchanged device state.
         useCaseSetWallboxAuthenticationStatus.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Authentication status changed to <$isEnabled> for deviceId <${device.deviceId}>")
                 view?.hideLoading()
             },
@@ -106,14 +106,14 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 view?.showError(error)
                 view?.hideLoading()
             },
-            input = Pair(device.deviceId, isEnabled),
+            params = Pair(device.deviceId, isEnabled),
         )
 
         // Registered outside the callbacks, so the event is recorded whether or not the save
         // succeeds.
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            analyticsEvent = WallboxChangeRFIDAuthModeEvent(
-                sharedDevice = device.toSharedDevice(),
+            event = WallboxChangeRFIDAuthModeEvent(
+                device = device.toSharedDevice(),
                 isEnabled = isEnabled,
             ),
         )
@@ -128,7 +128,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         name: String,
     ) {
         useCaseSetWallboxAuthenticationName.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Personalized authentication name changed to <$name> for deviceId <$deviceId>")
                 authName = name
                 setAuthScreenList()
@@ -137,7 +137,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 Timber.e(error, "Error saving personalized authentication name")
                 view?.showError(error)
             },
-            input = Pair(deviceId, name),
+            params = Pair(deviceId, name),
         )
     }
 
@@ -150,7 +150,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
             onError = { error ->
                 view?.showError(error)
             },
-            input = deviceId,
+            params = deviceId,
         )
     }
 
@@ -163,7 +163,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
             onError = { error ->
                 view?.showError(error)
             },
-            input = deviceId,
+            params = deviceId,
         )
     }
 
@@ -179,7 +179,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 rfidSecurityIsAvailable = false
                 setAuthScreenList()
             },
-            input = deviceId,
+            params = deviceId,
         )
     }
 
@@ -191,7 +191,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         // A failure is not shown as an error. The cached flag is reverted to !isChecked and the
         // screen redrawn with it, while a success leaves the cache as it was.
         useCaseSetRFIDSecurityStatus.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("RFID security status changed to <$isChecked> for deviceId <$deviceId>")
                 view?.hideLoading()
             },
@@ -201,7 +201,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 setAuthScreenList()
                 view?.hideLoading()
             },
-            input = Pair(deviceId, isChecked),
+            params = Pair(deviceId, isChecked),
         )
     }
 
@@ -213,7 +213,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         // After a successful change the card list is fetched again, not edited locally. That
         // reload shows no loading indicator of its own.
         useCaseConfigureRFIDCard.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("RFID card configured successfully")
                 getRfidCardList(deviceId)
                 view?.hideLoading()
@@ -223,7 +223,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 view?.showError(error)
                 view?.hideLoading()
             },
-            input = Pair(deviceId, rfidCard),
+            params = Pair(deviceId, rfidCard),
         )
     }
 
@@ -235,7 +235,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         // Same reload-on-success flow as configureRFIDCard, so the list always comes from the
         // device after a delete.
         useCaseDeleteRFIDCard.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("RFID card deleted successfully!")
                 getRfidCardList(deviceId)
                 view?.hideLoading()
@@ -245,7 +245,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
                 view?.showError(error)
                 view?.hideLoading()
             },
-            input = Pair(deviceId, rfidCard),
+            params = Pair(deviceId, rfidCard),
         )
     }
 }

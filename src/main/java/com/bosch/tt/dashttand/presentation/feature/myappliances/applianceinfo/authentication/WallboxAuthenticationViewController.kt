@@ -103,7 +103,7 @@ class WallboxAuthenticationViewController :
                     dialogFactory.createDeleteDialog(
                         R.string.remove_rfid,
                         R.string.are_you_sure_you_want_to_remove,
-                        onDelete = { presenter.deleteRFIDCard(device.deviceId, rfidCard) }
+                        deleteButtonListener = { presenter.deleteRFIDCard(device.deviceId, rfidCard) }
                     ).show()
                 },
                 { rfidSecurityIsChecked -> authenticationPresenter.saveRFIDSecurityStatus(device.deviceId, rfidSecurityIsChecked) }
@@ -167,11 +167,11 @@ class WallboxAuthenticationViewController :
 
     private fun showRenameAuthNameDialog(name: String) {
         dialogFactory.createRenameDialog(
-            renameType = RenameType.WALLBOX_PERSONALIZED_AUTHENTICATION,
-            defaultName = name,
+            type = RenameType.WALLBOX_PERSONALIZED_AUTHENTICATION,
+            name = name,
             hint = getString(R.string.personalized_authentication_placeholder),
             maxLength = MAX_LABEL_LENGTH,
-            onSave = { credentialName ->
+            positiveButtonListener = { credentialName ->
                 presenter.saveAuthenticationName(device.deviceId, credentialName)
             }
         ).show()
@@ -179,11 +179,11 @@ class WallboxAuthenticationViewController :
 
     private fun showRenameRFIDCardDialog(deviceId: String, rfidCard: RFIDCard) {
         dialogFactory.createRenameDialog(
-            renameType = RenameType.WALLBOX_RFID_CARD,
-            defaultName = rfidCard.rfidName,
+            type = RenameType.WALLBOX_RFID_CARD,
+            name = rfidCard.rfidName,
             hint = getString(R.string.rename_rfid_placeholder),
             maxLength = MAX_LABEL_LENGTH,
-            onSave = { rfidCardName ->
+            positiveButtonListener = { rfidCardName ->
                 presenter.configureRFIDCard(deviceId, rfidCard.copy(rfidName = rfidCardName))
             }
         ).show()

@@ -67,7 +67,7 @@ class AuxiliaryHeaterPresenter @AssistedInject constructor(
             }
 
             view?.hideLoading()
-        }, param = device)
+        }, params = device)
     }
 
     private fun setAuxHeaterMode(operationMode: AuxiliaryHeaterOperationMode) {

@@ -93,11 +93,11 @@ class AuxiliaryHeaterViewController :
      */
     override fun requestOffConfirmation(onConfirm: () -> Unit) =
         dialogFactory.createSimpleDialog(
-            title = R.string.aux_heater_settings_off_warning_title,
-            message = R.string.aux_heater_settings_off_warning_description,
-            positiveBtnTitle = R.string.continue_word,
-            negativeBtnTitle = R.string.cancel,
-            onPositiveBtnClick = onConfirm,
+            titleId = R.string.aux_heater_settings_off_warning_title,
+            messageId = R.string.aux_heater_settings_off_warning_description,
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = onConfirm,
         ).show()
 
     override fun showError(throwable: Throwable) {
@@ -118,7 +118,7 @@ class AuxiliaryHeaterViewController :
     override fun showModes(modes: List<AuxiliaryHeaterOperationMode>) {
         binding.rvAuxiliaryHeaterSettings.visibility = View.VISIBLE
         // Display order: manual, auto, off
-        adapter.setModes(
+        adapter.modes =
             modes.sortedBy {
                 // This when has no else branch, so a new AuxiliaryHeaterOperationMode fails to
                 // compile until it gets a position here.
@@ -128,7 +128,6 @@ class AuxiliaryHeaterViewController :
                     AuxiliaryHeaterOperationMode.OFF -> 2
                 }
             }
-        )
     }
 
     override fun showSavingError() {
@@ -136,7 +135,7 @@ class AuxiliaryHeaterViewController :
     }
 
     override fun showSelectedMode(selectedMode: AuxiliaryHeaterOperationMode) {
-        adapter.setSelectedMode(selectedMode)
+        adapter.selectedMode = selectedMode
     }
 
     companion object {

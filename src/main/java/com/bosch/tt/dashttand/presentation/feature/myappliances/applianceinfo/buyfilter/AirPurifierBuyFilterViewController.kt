@@ -78,11 +78,11 @@ class AirPurifierBuyFilterViewController : Hilt_AirPurifierBuyFilterViewControll
 
     override fun showConfirmationDialog(link: AirPurifierFilterBuyLink) {
         dialogFactory.createSimpleDialog(
-            titleStringId = R.string.air_purifier_buy_filter_confirm_dialog_title,
-            contentStringId = R.string.air_purifier_buy_filter_confirm_dialog_description,
-            positiveButtonStringId = R.string.continue_word,
-            negativeButtonStringId = R.string.cancel,
-            positiveButtonClickListener = { presenter.onGoToLinkConfirm(link) }
+            titleId = R.string.air_purifier_buy_filter_confirm_dialog_title,
+            messageId = R.string.air_purifier_buy_filter_confirm_dialog_description,
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.onGoToLinkConfirm(link) }
         ).show()
     }
 

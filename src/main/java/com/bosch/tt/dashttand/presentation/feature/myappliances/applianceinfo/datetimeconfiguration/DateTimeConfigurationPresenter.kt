@@ -57,7 +57,7 @@ class DateTimeConfigurationPresenter @Inject constructor(
                 view?.showError(it)
                 view?.hideLoading()
             },
-            params = DeviceResource.Params(deviceId = deviceId, resourceType = DeviceResource.Type.DateTime)
+            params = DeviceResource.Params(deviceId = deviceId, type = DeviceResource.Type.DateTime)
         )
     }
 
@@ -92,7 +92,7 @@ class DateTimeConfigurationPresenter @Inject constructor(
         view?.showLoading()
         // The save button stays visible on error so the user can retry.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("[DateTimeConfigurationPresenter]    -     Success setting dateTime")
                 view?.hideSaveChangesButton()
                 view?.hideLoading()
@@ -102,7 +102,7 @@ class DateTimeConfigurationPresenter @Inject constructor(
                 view?.hideLoading()
                 view?.showError(it)
             },
-            params = SetDeviceDateTime(deviceId = deviceId, systemType = systemType, dateTime = selectedDateTime)
+            params = SetDeviceDateTime(gatewayId = deviceId, systemType = systemType, dateTime = selectedDateTime)
         )
     }
 

@@ -112,11 +112,11 @@ class DateTimeConfigurationViewController :
     }
 
     override fun updateDateLabel(date: String) {
-        binding.dateConfigurationItemRow.lyKeyValueView.getValueTextView().text = date
+        binding.dateConfigurationItemRow.lyKeyValueView.valueTextView.text = date
     }
 
     override fun updateTimeLabel(time: String) {
-        binding.timeConfigurationItemRow.lyKeyValueView.getValueTextView().text = time
+        binding.timeConfigurationItemRow.lyKeyValueView.valueTextView.text = time
     }
 
     override fun showSaveChangesButton() {
@@ -163,7 +163,7 @@ class DateTimeConfigurationViewController :
             title = getString(R.string.device_date_time_configuration_phone_date_dialog_title),
             message = getString(R.string.device_date_time_configuration_phone_date_dialog_message)
                 .formatterArg(date),
-            positiveAction = { presenter.onUpdateDateTimeWithPhoneCurrentTimeClicked(is24HoursFormat()) },
+            positiveButtonListener = { presenter.onUpdateDateTimeWithPhoneCurrentTimeClicked(is24HoursFormat()) },
         ).show()
     }
 
@@ -240,10 +240,10 @@ class DateTimeConfigurationViewController :
         }
 
         with(binding.dateConfigurationItemRow) {
-            lyKeyValueView.getKeyTextView().text =
+            lyKeyValueView.keyTextView.text =
                 getString(R.string.device_date_time_configuration_date_row_text)
 
-            lyKeyValueView.getValueTextView().setTextColor(
+            lyKeyValueView.valueTextView.setTextColor(
                 root.context.getThemedColorOrDefault(
                     R.attr.dateTimeRowTextColor
                 )
@@ -262,10 +262,10 @@ class DateTimeConfigurationViewController :
         }
 
         with(binding.timeConfigurationItemRow) {
-            lyKeyValueView.getKeyTextView().text =
+            lyKeyValueView.keyTextView.text =
                 getString(R.string.device_date_time_configuration_time_row_text)
 
-            lyKeyValueView.getValueTextView().setTextColor(
+            lyKeyValueView.valueTextView.setTextColor(
                 root.context.getThemedColorOrDefault(
                     R.attr.dateTimeRowTextColor
                 )

@@ -45,14 +45,14 @@ class DeviceInformationPresenter @Inject constructor(
                 onError = { exception ->
                     Timber.w(exception)
                     view.hideLoading()
-                    view.showError(exception)
+                    exception?.let { view.showError(it) }
                 },
                 onComplete = {
                     Timber.d("Show information: $information")
                     showInformation()
                 },
                 params = SystemInformationData(
-                    systemIdentifier = deviceId,
+                    deviceId = deviceId,
                     systemType = systemType,
                     systemInformationType = SystemInformationType.DEVICE_INFORMATION
                 )

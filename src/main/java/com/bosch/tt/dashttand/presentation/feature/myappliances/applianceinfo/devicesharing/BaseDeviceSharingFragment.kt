@@ -72,6 +72,10 @@ abstract class BaseDeviceSharingFragment<VB : ViewBinding>(
         }
     }
 
+    /** The same, in the call form the screens use: execute(directions). */
+    @JvmName("executeDirections")
+    fun execute(directions: NavDirections) = directions.execute()
+
     fun showError(throwable: Throwable) {
         Timber.e(throwable)
     }

@@ -102,7 +102,7 @@ constructor(
                     )
                 }
                 response.grid.currency?.let {
-                    view?.setCurrencySuffix(suffix = it.symbol)
+                    view?.setCurrencySuffix(currencySymbol = it.symbol)
                 }
                 if (response.isFeedInTariffAvailable) {
                     view?.displayFeedInPriceInput()
@@ -127,7 +127,7 @@ constructor(
                 view?.hideLoading()
                 view?.showError(error)
             },
-            geserialnumber = device.deviceId
+            params = device.deviceId
         )
     }
 
@@ -140,18 +140,18 @@ constructor(
         view?.showLoading()
 
         val changePriceCommand = ChangeElectricityPrice(
-            geSerialNumber = device.deviceId,
+            gatewayId = device.deviceId,
             systemType = device.systemType,
-            value = currentState.grid
+            price = currentState.grid
         )
 
         // Omitted when feed-in is unavailable; listOfNotNull then sends only the grid price
         // command.
         val changeFeedInPriceCommand = currentState.isFeedInTariffAvailable.takeIf { it }?.let {
             ChangeFeedInPrice(
-                geSerialNumber = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
-                value = currentState.feedInTariff!!
+                price = currentState.feedInTariff!!
             )
         }
 
@@ -171,7 +171,7 @@ constructor(
                 )
                 view?.hideLoading()
             },
-            commands = listOfNotNull(
+            params = listOfNotNull(
                 changePriceCommand,
                 changeFeedInPriceCommand
             )
@@ -181,8 +181,8 @@ constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             WallboxChangeCostEstimativeEvent(
                 device = device.toSharedDevice(),
-                electricityPrice = "${currentState.grid.value}",
-                electricityCurrency = currentState.grid.currency?.toString() ?: ""
+                priceValue = "${currentState.grid.value}",
+                priceUnit = currentState.grid.currency?.toString() ?: ""
             )
         )
     }
@@ -191,12 +191,12 @@ constructor(
         view?.showLoading()
 
         val resetCurrentPriceCommand = ResetElectricityPrice(
-            geSerialNumber = device.deviceId,
+            gatewayId = device.deviceId,
             systemType = device.systemType
         )
 
         val resetFeedInPriceCommand = ResetFeedInPrice(
-            geSerialNumber = device.deviceId,
+            gatewayId = device.deviceId,
             systemType = device.systemType
         )
 
@@ -210,7 +210,7 @@ constructor(
                 view?.resetFeedInPrice()
                 view?.disableSaveButton()
                 view?.selectCurrency(getUndefinedValueIndex())
-                view?.setCurrencySuffix(suffix = String.EMPTY)
+                view?.setCurrencySuffix(currencySymbol = String.EMPTY)
 
                 currentState.grid = PriceInCurrency(
                     value = INVALID_PRICE_VALUE,
@@ -235,7 +235,7 @@ constructor(
                 )
                 view?.hideLoading()
             },
-            commands = listOfNotNull(
+            params = listOfNotNull(
                 resetCurrentPriceCommand,
                 resetFeedInPriceCommand.takeIf {
                     // The feed-in reset is sent only for devices that support a feed-in tariff.
@@ -258,7 +258,7 @@ constructor(
             }
 
         currentState.grid.currency?.let {
-            view?.setCurrencySuffix(suffix = it.symbol)
+            view?.setCurrencySuffix(currencySymbol = it.symbol)
         }
 
         refreshAvailabilityOfSaveButton()

@@ -43,6 +43,10 @@ abstract class BaseFactoryResetFragment<VB : ViewBinding>(inflate: (LayoutInflat
         }
     }
 
+    /** The same, in the call form the screens use: execute(directions). */
+    @JvmName("executeDirections")
+    fun execute(directions: NavDirections) = directions.execute()
+
     /**
      * [goBackTo] Go back to the specific destination
      */

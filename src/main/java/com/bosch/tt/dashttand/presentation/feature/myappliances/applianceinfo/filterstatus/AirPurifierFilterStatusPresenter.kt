@@ -38,7 +38,7 @@ class AirPurifierFilterStatusPresenter @AssistedInject constructor(
             // to the view.
             useCaseGetAirPurifierFilterStatus.dispose()
             useCaseGetAirPurifierFilterStatus.execute(
-                onSuccess = { airPurifierFilterData ->
+                onNext = { airPurifierFilterData ->
                     Timber.d("Get filter status with success: $airPurifierFilterData")
                     if (airPurifierFilterData.percentage <= 100) {
                         displayFilterStatus(airPurifierFilterData.percentage)
@@ -54,9 +54,9 @@ class AirPurifierFilterStatusPresenter @AssistedInject constructor(
                 onError = { ex ->
                     hideLoading()
                     showBuyFilterOption()
-                    showError(ex)
+                    ex?.let { showError(it) }
                 },
-                modelId = device.serialNumber
+                params = device.serialNumber
             )
         }
     }

@@ -73,6 +73,10 @@ abstract class BaseHSMFragment<VB : ViewBinding>(
         }
     }
 
+    /** The same, in the call form the screens use: execute(directions). */
+    @JvmName("executeDirections")
+    fun execute(directions: NavDirections) = directions.execute()
+
     /**
      * Setup UI Method
      *

@@ -82,7 +82,7 @@ class HotWaterWithCompressorBlockedPresenter @AssistedInject constructor(
                 }
                 view?.hideLoading()
             },
-            device = device
+            params = device
         )
     }
 
@@ -93,7 +93,7 @@ class HotWaterWithCompressorBlockedPresenter @AssistedInject constructor(
         view?.showLoading()
 
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 val model = model
                 setModel(model?.copy(operationMode = mode))
                 view?.hideLoading()
@@ -107,10 +107,10 @@ class HotWaterWithCompressorBlockedPresenter @AssistedInject constructor(
                     view.showSavingError()
                 }
             },
-            command = HotWaterWithCompressorBlocked.SetReduceTempOnAlarm(
-                deviceId = device.deviceId,
+            params = HotWaterWithCompressorBlocked.SetReduceTempOnAlarm(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
-                reduceTempOnAlarm = mode
+                operationMode = mode
             )
         )
     }

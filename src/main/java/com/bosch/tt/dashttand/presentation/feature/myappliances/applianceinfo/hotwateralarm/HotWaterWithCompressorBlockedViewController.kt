@@ -109,12 +109,12 @@ class HotWaterWithCompressorBlockedViewController :
      */
     override fun requestOffConfirmation(onConfirm: () -> Unit) =
         dialogFactory.createSimpleDialog(
-            titleResId = R.string.dhw_with_compressor_consumption_warning_title,
-            messageResId = R.string.dhw_with_compressor_consumption_warning_description,
-            positiveButtonResId = R.string.continue_word,
-            negativeButtonResId = R.string.cancel,
-            onPositiveButtonClick = onConfirm,
-            onNegativeButtonClick = { showSelectedMode(ON) },
+            titleId = R.string.dhw_with_compressor_consumption_warning_title,
+            messageId = R.string.dhw_with_compressor_consumption_warning_description,
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = onConfirm,
+            negativeButtonListener = { showSelectedMode(ON) },
         ).show()
 
     override fun showError(throwable: Throwable) {
@@ -155,11 +155,11 @@ class HotWaterWithCompressorBlockedViewController :
      */
     override fun showSelectedMode(selectedMode: ReduceTempOnAlarm) {
         binding.swHotWaterWithCompressorBlockedSwitch.setChecked(
-            newValue = when (selectedMode) {
+            value = when (selectedMode) {
                 ON -> true
                 OFF -> false
             },
-            onCheckedChangeListener = onCheckedChangeListener,
+            listener = onCheckedChangeListener,
         )
     }
 

@@ -55,8 +55,8 @@ import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEne
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerError
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerSuccess
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesStep
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getDiscardMessageRes
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getDiscardTitleRes
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.discardMessageRes
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.discardTitleRes
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogFragment
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogPage
@@ -143,8 +143,8 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
         // Selecting a reminder and tapping the custom date row are both handled by the presenter.
         // A custom date leads back here through openDatePicker.
         binding.hybridEnergyPrices.rvHybridEnergyPricesReminder.adapter = SingleSelectionAdapter(
-            presenter::onReminderSelected,
-            presenter::onCustomDateClicked
+            presenter::onClickItem,
+            presenter::onDateClickItem
         )
         with(binding.hybridEnergyPrices) {
             // These listeners fire on every layout pass and are never removed. The presenter
@@ -200,7 +200,7 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
                     override fun onGlobalLayout() {
                         if (this@apply.measuredWidth > 0 && this@apply.measuredHeight > 0) {
                             this@apply.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            this@apply.textTitle = this@apply.textTitle.replace(System.lineSeparator(), " ")
+                            this@apply.setTextTitle(this@apply.getTextTitle().replace(System.lineSeparator(), " "))
                         }
                     }
                 })
@@ -426,7 +426,7 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
             }
             // Scroll only for the field being edited. Otherwise a layout pass from any other
             // field's label could pull the scroll view away from where the user is typing.
-            if (priceField.editText.hasFocus()) {
+            if (priceField.getEditText().hasFocus()) {
                 svHybridEnergyPrices.scrollIfNeeded(priceField.validationLabel)
             }
         }
@@ -505,9 +505,9 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
      */
     override fun showUnsavedChangesDialog(step: HybridEnergyPricesStep) {
         dialogFactory.createDiscardDialog(
-            titleRes = step.getDiscardTitleRes(),
-            messageRes = step.getDiscardMessageRes(),
-            onLeave = { presenter.onDiscardChangesClicked() }
+            titleId = step.discardTitleRes,
+            messageId = step.discardMessageRes,
+            discardButtonListener = { presenter.onDiscardChangesClicked() }
         ).show()
     }
 
@@ -577,9 +577,9 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
 
     override fun showInfoPopup() {
         val helpDialogModel = HelpDialogModel(
-            helpDialogPages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    items = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.hybrid_energy_prices_popup_title) to getString(R.string.hybrid_energy_prices_popup_description)
                     )
                 )
@@ -593,12 +593,12 @@ class HybridEnergyPricesViewController : Hilt_HybridEnergyPricesViewController<H
         // Only the primary button reports to the presenter. The cancel button has no callback
         // here, so the user stays on the screen.
         dialogFactory.createSimpleDialog(
-            titleRes = R.string.hybrid_energy_prices_missing_title,
-            bodyRes = R.string.hybrid_energy_prices_missing_message,
-            primaryText = R.string.hybrid_energy_prices_missing_insert_later_message,
-            secondaryText = R.string.cancel,
-            onPrimaryButtonClick = { presenter.onInsertLaterClicked() },
-            primaryTextColor = buttonTextColor
+            titleId = R.string.hybrid_energy_prices_missing_title,
+            messageId = R.string.hybrid_energy_prices_missing_message,
+            positiveButtonId = R.string.hybrid_energy_prices_missing_insert_later_message,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.onInsertLaterClicked() },
+            positiveButtonColor = buttonTextColor
         ).show()
     }
 

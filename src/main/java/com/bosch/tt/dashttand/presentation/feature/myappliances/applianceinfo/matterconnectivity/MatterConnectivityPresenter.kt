@@ -38,7 +38,7 @@ class MatterConnectivityPresenter @AssistedInject constructor(
         // Does nothing while no view is attached; the callbacks keep using the view captured here.
         getView()?.let { view ->
             useCaseGetMatterConnectivityInfo.execute(
-                onSuccess = { newInfo ->
+                onNext = { newInfo ->
                     if (_matterInfo.isCommissioningWindowOpen != newInfo.isCommissioningWindowOpen) {
                         Timber.d(
                             """
@@ -60,9 +60,9 @@ class MatterConnectivityPresenter @AssistedInject constructor(
                     _matterInfo = newInfo
                 },
                 onError = {
-                    view.showError(it)
+                    it?.let { error -> view.showError(error) }
                 },
-                applianceId = device.serialNumber
+                params = device.serialNumber
             )
         }
     }

@@ -7,6 +7,8 @@ import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
  * View of the screen MatterConnectivityViewController: what its presenter calls.
  */
 interface MatterConnectivityView : BaseView {
+    var isLoading: Boolean
+
     fun notifyOnCommissioningWindowChange(isOpen: Boolean)
 
     fun notifyOnCommissionedChange(isCommissioned: Boolean)

@@ -20,7 +20,7 @@ class OpenSourceLicensesPresenter @AssistedInject constructor(
     fun loadOpenSourceLicenses() {
         // Nothing is loaded while no view is attached.
         view?.let {
-            it.setLoadingVisibility(loading = true)
+            it.setLoadingVisibility(isVisible = true)
 
             // Drops any earlier request before starting a new one, so repeated calls do not
             // deliver overlapping results.
@@ -35,7 +35,7 @@ class OpenSourceLicensesPresenter @AssistedInject constructor(
                         // screen.
                         it.showError(Throwable("Get open source licenses are empty"))
                     }
-                    it.setLoadingVisibility(loading = false)
+                    it.setLoadingVisibility(isVisible = false)
                 },
                 onError = { error ->
                     it.showError(throwable = error)

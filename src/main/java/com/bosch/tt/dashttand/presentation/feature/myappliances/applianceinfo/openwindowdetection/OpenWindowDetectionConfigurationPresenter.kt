@@ -38,13 +38,13 @@ class OpenWindowDetectionConfigurationPresenter @Inject constructor(
      */
     fun saveOpenWindowDetectionChanges(deviceId: String, value: Boolean) {
         view?.showLoading()
-        useCaseCommand.execute(onSuccess = {
+        useCaseCommand.execute(onComplete = {
             view?.hideLoading()
         }, onError = {
             // Revert the switch to the previous state
             view?.onOpenWindowDetectionConfiguration(!value)
             view?.hideLoading()
             view?.showError(it)
-        }, command = SetOpenWindowDetection(deviceId, SystemType.Unknown, value))
+        }, params = SetOpenWindowDetection(deviceId, SystemType.Unknown, value))
     }
 }

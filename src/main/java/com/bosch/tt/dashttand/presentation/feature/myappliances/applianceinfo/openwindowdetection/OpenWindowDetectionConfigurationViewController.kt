@@ -36,7 +36,7 @@ class OpenWindowDetectionConfigurationViewController :
 
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         binding.appHeader.setTitleAfterMeasure(getString(R.string.open_window_title))
         // This runs last in onCreate, after binding and deviceId are set. The result arrives in
         // onOpenWindowDetectionConfiguration.

@@ -55,7 +55,7 @@ internal class WallboxPowerPhaseAdapter(
                             DialogFactory(holder.itemView.context).createSimpleCrossCloseDialog(
                                 title = holder.itemView.context.getString(R.string.wallbox_overload_protection_phases_info_title),
                                 message = holder.itemView.context.getString(R.string.wallbox_overload_protection_phases_info_description),
-                                canBeDismissedByUser = true
+                                cancelable = true
                             ).show()
                         }
                     )
@@ -147,10 +147,10 @@ internal class WallboxPowerPhaseAdapter(
             onEditPowerPhase: (WallboxPowerPhase) -> Unit
         ) {
             with(keyValue) {
-                getKeyTextView().text = powerPhase.id
+                keyTextView.text = powerPhase.id
                 // The value is rounded to a whole number, so 15.6 shows as 16 followed by the
                 // unit. roundToInt throws for NaN.
-                getValueTextView().text = "${powerPhase.value.toFloat().roundToInt()} ${powerPhase.unitOfMeasure}"
+                valueTextView.text = "${powerPhase.value.toFloat().roundToInt()} ${powerPhase.unitOfMeasure}"
             }
 
             icon.setImageResource(iconRes)

@@ -48,8 +48,7 @@ class WallboxPowerLimitAdapter(
         when (viewType) {
             PowerLimiterListItem.SECTION_HEADER.viewType ->
                 (holder as SectionHeaderViewHolder).bind(
-                    getResIdFromAttr(
-                        holder.itemView.context,
+                    holder.itemView.context.getResIdFromAttr(
                         R.attr.powerLimiterSectionHeaderIcon,
                     ),
                     holder.itemView.context.getString(R.string.wallbox_power_limiter_consumption_limits_section_title),
@@ -58,8 +57,7 @@ class WallboxPowerLimitAdapter(
             PowerLimiterListItem.POWER_LIMIT.viewType ->
                 (holder as PowerLimitViewHolder).bind(
                     iconRes =
-                    getResIdFromAttr(
-                        holder.itemView.context,
+                    holder.itemView.context.getResIdFromAttr(
                         R.attr.powerLimiterLimitActionIcon,
                     ),
                     iconColor =

@@ -25,9 +25,9 @@ class WallboxPowerLimiterPresenter @Inject constructor(
     fun loadPowerLimits(device: Device) {
         view?.showLoading()
         useCaseGetWallboxPowerConsumptionLimits.execute(
-            onResult = {
+            onSuccess = {
                 limitsInWatt = it.toMutableList()
-                view?.updatePowerLimits(limits = limitsInWatt.map { limit ->
+                view?.updatePowerLimits(phases = limitsInWatt.map { limit ->
                     getPowerLimitInKwFromW(limit)
                 })
                 view?.hideLoading()
@@ -37,7 +37,7 @@ class WallboxPowerLimiterPresenter @Inject constructor(
                 view?.showErrorLoadingDataBanner()
                 view?.hideLoading()
             },
-            deviceId = device.deviceId
+            params = device.deviceId
         )
     }
 
@@ -45,15 +45,15 @@ class WallboxPowerLimiterPresenter @Inject constructor(
         // If the status can't be read, the switch is shown off and disabled rather than left in a
         // guessed state.
         useCaseGetWallboxPowerLimiterStatus.execute(
-            onResult = {
-                view?.updatePowerLimiterSwitchState(isCurrentlyActive = it)
+            onSuccess = {
+                view?.updatePowerLimiterSwitchState(isPowerLimiterActive = it)
             },
             onError = {
-                view?.updatePowerLimiterSwitchState(isCurrentlyActive = false)
-                view?.updatePowerLimiterSwitchAvailability(isCurrentlyAvailable = false)
+                view?.updatePowerLimiterSwitchState(isPowerLimiterActive = false)
+                view?.updatePowerLimiterSwitchAvailability(isAvailable = false)
                 view?.showError(it)
             },
-            deviceId = device.deviceId
+            params = device.deviceId
         )
     }
 
@@ -71,9 +71,9 @@ class WallboxPowerLimiterPresenter @Inject constructor(
         // limitsInWatt is replaced only after the command succeeds. On error the view is not
         // refreshed, so the stored watt values still match the device.
         useCaseCommand.execute(
-            onResult = {
+            onComplete = {
                 limitsInWatt = changedLimits
-                view?.updatePowerLimits(limits = limitsInWatt.map { limit ->
+                view?.updatePowerLimits(phases = limitsInWatt.map { limit ->
                     getPowerLimitInKwFromW(limit)
                 })
                 view?.showSuccessSaveBanner()
@@ -83,10 +83,10 @@ class WallboxPowerLimiterPresenter @Inject constructor(
                 view?.showErrorSaveBanner()
                 view?.hideLoading()
             },
-            command = ChangePowerConsumptionLimits(
-                deviceId = device.deviceId,
+            params = ChangePowerConsumptionLimits(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
-                limits = changedLimits
+                powerConsumptionLimits = changedLimits
             )
         )
     }
@@ -96,17 +96,17 @@ class WallboxPowerLimiterPresenter @Inject constructor(
         // On failure the switch is flipped back to the opposite of the requested state, undoing
         // the user's toggle.
         useCaseCommand.execute(
-            onResult = {
+            onComplete = {
                 view?.showSuccessSaveBanner()
                 view?.hideLoading()
             },
             onError = {
                 view?.showErrorSaveBanner()
-                view?.updatePowerLimiterSwitchState(isCurrentlyActive = !isPowerLimiterActive)
+                view?.updatePowerLimiterSwitchState(isPowerLimiterActive = !isPowerLimiterActive)
                 view?.hideLoading()
             },
-            command = ChangePowerLimiterStatus(
-                deviceId = device.deviceId,
+            params = ChangePowerLimiterStatus(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
                 isPowerLimiterActive = isPowerLimiterActive
             )
@@ -121,7 +121,7 @@ class WallboxPowerLimiterPresenter @Inject constructor(
     ) = WallboxPowerConsumptionLimit(
         id = limitInW.id,
         value = limitInW.value.toFloat() / 1000f,
-        unit = "kW",
+        unitOfMeasure = "kW",
         minValue = limitInW.minValue.toFloat() / 1000f,
         maxValue = limitInW.maxValue.toFloat() / 1000f
     )
@@ -134,7 +134,7 @@ class WallboxPowerLimiterPresenter @Inject constructor(
     ) = WallboxPowerConsumptionLimit(
         id = limitInKw.id,
         value = limitInKw.value.toFloat() * 1000f,
-        unit = "W",
+        unitOfMeasure = "W",
         minValue = limitInKw.minValue.toFloat() * 1000f,
         maxValue = limitInKw.maxValue.toFloat() * 1000f
     )

@@ -37,13 +37,13 @@ class PowerSensorInformationPresenter @Inject constructor(
                 Timber.d("onNext: $informationList")
                 information = informationList.toMutableList()
             },
-            onError = { error: Throwable ->
+            onError = { error: Throwable? ->
                 Timber.w(error)
                 view?.run {
                     // On error the loading indicator is hidden here, because showInformation is
                     // never reached.
                     hideLoading()
-                    showError(error)
+                    error?.let { showError(it) }
                 }
 
             },
@@ -51,7 +51,7 @@ class PowerSensorInformationPresenter @Inject constructor(
                 Timber.d("Show information: $information")
                 showInformation()
             },
-            argument = SystemInformationData(
+            params = SystemInformationData(
                 deviceId = deviceId,
                 systemType = systemType,
                 systemInformationType = SystemInformationType.POWER_SENSOR_INFORMATION

@@ -45,7 +45,7 @@ class RFDevicesListPresenter @AssistedInject constructor(
                 view?.showError(it)
                 view?.hideLoading()
             }, DeviceResource.Params(
-                resourceType = DeviceResource.Type.RfDevicesData,
+                type = DeviceResource.Type.RfDevicesData,
                 deviceId = device.deviceId
             )
         )

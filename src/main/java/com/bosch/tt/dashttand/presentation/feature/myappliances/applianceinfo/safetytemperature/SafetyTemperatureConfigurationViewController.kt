@@ -124,14 +124,14 @@ class SafetyTemperatureConfigurationViewController :
      */
     override fun showErrorDialog() {
         dialogFactory.createSimpleDialog(
-            titleRes = R.string.device_safety_temperature_error_dialog_title,
-            messageRes = R.string.device_safety_temperature_error_dialog_description,
-            primaryButtonRes = R.string.try_again,
-            secondaryButtonRes = R.string.device_safety_temperature_error_dialog_exit_button,
-            onButtonClickedHandler = {
+            titleId = R.string.device_safety_temperature_error_dialog_title,
+            messageId = R.string.device_safety_temperature_error_dialog_description,
+            positiveButtonId = R.string.try_again,
+            negativeButtonId = R.string.device_safety_temperature_error_dialog_exit_button,
+            positiveButtonListener = {
                 presenter.getSafetyTemperature(device)
             },
-            onSecondButtonClickedHandler = {
+            negativeButtonListener = {
                 onBackPressed()
             }
         ).show()

@@ -50,7 +50,7 @@ class SaltLevelAlarmPresenter @Inject constructor(
             // After a successful save the range is fetched again, so the loading overlay stays
             // until that reload ends and Save remains hidden.
             useCaseCommand.execute(
-                onSuccess = { getSaltLevelAlarm(device.deviceId) },
+                onComplete = { getSaltLevelAlarm(device.deviceId) },
                 onError = { error ->
                     view.setSaveButtonVisibility(true)
                     view.setLoadingVisibility(false)

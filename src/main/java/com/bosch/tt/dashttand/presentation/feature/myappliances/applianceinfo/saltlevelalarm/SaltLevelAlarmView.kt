@@ -1,12 +1,12 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.saltlevelalarm
 
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.misc.ValueRange
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.base.exitconfirmation.BaseViewWithExitConfirmation
 
 /**
  * View of the screen SaltLevelAlarmViewController: what its presenter calls.
  */
-interface SaltLevelAlarmView : BaseView {
+interface SaltLevelAlarmView : BaseViewWithExitConfirmation {
     fun setLoadingVisibility(isVisible: Boolean)
 
     fun showErrorDialog()

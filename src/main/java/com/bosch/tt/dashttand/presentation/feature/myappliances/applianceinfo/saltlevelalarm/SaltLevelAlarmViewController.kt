@@ -53,7 +53,9 @@ class SaltLevelAlarmViewController : Hilt_SaltLevelAlarmViewController<SaltLevel
     }
 
     // Evaluated once, on first access
-    override val isExitConfirmationEnabled: Boolean by lazy {
+    override fun isExitConfirmationEnabled(): Boolean = exitConfirmationEnabled
+
+    private val exitConfirmationEnabled: Boolean by lazy {
         // Once read, this value ignores later changes to the Save button's visibility.
         binding.btSaltLevelAlarmConfigurationSaveButton.visibility == View.VISIBLE
     }
@@ -92,14 +94,14 @@ class SaltLevelAlarmViewController : Hilt_SaltLevelAlarmViewController<SaltLevel
      */
     override fun showErrorDialog() {
         dialogFactory.createSimpleDialog(
-            title = R.string.generic_error_dialog_title,
-            description = R.string.generic_error_dialog_description,
-            primaryActionButtonText = R.string.try_again,
-            secondaryActionButtonText = R.string.generic_error_dialog_exit_button,
-            onPrimaryAction = {
+            titleId = R.string.generic_error_dialog_title,
+            messageId = R.string.generic_error_dialog_description,
+            positiveButtonId = R.string.try_again,
+            negativeButtonId = R.string.generic_error_dialog_exit_button,
+            positiveButtonListener = {
                 presenter.getSaltLevelAlarm(device.deviceId)
             },
-            onSecondaryAction = {
+            negativeButtonListener = {
                 onBackPressed()
             }
         ).show()
@@ -124,7 +126,7 @@ class SaltLevelAlarmViewController : Hilt_SaltLevelAlarmViewController<SaltLevel
             hours = params.current
             // Save appears only once the user moves the picker; on first load this listener is set
             // after hours, so the initial value cannot reach it.
-            onHoursChanged = { _ ->
+            setOnHoursChanged { _ ->
                 setSaveButtonVisibility(true)
             }
         }

@@ -104,13 +104,13 @@ class SolarChargingPresenter @Inject constructor(
                 showLoadFailureBanner()
                 hideLoading()
             }
-        }, device = device)
+        }, params = device)
     }
 
     fun setBatteryPrioritizationState(device: Device, state: Boolean) {
         view?.showLoading()
 
-        useCaseCommand.execute(onSuccess = {
+        useCaseCommand.execute(onComplete = {
             view?.apply {
                 showSuccessSaveBanner()
                 hideLoading()
@@ -136,7 +136,7 @@ class SolarChargingPresenter @Inject constructor(
             )
 
             view?.setBatteryPrioritizationSwitchState(false)
-        }, command = ChangeHomeBatteryPrioritizationStatus(device.deviceId, device.systemType, state))
+        }, params = ChangeHomeBatteryPrioritizationStatus(device.deviceId, device.systemType, state))
     }
 
     fun setFilterTime(device: Device, filterTimeValue: Int) {
@@ -145,7 +145,7 @@ class SolarChargingPresenter @Inject constructor(
         // filterTime changes only after the backend accepts the value, so getFilterTime returns
         // the last saved value. If no AvailableFilterTime has been loaded yet, filterTime is null
         // and nothing is stored.
-        useCaseCommand.execute(onSuccess = {
+        useCaseCommand.execute(onComplete = {
             filterTime?.value = filterTimeValue
 
             view?.apply {
@@ -158,14 +158,14 @@ class SolarChargingPresenter @Inject constructor(
                 showErrorSaveBanner()
                 hideLoading()
             }
-        }, command = ChangeFilterTime(device.deviceId, device.systemType, filterTimeValue))
+        }, params = ChangeFilterTime(device.deviceId, device.systemType, filterTimeValue))
     }
 
     fun setSolarChargingState(device: Device, state: Boolean) {
         view?.showLoading()
 
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i(
                     "Solar charging status successfully changed to <$state> " +
                             "for deviceId <${device.deviceId}>"
@@ -195,7 +195,7 @@ class SolarChargingPresenter @Inject constructor(
                 }
                 Timber.e("ERROR: Unable to change solar charging status for deviceId <${device.deviceId}>")
                 switchOffSolarCharging(state)
-            }, command = ChangeSolarChargingStatus(device.deviceId, device.systemType, state)
+            }, params = ChangeSolarChargingStatus(device.deviceId, device.systemType, state)
         )
     }
 

@@ -38,7 +38,7 @@ class CommissioningPresenter @Inject constructor(
                     }
                 }
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 view?.apply {
                     setLoading(false)
                     showError(throwable)
@@ -56,7 +56,7 @@ class CommissioningPresenter @Inject constructor(
             onSuccess = { inverterInfo ->
                 showDecommissioningScreen(inverterInfo)
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 Timber.e(throwable)
                 showDecommissioningScreen(InverterInfo())
             },
@@ -67,10 +67,10 @@ class CommissioningPresenter @Inject constructor(
     fun abortCommissioning(deviceId: String, systemType: SystemType) {
         // The abort result is only logged; the view is not updated on success or failure.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Commissioning process aborted with success")
             },
-            onFailure = {
+            onError = {
                 Timber.i("ERROR aborting commissioning process")
             },
             params = SetCommissioningState(deviceId, systemType, CommissioningState.ABORTED)

@@ -196,12 +196,12 @@ class CommissioningViewController : CommissioningView, Hilt_CommissioningViewCon
      */
     override fun showTryAgainDialog() {
         dialogFactory.createSimpleDialog(
-            titleRes = R.string.solar_energy_pairing_dialog_error_title,
-            messageRes = R.string.solar_energy_pairing_dialog_error_message,
-            positiveTextRes = R.string.try_again,
-            negativeTextRes = R.string.cancel,
-            positiveClickListener = { presenter.getCommissioningState(this.deviceId) },
-            negativeClickListener = { onBackPressed() },
+            titleId = R.string.solar_energy_pairing_dialog_error_title,
+            messageId = R.string.solar_energy_pairing_dialog_error_message,
+            positiveButtonId = R.string.try_again,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.getCommissioningState(this.deviceId) },
+            negativeButtonListener = { onBackPressed() },
         ).show()
     }
 

@@ -51,7 +51,7 @@ class SystemInformationPresenter @Inject constructor(
                 // Loading is hidden before the error is shown. The list keeps whatever the last
                 // emission set, or stays empty.
                 view?.hideLoading()
-                view?.showError(exception)
+                exception?.let { view?.showError(it) }
             },
             {
                 Timber.d("Show information: $information")

@@ -37,6 +37,10 @@ abstract class BaseTemperatureSettingsFragment<VB : ViewBinding>(
         }
     }
 
+    /** The same, in the call form the screens use: execute(directions). */
+    @JvmName("executeDirections")
+    fun execute(directions: NavDirections) = directions.execute()
+
     abstract fun initializePresenter()
 
     /**

@@ -35,7 +35,7 @@ class SystemUnitsConfigurationPresenter @Inject constructor(
 
     fun getCurrentUnit(device: Device) {
         view?.setLoadingVisibility(true)
-        useCaseGetSystemUnits.execute(onNext = { unit ->
+        useCaseGetSystemUnits.execute(onSuccess = { unit ->
             Timber.i("unitType: $unit")
             originalUnit = unit
             view?.run {
@@ -94,7 +94,7 @@ class SystemUnitsConfigurationPresenter @Inject constructor(
         }, onError = {
             Timber.e("ERROR resetting custom mode temperature")
             setLayoutForEndOfCommand(unitType)
-        }, command = SetCustomOperationSetpoint(device.deviceId, device.systemType, null))
+        }, params = SetCustomOperationSetpoint(device.deviceId, device.systemType, null))
     }
 
     private fun setLayoutForEndOfCommand(unitType: UnitType) {

@@ -36,7 +36,9 @@ class SystemUnitsConfigurationViewController : Hilt_SystemUnitsConfigurationView
     override fun createPresenter(): SystemUnitsConfigurationPresenter = unitsPresenter
 
     // Evaluated once, on first access
-    override val isExitConfirmationEnabled: Boolean by lazy {
+    override fun isExitConfirmationEnabled(): Boolean = exitConfirmationEnabled
+
+    private val exitConfirmationEnabled: Boolean by lazy {
         binding.btUnitsConfigurationSave.isVisible
     }
 

@@ -37,13 +37,13 @@ class WallboxInformationPresenter @Inject constructor(
                 Timber.d("onNext: $it")
                 // Each emission goes to setInformation; the list is shown only when the stream
                 // completes.
-                setInformation(it.toMutableList())
+                information = it.toMutableList()
             },
             {
                 // Completion does not run after an error, so loading must be hidden here.
                 Timber.w(it)
                 view?.hideLoading()
-                view?.showError(it)
+                it?.let { error -> view?.showError(error) }
             },
             {
                 Timber.d("Show information: $information")

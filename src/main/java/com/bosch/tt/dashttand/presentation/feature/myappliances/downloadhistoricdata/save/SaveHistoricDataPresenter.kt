@@ -30,7 +30,7 @@ class SaveHistoricDataPresenter @Inject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
                 HistoricalDataDownloadSuccessEvent(
                         cardIdentifier = cardIdentifier,
-                        historicalDataPeriod = period
+                        period = period
                 )
         )
     }

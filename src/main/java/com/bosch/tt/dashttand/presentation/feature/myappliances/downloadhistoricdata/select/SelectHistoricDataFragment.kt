@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.history.export.BaconHistoryExportPeriod
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.Device
@@ -103,17 +103,17 @@ class SelectHistoricDataFragment :
             // Below API 29 the export needs the write storage permission first
             if (Build.VERSION.SDK_INT < 29) {
                 PermissionsUtils.requestPermission(
-                    activity = requireActivity(),
-                    onClickPositiveButton = {
+                    context = requireActivity(),
+                    onPermissionGrantedAction = {
                         exportHistoricData(period)
                     },
-                    onClickNegativeButton = {
+                    onPermissionNotGranted = {
                         requestWriteExternalStoragePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     },
-                    alreadyPresignedPermission = {
+                    onPermissionRequestNeeded = {
                         requestWriteExternalStoragePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     },
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    manifestPermission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             } else {
                 exportHistoricData(period)

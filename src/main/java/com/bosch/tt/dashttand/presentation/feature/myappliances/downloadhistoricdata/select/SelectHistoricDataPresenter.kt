@@ -25,7 +25,7 @@ class SelectHistoricDataPresenter @AssistedInject constructor(
 
     fun showDescription() {
         // The request is the pair of serial number and system type.
-        useCaseSupportsEmon.execute(request = Pair(device.serialNumber, device.systemType), onSuccess =
+        useCaseSupportsEmon.execute(params = Pair(device.serialNumber, device.systemType), onSuccess =
         { emon ->
             view?.showDescription(device.systemType, emon)
         }, onError =

@@ -86,7 +86,7 @@ class BaconPairingCompleteFragment :
         val title = if (pairInfoInstance?.bindingResult is BindingResult.BaconError) {
             pairingErrorsMapper.getPairingErrorInfoByBindingResult(
                 pairInfoInstance?.bindingResult as BindingResult.BaconError,
-                sourceScreen = pairInfoInstance?.pairingSourceType
+                pairingSourceType = pairInfoInstance?.pairingSourceType
             ).title
         } else getString(R.string.pairing_complete_title)
         setTitle(title)
@@ -111,7 +111,7 @@ class BaconPairingCompleteFragment :
             is BindingResult.BaconError -> {
                 val errorInfo = pairingErrorsMapper.getPairingErrorInfoByBindingResult(
                     pairInfoInstance?.bindingResult as BindingResult.BaconError,
-                    sourceScreen = pairInfoInstance?.pairingSourceType
+                    pairingSourceType = pairInfoInstance?.pairingSourceType
                 )
 
                 // Error layouts swap the default finish action for a retry.

@@ -31,7 +31,7 @@ class BaconPairingCompletePresenter @Inject constructor(
                 DeviceSharingClaimPairingEvent(
                     gatewayId = pairInfo.gatewayID,
                     pairingType = pairInfo.pairingType.toSharedPairingType(),
-                    source = pairingSourceScreen.toSharedPairingSourceScreen(),
+                    pairingSourceScreen = pairingSourceScreen.toSharedPairingSourceScreen(),
                     pairingStatus = pairingStatus,
                 ),
             )

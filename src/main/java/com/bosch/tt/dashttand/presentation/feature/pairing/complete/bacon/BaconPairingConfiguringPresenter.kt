@@ -51,9 +51,9 @@ class BaconPairingConfiguringPresenter @Inject constructor(private val useCaseGe
             },
             onError = { exception ->
                 Timber.i("onError")
-                view?.showError(exception)
+                exception?.let { view?.showError(it) }
             },
-            parameters = pairInfo
+            params = pairInfo
         )
     }
 

@@ -51,7 +51,7 @@ abstract class BaseClaimEnableFragment :
   abstract fun getDescriptionText(): String
 
   override fun setActivityTitle() {
-    title = getString(R.string.pairing_fail_final_error_title)
+    setTitle(getString(R.string.pairing_fail_final_error_title))
   }
 
   override fun goToDashboard() {

@@ -65,7 +65,7 @@ class ConnectKeyStatusFragment :
   }
 
   override fun setActivityTitle() {
-    title = getString(R.string.k30_navigation_title_light_colour)
+    setTitle(getString(R.string.k30_navigation_title_light_colour))
   }
 
   /**

@@ -60,14 +60,14 @@ class ConnectKeyStatusPresenter @Inject constructor(
         view?.goToPairingChoiceScreen()
         // YELLOW marks this as a first pairing and GREEN does not. The flag is set on the view's
         // pair info after navigating, not on the argument.
-        view?.pairInfo?.firstPairing = true
+        view?.pairInfo?.isFirstPairing = true
       }
       ConnectKeyLedStatus.GREEN -> {
         pairInfo?.run {
           registerAnalyticsEvent(this)
         }
         view?.goToPairingConfiguringScreen()
-        view?.pairInfo?.firstPairing = false
+        view?.pairInfo?.isFirstPairing = false
       }
       ConnectKeyLedStatus.OFF, ConnectKeyLedStatus.NONE -> {
         // Do nothing since we cannot continue.

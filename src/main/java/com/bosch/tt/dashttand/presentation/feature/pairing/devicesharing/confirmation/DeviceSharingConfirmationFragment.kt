@@ -36,7 +36,7 @@ class DeviceSharingConfirmationFragment :
     }
 
     override fun setActivityTitle() {
-        title = getString(R.string.pairing_device_sharing_confirmation_title)
+        setTitle(getString(R.string.pairing_device_sharing_confirmation_title))
     }
 
     override fun setupUserInterface() {

@@ -1,6 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.devicesharing.error
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.DeviceSharingStatus
 import com.bosch.tt.dashttand.R
@@ -41,7 +41,7 @@ class DeviceSharingErrorFragment :
 	}
 	
 	override fun setActivityTitle() {
-		title = getString(R.string.pairing_device_sharing_screen_error_title)
+		setTitle(getString(R.string.pairing_device_sharing_screen_error_title))
 	}
 	
 	override fun setBacktoDashboardScreen() {

@@ -41,7 +41,7 @@ class EwsStartFragment :
         HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    pairingContent = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.ews_pairing_dialog_title) to getString(R.string.ews_pairing_dialog_description),
                     ),
                 ),
@@ -87,11 +87,10 @@ class EwsStartFragment :
 
     private fun toTextDrawable(drawableId: Int): Drawable? {
         val context = requireContext()
-        return drawableIdToText(
-            context = context,
-            drawableId = drawableId,
-            dimenId = R.dimen.gu3,
-            colorId = R.attr.boschBlueBuderusWhite,
+        return context.drawableIdToText(
+            image = drawableId,
+            size = R.dimen.gu3,
+            color = R.attr.boschBlueBuderusWhite,
         )
     }
 
@@ -110,7 +109,7 @@ class EwsStartFragment :
     }
 
     override fun setActivityTitle() {
-        title = requireContext().getString(R.string.ews_pairing_start_title)
+        setTitle(requireContext().getString(R.string.ews_pairing_start_title))
     }
 
     override fun setupUserInterface() {

@@ -30,7 +30,7 @@ class EwsStartPresenter @Inject constructor(
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 StartPairingEvent(
                     gatewayId = pairInfo.gatewayID,
-                    eventCategory = pairInfo.pairingType.toSharedPairingType(),
+                    pairingType = pairInfo.pairingType.toSharedPairingType(),
                 ),
             )
 

@@ -117,7 +117,7 @@ class PairingFirmwareAutomaticUpdatesFragment :
     }
 
     override fun showReleaseNotesScreen(updateReleaseNotesCountries: List<ReleaseNotesCountry>) {
-        navigator.startReleaseNotes(needsBackgroundTask = false, updateReleaseNotesCountries, null)
+        navigator.startReleaseNotes(shouldShowArrow = false, updateReleaseNotesCountries, null)
     }
 
     override fun showError(throwable: Throwable) {

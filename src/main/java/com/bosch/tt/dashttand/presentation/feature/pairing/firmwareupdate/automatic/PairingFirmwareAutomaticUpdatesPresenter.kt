@@ -43,7 +43,7 @@ class PairingFirmwareAutomaticUpdatesPresenter @AssistedInject constructor(
                 useCaseAnalyticsEvents
                     .registerAnalyticsEvent(
                         EnableAutomaticUpdatesPairingEvent(
-                            bridGatewayId = pairInfo.gatewayID,
+                            gatewayId = pairInfo.gatewayID,
                             pairingType = pairInfo.pairingType.toSharedPairingType()
                         )
                     )
@@ -79,7 +79,7 @@ class PairingFirmwareAutomaticUpdatesPresenter @AssistedInject constructor(
                 useCaseAnalyticsEvents
                     .registerAnalyticsEvent(
                         LaterAutomaticUpdatesPairingEvent(
-                            bridGatewayId = pairInfo.gatewayID,
+                            gatewayId = pairInfo.gatewayID,
                             pairingType = pairInfo.pairingType.toSharedPairingType()
                         )
                     )

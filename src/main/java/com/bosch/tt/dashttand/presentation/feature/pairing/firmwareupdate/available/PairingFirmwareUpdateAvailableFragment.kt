@@ -146,6 +146,6 @@ class PairingFirmwareUpdateAvailableFragment :
     }
 
     override fun showReleaseNotesScreen(updateReleaseNotesCountries: List<ReleaseNotesCountry>) {
-        navigator.startReleaseNotes(isRequestedFromPairing = false, updateReleaseNotesCountries = updateReleaseNotesCountries, appliance = null)
+        navigator.startReleaseNotes(shouldShowArrow = false, releaseNotesCountries = updateReleaseNotesCountries, systemType = null)
     }
 }

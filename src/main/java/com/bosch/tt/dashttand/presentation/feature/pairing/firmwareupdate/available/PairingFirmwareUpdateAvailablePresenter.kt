@@ -1,5 +1,8 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.available
 
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.updates.available.LaterUpdatePairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.updates.available.UpdateCheckReleaseNotesPairingEvent
+import com.bosch.tt.dashtt.kmppublic.core.analytics.events.pairing.updates.available.UpdateNowPairingEvent
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.Event
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.PairingType
 import com.bosch.tt.dashttand.business.entity.updatedevice.UpdateDevice
@@ -34,19 +37,19 @@ class PairingFirmwareUpdateAvailablePresenter @AssistedInject constructor(
         // still starts, but navigation and analytics are skipped.
         useCaseFirmwareTriggerUpdate.execute(listOf(updateDevice.toUpdateDeviceConfirmation()))
         view?.goToUpdateInProgress()
-        registerAnalyticsEvents(::OnUpdateClicked)
+        registerAnalyticsEvents(::UpdateNowPairingEvent)
     }
 
     fun onReleaseNotesClicked() {
         // Hands the device's per-country release notes to the view.
         view?.showReleaseNotesScreen(updateDevice.updateReleaseNotesCountries)
-        registerAnalyticsEvents(::OnReleaseNotesClicked)
+        registerAnalyticsEvents(::UpdateCheckReleaseNotesPairingEvent)
     }
 
     fun onSkipButtonClicked() {
         // Skipping triggers no update and goes straight to the success screen.
         view?.goToSuccessScreen()
-        registerAnalyticsEvents(::OnSkipButtonClicked)
+        registerAnalyticsEvents(::LaterUpdatePairingEvent)
     }
 
     // Builds the event from the current pairing info; skipped when no view or pairing info is available.

@@ -112,10 +112,10 @@ class FperpRestartStartFragment :
     override fun showSleepingModePopup() {
         // The dialog is not cancelable, so its button, which goes back, is the only way out.
         dialogFactory.createSimpleDialog(
-            titleResourceId = R.string.try_again,
-            messageResourceId = R.string.fperp_pairing_restart_appliance_dialog_message,
-            positiveButtonResourceId = R.string.try_again,
-            positiveClick = { goBack() },
+            titleId = R.string.try_again,
+            messageId = R.string.fperp_pairing_restart_appliance_dialog_message,
+            positiveButtonId = R.string.try_again,
+            positiveButtonListener = { goBack() },
             cancelable = false
         ).show()
     }

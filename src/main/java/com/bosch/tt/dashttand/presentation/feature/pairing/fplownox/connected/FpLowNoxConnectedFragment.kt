@@ -130,7 +130,7 @@ class FpLowNoxConnectedFragment : Hilt_FpLowNoxConnectedFragment<FragmentPairing
         get() = HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    pairs = listOf(
+                    titleAndDescriptionList = listOf(
                         Pair(
                             getString(R.string.pairing_fpLowNox_st_connected_info_title),
                             getString(R.string.pairing_fpLowNox_st_connected_info_message)

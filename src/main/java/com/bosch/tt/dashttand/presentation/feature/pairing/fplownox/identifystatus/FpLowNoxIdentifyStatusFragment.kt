@@ -143,12 +143,12 @@ class FpLowNoxIdentifyStatusFragment :
         return HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    info =
+                    titleAndDescriptionList =
                         listOf(
                             getString(R.string.pairing_fpLowNox_identify_status_info_title) to
                                 getString(R.string.pairing_fpLowNox_identify_status_info_message),
                         ),
-                    imageAsset = "FPLOWx_identify_status.json"
+                    animation = "FPLOWx_identify_status.json"
                 ),
             ),
         )

@@ -74,7 +74,7 @@ class FpLowNoxNewPasswordFragment : Hilt_FpLowNoxNewPasswordFragment<FragmentPai
         return HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    list = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.pairing_fpLowNox_ht_new_password_info_title) to getString(R.string.pairing_fpLowNox_ht_new_password_info_message)
                     )
                 )

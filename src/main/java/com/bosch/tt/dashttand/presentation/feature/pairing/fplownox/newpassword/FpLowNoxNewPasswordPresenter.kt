@@ -7,7 +7,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class FpLowNoxNewPasswordPresenter @Inject constructor(
-    private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
+    override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
 ) : BasePresenter<FpLowNoxNewPasswordView>(), AnalyticsScreenViewEventRegisterer {
 
     /**
@@ -19,7 +19,4 @@ class FpLowNoxNewPasswordPresenter @Inject constructor(
         view?.showNextPairingScreen()
     }
 
-    override fun getUseCaseAnalyticsScreenView(): UseCaseAnalyticsScreenView {
-        return useCaseAnalyticsScreenView
-    }
 }

@@ -6,13 +6,10 @@ import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
 import javax.inject.Inject
 
 class FpLowNoxPairingHotspotConfirmationPresenter @Inject constructor(
-    private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
+    override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
 ) : BasePresenter<FpLowNoxPairingHotspotConfirmationView>(), AnalyticsScreenViewEventRegisterer
 {
 
-    override fun getUseCaseAnalyticsScreenView(): UseCaseAnalyticsScreenView {
-        return useCaseAnalyticsScreenView
-    }
 
     // Each method forwards to the view. The call is dropped when no view is attached, as between
     // onPause and onResume.

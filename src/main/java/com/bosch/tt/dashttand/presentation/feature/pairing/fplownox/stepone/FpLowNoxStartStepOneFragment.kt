@@ -79,7 +79,7 @@ class FpLowNoxStartStepOneFragment :
     private fun getHelpDialogModel() = HelpDialogModel(
         listOf(
             HelpDialogPage(
-                items = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.pairing_fpLowNox_start_step_one_info_title) to
                             getString(R.string.pairing_fpLowNox_start_step_one_info_message)
                 )

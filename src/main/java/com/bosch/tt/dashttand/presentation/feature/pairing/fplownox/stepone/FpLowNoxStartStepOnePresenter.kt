@@ -7,7 +7,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class FpLowNoxStartStepOnePresenter @Inject constructor(
-    private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
+    override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
 ) : BasePresenter<FpLowNoxStartStepOneView>(),
     AnalyticsScreenViewEventRegisterer {
 
@@ -19,9 +19,4 @@ class FpLowNoxStartStepOnePresenter @Inject constructor(
         getView()?.showNextPairingScreen()
     }
 
-    /**
-     * Supplies the use case that AnalyticsScreenViewEventRegisterer uses for
-     * registerScreenViewEvent.
-     */
-    override fun getUseCaseAnalyticsScreenView(): UseCaseAnalyticsScreenView = useCaseAnalyticsScreenView
 }

@@ -87,7 +87,7 @@ class FpLowNoxStartStepTwoFragment :
     private fun getHelpDialogModel() = HelpDialogModel(
         listOf(
             HelpDialogPage(
-                items = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.pairing_fpLowNox_start_step_two_info_title) to
                             getString(R.string.pairing_fpLowNox_start_step_two_info_message)
                 )

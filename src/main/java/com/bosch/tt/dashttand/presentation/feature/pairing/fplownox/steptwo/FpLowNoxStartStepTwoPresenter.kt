@@ -7,7 +7,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class FpLowNoxStartStepTwoPresenter @Inject constructor(
-    private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
+    override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
 ) : BasePresenter<FpLowNoxStartStepTwoView>(),
     AnalyticsScreenViewEventRegisterer {
 
@@ -19,5 +19,4 @@ class FpLowNoxStartStepTwoPresenter @Inject constructor(
         getView()?.showNextPairingScreen()
     }
 
-    override fun getUseCaseAnalyticsScreenView() = useCaseAnalyticsScreenView
 }

@@ -172,7 +172,7 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
         if (hasFocus) {
             sharedPresenter.onLocationAvailabilityChanged(
                 isWifiEnabled(),
-                PermissionsUtils.isLocationEnabled(requireContext()),
+                with(PermissionsUtils) { requireContext().isLocationEnabled() },
                 PermissionsUtils.hasLocationPermissions(
                     requireContext(),
                     listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -188,9 +188,9 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
         )
         pairInfoInstance?.let { pairInfo ->
             sharedPresenter.onPermissionsChecked(
-                isLocationPermissionsGranted = hasLocationPermissions,
+                hasLocationPermissions = hasLocationPermissions,
                 isWifiEnabled = isWifiEnabled(),
-                isLocationEnabled = PermissionsUtils.isLocationEnabled(requireContext()),
+                isLocationEnabled = with(PermissionsUtils) { requireContext().isLocationEnabled() },
                 pairInfo = pairInfo
             )
         }
@@ -216,11 +216,11 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
 
     override fun showRequestPermissionsDialog() {
         dialogFactory.createSimpleDialog(
-            titleRes = R.string.hotspot_connection_location_permission_dialog_title,
-            textRes = R.string.hotspot_connection_location_permission_dialog_message,
-            positiveLabelRes = R.string.hotspot_connection_location_permission_dialog_button_ok,
-            positiveCallback = { sharedPresenter.onRequestPermissionsDialogClosed() },
-            cancelCallback = { sharedPresenter.onRequestPermissionsDialogClosed() }
+            titleId = R.string.hotspot_connection_location_permission_dialog_title,
+            messageId = R.string.hotspot_connection_location_permission_dialog_message,
+            positiveButtonId = R.string.hotspot_connection_location_permission_dialog_button_ok,
+            positiveButtonListener = { sharedPresenter.onRequestPermissionsDialogClosed() },
+            onDismissListener = { sharedPresenter.onRequestPermissionsDialogClosed() }
         ).show()
     }
 
@@ -229,17 +229,17 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
         // On the post-API-30 branch nothing is launched here; the result is reported directly as
         // not denied.
         PermissionsUtils.requestMultiplePermissions(
-            activity = requireActivity(),
-            requestPermissionsPost30 = {
+            context = requireActivity(),
+            onAllPermissionsGranted = {
                 permissionsChecked(false)
             },
-            requestMultiPermissions = {
+            onPermissionsNotGranted = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
-            requestMultiPermissionsBetween23and29 = {
+            onPermissionsRequestNeeded = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
-            permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            manifestPermissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
         )
     }
 
@@ -312,7 +312,7 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
     }
 
     fun setupNetworkListener() {
-        networkConnectivityManager.setSubscriberCallback(this)
+        networkConnectivityManager.subscriberCallback = this
     }
 
     abstract fun hideHotspotViews()
@@ -442,7 +442,7 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        content = listOf(
+                        titleAndDescriptionList = listOf(
                             getString(R.string.hotspot_home_network_cant_find_networks_title) to
                                 getString(R.string.hotspot_home_network_cant_find_networks_description)
                         )
@@ -456,7 +456,7 @@ abstract class PairingWirelessAPConnectionSharedFragment<VB : ViewBinding>(
         dropdown?.apply {
             // The dropdown stays empty until the presenter supplies networks through
             // setNetworkList.
-            itemList = arrayListOf()
+            setItemList(arrayListOf())
             isIconThemed(BoschDropdown.IconPosition.END, false)
 
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -235,7 +235,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
 
     private fun requestLicenseInformation(pairInfo: PairInfo) {
         useCaseGetGatewayLicenseInformation.execute(
-                onComplete = { licenses ->
+                onSuccess = { licenses ->
                     Timber.d("Success Getting Gateway License Information:   $licenses")
                     licensesAvailable = true
                     useCaseStoreGatewayLicenseInformation.execute(
@@ -268,7 +268,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
             // On OSS failure it happens through requestLicenseInformation, which reaches it on
             // both its success and error paths.
             useCaseGetOssInformation.execute(
-                    onComplete = {
+                    onSuccess = {
                         Timber.d("Success Getting Gateway OSS License Information")
                         useCaseStoreOssInformation.execute(
                                 Pair(
@@ -308,7 +308,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
 
         view?.pairInfo?.let { pairInfo ->
             useCaseGetGatewayNetworkList.execute(
-                    onComplete = { networkList ->
+                    onSuccess = { networkList ->
                         Timber.d("Success Getting network list:   $networkList")
                         // Save networkList
                         pairInfo.networkList = networkList
@@ -326,7 +326,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
                         hotspotConnectionState = HotspotConnectionState.TRY_AGAIN
                         updateScreenBasedOnState()
                     },
-                    GetGatewayNetworkListParams(pairInfo, showAssetPageOnFailure = false, showGetAssetListLoadingView = true)
+                    GetGatewayNetworkListParams(pairInfo, withRefresh = false, retryWithDelay = true)
             )
         }
     }
@@ -412,7 +412,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
                         pairInfo,
                         WifiProfile(
                                 ssid = pairInfo.userNetwork,
-                                key = password
+                                password = password
                         )
                 )
         )
@@ -443,7 +443,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
     fun getHotspotInformation(pairInfo: PairInfo, hasLocationPermissions: Boolean) {
         Timber.d("getHotspotInformation")
         useCaseGetHotspotInformation.execute(
-                onComplete = {
+                onSuccess = {
                     Timber.d("getHotspotInformation success: $it")
                     handleSuccessHotspotInformation(
                             pairInfo = pairInfo,
@@ -486,7 +486,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
         view?.pairInfo?.let { pairInfo ->
             view?.showLoading()
             useCaseGetGatewayNetworkList.execute(
-                onComplete = {
+                onSuccess = {
                     Timber.d("Success Getting network list: $it")
 
                     pairInfo.networkList = wifiMapper.sortWifiNetworkListByStrength(it)
@@ -499,7 +499,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
                     view?.showError(Throwable("ERROR_GET_NETWORK_LIST"))
                     view?.hideLoading()
                 },
-                GetGatewayNetworkListParams(pairInfo, showAssetPageOnFailure = true)
+                GetGatewayNetworkListParams(pairInfo, withRefresh = true)
             )
         }
     }

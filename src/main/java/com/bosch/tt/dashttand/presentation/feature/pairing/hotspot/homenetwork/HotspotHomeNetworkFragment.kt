@@ -10,7 +10,7 @@ import android.widget.AdapterView
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
@@ -89,7 +89,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
 
     override fun initializePresenter() {
         presenter = presenterFactory.create(
-            gatewayOssAvailable = args.gatewayOssAvailable
+            gatewayLicensesAvailable = args.gatewayOssAvailable
         )
         presenter.attachView(this)
     }
@@ -143,7 +143,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
     override fun onPause() {
         super.onPause()
         Timber.i("Disposing network receiver")
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
         networkReceiver.dispose(context = requireContext())
         disposable.dispose()
         activityCallback?.hideToolbarMenuButton()
@@ -156,7 +156,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         networkConnectivityManager.hasConnectivity()
         // The callback is set before requestNetwork, so network callbacks from that request reach
         // this fragment.
-        networkConnectivityManager.setSubscriberCallback(this)
+        networkConnectivityManager.subscriberCallback = this
         presenter.setNetworkList()
         presenter.setDefaultNetwork()
         showInformationLayout()
@@ -177,7 +177,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
      */
     override fun onStop() {
         Timber.i("Disposing network receiver")
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
         networkReceiver.dispose(context = requireContext())
         disposable.dispose()
         super.onStop()
@@ -192,7 +192,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
     }
 
     override fun setNetworkList(networkList: List<BoschDropdown.DropdownItemType>) {
-        binding.ddPairingHotspotNetwork.setCustomItemList(itemList = networkList)
+        binding.ddPairingHotspotNetwork.setCustomItemList(items = networkList)
 
         // When no item text equals pairInfo.userNetwork, or pairInfo is null, find returns null
         // and the index passed is -1.
@@ -203,7 +203,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
 
     override fun setPasswordValidationStatus(validation: Boolean) {
         binding.lyPairingHotspotNetworkPassword.showValidation(
-            validationStatus = when (validation) {
+            status = when (validation) {
                 true -> TextFieldLayout.ValidationStatus.OK
                 false -> TextFieldLayout.ValidationStatus.DEFAULT
             }
@@ -213,7 +213,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
     override fun setupUserInterface() {
         setCustomOnBackPressed { goBackTo(R.id.pairing_hotspot_nav, true) }
 
-        binding.lyPairingHotspotNetwork.setOnClickListener { activity?.let { hideKeyboard(it) } }
+        binding.lyPairingHotspotNetwork.setOnClickListener { activity?.let { it.hideKeyboard() } }
 
         // Password EditText
         binding.etPairingHotspotNetworkPassword.apply {
@@ -222,7 +222,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
             afterTextChanged { text -> presenter.onTextChanged(text) }
             setOnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                 }
             }
         }
@@ -234,11 +234,11 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
             // The SSID comes from the dropdown selection stored in pairInfo. It falls back to an
             // empty string when pairInfo is null.
             presenter.onNextButtonClick(
-                userNetworkSSID = pairInfo?.userNetwork ?: "",
-                userNetworkPassword = userNetworkPassword,
+                networkSSID = pairInfo?.userNetwork ?: "",
+                password = userNetworkPassword,
                 pairInfo = pairInfo
             )
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         }
         binding.btPairingHotspotNetworkRefresh.setOnClickListener {
             presenter.refreshNetworkList()
@@ -393,8 +393,8 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
                     .subscribe { networkSSID ->
                         pairInfo?.let { info ->
                             presenter.onNetworkSSIDChange(
-                                networkSSID = networkSSID,
-                                currentNetworkSSID = info.wifiSsid
+                                newSSID = networkSSID,
+                                ckeySSID = info.wifiSsid
                             )
                         }
                     }
@@ -405,8 +405,8 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
                     .subscribe { networkSSID ->
                         pairInfo?.let { info ->
                             presenter.onNetworkSSIDChangeAfterDisconnect(
-                                networkSSID = networkSSID,
-                                currentNetworkSSID = info.wifiSsid
+                                currentSSID = networkSSID,
+                                hotspotSsid = info.wifiSsid
                             )
                         }
                     }
@@ -492,7 +492,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         // fallback, gets the "can't find networks" help.
         val listOFPages = listOf(
             HelpDialogPage(
-                descriptionList = listOf(
+                titleAndDescriptionList = listOf(
                     when (pairingType) {
                         is BaconPairingType -> Pair(
                             getString(R.string.pairing_bacon_wireless_hotspot_credentials_help_title),
@@ -506,6 +506,6 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
                 )
             )
         )
-        return HelpDialogModel(pages = listOFPages)
+        return HelpDialogModel(pageList = listOFPages)
     }
 }

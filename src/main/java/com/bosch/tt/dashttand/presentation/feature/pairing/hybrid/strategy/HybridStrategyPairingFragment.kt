@@ -13,7 +13,7 @@ import com.bosch.tt.dashttand.databinding.FragmentHybridStrategyPairingBinding
 import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
 import com.bosch.tt.dashttand.presentation.extensions.mode.illustrationId
 import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
-import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.strategy.getDescription
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.strategy.description
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -84,7 +84,7 @@ class HybridStrategyPairingFragment : Hilt_HybridStrategyPairingFragment<Fragmen
 
         // A strategy with no description leaves the previous description text in place rather than
         // clearing it.
-        currentStrategy.getDescription()?.let { description ->
+        currentStrategy.description?.let { description ->
             binding.tvCurrentStrategyDescription.setText(description)
         }
     }

@@ -42,10 +42,10 @@ class PairingISRCCalibrationFragment :
         setHelpDialogResultListener(
             fragmentManager = requireActivity().supportFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            resultActionMap =
+            actions =
                 mapOf(
                     HelpDialogButtonAction(
-                        buttonId = HelpDialogButtonId.BUTTON_ONE,
+                        helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE,
                     ) to { presenter.onMountAgainClicked() },
                 ),
         )
@@ -100,37 +100,37 @@ class PairingISRCCalibrationFragment :
                 PointtPairingType.ISRC_CONTROLLER_PAIRING_ETRV ->
                     listOf(
                         HelpDialogPage(
-                            parameters =
+                            titleAndDescriptionList =
                                 listOf(
                                     getString(R.string.pairing_isrc_calibration_help_title) to
                                         getString(R.string.pairing_isrc_calibration_help_text),
                                 ),
-                            buttonFirst =
+                            button =
                                 HelpDialogButton(
-                                    labelText = getString(R.string.pairing_isrc_calibration_help_mount_again),
+                                    text = getString(R.string.pairing_isrc_calibration_help_mount_again),
                                 ),
-                            animationResName = "pairing_etrv_temperature_fail.json",
+                            animation = "pairing_etrv_temperature_fail.json",
                         ),
                     )
 
                 PointtPairingType.ISRC_CONTROLLER_PAIRING_UHC ->
                     listOf(
                         HelpDialogPage(
-                            parameters =
+                            titleAndDescriptionList =
                                 listOf(
                                     getString(
                                         R.string.iufh_pairing_calibration_dialog_installation_failed_title,
                                     ) to
                                         getString(R.string.iufh_pairing_calibration_dialog_installation_failed_text),
                                 ),
-                            buttonFirst =
+                            button =
                                 HelpDialogButton(
-                                    labelText =
+                                    text =
                                         getString(
                                             R.string.iufh_pairing_calibration_dialog_installation_failed_button,
                                         ),
                                 ),
-                            animationResName = null,
+                            animation = null,
                         ),
                     )
 

@@ -162,7 +162,7 @@ class PairingISRCConnectionFragment :
         // left empty for every page built here.
         return HelpDialogPage(
             null,
-            listOf(formatterArg(pageTitle, pageNumber) to dialogDescription),
+            listOf(pageTitle.formatterArg(pageNumber) to dialogDescription),
             HelpDialogButton(dialogButtonText, dialogButtonId),
             null,
             contentAnimationUrl

@@ -71,28 +71,28 @@ class ISRCMountingInstructionsFragment :
             1 -> {
                 presenter.createHelpDialogModel(
                     title = getString(R.string.isrc_pairing_mount_device_step1_title),
-                    message = getString((R.string.isrc_pairing_mount_device_step1_dialog_description))
+                    description = getString((R.string.isrc_pairing_mount_device_step1_dialog_description))
                 )
             }
 
             2 -> {
                 presenter.createHelpDialogModel(
                     title = getString(R.string.isrc_pairing_mount_device_step2_title),
-                    message = getString((R.string.isrc_pairing_mount_device_step2_dialog_description))
+                    description = getString((R.string.isrc_pairing_mount_device_step2_dialog_description))
                 )
             }
 
             3 -> {
                 presenter.createHelpDialogModel(
                     title = getString(R.string.isrc_pairing_mount_device_step3_title),
-                    message = getString((R.string.isrc_pairing_mount_device_step3_dialog_description))
+                    description = getString((R.string.isrc_pairing_mount_device_step3_dialog_description))
                 )
             }
 
             4 -> {
                 presenter.createHelpDialogModel(
                     title = getString(R.string.isrc_pairing_mount_device_step4_title),
-                    message = getString((R.string.isrc_pairing_mount_device_step4_dialog_description))
+                    description = getString((R.string.isrc_pairing_mount_device_step4_dialog_description))
                 )
             }
 
@@ -111,8 +111,8 @@ class ISRCMountingInstructionsFragment :
     private fun newInfoDialogUHC() {
         val helpDialogModel = presenter.createHelpDialogModel(
             title = getString(R.string.isrc_ufh_pairing_mount_device_step1_dialog_title),
-            message = getString(R.string.isrc_ufh_pairing_mount_device_step1_dialog_description),
-            buttonOne = getString(R.string.isrc_pairing_contact_installer_dialog_button_text)
+            description = getString(R.string.isrc_ufh_pairing_mount_device_step1_dialog_description),
+            supportButtonText = getString(R.string.isrc_pairing_contact_installer_dialog_button_text)
         )
 
         updateInfoDialog(helpDialogModel)
@@ -140,7 +140,7 @@ class ISRCMountingInstructionsFragment :
         val args: ISRCMountingInstructionsFragmentArgs by navArgs()
         pairInfo?.apply {
             presenter.setInitialData(
-                currentStep = args.step,
+                initialStep = args.step,
                 pairInfo = this
             )
         }
@@ -160,9 +160,9 @@ class ISRCMountingInstructionsFragment :
         // Listens on the activity's fragment manager, tied to the view lifecycle, so the listener
         // is dropped when the view is destroyed.
         setHelpDialogResultListener(
-            supportFragmentManager = requireActivity().supportFragmentManager,
+            fragmentManager = requireActivity().supportFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            actionsToListenersMap = mapOf(
+            actions = mapOf(
                 HelpDialogButtonAction(BUTTON_ONE) to {
                     // BUTTON_ONE is set only in the UFH dialog; support is requested only while
                     // pairInfo is present.
@@ -187,9 +187,8 @@ class ISRCMountingInstructionsFragment :
             // The presenter is told whether the zone circuit destination is still in the back
             // stack so it can choose where "back" leads.
             presenter.onBackPressed(
-                isFragmentInBackStack(
-                    navController = findNavController(),
-                    destination = R.id.pairing_isrc_zone_circuit
+                findNavController().isFragmentInBackStack(
+                    R.id.pairing_isrc_zone_circuit
                 )
             )
         }
@@ -232,7 +231,7 @@ class ISRCMountingInstructionsFragment :
      * a HelpDialogFragment
      */
     private fun updateInfoDialog(help: HelpDialogModel) {
-        activityCallback?.showToolbarHelpButton(help = help)
+        activityCallback?.showToolbarHelpButton(helpDialogModel = help)
     }
 
     private fun updateInformation(currentStep: Int) {
@@ -365,15 +364,15 @@ class ISRCMountingInstructionsFragment :
 
     override fun showBackConfirmationDialog() {
         dialogFactory.createSimpleDialog(
-            title = R.string.isrc_pairing_exit_pairing_dialog_title,
-            message = R.string.isrc_pairing_exit_pairing_dialog_message,
-            textPositiveButton = R.string.isrc_pairing_exit_pairing_dialog_exit_button,
-            textNegativeButton = R.string.cancel,
-            positiveCallback = {
+            titleId = R.string.isrc_pairing_exit_pairing_dialog_title,
+            messageId = R.string.isrc_pairing_exit_pairing_dialog_message,
+            positiveButtonId = R.string.isrc_pairing_exit_pairing_dialog_exit_button,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.onBackConfirmed()
                 requireActivity().invalidateOptionsMenu()
             },
-            positiveButtonTextColor = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
+            positiveButtonColor = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
         ).show()
     }
 

@@ -33,7 +33,7 @@ class ISRCMountingInstructionsPresenter @Inject constructor(
         } else {
             HelpDialogButton(supportButtonText)
         }
-        val pages = listOf(HelpDialogPage(instructions = listOfInstructions, support = support))
+        val pages = listOf(HelpDialogPage(titleAndDescriptionList = listOfInstructions, button = support))
         return HelpDialogModel(pages)
     }
 

@@ -49,9 +49,9 @@ class CreateISRCZoneFragment :
      * a Boolean.
      */
     override fun initializePresenter() {
-        val argumentZoneNames = requireArguments().get<List<String>>(Argument.NAMES_LIST)
-        val argumentCreateZoneType = requireArguments().get<CreateISRCZoneType>(Argument.IS_EDIT)
-        val argumentZoneIcons = requireArguments().get<List<ZoneIcon>>(Argument.ICON_LIST)
+        val argumentZoneNames = requireArguments().get<List<String>, Argument>(Argument.NAMES_LIST)
+        val argumentCreateZoneType = requireArguments().get<CreateISRCZoneType, Argument>(Argument.IS_EDIT)
+        val argumentZoneIcons = requireArguments().get<List<ZoneIcon>, Argument>(Argument.ICON_LIST)
         presenter = presenterFactory.create(argumentZoneNames, argumentCreateZoneType, argumentZoneIcons)
     }
 
@@ -167,7 +167,7 @@ class CreateISRCZoneFragment :
     }
 
     override fun setTitle(createISRCZoneType: CreateISRCZoneType) {
-        if (createISRCZoneType.isEdit()) {
+        if (createISRCZoneType.isEdit) {
             binding.lyDialogHeader.tvDialogHeaderTitle.setText(R.string.isrc_pairing_new_zone_dialog_title_edit_zone)
         } else {
             binding.lyDialogHeader.tvDialogHeaderTitle.setText(R.string.isrc_pairing_new_zone_dialog_title)

@@ -76,11 +76,11 @@ class RepeaterMountingInstructionsFragment :
             R.string.isrc_pairing_exit_pairing_dialog_message,
             R.string.isrc_pairing_exit_pairing_dialog_exit_button,
             R.string.cancel,
-            onPositiveButtonClick = {
+            positiveButtonListener = {
                 presenter.onBackConfirmed()
                 requireActivity().invalidateOptionsMenu()
             },
-            positiveButtonTextColor = requireContext().getThemedColorOrDefault(
+            positiveButtonColor = requireContext().getThemedColorOrDefault(
                 R.attr.deleteDialogPositiveButtonTextColor,
             ),
         ).show()

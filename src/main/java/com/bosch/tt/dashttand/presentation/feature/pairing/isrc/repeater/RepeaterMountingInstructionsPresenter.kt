@@ -41,11 +41,11 @@ class RepeaterMountingInstructionsPresenter @Inject constructor(
             event = ISRCMoutingStepsDoneEvent(
                 gatewayId = pairInfo.gatewayID,
                 pairingType = pairInfo.pairingType.toSharedPairingType(),
-                step = DEFAULT_STEP,
+                mountingStep = DEFAULT_STEP,
             ),
         )
 
-        useCaseReopenInclusion.execute(pairInfo = pairInfo)
+        useCaseReopenInclusion.execute(params = pairInfo)
         view?.goToConnectionPage()
     }
     fun onBackConfirmed(): Unit? = view?.closeScreen()

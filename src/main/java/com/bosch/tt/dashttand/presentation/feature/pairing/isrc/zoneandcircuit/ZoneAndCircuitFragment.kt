@@ -182,9 +182,9 @@ class ZoneAndCircuitFragment :
 
     override fun openCreateNewZoneDialog(zonesList: List<ZoneNameIcon>, availableIcons: List<ZoneIcon>) {
         val newZoneDialog = CreateISRCZoneFragment.newInstance(
-            zoneNames = zonesList.map { it.name },
+            zonesNames = zonesList.map { it.name },
             createISRCZoneType = CreateISRCZoneType.Create,
-            availableIcons = availableIcons
+            iconList = availableIcons
         )
         // Must use childFragmentManager, or the result listener set in onCreate never receives the
         // new zone.
@@ -254,12 +254,12 @@ class ZoneAndCircuitFragment :
      */
     override fun openSomethingWrongDialog() {
         dialogFactory.createSimpleDialog(
-            title = R.string.isrc_pairing_something_went_wrong_dialog_title,
-            message = R.string.isrc_pairing_something_went_wrong_dialog_description,
-            leftButtonTextRes = R.string.isrc_pairing_exit_pairing_dialog_exit_button,
-            confirmTextRes = R.string.try_again,
-            onLeftSideButtonClick = { activityCallback?.goToDashboardScreen() },
-            onConfirmButtonClick = {
+            titleId = R.string.isrc_pairing_something_went_wrong_dialog_title,
+            messageId = R.string.isrc_pairing_something_went_wrong_dialog_description,
+            negativeButtonId = R.string.isrc_pairing_exit_pairing_dialog_exit_button,
+            positiveButtonId = R.string.try_again,
+            negativeButtonListener = { activityCallback?.goToDashboardScreen() },
+            positiveButtonListener = {
                 pairInfo?.let {
                     presenter.onNextButtonClicked(it)
                 }
@@ -292,9 +292,9 @@ class ZoneAndCircuitFragment :
     override fun showAssignedCircuitInfo() {
         HelpDialogFragment.newInstance(
             helpDialogModel = HelpDialogModel(
-                pages = listOf(
+                pageList = listOf(
                     HelpDialogPage(
-                        bullets = listOf(
+                        titleAndDescriptionList = listOf(
                             getString(R.string.isrc_pairing_circuit_assigned_dialog_title) to
                                 getString(R.string.isrc_pairing_circuit_assigned_dialog_description)
                         )
@@ -321,7 +321,7 @@ class ZoneAndCircuitFragment :
             },
             maxValue
         )
-        showCallout(description = description)
+        showCallout(message = description)
     }
 
     override fun hideCalloutMessage() {

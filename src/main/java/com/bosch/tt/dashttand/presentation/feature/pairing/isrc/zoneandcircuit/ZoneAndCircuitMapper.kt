@@ -21,7 +21,7 @@ class ZoneAndCircuitMapper @Inject constructor(
             ?.toIntOrNull()
             ?.let { number ->
                 resourceProvider.getString(
-                    id = "heating_circuit_assigned",
+                    resourceId = "heating_circuit_assigned",
                     number
                 )
             }
@@ -75,22 +75,22 @@ class ZoneAndCircuitMapper @Inject constructor(
         val dropDownItems = mutableListZoneNames.map { zone ->
             BoschDropdown.DropdownItemType.ItemType2(
                 text = zone.name,
-                drawableId = zone.iconDrawableRes
+                iconEnd = zone.iconDrawableRes
             )
-        }.toMutableList()
+        }.toMutableList<BoschDropdown.DropdownItemType>()
 
         // Without any zone, offer the whole house as the default entry
         if (dropDownItems.isEmpty()) dropDownItems.add(
             BoschDropdown.DropdownItemType.ItemType2(
                 text = resourceProvider.getString("isrc_pairing_zone_assigned_dropdown_house"),
-                drawableId = R.drawable.ic_zone_livingroom
+                iconEnd = R.drawable.ic_zone_livingroom
             )
         )
         // The create-new-zone entry is always added last, even after the house placeholder.
         dropDownItems.add(
             BoschDropdown.DropdownItemType.ItemAddNewItem(
                 text = resourceProvider.getString("isrc_pairing_dropdown_button_create_new_zone"),
-                drawableId = R.drawable.ic_icons_general_add
+                iconCreate = R.drawable.ic_icons_general_add
             )
         )
         // Dropdown items at indexes below the list size map one-to-one to the returned sorted

@@ -100,7 +100,7 @@ class ZoneAndCircuitPresenter
                 val listDeviceZoneNameIcon = it.map {
                     DeviceZoneNameIcon(
                         it.deviceId,
-                        it.controllerZones.mapNotNull {
+                        it.listZones.mapNotNull {
                             // Zones without an icon are dropped and never reach the dropdown.
                             val icon = it.zoneIcon
                             if (icon != null) {
@@ -117,9 +117,9 @@ class ZoneAndCircuitPresenter
                     )
                 }
 
-                pairInfo.ISRCInfo.ISRCDeviceInfos.forEach { deviceInfo ->
+                pairInfo.iSRCInfo.iSRCDeviceInfos.forEach { deviceInfo ->
 
-                    var outputsDefinition = ""
+                    var outputsDefinition: String? = ""
                     // Stays false when no SGTIN pattern matches the scanned code, so such a device
                     // is hidden and the max-controllers callout is raised.
                     var showDevice = false
@@ -128,7 +128,7 @@ class ZoneAndCircuitPresenter
 
                         // Check if the patterns match with the QR code number
                         ISRCWhiteList.sgtinPattern?.forEach {
-                            val scannedQR = pairInfo.ISRCInfo.ISRCScanIdentifier
+                            val scannedQR = pairInfo.iSRCInfo.iSRCScanIdentifier
                             // The scanned code is compared case-insensitively.
                             if (it.pattern.equals(scannedQR, ignoreCase = true)) {
                                 Timber.i("SgtinPattern " +
@@ -201,7 +201,7 @@ class ZoneAndCircuitPresenter
                 view?.hideLoading()
                 view?.showConnectionIssues()
             },
-            pairInfo.ISRCInfo.ISRCDeviceInfos.map { it.applianceId }
+            pairInfo.iSRCInfo.iSRCDeviceInfos.map { it.applianceId }
         )
     }
 
@@ -333,8 +333,8 @@ class ZoneAndCircuitPresenter
             .execute(
                 UseCaseAddControllerToZone.Params(
                     pairInfo.gatewayID,
-                    pairInfo.ISRCInfo.dlk,
-                    pairInfo.ISRCInfo.sgtin,
+                    pairInfo.iSRCInfo.dlk,
+                    pairInfo.iSRCInfo.sgtin,
                     currentZone
                 ),
                 { result ->
@@ -343,7 +343,7 @@ class ZoneAndCircuitPresenter
                             // deviceNum is stored only on a non-null success result; a failure or
                             // a null value opens the error dialog instead.
                             zoneView.goToNextScreen()
-                            pairInfo.ISRCInfo.ISRCDeviceId = this.deviceNum
+                            pairInfo.iSRCInfo.iSRCDeviceId = this.deviceNum
                         } ?: zoneView.openSomethingWrongDialog()
 
                         // Loading is hidden on both outcomes, but only while a view is attached.

@@ -14,7 +14,7 @@ interface ZoneAndCircuitView : BasePairingView {
     fun showLoading()
     fun hideLoading()
 
-    fun showDeviceList(listDevices: MutableList<String>)
+    fun showDeviceList(listDevices: List<String>)
     fun showDropdownHint()
 
     fun showAssignedCircuitInfo()
@@ -29,7 +29,7 @@ interface ZoneAndCircuitView : BasePairingView {
     fun setZoneDropdownPosition(position: Int)
     fun openZonesDropDown()
     fun openSomethingWrongDialog()
-    fun openCreateNewZoneDialog(zonesList: MutableList<ZoneNameIcon>, availableIcons: List<ZoneIcon>)
+    fun openCreateNewZoneDialog(zonesList: List<ZoneNameIcon>, availableIcons: List<ZoneIcon>)
     fun goToNextScreen()
 
     fun hideCalloutMessage()

@@ -7,25 +7,25 @@ import com.bosch.tt.dashttand.business.entity.updatedevice.UpdateDevice
 import com.bosch.tt.dashttand.presentation.feature.pairing.baseconfiguring.PairingBaseConfiguringView
 
 interface PairingCheckingDeviceView : PairingBaseConfiguringView {
-    val pairInfo: PairInfo?
+    override val pairInfo: PairInfo?
 
     fun goToErrorScreen()
 
     fun goToPlugScreen()
 
-    fun goToSuccessScreen()
+    override fun goToSuccessScreen()
 
     fun navigateToRrc(rrcCommissioningInfo: RrcCommissioningInfo)
 
     fun showClaimingScreen()
 
-    fun showFirmwareAutomaticUpdatesScreen(updateDevice: UpdateDevice)
+    override fun showFirmwareAutomaticUpdatesScreen(updateDevice: UpdateDevice)
 
-    fun showFirmwareUpdateAvailableScreen(updateDevice: UpdateDevice)
+    override fun showFirmwareUpdateAvailableScreen(updateDevice: UpdateDevice)
 
-    fun showHybridStrategyScreen(device: Device, updateDevice: UpdateDevice?)
+    override fun showHybridStrategyScreen(device: Device, updateDevice: UpdateDevice?)
 
-    fun showPushNotificationScreen(gatewayId: String, updateDevice: UpdateDevice?)
+    override fun showPushNotificationScreen(gatewayId: String, updateDevice: UpdateDevice?)
 
-    fun updatePairInfo(pairInfo: PairInfo)
+    override fun updatePairInfo(pairInfo: PairInfo)
 }

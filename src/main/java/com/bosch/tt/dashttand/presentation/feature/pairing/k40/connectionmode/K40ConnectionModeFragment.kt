@@ -58,7 +58,7 @@ class K40ConnectionModeFragment : Hilt_K40ConnectionModeFragment() {
         presenter.registerScreenViewEvent(
             ScreenViewEvent(
                 screenName = AnalyticsScreenNamePairing.PAIRING_MODE_CHOICE,
-                screenClassName = toScreenClassName(),
+                screenClass = toScreenClassName(),
             ),
         )
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class PairingPlugPresenter @Inject constructor(
     private val useCaseAnalyticsEvents: UseCaseAnalyticsEvents,
-    private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
+    override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView
 ) : SliderPresenter<PairingPlugView>(),
     AnalyticsScreenViewEventRegisterer {
 
@@ -59,7 +59,7 @@ class PairingPlugPresenter @Inject constructor(
                 K40StepperChangeEvent(
                     gatewayId = it.gatewayID,
                     pairingType = it.pairingType.toSharedPairingType(),
-                    screenName = K40PairingScreen.PAIRING_PLUG,
+                    screen = K40PairingScreen.PAIRING_PLUG,
                 )
             )
         }
@@ -78,7 +78,4 @@ class PairingPlugPresenter @Inject constructor(
         super.registerScreenViewEvent(event)
     }
 
-    override fun getUseCaseAnalyticsScreenView(): UseCaseAnalyticsScreenView {
-        return useCaseAnalyticsScreenView
-    }
 }

@@ -56,7 +56,7 @@ class PairingProximityCheckFragment :
      * throws when the fragment is not attached, so call this only while it is attached.
      */
     private fun Int.toTextDrawable(): Drawable? {
-        return drawableIdToText(requireContext(), this, R.dimen.gu3, R.attr.boschBlackBuderusWhite)
+        return requireContext().drawableIdToText(this, R.dimen.gu3, R.attr.boschBlackBuderusWhite)
     }
 
     override val pairInfo: PairInfo? get() = pairInfoInstance
@@ -80,11 +80,11 @@ class PairingProximityCheckFragment :
 
         val previousBackStackEntry = navController.previousBackStackEntry
         if (previousBackStackEntry?.destination?.id == R.id.pairing_k40_troubleshooting) {
-            goBackTo(R.id.pairing_k40_troubleshooting, isBackInclusive = true)
+            goBackTo(R.id.pairing_k40_troubleshooting, inclusive = true)
         } else if (navController.isFragmentInBackStack(R.id.pairing_k40_wireless_end)) {
-            goBackTo(R.id.pairing_k40_wireless_end, isBackInclusive = true)
+            goBackTo(R.id.pairing_k40_wireless_end, inclusive = true)
         } else if (navController.isFragmentInBackStack(R.id.pairing_k40_ethernet_end)) {
-            goBackTo(R.id.pairing_k40_ethernet_end, isBackInclusive = true)
+            goBackTo(R.id.pairing_k40_ethernet_end, inclusive = true)
         } else if (navController.isFragmentInBackStack(R.id.pairing_confirmation)) {
             goBackTo(R.id.pairing_confirmation)
         } else if (navController.isFragmentInBackStack(R.id.pairing_catalog)) {

@@ -49,7 +49,7 @@ class PairingTroubleshootingFragment : Hilt_PairingTroubleshootingFragment<Fragm
         val args by navArgs<PairingTroubleshootingFragmentArgs>()
         // flow must be set before setActivityTitle, initializePresenter and setupUserInterface
         // read it, or the lateinit access throws.
-        flow = args.k40PairingTroubleshootingFlow
+        flow = args.K40PairingTroubleshootingFlow
     }
 
     override fun setActivityTitle() {

@@ -42,9 +42,9 @@ class CR20RFUnpairInstructionsFragment : CR20RFUnpairInstructionsView, Hilt_CR20
      */
     @StringRes
     val cr20RFUnpairInstructionsSubtitle = when {
-        isBosch -> R.string.cr20rf_unpair_instructions_subtitle_bosch
-        isBuderus -> R.string.cr20rf_unpair_instructions_subtitle_buderus
-        isVulcano || isIVT -> R.string.cr20rf_unpair_instructions_subtitle_ivt
+        isBosch() -> R.string.cr20rf_unpair_instructions_subtitle_bosch
+        isBuderus() -> R.string.cr20rf_unpair_instructions_subtitle_buderus
+        isVulcano() || isIVT() -> R.string.cr20rf_unpair_instructions_subtitle_ivt
         else -> R.string.empty_string
     }
 
@@ -137,7 +137,7 @@ class CR20RFUnpairInstructionsFragment : CR20RFUnpairInstructionsView, Hilt_CR20
                 playAnimation()
             }
             tvPairingCompleteSubtitle.setText(R.string.cr20rf_unpair_instructions_success_title)
-            tvPairingCompleteDescription.text = getString(R.string.cr20rf_unpair_instructions_success_message).formatterArg(RFDeviceType.CR20RF.getProductName())
+            tvPairingCompleteDescription.text = getString(R.string.cr20rf_unpair_instructions_success_message).formatterArg(RFDeviceType.CR20RF.productName)
         }
 
         // The same button is reused, and its click handler is replaced so it no longer calls

@@ -65,12 +65,12 @@ class ManualPairingCredentialsFragment :
 
             if (baconAirConditionerName != null) {
                 baconImageContent = HelpDialogPage(
-                    messageInput = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.climate_series_manual_pairing_popup_title)
                             .formatterArg(getString(baconAirConditionerName)) to
                             getString(R.string.climate_series_manual_pairing_popup_description)
                     ),
-                    helpDialogAnimation = "climate_series_pairing_credentials_location.json"
+                    animation = "climate_series_pairing_credentials_location.json"
                 )
             }
 
@@ -90,7 +90,7 @@ class ManualPairingCredentialsFragment :
         )
 
         return HelpDialogModel(
-            getHelpDialogContent(HelpDialogPage(messageInput = messageInput, imageId = R.drawable.gateway_illustration_manual_credentials))
+            getHelpDialogContent(HelpDialogPage(titleAndDescriptionList = messageInput, image = R.drawable.gateway_illustration_manual_credentials))
         )
     }
 
@@ -99,40 +99,40 @@ class ManualPairingCredentialsFragment :
         // Placeholders come from theme attributes. Without a context, or when the attribute
         // resolves to nothing, the empty string resource is used.
         binding.etPairingManualLogin.model = BoschUITextFieldModel(
-                title = getString(R.string.manual_pairing_identify_device_login),
+                topLabel = getString(R.string.manual_pairing_identify_device_login),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingLoginPlaceholderText)?.resourceId
                         ?: R.string.empty_string
                 ),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isPasswordEnabled = false
+                passwordMode = false
             )
 
         binding.etPairingManualPassword.model = BoschUITextFieldModel(
-                title = getString(R.string.manual_pairing_identify_device_password),
+                topLabel = getString(R.string.manual_pairing_identify_device_password),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingPasswordPlaceholderText)?.resourceId
                         ?: R.string.empty_string
                 ),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isPasswordEnabled = true
+                passwordMode = true
             )
 
         binding.etPairingManualMac.model = BoschUITextFieldModel(
-                title = getString(R.string.manual_pairing_identify_device_mac),
+                topLabel = getString(R.string.manual_pairing_identify_device_mac),
                 placeholder = getString(
                     context?.getTypedValue(R.attr.manualPairingMacPlaceholderText)?.resourceId
                         ?: R.string.empty_string
                 ),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isPasswordEnabled = false
+                passwordMode = false
             )
 
         binding.etPairingManualSerialNumber.model = BoschUITextFieldModel(
-                title = getString(R.string.manual_pairing_bacon_identify_serial_number),
+                topLabel = getString(R.string.manual_pairing_bacon_identify_serial_number),
                 placeholder = getString(R.string.manual_pairing_bacon_identify_serial_number_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isPasswordEnabled = false
+                passwordMode = false
             )
     }
 
@@ -144,7 +144,7 @@ class ManualPairingCredentialsFragment :
             etPairingManualSerialNumber.visibility = View.INVISIBLE
 
             etPairingManualLogin.editTextField.apply {
-                rawInputType = Configuration.KEYBOARD_12KEY
+                setRawInputType(Configuration.KEYBOARD_12KEY)
                 inputType = EditorInfo.TYPE_CLASS_NUMBER
             }
             // Login is numeric and capped at 9 characters. The same 9 is used by validateLength
@@ -169,7 +169,7 @@ class ManualPairingCredentialsFragment :
             // between fields keeps it open. Length is validated only when focus leaves the field.
             etPairingManualLogin.focusListener = View.OnFocusChangeListener { view, isFocused ->
                 if (!textFieldsList.any { it.hasFocus() }) {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                 }
 
                 if (isFocused.not()) {
@@ -177,7 +177,7 @@ class ManualPairingCredentialsFragment :
                     PairingCredentialsUtils.validateLength(
                         userToLogin,
                         9,
-                        textField = etPairingManualLogin,
+                        inputView = etPairingManualLogin,
                         inputType = PairingCredentialsUtils.InputType.LOGIN_USER
                     )
                 }
@@ -207,7 +207,7 @@ class ManualPairingCredentialsFragment :
             etPairingManualSerialNumber.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                 if (!textFieldsList.any { it.hasFocus() }) {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                 }
 
                 if (!isFocused) {
@@ -248,7 +248,7 @@ class ManualPairingCredentialsFragment :
         manualPresenter.registerScreenViewEvent(
             ScreenViewEvent(
                 screenName = AnalyticsScreenNamePairing.PAIRING_MANUAL,
-                screenClassName = toScreenClassName()
+                screenClass = toScreenClassName()
             )
         )
         with(binding) {
@@ -259,9 +259,9 @@ class ManualPairingCredentialsFragment :
 
             manualPresenter.validateCredentials(
                 areBaconCredentials,
-                user = if (manualPresenter.previousLogin.isNotEmpty()) manualPresenter.previousLogin else manualPresenter.previousSerialNumber,
-                pass = manualPresenter.previousPass,
-                mac = manualPresenter.previousMac
+                loginText = if (manualPresenter.previousLogin.isNotEmpty()) manualPresenter.previousLogin else manualPresenter.previousSerialNumber,
+                passText = manualPresenter.previousPass,
+                macText = manualPresenter.previousMac
             )
         }
     }
@@ -332,7 +332,7 @@ class ManualPairingCredentialsFragment :
 
     override fun showPairingConfirmationScreen(pairingTypeModel: PairingTypeModel) {
         val action = ManualPairingCredentialsFragmentDirections.goToConfirmation(
-            pairTypeModel = pairingTypeModel
+            pairingTypeModel = pairingTypeModel
         )
         execute(action)
     }
@@ -356,7 +356,7 @@ class ManualPairingCredentialsFragment :
         // Tapping the background hides the keyboard.
         binding.lyPairingManual.setOnClickListener {
             activity?.let {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
         }
 
@@ -385,7 +385,7 @@ class ManualPairingCredentialsFragment :
                 etPairingManualPassword.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                     if (textFieldsList.none { it.hasFocus() }) {
-                        hideKeyboard(view)
+                        view.hideKeyboard()
                     }
 
                     if (!isFocused) {
@@ -393,7 +393,7 @@ class ManualPairingCredentialsFragment :
                         PairingCredentialsUtils.validateLength(
                             password,
                             16,
-                            textField = etPairingManualPassword,
+                            inputView = etPairingManualPassword,
                             inputType = PairingCredentialsUtils.InputType.PASS
                         )
                     }
@@ -420,7 +420,7 @@ class ManualPairingCredentialsFragment :
             etPairingManualMac.focusListener = View.OnFocusChangeListener { view, isFocused ->
 
                 if (textFieldsList.none { it.hasFocus() }) {
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                 }
 
                 if (!isFocused) {
@@ -428,7 +428,7 @@ class ManualPairingCredentialsFragment :
                     PairingCredentialsUtils.validateLength(
                         macAddress,
                         12,
-                        textField = etPairingManualMac,
+                        inputView = etPairingManualMac,
                         inputType = PairingCredentialsUtils.InputType.MAC
                     )
                 }
@@ -459,7 +459,7 @@ class ManualPairingCredentialsFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.etPairingManualLogin,
             status,
-            charLength = length,
+            currentLength = length,
             maxLength = 9
         )
     }
@@ -468,7 +468,7 @@ class ManualPairingCredentialsFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.etPairingManualPassword,
             status,
-            charLength = length,
+            currentLength = length,
             maxLength = 16
         )
     }
@@ -480,7 +480,7 @@ class ManualPairingCredentialsFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.etPairingManualSerialNumber,
             status,
-            charLength = length,
+            currentLength = length,
             maxLength = 31,
             minLength = 23
         )
@@ -490,7 +490,7 @@ class ManualPairingCredentialsFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.etPairingManualMac,
             status,
-            charLength = length,
+            currentLength = length,
             maxLength = 12
         )
     }
@@ -516,7 +516,7 @@ class ManualPairingCredentialsFragment :
         }
         // The presenter's editing flag is cleared only after setText and onDataChanged have run,
         // so it stays set while this field's own setText re-fires its afterTextChanged listener.
-        manualPresenter.setEditingText(false)
+        manualPresenter.editingText = false
     }
 
     override fun setFormattedXmppCredentials(formattedPass: String, selectionPosition: Int) {
@@ -535,7 +535,7 @@ class ManualPairingCredentialsFragment :
                 PairingCredentialsUtils.InputType.PASS
             )
         }
-        manualPresenter.setEditingPass(false)
+        manualPresenter.editingPass = false
     }
 
     override fun setFormattedSerialNumber(formattedSerialNumber: String, selectionPosition: Int) {
@@ -550,12 +550,12 @@ class ManualPairingCredentialsFragment :
             // The password is left at its default, serial number credentials have none
             manualPresenter.onDataChanged(
                 serialNumber,
-                mac = etPairingManualMac.editTextField.text.toString(),
+                macText = etPairingManualMac.editTextField.text.toString(),
                 inputType = PairingCredentialsUtils.InputType.SERIAL_NUMBER
             )
         }
 
-        manualPresenter.setEditingSerialNumber(false)
+        manualPresenter.editingSerialNumber = false
     }
 
     override fun enableButton(enabled: Boolean) {

@@ -89,7 +89,7 @@ class ManualPairingCredentialsPresenter @Inject constructor(
         // Air purifiers skip the part-number lookup. The candidate types come only from the
         // appliance type.
         val pairingTypeModelList =
-            pairingTypeMapper.toBaconPairingTypeModelList(ApplianceType.AIR_PURIFIER)
+            with(pairingTypeMapper) { ApplianceType.AIR_PURIFIER.toBaconPairingTypeModelList() }
         when {
             pairingTypeModelList.isEmpty() -> handleDeviceEmptyList()
             pairingTypeModelList.size > 1 -> handleMultipleDevicesList(pairingTypeModelList)
@@ -100,10 +100,10 @@ class ManualPairingCredentialsPresenter @Inject constructor(
     private fun handleAutomaticPairingResults(pairingPartNumberModel: PairingPartNumberModel) {
         val applianceType = view?.pairInfo?.applianceType
         val pairingTypeModelList =
-            pairingTypeMapper.toPairingTypeModelList(pairingPartNumberModel, applianceType)
+            with(pairingTypeMapper) { pairingPartNumberModel.toPairingTypeModelList(applianceType) }
         val partNumber = pairingPartNumberModel.partNumber
         val applianceTypesExpected =
-            manualPairingListMapper.toApplianceTypes(pairingPartNumberModel.partNumberPairingType)
+            with(manualPairingListMapper) { pairingPartNumberModel.partNumberPairingType.toApplianceTypes() }
         val applianceTypePairingInfo =
             applianceTypesExpected.find { applianceType == it }
         when {
@@ -237,10 +237,10 @@ class ManualPairingCredentialsPresenter @Inject constructor(
             // list therefore means the detected device doesn't match that choice, and it ends in
             // UnknownDeviceCredentials.
             val pairingTypeModelList =
-                pairingTypeMapper.toPairingTypeModelList(pairingPartNumberModel, applianceType)
+                with(pairingTypeMapper) { pairingPartNumberModel.toPairingTypeModelList(applianceType) }
                     .filter { it.pairingType == view.pairInfo?.pairingType }
             val applianceTypesExpected =
-                manualPairingListMapper.toApplianceTypes(pairingPartNumberModel.partNumberPairingType)
+                with(manualPairingListMapper) { pairingPartNumberModel.partNumberPairingType.toApplianceTypes() }
             val applianceTypePairingInfo =
                 applianceTypesExpected.find { applianceType == it }
 

@@ -45,7 +45,7 @@ class RacPairingStartPresenter @Inject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             StartPairingEvent(
                 gatewayId = pairInfo.gatewayID,
-                bluetoothPairingType = pairInfo.pairingType.toSharedPairingType()
+                pairingType = pairInfo.pairingType.toSharedPairingType()
             )
         )
         // Pointt types try account binding. Bacon types use the already fetched public key status.
@@ -67,7 +67,7 @@ class RacPairingStartPresenter @Inject constructor(
         // an error screen.
         useCasePairApplianceAccount.execute(
             params = pairInstance to false,
-            onComplete = { bindingResult ->
+            onSuccess = { bindingResult ->
                 Timber.i("Binding result: $bindingResult")
                 if (bindingResult == BindingResult.Success) {
                     showPairingComplete()
@@ -138,7 +138,7 @@ class RacPairingStartPresenter @Inject constructor(
             ?.let { view ->
                 baconPublicKeyStatus
                     .executeWithFetchResult(
-                        onComplete = {
+                        onSuccess = {
                             view.showPairingHotspot()
                         },
                         onError = { error ->

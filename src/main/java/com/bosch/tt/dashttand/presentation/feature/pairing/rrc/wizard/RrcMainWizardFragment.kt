@@ -105,7 +105,7 @@ class RrcMainWizardFragment :
     override fun showPushNotificationScreen(gatewayId: String, updateDevice: UpdateDevice?) {
         execute(
             RrcMainWizardFragmentDirections.goToNotificationSubscribe(
-                gatewayId = gatewayId,
+                deviceId = gatewayId,
                 updateDevice = updateDevice
             )
         )

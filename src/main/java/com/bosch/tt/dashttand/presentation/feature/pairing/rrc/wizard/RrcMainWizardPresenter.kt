@@ -22,7 +22,7 @@ class RrcMainWizardPresenter @Inject constructor(
         // Only the first returned entry counts. For an empty list, hasUpdatesAvailable is false
         // and no UpdateDevice is passed on. A failed lookup still goes on to the push check, so
         // the flow is not blocked.
-        useCaseGetDeviceFirmwareUpdate.execute(onNext = { updateDevices ->
+        useCaseGetDeviceFirmwareUpdate.execute(onSuccess = { updateDevices ->
             pairInfo.hasUpdatesAvailable = updateDevices.firstOrNull()?.hasUpdates() ?: false
             verifyPushNotificationsAvailability(pairInfo, updateDevices.firstOrNull())
         }, onError = {

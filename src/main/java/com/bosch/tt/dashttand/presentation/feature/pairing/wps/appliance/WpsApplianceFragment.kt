@@ -91,7 +91,7 @@ class WpsApplianceFragment :
 
         binding.lyWpsPairingHeader.apply {
             // A null pairing type hides the stepper title.
-            tvTitleStepper.isVisible = pairingType?.isStepperTitleVisible() == true
+            tvTitleStepper.isVisible = pairingType?.isStepperTitleVisible == true
 
             lyStepper.goToStep(WpsPairingSteps.PRESS_APPLIANCE_BUTTON.step)
 
@@ -99,7 +99,7 @@ class WpsApplianceFragment :
             // fills its format argument.
             pairingType?.applianceTitle?.let { titleResourceId ->
                 tvPairingWpsSubtitle.text =
-                    formatterArg(getString(titleResourceId), getApplianceNameByPairingType())
+                    getString(titleResourceId).formatterArg(getApplianceNameByPairingType())
             }
         }
     }

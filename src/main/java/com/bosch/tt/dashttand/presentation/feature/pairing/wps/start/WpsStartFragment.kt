@@ -108,7 +108,7 @@ open class WpsStartFragment :
 
             // A null pairing type hides the stepper title.
             binding.lyWpsPairingHeader.tvTitleStepper.isVisible =
-                pairInfo?.pairingType?.isStepperTitleVisible() == true
+                pairInfo?.pairingType?.isStepperTitleVisible == true
         }
 
         binding.lyWpsPairingHeader.lyStepper.goToStep(WpsPairingSteps.PRESS_WPS_BUTTON.step)
@@ -134,8 +134,8 @@ open class WpsStartFragment :
         val dialogHelpModel = HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    headerImageResId = R.drawable.ic_pairing_k30_wps,
-                    messages = listOf(
+                    image = R.drawable.ic_pairing_k30_wps,
+                    titleAndDescriptionList = listOf(
                         getString(R.string.pairing_wps_help_title) to
                             getString(R.string.pairing_wps_help_message)
                     ),

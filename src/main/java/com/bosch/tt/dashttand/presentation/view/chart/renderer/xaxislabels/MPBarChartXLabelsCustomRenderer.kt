@@ -155,4 +155,12 @@ class MPBarChartXLabelsCustomRenderer(
     fun setTextSize(textSize: Float) {
         this.textSize = textSize
     }
+
+    private companion object {
+        /**
+         * A 12-hour time label whose only space comes before the AM/PM marker, e.g. "3 PM" or
+         * "3:30 a.m.".
+         */
+        val IGNORE_NEW_LINE_AM_PM = Regex("(?i)\\s[ap]\\.?m\\.?$")
+    }
 }

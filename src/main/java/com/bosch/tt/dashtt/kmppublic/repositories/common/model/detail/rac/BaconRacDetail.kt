@@ -6,6 +6,6 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.DetailPage
 /**
  * A page of an air conditioner's detail screen, with the air conditioner's state.
  */
-interface BaconRacDetail : DetailPage {
+sealed interface BaconRacDetail : DetailPage {
     val rac: BaconRac
 }

@@ -6,7 +6,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.Mode as Sh
 /**
  * An air flow mode of the rac (vertical, horizontal or quick) that can be on or off.
  */
-interface RacAirFlowMode : Mode {
+sealed interface RacAirFlowMode : Mode {
     val isActive: Boolean
 
     fun toSharedMode(): SharedMode

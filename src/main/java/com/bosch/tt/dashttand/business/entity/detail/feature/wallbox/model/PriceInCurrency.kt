@@ -9,6 +9,6 @@ import java.util.Currency
  */
 @Parcelize
 data class PriceInCurrency(
-    val value: Float = 0f,
-    val currency: Currency? = null
+    var value: Float = 0f,
+    var currency: Currency? = null
 ) : Parcelable

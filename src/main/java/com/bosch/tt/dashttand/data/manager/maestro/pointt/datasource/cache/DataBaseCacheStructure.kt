@@ -66,7 +66,7 @@ class DataBaseCacheStructure @Inject constructor() : CacheStructure {
                 .where(cacheRecord.url, cacheRecord.method, cacheRecord.requestBody)
                 .findAll()
                 .let { cachesToRemove ->
-                    realm.executeTransaction(cachesToRemove.delete())
+                    realm.executeTransaction { cachesToRemove.deleteAllFromRealm() }
                 }
         }
     }
@@ -78,7 +78,7 @@ class DataBaseCacheStructure @Inject constructor() : CacheStructure {
     override fun setRecord(cacheRecord: CacheRecord) {
         val databaseModel = cacheRecord as? CustomCacheRecord ?: cacheRecord.asDataBaseModel()
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransactionAsync(databaseModel.save())
+            realm.executeTransactionAsync { it.copyToRealmOrUpdate(databaseModel) }
         }
 
         Realm.getDefaultInstance().use { realm ->
@@ -88,7 +88,7 @@ class DataBaseCacheStructure @Inject constructor() : CacheStructure {
                 .notEqualTo("identifier", cacheRecord.identifier)
                 .findAll()
                 .let { cachesToRemove ->
-                    realm.executeTransaction(cachesToRemove.delete())
+                    realm.executeTransaction { cachesToRemove.deleteAllFromRealm() }
                 }
         }
     }

@@ -21,13 +21,13 @@ class PoinTTBusinessMapper @Inject constructor(private val pointtDeviceMapper: P
                 deviceId = pointtDevice.deviceId,
                 connectivityType = pointtDeviceMapper.mapPointtDeviceTypeToDashConnectivityType(pointtDevice.deviceType),
                 systemType = SystemType.Unknown,
-                firmwareVersion = pointtDevice.firmwareVersion ?: "",
+                deviceFirmware = pointtDevice.firmwareVersion ?: "",
                 hardwareVersion = pointtDevice.hardwareVersion ?: "",
                 brandId = pointtDevice.brandId ?: "",
                 productId = pointtDevice.productId ?: "",
                 serialNumber = pointtDevice.serialNumber ?: "",
                 isOnline = true,
-                isLinked = false
+                isPushEnabled = false
             )
         }
     }

@@ -33,15 +33,15 @@ abstract class BaseSolarMonitoringBulkResourceProvider(private val dataSource: D
         // response is read because exactly one BulkPostModel is sent. onErrorReturn sits before
         // map, so a ClassCastException from the casts below still reaches the subscriber.
         return dataSource.getPointtBulk(
-            bulkRequest = listOf(
+            bulkPostModel = listOf(
                 BulkPostModel(
-                    deviceID = deviceId,
+                    gatewayId = deviceId,
                     resourcePaths = getSolarMonitoringResourcePaths(
                         circuitId = circuitId
                     ).map { it.resourcePath }
                 )
             ),
-            localOnly = false
+            useCache = false
         ).onErrorReturn { emptyList() }
             .map { bulkData ->
                 (bulkData.firstOrNull() as BulkResponseBase?)?.resourcePaths?.let { resourcePaths ->
@@ -60,15 +60,15 @@ abstract class BaseSolarMonitoringBulkResourceProvider(private val dataSource: D
         // A failed read yields an empty SolarInformationBulkResponse in the same way as
         // getSolarMonitoringValues.
         return dataSource.getPointtBulk(
-            bulkRequest = listOf(
+            bulkPostModel = listOf(
                 BulkPostModel(
-                    deviceID = deviceId,
+                    gatewayId = deviceId,
                     resourcePaths = getSolarInformationResourcePaths(
                         circuitId = circuitId
                     ).map { it.resourcePath }
                 )
             ),
-            localOnly = false
+            useCache = false
         ).onErrorReturn { emptyList() }
             .map { bulkData ->
                 (bulkData.firstOrNull() as BulkResponseBase?)?.resourcePaths?.let { resourcePaths ->

@@ -279,8 +279,8 @@ class SharedEMONProvider @Inject constructor(
         val bothResources: List<EMONBulkResource> =
             emonResourcesProvider.getBothResources(
                 emonBulkType = emonBulkType,
-                heatingCircuits = heatingCircuitsList,
-                dhwCircuits = dhwCircuitsList
+                heatingCircuitsList = heatingCircuitsList,
+                dhwCircuitsList = dhwCircuitsList
             )
 
         val systemTimeByEMONTimeRange =

@@ -175,14 +175,14 @@ class DhwBoilerListFragment :
     override fun goBack() {
         activityCallback?.onChildDetailBack(
             bundle = null,
-            currentFragment = this@DhwBoilerListFragment
+            fragment = this@DhwBoilerListFragment
         )
     }
 
     override fun goBackWithBundle(updatedDhwBoilerDetail: DhwBoilerViewModel) {
         activityCallback?.onChildDetailBack(
             bundle = bundleOf("dhw_boiler_updated_model" to updatedDhwBoilerDetail),
-            currentFragment = this@DhwBoilerListFragment
+            fragment = this@DhwBoilerListFragment
         )
     }
 

@@ -95,8 +95,8 @@ class DhwCombiListFragment :
         // showModeList on this view straight away. The click cast holds because the adapter is
         // only fed DhwCombiMode lists.
         adapter = DhwCombiModeSelectionAdapter(
-            modeList = mutableListOf(),
-            itemClickListener = { mode ->
+            data = mutableListOf(),
+            action = { mode ->
                 presenter.changeMode(mode as DhwCombiMode, detailCardIdentifier)
             },
         ).apply { setShouldPlayAnimation(true) }
@@ -104,8 +104,8 @@ class DhwCombiListFragment :
         // Only the secondary tint is set, taken from the card's primary colour resource. The
         // primary tint stays null.
         adapter.setIconAndProgressTint(
-            primaryColor = null,
-            secondaryColor = requireContext().getColor(primaryColor),
+            iconTint = null,
+            progressTint = requireContext().getColor(primaryColor),
         )
         binding.rvDhwListMode.layoutManager = LinearLayoutManager(requireContext())
         binding.rvDhwListMode.adapter = adapter
@@ -133,9 +133,9 @@ class DhwCombiListFragment :
      */
     override fun updateCurrentMode(currentMode: DhwCombiMode?, error: Boolean) {
         // Update current mode visualization in the header icon
-        updateHeaderIcon(isOffMode = (currentMode is DhwCombiMode.Off))
+        updateHeaderIcon(isDeviceOffline = (currentMode is DhwCombiMode.Off))
         adapter.updateSelected(
-            newMode = currentMode,
+            newSelected = currentMode,
             error = error,
         )
     }

@@ -128,7 +128,7 @@ class DhwCombiListPresenter
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 ChangeOperationModeEvent(
                     cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                    oldMode = mode.toSharedMode(),
+                    operationMode = mode.toSharedMode(),
                 ),
             )
         }

@@ -58,8 +58,8 @@ constructor(private val useCaseCommand: UseCaseCommand,
                 finishedLoading = true
             },
             params = ChangeMode(
-                newMode = mode,
-                detailCardIdentifier = detailCardIdentifier,
+                mode = mode,
+                cardIdentifier = detailCardIdentifier,
             )
         )
         // Recorded on every attempt right after the command is sent, so failed changes are counted
@@ -161,11 +161,11 @@ constructor(private val useCaseCommand: UseCaseCommand,
         // Positive sends the command only after confirmation. Negative sends nothing and restores
         // the previous selection.
         view?.showVTAStatusChangeWarningDialog(
-            onPositiveClicked = { changeOperationMode(mode, detailCardIdentifier) },
-            onNegativeClicked = {
+            onConfirmAction = { changeOperationMode(mode, detailCardIdentifier) },
+            onCancelAction = {
                 // Show last selected mode by reset UI
                 view?.updateCurrentMode(lastModeSelected, true)
-            }, vtaStatusChangeWarning = statusChangeWarning
+            }, statusChangeWarning = statusChangeWarning
         )
     }
 

@@ -120,7 +120,7 @@ constructor(
             EmonComparisonsLandscapeChartFiltersEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 powerType = powerType.toSharedPowerType(),
-                isShown = !isShown,
+                willShow = !isShown,
             ),
         )
     }
@@ -130,8 +130,8 @@ constructor(
         val selectedDate = this.selectedDate ?: return
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeDateFilterEvent(
-                identifier = detailCardIdentifier.toSharedCardIdentifier(),
-                dateRange = dates.map { it.year.toString() },
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                availableYears = dates.map { it.year.toString() },
                 selectedYear = selectedDate.year.toString(),
             ),
         )
@@ -140,8 +140,8 @@ constructor(
     private fun registerEmonLandscapeComparisonsLoadingTime(loadingTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeLoadingTimeEvent(
-                identifier = detailCardIdentifier.toSharedCardIdentifier(),
-                loadingTime = loadingTime,
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                time = loadingTime,
             ),
         )
     }
@@ -149,8 +149,8 @@ constructor(
     private fun registerEmonLandscapeComparisonsTimeOfUse(timeOfUse: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeTimeOfUseEvent(
-                identifier = detailCardIdentifier.toSharedCardIdentifier(),
-                timeOfUse = timeOfUse,
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                time = timeOfUse,
             ),
         )
     }
@@ -160,8 +160,8 @@ constructor(
         val source: EMONSystemSource = emonSourceType.toSharedEMONSystemSource() ?: return
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             HybridEfficiencyLandscapeTabEvent(
-                identifier = detailCardIdentifier.toSharedCardIdentifier(),
-                emonSystemSource = source,
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                selectedTab = source,
             ),
         )
     }
@@ -171,7 +171,7 @@ constructor(
         val domain = selectedDomain.toSharedEMONDomainType() ?: return
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeDomainFilterEvent(
-                identifier = detailCardIdentifier.toSharedCardIdentifier(),
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 domain = domain,
             ),
         )
@@ -208,11 +208,11 @@ constructor(
         val selectedDate = selectedDate
         if (selectedDate != null) {
             view.setSelectedDate(
-                selectedDate = selectedDate,
-                isFirstYearSelected = isFirstYearSelected(),
-                isLastYearSelected = isLastYearSelected(),
-                isFirstMonthOfYearSelected = isFirstMonthOfYearSelected(),
-                isLastMonthOfYearSelected = isLastMonthOfYearSelected(),
+                date = selectedDate,
+                isFirstYear = isFirstYearSelected(),
+                isLastYear = isLastYearSelected(),
+                isFirstMonth = isFirstMonthOfYearSelected(),
+                isLastMonth = isLastMonthOfYearSelected(),
             )
         }
     }
@@ -247,7 +247,7 @@ constructor(
                 if (view != null) {
                     getView()?.showTabError(
                         error = throwable,
-                        emonComparisonsError = EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA,
+                        throwable = EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA,
                     )
                 }
                 return
@@ -348,7 +348,7 @@ constructor(
                     if (emonSourceTypes.size != 1) {
                         view?.showTabError(
                             error = Throwable("No Valid Data"),
-                            emonComparisonsError = EMONComparisonsError.NO_DATA,
+                            throwable = EMONComparisonsError.NO_DATA,
                         )
                         view?.hideLoadingPane()
                         // Loading time is recorded even when nothing can be shown. The error path
@@ -371,7 +371,7 @@ constructor(
                     ) {
                         view?.showTabError(
                             error = Throwable("Not Available Data"),
-                            emonComparisonsError = EMONComparisonsError.NO_DATA,
+                            throwable = EMONComparisonsError.NO_DATA,
                         )
                     } else {
                         setupOptionBarItems()
@@ -387,7 +387,7 @@ constructor(
                     it.showError(error)
                     it.showTabError(
                         error = error,
-                        emonComparisonsError = EMONComparisonsError.NO_DATA,
+                        throwable = EMONComparisonsError.NO_DATA,
                     )
                     it.hideLoadingPane()
                     it.handleEmonSourceTypeBarVisibility(showOptionBar)
@@ -439,7 +439,7 @@ constructor(
     fun onBackClicked() {
         // Returns the tab index so the caller can restore the same heat source.
         getView()?.goBack(
-            index =
+            selectedIndex =
                 getHeatSourceIndex(
                     emonSourceTypes = emonSourceTypes,
                     emonSource = emonSourceTypeSelected,

@@ -206,7 +206,7 @@ class EMONLandscapeComparisonsViewController :
 
     private fun resetChart() {
         binding.chartBegComparisons.resetChart(
-            onValueSelectedCallback = { x, highlight ->
+            onValueSelected = { x, highlight ->
                 highlight?.also {
                     currentHighlight = it
                     binding.chartBegComparisons.setHighlightValue(it)
@@ -215,7 +215,7 @@ class EMONLandscapeComparisonsViewController :
                     presenter.monthOfYear(x.toInt() + 1)
                 }
             },
-            onNothingSelectedCallback = {
+            onNothingSelected = {
                 currentHighlight?.also { binding.chartBegComparisons.setHighlightValue(it) }
             },
             shouldSetYVisible = false
@@ -413,7 +413,7 @@ class EMONLandscapeComparisonsViewController :
         // Consumed and produced tiles are always shown, whatever the hidden list says.
         val consumedTile = EMONPowerTileModel(
             powerType = PowerType.Consumed,
-            unit = value.consumedValue?.unit,
+            unitOfMeasure = value.consumedValue?.unit,
             value = value.consumedValue?.takeIf { v -> v.isValid }?.value,
             shouldDisplayTile = true
         )
@@ -423,7 +423,7 @@ class EMONLandscapeComparisonsViewController :
             } else {
                 PowerType.Produced
             },
-            unit = value.producedValue?.unit,
+            unitOfMeasure = value.producedValue?.unit,
             value = value.producedValue?.takeIf { v -> v.isValid }?.value,
             shouldDisplayTile = true
         )
@@ -432,7 +432,7 @@ class EMONLandscapeComparisonsViewController :
         val solarTile = if (value.solarValue?.isValid == true) {
             EMONPowerTileModel(
                 powerType = PowerType.Solar,
-                unit = value.solarValue.unit,
+                unitOfMeasure = value.solarValue.unit,
                 value = value.solarValue.takeIf { v -> v.isValid }?.value,
                 shouldDisplayTile = !hiddenList.contains(PowerType.Solar)
             )
@@ -442,7 +442,7 @@ class EMONLandscapeComparisonsViewController :
         // Outdoor temperature always gets a tile. An invalid value just shows as null.
         val outdoorTemperatureTile = EMONPowerTileModel(
             powerType = PowerType.OutdoorTemperature,
-            unit = value.outdoorTemperatureValue?.unit,
+            unitOfMeasure = value.outdoorTemperatureValue?.unit,
             value = value.outdoorTemperatureValue?.takeIf { v -> v.isValid }?.value,
             shouldDisplayTile = !hiddenList.contains(PowerType.OutdoorTemperature)
         )
@@ -450,7 +450,7 @@ class EMONLandscapeComparisonsViewController :
         val flowTemperature = if (value.flowTemperatureValue?.isValid == true) {
             EMONPowerTileModel(
                 powerType = PowerType.FlowTemperature,
-                unit = value.flowTemperatureValue.unit,
+                unitOfMeasure = value.flowTemperatureValue.unit,
                 value = value.flowTemperatureValue.value,
                 shouldDisplayTile = !hiddenList.contains(PowerType.FlowTemperature)
             )
@@ -673,7 +673,7 @@ class EMONLandscapeComparisonsViewController :
         selectedIndex: Int
     ) {
         binding.optionBarEmonLandscapeComparisons.setOptionBarItems(
-            optionBarItems = operationList,
+            optionList = operationList,
             selectedItem = selectedIndex
         )
     }

@@ -203,7 +203,7 @@ class EMONPortraitComparisonsFragment :
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        contents =
+                        helpDialogModel =
                             listOf(
                                 getString(
                                     R.string.emon_detail_consumed_energy_tab_title,

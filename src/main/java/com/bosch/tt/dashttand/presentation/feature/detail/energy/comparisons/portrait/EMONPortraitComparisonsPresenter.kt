@@ -155,37 +155,37 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         val emonYearValues = emonComparisonsDetailModel.data[emonSourceTypeSelected]
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsDateFilterEvent(
-                detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                datesSelectedBetween = emonYearValues?.map { it.year } ?: emptyList(),
-                datesSelectedBetweenMain = emonYearValues?.get(indexBarClicked)?.year ?: ""
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                selectedYear = emonYearValues?.map { it.year } ?: emptyList(),
+                availableYears = emonYearValues?.get(indexBarClicked)?.year ?: ""
             )
         )
     }
 
     private fun registerEmonComparisonsDetailedViewOnClick() {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonComparisonsDetailedViewEvent(detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier())
+            EmonComparisonsDetailedViewEvent(cardIdentifier = detailCardIdentifier.toSharedCardIdentifier())
         )
     }
 
     private fun registerEmonComparisonsLoadingTime(endTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsDataLoadingTimeEvent(
-                detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                timeInMilliseconds = endTime
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                time = endTime
             )
         )
     }
 
     private fun registerEmonComparisonsOnHelpClick() {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonComparisonsHelpDialogEvent(detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier())
+            EmonComparisonsHelpDialogEvent(cardIdentifier = detailCardIdentifier.toSharedCardIdentifier())
         )
     }
 
     private fun registerEmonComparisonsTimeOfUse(finalTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonComparisonsTimeOfUseEvent(detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), secondsOfUse = finalTime)
+            EmonComparisonsTimeOfUseEvent(cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), time = finalTime)
         )
     }
 
@@ -194,8 +194,8 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         if (emonSystemSource != null) {
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 HybridEfficiencyLandscapeTabEvent(
-                    detailCardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                    dataSelection = emonSystemSource
+                    cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                    selectedTab = emonSystemSource
                 )
             )
         }
@@ -276,8 +276,8 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
      */
     private fun updateSelectedBar(barChartPortraitView: EMONPortraitComparisonsView) {
         barChartPortraitView.selectBar(
-            position = indexBarClicked,
-            description = data[indexBarClicked].label,
+            index = indexBarClicked,
+            label = data[indexBarClicked].label,
             indexBarClicked == 0,
             indexBarClicked == data.lastIndex
         )
@@ -300,7 +300,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
     fun onLandscapeViewClicked() {
         // The landscape screen is opened directly, so the background landscape load is dropped.
         useCaseAsyncLoad.dispose()
-        view?.openLandscapeView(detailCardIdentifier, selectedHeatSource = getHeatSourceIndex(emonSourceTypes, emonSourceTypeSelected))
+        view?.openLandscapeView(detailCardIdentifier, selectedHeatSourceIndex = getHeatSourceIndex(emonSourceTypes, emonSourceTypeSelected))
 
         registerEmonComparisonsDetailedViewOnClick()
     }

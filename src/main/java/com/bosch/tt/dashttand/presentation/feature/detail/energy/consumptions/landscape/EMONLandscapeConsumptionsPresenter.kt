@@ -350,8 +350,8 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
         emonSampleRate?.let { sampleRate ->
             view?.setBarClicked(
                 currentClickedChartIndex.toFloat(),
-                isFirstChart = (currentClickedChartIndex == 0),
-                isLastChart = (currentClickedChartIndex == chartLabels.lastIndex),
+                isFirst = (currentClickedChartIndex == 0),
+                isLast = (currentClickedChartIndex == chartLabels.lastIndex),
                 emonConsumptionsMapper.getSelectorText(
                     currentClickedChartIndex,
                     chartLabels,
@@ -468,7 +468,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
 
         view?.setupOptionBarEnergyMonitoringType(
             emonConsumptionsMapper.mapSystemComponentToOptionBarItems(energyTypes),
-            selectedEnergyTypeIndex = selectedEnergyTypeIndex
+            selectedIndex = selectedEnergyTypeIndex
         )
     }
 

@@ -107,8 +107,8 @@ class EMONLandscapeConsumptionsViewController :
     private fun setupRenderer(chart: CombinedChart, barWidth: Float) {
         chart.setupCustomXAxisLabelAndMarkerRenderer(
             barWidth = barWidth,
-            highlightColor = getThemedColorOrDefault(R.attr.rwConsumptionsChartHighlightLabelColor),
-            highlightTextSize = TypedValue.applyDimension(
+            highlightHorizontalMarkerColor = getThemedColorOrDefault(R.attr.rwConsumptionsChartHighlightLabelColor),
+            textSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 X_AXIS_TEXT_SIZE,
                 chart.context.resources.displayMetrics

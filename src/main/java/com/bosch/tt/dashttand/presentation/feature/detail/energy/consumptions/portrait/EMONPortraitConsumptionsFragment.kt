@@ -82,7 +82,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
      */
     private val helpTotalZeroModel by lazy {
         HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
                     message = listOf(
                         /* title = */ getString(R.string.emon_no_values_info_title) to /* description = */
@@ -231,7 +231,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
         if (isTotalZero.not()) {
             showInfoPopup(
                 helpDialogModel = HelpDialogModel(
-                    pages = listOf(
+                    pageList = listOf(
                         HelpDialogPage(
                             message = list.map { energyType ->
                                 /* title = */ getString(energyType.nameRes()) to
@@ -263,7 +263,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
     }
 
     override fun setActiveOptionBarItem(selectedIndex: Int) {
-        binding.optionBarEnergyMonitoringType.setActiveOption(position = selectedIndex)
+        binding.optionBarEnergyMonitoringType.setActiveOption(index = selectedIndex)
     }
 
     override fun setupChartData(chartDataValues: List<PieEntry>, chartDataColors: List<Int>) {
@@ -311,7 +311,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
 
     override fun setupGridData(gridList: List<DataGridModel>) {
         binding.consumptionDataGrid.setData(
-            gridList = gridList,
+            list = gridList,
             onClickListener = { presenter.onDataGridClicked(it) }
         )
     }
@@ -321,7 +321,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             // The option bar only appears with at least two items. With zero or one item it is
             // hidden and its items are left unchanged.
             if (operationList.size > 1) {
-                setOptionBarItems(optionBarItems = operationList, initialPosition = selectedIndex)
+                setOptionBarItems(optionList = operationList, initialPosition = selectedIndex)
                 isVisible = true
             } else {
                 isVisible = false
@@ -369,7 +369,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             // User clicks pass notifyListener = true. The activity-result path relies on the
             // presenter's default.
             optionBarEnergyMonitoringType.setOptionBarItemClickListener { _, position ->
-                presenter.onChangeEnergyTypeOptionBar(position = position, notifyListener = true)
+                presenter.onChangeEnergyTypeOptionBar(selectedIndex = position, notifyListener = true)
             }
             optionBarEnergyMonitoringType.setTextSize(R.dimen.text_gu12)
             optionBarEnergyMonitoringType.setActiveOptionFont(R.font.bosch_sans_bold)
@@ -392,7 +392,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
     override fun showHybridBoilerDialog() {
         showInfoPopup(
             helpDialogModel = HelpDialogModel(
-                pages = listOf(
+                pageList = listOf(
                     HelpDialogPage(
                         message = listOf(
                             /* title = */ getString(R.string.emon_detail_missing_hybrid_boiler_dialog_title) to /* description = */

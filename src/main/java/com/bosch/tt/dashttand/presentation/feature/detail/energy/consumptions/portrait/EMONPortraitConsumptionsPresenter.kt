@@ -143,7 +143,7 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
                 it.unit,
                 it.id.systemType
             )
-            getView()?.setupGridData(gridData = gridData)
+            getView()?.setupGridData(gridList = gridData)
         }
     }
 
@@ -183,8 +183,8 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
             val total = it.sumOf { entry -> entry.value?.roundToDecimal(1) ?: 0.0 }
             consumptionSourceList =
                 emonPortraitConsumptionsMapper.getConsumptionsSourceList(
-                    consumptionEntrySetList = it,
-                    consumptionTotalValues = total
+                    dataList = it,
+                    total = total
                 )
             setupPieChart(consumptionSourceList, total)
             setupGrid(consumptionSourceList)

@@ -68,8 +68,8 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
 
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             event = ChangeOperationModeEvent(
-                cardId = detailCardIdentifier.toSharedCardIdentifier(),
-                heatCoolOperationMode = newMode.toSharedMode(),
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                hcHeatCoolMode = newMode.toSharedMode(),
                 heatCoolSelectedTab = selectedTab.toSharedHeatCoolMode(),
                 heatCoolCurrentStatus = detailModel.currentHeatCoolStatus.toSharedHeatCoolMode()
             )
@@ -128,7 +128,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
                     // the tapped row does not stay selected.
                     view?.updateCurrentMode(
                         getCurrentOperationMode(detailModel),
-                        isUpdateError = true
+                        error = true
                     )
                 }, if (detailCardIdentifier.systemType.isConnectKey) {
                     // ConnectKey systems get a different warning text from other systems.
@@ -196,7 +196,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
             onComplete = {
                 view?.run {
                     unlockUI()
-                    updateCurrentMode(getCurrentOperationMode(detailModel), isUpdateError = false)
+                    updateCurrentMode(getCurrentOperationMode(detailModel), error = false)
                 }
 
                 finishedLoading = true

@@ -115,7 +115,7 @@ class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<Fragmen
 
         // The click cast assumes every item given to the adapter is a ZoneModeUI, as showModeList
         // supplies. Any other type throws ClassCastException.
-        adapter = GenericModeSelectionAdapter(mutableListOf(), onClickCallback = { mode ->
+        adapter = GenericModeSelectionAdapter(mutableListOf(), action = { mode ->
             presenter.changeMode(
                 mode as ZoneModeUI,
                 detailCardIdentifier

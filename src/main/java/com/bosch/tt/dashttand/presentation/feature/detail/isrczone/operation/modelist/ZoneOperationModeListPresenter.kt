@@ -149,7 +149,7 @@ class ZoneOperationModeListPresenter @Inject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ChangeOperationModeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                mode = mode.value.toSharedMode(),
+                operationMode = mode.value.toSharedMode(),
                 heatCoolMode = heatCoolMode.toSharedHeatCoolMode()
             )
         )

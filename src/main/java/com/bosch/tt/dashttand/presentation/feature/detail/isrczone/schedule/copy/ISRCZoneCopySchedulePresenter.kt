@@ -76,8 +76,8 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                             ISRCZoneCopyScheduleModel.Zone(
                                 isChecked = false,
                                 isClickable = true,
-                                zoneName = it.zoneName,
-                                zoneIcon = zoneAndCircuitMapper.mapZoneIcons(it.zoneIcon),
+                                name = it.zoneName,
+                                iconDrawableRes = zoneAndCircuitMapper.mapZoneIcons(it.zoneIcon),
                                 zoneId = it.zoneId,
                                 state = ISRCCopyScheduleLoadingState.NOTHING
                             )
@@ -193,8 +193,8 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                 view?.showZones(zones)
             },
             parameter = ISRCCopyTimeProgram(
-                deviceId = deviceId, systemType = systemType,
-                zoneIdList = zoneIdList, selectedHeatCoolTab = selectedHeatCoolTab,
+                gatewayId = deviceId, systemType = systemType,
+                zoneIds = zoneIdList, selectedHeatCoolTab = selectedHeatCoolTab,
                 scheduleIntervalList = scheduleIntervalList
             ),
         )
@@ -203,8 +203,8 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
         // its outcome.
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ISRCZoneCopyTimeProgramEvent(
-                deviceIdentifier = cardIdentifier.toSharedCardIdentifier(),
-                scheduleType = selectedHeatCoolTab.toSharedHeatCoolMode()
+                cardIdentifier = cardIdentifier.toSharedCardIdentifier(),
+                heatCoolMode = selectedHeatCoolTab.toSharedHeatCoolMode()
 
             )
         )

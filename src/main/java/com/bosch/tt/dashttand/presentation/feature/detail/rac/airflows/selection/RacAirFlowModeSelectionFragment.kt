@@ -142,7 +142,7 @@ class RacAirFlowModeSelectionFragment :
 
     override fun setupUserInterface() {
         binding.functionSelectionTopBar.apply {
-            setSubtitle(this@RacAirFlowModeSelectionFragment.getSubtitle())
+            setSubtitle(this@RacAirFlowModeSelectionFragment.subtitle)
             setBackClickListener {
                 onBackPressed()
             }

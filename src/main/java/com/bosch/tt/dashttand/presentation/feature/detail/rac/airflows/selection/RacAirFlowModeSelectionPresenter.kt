@@ -38,7 +38,7 @@ class RacAirFlowModeSelectionPresenter @Inject constructor(
         cardIdentifier: CardIdentifier
     ) {
         useCaseCommand.execute(
-            doOnComplete = {
+            onComplete = {
                 Timber.w("Success changing function mode:  $racAirFlowMode")
                 lastModeSelected = racAirFlowMode
 
@@ -48,7 +48,7 @@ class RacAirFlowModeSelectionPresenter @Inject constructor(
                     RacChangeAirFlowsEvent(
                         cardIdentifier = cardIdentifier.toSharedCardIdentifier(),
                         racAirFlowTypes = racAirFlowMode.toSharedRacAirFlowTypes(),
-                        isAirFlowEnabled = racAirFlowMode.isActive(),
+                        isAirFlowEnabled = racAirFlowMode.isActive,
                     )
                 )
             },
@@ -59,7 +59,7 @@ class RacAirFlowModeSelectionPresenter @Inject constructor(
                     view?.setCurrent(mode = lastModeSelected, error = true)
                 }
             },
-            command = ChangeMode(mode = racAirFlowMode, cardIdentifier = cardIdentifier)
+            params = ChangeMode(mode = racAirFlowMode, cardIdentifier = cardIdentifier)
         )
     }
 

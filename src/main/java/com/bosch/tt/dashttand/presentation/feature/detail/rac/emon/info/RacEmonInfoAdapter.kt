@@ -98,7 +98,7 @@ class RacEmonInfoAdapter(
                 visibility = View.VISIBLE
                 setImageResource(it)
                 rac1EmonDataSection.iconColorAttr?.let { iconColorAttr ->
-                    colorStateListFromAttr(context, iconColorAttr)?.let {
+                    context.colorStateListFromAttr(iconColorAttr)?.let {
                         imageTintList = it
                     }
                 }

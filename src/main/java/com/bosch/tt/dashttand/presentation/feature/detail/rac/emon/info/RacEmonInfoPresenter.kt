@@ -50,7 +50,7 @@ class RacEmonInfoPresenter @AssistedInject constructor(
      * kilowatt-hours when energyUnit is null.
      */
     private fun Double?.toFormattedString(info: RacEmonInfo): String =
-        (this?.formatToLocalNumber(maximumFractionDigits = 2) ?: String.NO_VALUE_LABEL) + " " +
+        (this?.formatToLocalNumber(maxDecimalDigits = 2) ?: String.NO_VALUE_LABEL) + " " +
             (info.energyUnit?.unit ?: UnitOfMeasure.Energy.KilowattHour.unit)
 
     private fun setupLayout(racEmonInfo: RacEmonInfo) {

@@ -51,7 +51,7 @@ class RacScheduleConfigurationPresenter @Inject constructor(
                     log("Command ${command::class.simpleName} executed with SUCCESS")
                     // Only non-Bacon systems reload after success, and showSuccess is passed along
                     // so the banner appears once the reload completes.
-                    if (!deviceId.systemType.isBacon) {
+                    if (!deviceId.systemType.isBacon()) {
                         reloadSchedules(deviceId, showSuccess = showSuccess)
                     }
 
@@ -89,7 +89,7 @@ class RacScheduleConfigurationPresenter @Inject constructor(
                     // On failure, non-Bacon systems reload to bring the list back in step with the
                     // device and show the error banner afterwards. Bacon systems only release the
                     // loading and lock state.
-                    if (!deviceId.systemType.isBacon) {
+                    if (!deviceId.systemType.isBacon()) {
                         reloadSchedules(deviceId, showError = true)
                     } else {
                         stopLoading(showError = true)
@@ -165,13 +165,13 @@ class RacScheduleConfigurationPresenter @Inject constructor(
         // The list is stored even without a device, but the view is refreshed only once a device
         // is set.
         detailCardId?.let { deviceId ->
-            view?.showScheduleList(this.schedules, isLoading, deviceId.systemType.isBacon)
+            view?.showScheduleList(this.schedules, isLoading, deviceId.systemType.isBacon())
         }
     }
 
     fun clearSchedule(schedule: RacSchedule) {
         detailCardId?.let { deviceId ->
-            view?.showClearDialog(schedule, schedule.isActive, deviceId.systemType.isBacon)
+            view?.showClearDialog(schedule, schedule.isActive, deviceId.systemType.isBacon())
         }
     }
 
@@ -198,7 +198,7 @@ class RacScheduleConfigurationPresenter @Inject constructor(
     fun loadSchedules() {
         view?.let { view ->
             detailCardId?.let { deviceId ->
-                if (deviceId.systemType.isBacon) {
+                if (deviceId.systemType.isBacon()) {
                     useCaseGetDetail.execute(
                         { model ->
                             if (model is RacScheduleDetailModel) {
@@ -214,7 +214,7 @@ class RacScheduleConfigurationPresenter @Inject constructor(
                         deviceId,
                     )
                 } else {
-                    view.showScheduleList(schedules, isBacon = deviceId.systemType.isBacon)
+                    view.showScheduleList(schedules, isBacon = deviceId.systemType.isBacon())
                 }
             }
         }
@@ -227,7 +227,7 @@ class RacScheduleConfigurationPresenter @Inject constructor(
     fun onScheduleClear(schedule: RacSchedule) {
         log("Clearing ${schedule.id}")
         detailCardId?.let { deviceId ->
-            if (deviceId.systemType.isBacon) {
+            if (deviceId.systemType.isBacon()) {
                 executeCommand(
                     DeleteRacScheduleTimeProgram(
                         deviceId.deviceId, deviceId.systemType, schedule.id,

@@ -42,14 +42,14 @@ class RacSchedulesAdapter(
         val schedule = data[position]
         // The finishing animation plays only when this schedule is already active, its row still
         // shows the spinner from a tap, and the adapter is no longer loading.
-        val isAnimating = schedule.isActive() && binding.progressBar.visibility == View.VISIBLE && !isLoading
+        val isAnimating = schedule.isActive && binding.progressBar.visibility == View.VISIBLE && !isLoading
 
         if (isBacon) {
             binding.ivRacScheduleClearButton.apply {
                 setImageDrawable(
                     ContextCompat.getDrawable(binding.root.context, R.drawable.bosch_ic_delete)
                 )
-                isEnabled = !schedule.isActive()
+                isEnabled = !schedule.isActive
             }
         }
 
@@ -59,11 +59,11 @@ class RacSchedulesAdapter(
         binding.tvRacScheduleName.text = schedule.name.value
         // While the animation runs, the toggle stays unchecked; the animation's end listener
         // checks it.
-        binding.btRacSchedule.isChecked = schedule.isActive() && !isAnimating
+        binding.btRacSchedule.isChecked = schedule.isActive && !isAnimating
 
         binding.root.setOnClickListener {
             // The spinner is shown only when selecting a schedule that is not yet active.
-            binding.progressBar.isVisible = !schedule.isActive()
+            binding.progressBar.isVisible = !schedule.isActive
 
             onSelectSchedule(schedule)
         }
@@ -75,7 +75,7 @@ class RacSchedulesAdapter(
         binding.lyRacScheduleClear.setOnClickListener {
             // When isBacon is set, the active schedule cannot be cleared; this matches the button
             // disabled above.
-            if (schedule.isActive() && isBacon) {
+            if (schedule.isActive && isBacon) {
                 return@setOnClickListener
             }
 

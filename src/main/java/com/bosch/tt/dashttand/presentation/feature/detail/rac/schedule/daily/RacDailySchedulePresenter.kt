@@ -39,7 +39,7 @@ class RacDailySchedulePresenter @Inject constructor(
         // On success the view receives the schedule that was sent, not one read back from the
         // device. On error the loading state is cleared here.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 log("Command SetRacScheduleIntervals executed with SUCCESS")
                 view?.setNewSchedule(newRacSchedule)
             },
@@ -49,7 +49,7 @@ class RacDailySchedulePresenter @Inject constructor(
                 view?.setLoading(false)
                 view?.showErrorBanner()
             },
-            command = SetRacScheduleIntervals(
+            params = SetRacScheduleIntervals(
                 cardIdentifier.deviceId,
                 cardIdentifier.systemType,
                 newRacSchedule.id,

@@ -345,17 +345,17 @@ class RacScheduleIntervalFragment :
 
             val primaryColorResId = if (isScheduleActive) R.attr.racScheduleActiveColor
             else R.attr.racScheduleBoschDarkGreyBuderusLightGrey
-            val activeColorId = getResIdFromAttr(context, primaryColorResId)
+            val activeColorId = context.getResIdFromAttr(primaryColorResId)
             // getResIdFromAttr returns 0 when the attribute does not resolve. The setter is then
             // skipped and the widget keeps its own colour.
             if (activeColorId != 0) {
                 setActiveColor(ContextCompat.getColor(context, activeColorId))
             }
-            val separatorColorId = getResIdFromAttr(context, R.attr.racScheduleIntervalScreenBackgroundColor)
+            val separatorColorId = context.getResIdFromAttr(R.attr.racScheduleIntervalScreenBackgroundColor)
             if (separatorColorId != 0) {
                 setSeparatorColor(ContextCompat.getColor(context, separatorColorId))
             }
-            val inactiveColorId = getResIdFromAttr(context, R.attr.racScheduleIntervalInactiveColor)
+            val inactiveColorId = context.getResIdFromAttr(R.attr.racScheduleIntervalInactiveColor)
             if (inactiveColorId != 0) {
                 setInactiveColor(ContextCompat.getColor(context, inactiveColorId))
             }
@@ -380,12 +380,12 @@ class RacScheduleIntervalFragment :
 
     override fun showStartTime(minutes: Int) {
         binding.startTimeLayout.tvRacScheduleIntervalTimeValue.text =
-            formatMinutesToHourAndMinute(minutes, is24HourFormat())
+            minutes.formatMinutesToHourAndMinute(is24HourFormat())
     }
 
     override fun showEndTime(minutes: Int) {
         binding.endTimeLayout.tvRacScheduleIntervalTimeValue.text =
-            formatMinutesToHourAndMinute(minutes, is24HourFormat())
+            minutes.formatMinutesToHourAndMinute(is24HourFormat())
     }
 
     override fun hideDurationPicker() {

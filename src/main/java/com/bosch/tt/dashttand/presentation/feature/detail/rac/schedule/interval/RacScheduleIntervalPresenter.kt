@@ -181,7 +181,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
     private fun setNewSchedule(newRacSchedule: RacSchedule, action: TimeProgramAction) {
         with(racScheduleLogger) {
             log("Setting new rac schedule")
-            printListRacScheduleIntervalObject(newRacSchedule.intervals)
+            newRacSchedule.intervals.printListRacScheduleIntervalObject()
         }
         // On success the view closes, returns the new schedule and the analytics event is
         // recorded. On error the view stays open, loading stops and the error banner names the
@@ -390,7 +390,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
             ))
         with(racScheduleLogger) {
             log("Deleting an interval")
-            printRacScheduleIntervalObject(savedInterval)
+            savedInterval.printRacScheduleIntervalObject()
         }
         setNewSchedule(newSchedule, TimeProgramAction.DELETE)
     }

@@ -85,7 +85,7 @@ class RacWeeklyScheduleFragment :
     private fun loadColors() {
         val listener = activity
         if (listener is BaseRacDetailFragment.Listener) {
-            setPrimaryColor(listener.getRacOptionsPrimaryColor())
+            primaryColor = listener.getRacOptionsPrimaryColor()
             calloutsPrimaryColor = listener.getCalloutsPrimaryColor()
             calloutsSecondaryColor = listener.getCalloutsSecondaryColor()
         }
@@ -93,8 +93,8 @@ class RacWeeklyScheduleFragment :
 
     private fun setCalloutColors() {
         binding.cvRacWeeklySchedule.apply {
-            setPrimaryColor(calloutsPrimaryColor)
-            setSecondaryColor(calloutsSecondaryColor)
+            this.primaryColor = calloutsPrimaryColor
+            this.secondaryColor = calloutsSecondaryColor
         }
     }
     // endregion

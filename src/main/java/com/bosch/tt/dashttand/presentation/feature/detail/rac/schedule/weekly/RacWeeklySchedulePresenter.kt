@@ -62,7 +62,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
         // The flag stays off until setDetails reloads it.
         schedule.checkValuesNotEmpty().takeIf { it }
             ?: run {
-                if (!cardIdentifier.systemType.isBacon)
+                if (!cardIdentifier.systemType.isBacon())
                     isRacScheduleEnabled = false
             }
 
@@ -77,7 +77,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
                 isRacScheduleEnabled,
                 isTimeZoneDefined,
                 schedule.checkValuesNotEmpty(),
-                isBacon = cardIdentifier.systemType.isBacon
+                isBacon = cardIdentifier.systemType.isBacon()
             )
             setRacScheduleCallout(calloutType)
             hideLoading()
@@ -111,9 +111,9 @@ class RacWeeklySchedulePresenter @Inject constructor(
         // Bacon toggles skip the loading overlay.
         if (!isBacon) showLoading(true)
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 log("Command SetRacScheduleStatus executed with SUCCESS")
-                if (!cardIdentifier.systemType.isBacon)
+                if (!cardIdentifier.systemType.isBacon())
                     loadWeek(cardIdentifier as DetailCardIdentifier)
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
                     analyticsEvent = ChangeTimeProgramStatusEvent(
@@ -126,10 +126,10 @@ class RacWeeklySchedulePresenter @Inject constructor(
                 log("Command SetRacScheduleStatus executed with ERROR")
                 rollbackScheduleEnabled(!isEnabled, error)
             },
-            command = SetRacScheduleStatus(
-                deviceId = cardIdentifier.deviceId,
+            params = SetRacScheduleStatus(
+                gatewayId = cardIdentifier.deviceId,
                 systemType = cardIdentifier.systemType,
-                racScheduleEnabled = isEnabled
+                isEnabled = isEnabled
             )
         )
     }
@@ -185,7 +185,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
                     racScheduleLogger.printRacScheduleDetailMode(it)
                     // For Bacon the view updates on every successful emission. onComplete then
                     // updates again from the last stored model.
-                    if (cardIdentifier.systemType.isBacon) {
+                    if (cardIdentifier.systemType.isBacon()) {
                         view?.setComponentColors(it.operationMode, it.isAcOn)
                         update(it.schedules, isSaveActionFromWeekly)
                     }
@@ -217,7 +217,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
                 isEnabled = isEnabled,
                 isTimeZoneDefined = isTimeZoneDefined,
                 isNotEmpty = true,
-                isBacon = cardIdentifier.systemType.isBacon
+                isBacon = cardIdentifier.systemType.isBacon()
             )
             hideLoading(withError = error != null)
         }

@@ -39,13 +39,10 @@ class WallboxLogbookExportAdapter(
         binding.btExportRadio.isChecked = lastSelectedPosition == position
         binding.exportTitle.text = data[position].rfidName
         binding.exportSubtitle.text = data[position].rfidNumber
-        getThemedColorOrNull(binding.root.context, R.attr.wallboxExportRadioButtonTitleColor)?.let {
+        binding.root.context.getThemedColorOrNull(R.attr.wallboxExportRadioButtonTitleColor)?.let {
             binding.exportTitle.setTextColor(it)
         }
-        getThemedColorOrNull(
-            binding.root.context,
-            R.attr.wallboxExportRadioButtonSubtitleColor
-        )?.let {
+        binding.root.context.getThemedColorOrNull(R.attr.wallboxExportRadioButtonSubtitleColor)?.let {
             binding.exportSubtitle.setTextColor(it)
         }
         binding.exportIcon.setImageResource(R.drawable.ic_wallbox_authentication)

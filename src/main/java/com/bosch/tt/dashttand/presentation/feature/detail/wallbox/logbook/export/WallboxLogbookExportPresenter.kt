@@ -105,7 +105,7 @@ class WallboxLogbookExportPresenter @Inject constructor(
         view?.showLoading()
         // The detail for this identifier must be a WallboxLogbookExportDetailModel; the cast
         // throws otherwise.
-        useCaseGetDetail.execute(success = { data ->
+        useCaseGetDetail.execute(onNext = { data ->
             val detailPageModel = data as WallboxLogbookExportDetailModel
             view?.setupRfidListRadioGroup(detailPageModel.rfidList)
             view?.hideLoading()
@@ -113,7 +113,7 @@ class WallboxLogbookExportPresenter @Inject constructor(
             Timber.w(it)
             view?.hideLoading()
             view?.showError(it)
-        }, parameter = detailCardIdentifier)
+        }, params = detailCardIdentifier)
     }
 
     companion object {

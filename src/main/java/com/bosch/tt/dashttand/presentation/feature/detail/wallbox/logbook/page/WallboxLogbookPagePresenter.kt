@@ -53,7 +53,7 @@ class WallboxLogbookPagePresenter @Inject constructor(
                 getView()?.showError(ex)
                 getView()?.hideLoading()
             },
-            param = Pair(
+            params = Pair(
                 deviceId,
                 getPeriodForMonth(month)
             )

@@ -162,9 +162,9 @@ class WallboxEcoSettingsFragment :
      */
     private fun setSlidersColor(isEnabled: Boolean) {
         if (isEnabled) {
-            val sliderEnabledColor = getResIdFromAttr(requireContext(), R.attr.ecoSettingsSliderEnabledColor)
-            val labelColor = getResIdFromAttr(requireContext(), R.attr.ecoSettingsSliderLabelColor)
-            val minMaxEnabledColor = getResIdFromAttr(requireContext(), R.attr.ecoSettingsSliderMinMaxEnabledColor)
+            val sliderEnabledColor = requireContext().getResIdFromAttr(R.attr.ecoSettingsSliderEnabledColor)
+            val labelColor = requireContext().getResIdFromAttr(R.attr.ecoSettingsSliderLabelColor)
+            val minMaxEnabledColor = requireContext().getResIdFromAttr(R.attr.ecoSettingsSliderMinMaxEnabledColor)
 
             binding.apply {
                 sliderMinimumSolarExcess.setPrimaryColor(sliderEnabledColor)
@@ -177,7 +177,7 @@ class WallboxEcoSettingsFragment :
                     .build()
             }
         } else {
-            val disabledColor = getResIdFromAttr(requireContext(), R.attr.ecoSettingsSliderDisabledColor)
+            val disabledColor = requireContext().getResIdFromAttr(R.attr.ecoSettingsSliderDisabledColor)
 
             binding.apply {
                 sliderMinimumSolarExcess.setPrimaryColor(disabledColor)

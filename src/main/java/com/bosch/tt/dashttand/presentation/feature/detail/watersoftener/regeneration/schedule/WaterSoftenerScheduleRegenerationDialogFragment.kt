@@ -143,7 +143,7 @@ class WaterSoftenerScheduleRegenerationDialogFragment :
      */
     private fun getCorrectUnit(hours: Int): String {
         // Locale.ROOT keeps the capitalisation free of locale-specific casing rules.
-        return WaterSoftenerNextRegenerationHelper.withCorrectUnit(hours, requireContext()).replaceFirstChar {
+        return with(WaterSoftenerNextRegenerationHelper) { hours.withCorrectUnit(requireContext()) }.replaceFirstChar {
             it.uppercase(Locale.ROOT)
         }
     }

@@ -27,7 +27,7 @@ class Wddw2CustomOperationSetpointPresenter @AssistedInject constructor(
                     showError(it)
                     goBack()
                 },
-                command =
+                params =
                 SetCustomOperationSetpoint(
                     wddw2Id = wddw2Detail.id.deviceId,
                     systemNumber = wddw2Detail.id.systemType,

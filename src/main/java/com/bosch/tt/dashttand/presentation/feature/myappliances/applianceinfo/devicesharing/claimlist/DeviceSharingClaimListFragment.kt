@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.claimlist
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.sharing.DeviceSharingData
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentDeviceSharingClaimListBinding
@@ -55,23 +55,21 @@ class DeviceSharingClaimListFragment :
     }
 
     override fun setLoading(value: Boolean) {
-        deviceSharingSetupCallback?.setLoading(value)
+        deviceSharingSetupCallback?.isLoading = value
     }
 
     override fun isLoading(): Boolean {
         // Reports not loading when no setup callback is attached.
-        return deviceSharingSetupCallback?.isLoading() ?: false
+        return deviceSharingSetupCallback?.isLoading ?: false
     }
 
     override fun setupUserInterface() {
         with(binding) {
-            tvSharingWelcomeTitle.text = formatterArg(
-                getString(R.string.device_sharing_welcome_title),
+            tvSharingWelcomeTitle.text = getString(R.string.device_sharing_welcome_title).formatterArg(
                 applianceName,
             )
 
-            tvSharingWelcomeDescription.text = formatterArg(
-                getString(R.string.device_sharing_welcome_description),
+            tvSharingWelcomeDescription.text = getString(R.string.device_sharing_welcome_description).formatterArg(
                 applianceName,
             )
 
@@ -116,14 +114,14 @@ class DeviceSharingClaimListFragment :
                     rvClaimsList.adapter =
                         DeviceSharingClaimListAdapter(data.sharingUsersList) { userId, label ->
                             dialogFactory.createDeleteDialog(
-                                titleRes = R.string.device_sharing_remove_dialog_title,
-                                descriptionRes = R.string.device_sharing_remove_dialog_description,
-                                confirmButtonTextRes = R.string.device_sharing_remove_dialog_button,
-                                deleteClickListener = {
+                                titleId = R.string.device_sharing_remove_dialog_title,
+                                messageId = R.string.device_sharing_remove_dialog_description,
+                                deleteButtonTextId = R.string.device_sharing_remove_dialog_button,
+                                deleteButtonListener = {
                                     presenter.deleteClaim(safeArgs.serialNumber, userId)
                                 },
-                                deviceName = label,
-                                deviceType = applianceName,
+                                titleArg = label,
+                                descriptionArg = applianceName,
                             ).show()
                         }
                 }
@@ -136,7 +134,7 @@ class DeviceSharingClaimListFragment :
     override fun showConnectedUsersInfoDialog() {
         val pages = listOf(
             HelpDialogPage(
-                ordedList = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.device_sharing_connected_users) to getString(R.string.device_sharing_connected_users_info),
                 ),
             ),

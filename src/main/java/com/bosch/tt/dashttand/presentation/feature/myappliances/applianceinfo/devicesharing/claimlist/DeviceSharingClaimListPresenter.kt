@@ -20,9 +20,9 @@ class DeviceSharingClaimListPresenter @Inject constructor(
             setLoading(true)
             // The list is reloaded whether the deletion succeeded or not.
             useCaseDeleteDeviceSharingClaim.execute(
-                onSuccess = { loadSharingClaimList(serialNumber) },
+                onComplete = { loadSharingClaimList(serialNumber) },
                 onError = { loadSharingClaimList(serialNumber) },
-                parameters = Pair(serialNumber, userId)
+                params = Pair(serialNumber, userId)
             )
         }
     }
@@ -49,7 +49,7 @@ class DeviceSharingClaimListPresenter @Inject constructor(
                     showWelcomeLayout() // show Welcome layout instead.
                     setLoading(false)
                 },
-                parameters = serialNumber
+                params = serialNumber
             )
         }
     }

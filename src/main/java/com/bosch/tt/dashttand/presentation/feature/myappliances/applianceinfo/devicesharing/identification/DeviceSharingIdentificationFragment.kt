@@ -1,7 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.devicesharing.identification
 
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.sharing.DeviceSharingDeepLink
 import com.bosch.tt.dashttand.R
@@ -34,7 +34,7 @@ class DeviceSharingIdentificationFragment
     override fun setupUserInterface() {
         // Lowercased so the name reads naturally inside a sentence. It is null when no setup
         // callback is attached.
-        val localizedDeviceName = deviceSharingSetupCallback?.getApplianceName()?.lowercase()
+        val localizedDeviceName = deviceSharingSetupCallback?.applianceName?.lowercase()
         binding.apply {
             tvSharingIdentificationInstruction.text =
                 getString(R.string.device_sharing_instruction).formatterArg(
@@ -54,7 +54,7 @@ class DeviceSharingIdentificationFragment
                 presenter.onNextButtonClick(
                     serialNumber = safeArgs.serialNumber,
                     label = lySharingIdentificationLabel.text.toString(),
-                    method = safeArgs.sharingMethod
+                    sharingMethod = safeArgs.sharingMethod
                 )
             }
         }
@@ -73,10 +73,10 @@ class DeviceSharingIdentificationFragment
     }
 
     // Without a setup callback, the screen reports that it is not loading.
-    override fun isLoading() = deviceSharingSetupCallback?.isLoading() ?: false
+    override fun isLoading() = deviceSharingSetupCallback?.isLoading ?: false
 
     override fun setLoading(value: Boolean) {
-        deviceSharingSetupCallback?.setLoading(value)
+        deviceSharingSetupCallback?.isLoading = value
     }
 
     override fun setNextButtonEnabled(isEnabled: Boolean) {
@@ -87,18 +87,17 @@ class DeviceSharingIdentificationFragment
     // flow for its first screen.
     override fun showErrorDialog() {
         dialogFactory.createSimpleDialog(
-            titleTextRessourceId = titleResId(safeArgs.sharingMethod),
-            messageTextRessourceId = messageResId(safeArgs.sharingMethod),
-            positiveButtonText = R.string.try_again,
-            negativeButtonText = R.string.cancel,
+            titleId = titleResId(safeArgs.sharingMethod),
+            messageId = messageResId(safeArgs.sharingMethod),
+            positiveButtonId = R.string.try_again,
+            negativeButtonId = R.string.cancel,
             positiveButtonListener = {
                 presenter.onNextButtonClick(
                     serialNumber = safeArgs.serialNumber,
                     label = binding.lySharingIdentificationLabel.text.toString(),
-                    method = safeArgs.sharingMethod
+                    sharingMethod = safeArgs.sharingMethod
                 )
             },
-            withEmailButton = false,
             negativeButtonListener = { deviceSharingSetupCallback?.goBackToFirstScreen() }
         ).show()
     }

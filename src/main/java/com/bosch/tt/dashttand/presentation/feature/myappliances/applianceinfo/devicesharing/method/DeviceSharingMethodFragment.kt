@@ -31,7 +31,7 @@ class DeviceSharingMethodFragment :
     override fun setupUserInterface() {
         // The list follows the order of DeviceSharingMethod.entries, so a clicked position is the
         // index of that entry. Reordering the enum changes which method each row stands for.
-        methodAdapter = SelectableItemAdapter(items = toSelectableItems(DeviceSharingMethod.entries)) {
+        methodAdapter = SelectableItemAdapter(data = toSelectableItems(DeviceSharingMethod.entries)) {
             presenter.onMethodClick(selectedPosition = it.toInt())
         }
 
@@ -47,7 +47,7 @@ class DeviceSharingMethodFragment :
      */
     override fun goToNextScreen(sharingMethod: DeviceSharingMethod) {
         execute(
-            action = DeviceSharingMethodFragmentDirections.goToIdentification(
+            directions = DeviceSharingMethodFragmentDirections.goToIdentification(
                 serialNumber = safeArgs.serialNumber,
                 sharingMethod = sharingMethod
             )
@@ -61,9 +61,9 @@ class DeviceSharingMethodFragment :
     private fun toSelectableItems(sharingMethods: List<DeviceSharingMethod>): List<SelectableItemModel> {
         return sharingMethods.map {
             SelectableItemModel(
-                icon = SelectableItemUIType.Icon(
-                    drawableResId = iconDrawableRes(sharingMethod = it),
-                    tintAttr = R.attr.boschBlackBuderusWhite
+                type = SelectableItemUIType.Icon(
+                    iconDrawableRes = iconDrawableRes(sharingMethod = it),
+                    tintResId = R.attr.boschBlackBuderusWhite
                 ),
                 title = requireContext().getString(nameResId(sharingMethod = it)),
                 description = requireContext().getString(descriptionResId(sharingMethod = it))

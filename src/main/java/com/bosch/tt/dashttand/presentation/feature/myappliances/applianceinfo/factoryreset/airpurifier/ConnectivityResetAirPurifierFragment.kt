@@ -60,14 +60,13 @@ class ConnectivityResetAirPurifierFragment : Hilt_ConnectivityResetAirPurifierFr
                                 .removeOnGlobalLayoutListener(this)
 
                             // Add icon after layout is measured
-                            drawableIdToText(
-                                this@ConnectivityResetAirPurifierFragment.requireContext(),
+                            this@ConnectivityResetAirPurifierFragment.requireContext().drawableIdToText(
                                 R.drawable.ic_clock_timer,
                                 R.dimen.gu3,
                                 R.attr.airPurifierConnectivityResetButtonIconColor
                             )?.let { icon ->
                                 tvAirPurifierConnectivityResetInstructions.text =
-                                    joinPlaceholders(tvAirPurifierConnectivityResetInstructions, buttonText, "%1\$i")
+                                    tvAirPurifierConnectivityResetInstructions.joinPlaceholders(buttonText, "%1\$i")
                                         .withImages(icon)
                                         .colorWord(
                                             tvAirPurifierConnectivityResetInstructions.context,

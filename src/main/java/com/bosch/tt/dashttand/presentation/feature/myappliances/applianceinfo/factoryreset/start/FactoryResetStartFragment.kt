@@ -14,10 +14,10 @@ import com.bosch.tt.dashttand.databinding.FragmentFactoryResetStartBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.base.getGatewayName
-import com.bosch.tt.dashttand.presentation.extensions.getDescription
+import com.bosch.tt.dashttand.presentation.extensions.description
 import com.bosch.tt.dashttand.presentation.extensions.dialogText
 import com.bosch.tt.dashttand.presentation.extensions.subTitle
-import com.bosch.tt.dashttand.presentation.extensions.getText
+import com.bosch.tt.dashttand.presentation.extensions.text
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -149,7 +149,7 @@ class FactoryResetStartFragment :
                     btFactoryReset.setOnClickListener {
                         startPresenter.startWifiReset(device, resetType)
                     }
-                    tvFactoryResetStartTopNote.text = getString(getDescription(device.systemType))
+                    tvFactoryResetStartTopNote.text = getString(device.systemType.description)
                 }
 
                 else -> {
@@ -162,7 +162,7 @@ class FactoryResetStartFragment :
                                 factoryResetMessage,
                                 getString(R.string.continue_word),
                                 getString(R.string.cancel),
-                                block = {
+                                positiveButtonListener = {
                                     startPresenter.startFactoryReset(device, resetType)
                                 }
                             )
@@ -179,16 +179,15 @@ class FactoryResetStartFragment :
                     }
                     tvFactoryResetStartTopNote.text =
                         if (device.systemType is SystemType.K40) {
-                            formatterArg(
-                                getString(device.systemType.getText()),
+                            getString(device.systemType.text).formatterArg(
                                 getString(device.connectivityType.getGatewayName())
                             )
                         } else {
                             getString(
                                 device.baconDeviceModel
                                     ?.takeIf { device.systemType is SystemType.AirConditioner }
-                                    ?.getText()
-                                    ?: device.systemType.getText()
+                                    ?.text
+                                    ?: device.systemType.text
                             )
                         }
                 }
@@ -209,15 +208,15 @@ class FactoryResetStartFragment :
     override fun showFactoryResetRequestDialog() {
         dialogFactory
             .createSimpleDialog(
-                title = R.string.factory_reset_request_failed_dialog_title,
-                message = R.string.factory_reset_request_failed_dialog_message,
-                positiveButtonText = R.string.try_again,
-                negativeButtonText = R.string.cancel,
-                block = {
+                titleId = R.string.factory_reset_request_failed_dialog_title,
+                messageId = R.string.factory_reset_request_failed_dialog_message,
+                positiveButtonId = R.string.try_again,
+                negativeButtonId = R.string.cancel,
+                positiveButtonListener = {
                     manageLoading(shouldShowLoading = false)
                     startPresenter.startFactoryReset(device, resetType)
                 },
-                isCancelable = false
+                cancelable = false
             ).show()
     }
 

@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
 import com.bosch.tt.dashttand.databinding.ItemHsmModeConfigurationRowBinding
 import com.bosch.tt.dashttand.databinding.ItemHsmModeRowBinding
 import com.bosch.tt.dashttand.extension.formatToUnitLabel
+import com.bosch.tt.dashttand.extension.marginPx
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.toDescriptionResId
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.toTitleResId
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.heatingSystemModes.modes.viewModel.HSMSwitchModeConfiguration
@@ -214,7 +215,7 @@ class HSMModesConfigurationAdapter(
     inner class ConfigurationRowViewHolder(val binding: ItemHsmModeConfigurationRowBinding) : HSMModesConfigurationViewHolder(binding.root) {
         fun bind(row: SetpointConfigurationRow): KeyValueView =
             binding.lyKeyValueView.apply {
-                updateMargins(0, null, 0, null)
+                marginPx(0, null, 0, null)
                 binding.apply {
                     ivHsmModeConfigurationRowStart.setImageResource(row.setpointConfiguration.toImageResId())
                     ivHsmModeConfigurationRowEnd.setOnClickListener {

@@ -71,7 +71,7 @@ class HSMModesConfigurationFragment :
         adapter = HSMModesConfigurationAdapter(
             safeArgs.circuitId.isEmpty(),
             { viewModel ->
-                adapter.setModeSelectionEnabled(false)
+                adapter.isModeSelectionEnabled = false
                 presenter.changeHSMSwitchMode(viewModel.mode, safeArgs.circuitId)
             },
             { switchModeConfiguration ->
@@ -227,12 +227,12 @@ class HSMModesConfigurationFragment :
         // The adapter is rolled back to the mode shown before the failed change, so the list
         // matches the device again.
         adapter.changeSelectionToPreviousMode()
-        adapter.setModeSelectionEnabled(true)
+        adapter.isModeSelectionEnabled = true
         binding.ntbHsmModesConfigurationBanner.showFailure(R.string.vtn_configuration_error_banner_message)
     }
 
     override fun onModeChangeSuccess() {
-        adapter.setModeSelectionEnabled(true)
+        adapter.isModeSelectionEnabled = true
     }
 
     override fun onThresholdChangeError() {

@@ -72,7 +72,7 @@ class HSMModesConfigurationPresenter @AssistedInject constructor(private val use
 
             // The cache is set before the open event is registered, because registerOpenEvent and
             // registerChangeEvent read their mode and thresholds from it.
-            useCaseGetHeatingSystemSwitchModes.execute(onNext = { heatingSystemSwitchModes ->
+            useCaseGetHeatingSystemSwitchModes.execute(onSuccess = { heatingSystemSwitchModes ->
                 this.heatingSystemSwitchMode = heatingSystemSwitchModes
 
                 view.hideLoading()
@@ -104,11 +104,11 @@ class HSMModesConfigurationPresenter @AssistedInject constructor(private val use
             // The command uses whichever modeType the last loadData set, so loadData must have run
             // for a global circuit before a global change is sent.
             useCaseCommand.execute(params = SetSystemOptimizerSwitchMode(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
                 circuitId = circuitId,
-                mode = suWiSwitchMode.mapSuWiSwitchModeToString(),
-                heatingSystemModeType = heatingSystemModeType), onNext = {
+                mode = mapSuWiSwitchModeToString(suWiSwitchMode),
+                type = heatingSystemModeType), onComplete = {
                 view.hideLoading()
                 view.onModeChangeSuccess()
                 loadData(circuitId, isFirstLoading = false)
@@ -131,7 +131,7 @@ class HSMModesConfigurationPresenter @AssistedInject constructor(private val use
             // change is always reported as the AUTO mode. On failure the error callback runs only
             // once the reload succeeds; if the reload also fails, the error layout is shown
             // instead.
-            useCaseCommand.execute(onNext = {
+            useCaseCommand.execute(onComplete = {
                 updateHeatingSystemSwitchMode(threshold, isHeating)
                 view.hideLoading()
                 view.onThresholdChangeSuccess()
@@ -146,17 +146,17 @@ class HSMModesConfigurationPresenter @AssistedInject constructor(private val use
 
     private fun createThresholdCommand(threshold: Float, isHeating: Boolean, circuitId: String): Command {
         return if (isHeating) SetHeatingThreshold(
-            deviceId = device.deviceId,
+            gatewayId = device.deviceId,
             systemType = device.systemType,
             circuitId = circuitId,
-            value = threshold,
-            heatingSystemModeType = heatingSystemModeType)
+            threshold = threshold,
+            type = heatingSystemModeType)
         else SetCoolingThreshold(
-            deviceId = device.deviceId,
+            gatewayId = device.deviceId,
             systemType = device.systemType,
             circuitId = circuitId,
-            value = threshold,
-            heatingSystemModeType = heatingSystemModeType)
+            threshold = threshold,
+            type = heatingSystemModeType)
     }
 
     private fun registerChangeEvent(status: StatusAfterLoading, mode: SeasonOptimizerMode, circuitId: String) {
@@ -234,7 +234,7 @@ class HSMModesConfigurationPresenter @AssistedInject constructor(private val use
     private fun toViewModel(switchMode: HeatingSystemSwitchMode) =
         HSMSwitchModeViewModel(
             mode = toHSMSwitchMode(switchMode.mode),
-            isSelected = switchMode.isActive,
+            isChecked = switchMode.isActive,
             configurations = listOfNotNull(
                 switchMode.heatingThreshold?.let { HSMSwitchModeConfiguration.Heating(it.value, it.unitOfMeasure, it.step, it.min, it.max) },
                 switchMode.coolingThreshold?.let { HSMSwitchModeConfiguration.Cooling(it.value, it.unitOfMeasure, it.step, it.min, it.max) }

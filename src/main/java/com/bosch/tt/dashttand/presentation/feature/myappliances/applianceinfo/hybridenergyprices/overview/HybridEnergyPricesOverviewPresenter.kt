@@ -65,7 +65,7 @@ class HybridEnergyPricesOverviewPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             HybridDeviceSettingsEnergyPricesEvent(
                 device = device.toSharedDevice(),
-                hybridMode = currentStrategy.toSharedMode(),
+                strategy = currentStrategy.toSharedMode(),
             ),
         )
     }
@@ -137,8 +137,8 @@ class HybridEnergyPricesOverviewPresenter @AssistedInject constructor(
                 // reminder section.
                 lastReminderDate = if (reminderDate != null) {
                     localDateTimeFormatter.formatCurrentDateAccordingLocale(
-                        dateTime = reminderDate,
-                        dateFormatStyle = FormatStyle.MEDIUM,
+                        value = reminderDate,
+                        dateFormat = FormatStyle.MEDIUM,
                     )
                 } else {
                     String.NO_VALUE_LABEL
@@ -175,7 +175,7 @@ class HybridEnergyPricesOverviewPresenter @AssistedInject constructor(
                 },
                 params = UseCaseGetHybridEnergyPrices.Parameters(
                     deviceId = device.deviceId,
-                    category = screen,
+                    screen = screen,
                 ),
             )
         } else {

@@ -14,7 +14,7 @@ import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.showSuccess
 import com.bosch.tt.dashttand.presentation.extensions.hybrid.LayoutHybridEnergyPricesOverviewBindingExtensions
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.HybridEnergyPricesBannerSuccess
-import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.getMessage
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.model.message
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -193,7 +193,7 @@ class HybridEnergyPricesOverviewViewController :
             // The banner appears only when the result carries a HybridEnergyPricesBannerSuccess;
             // any other value is dropped by the safe cast.
             hybridEnergyPricesBannerSuccess?.let {
-                binding.ntbResultBanner.showSuccess(it.getMessage())
+                binding.ntbResultBanner.showSuccess(it.message)
             }
         }
         // The model is reset to null when no result intent was delivered

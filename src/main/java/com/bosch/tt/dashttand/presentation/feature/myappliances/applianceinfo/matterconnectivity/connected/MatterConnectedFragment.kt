@@ -29,7 +29,7 @@ class MatterConnectedFragment :
     override fun setupUserInterface() {
         val binding = binding
 
-        matterSetupCallback?.setLoading(false)
+        matterSetupCallback?.isLoading = false
 
         // A missing callback or missing Matter info yields an empty list, so the adapter always
         // gets a non-null list.
@@ -72,7 +72,7 @@ class MatterConnectedFragment :
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        items =
+                        titleAndDescriptionList =
                             listOf(
                                 Pair(
                                     getString(R.string.matter_connected_vendors_unknown_title),

@@ -118,7 +118,7 @@ class MatterQrcodeFragment :
     }
 
     override fun getDevice(): Device? =
-        matterSetupCallback?.getDevice()
+        matterSetupCallback?.device
 
     /**
      * Function to start Commissioning
@@ -192,7 +192,7 @@ class MatterQrcodeFragment :
      * Shows a success message after the setup code was copied
      */
     private fun showSuccessToast() = with(binding) {
-        ntbMatterToast.showSuccess(resId = R.string.matter_copy_code_toast_success)
+        ntbMatterToast.showSuccess(message = R.string.matter_copy_code_toast_success)
     }
 
     /**
@@ -201,13 +201,13 @@ class MatterQrcodeFragment :
     private fun showErrorToast(throwable: Throwable) = with(binding) {
         Timber.e(throwable)
 
-        ntbMatterToast.showFailure(resId = R.string.matter_copy_code_toast_error)
+        ntbMatterToast.showFailure(message = R.string.matter_copy_code_toast_error)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        matterSetupCallback?.setOnCommissioningWindowChangeListener(this)
+        matterSetupCallback?.onCommissioningWindowChangeListener = this
     }
 
     override fun onCommissioningWindowChange(isOpen: Boolean) {
@@ -218,7 +218,7 @@ class MatterQrcodeFragment :
         super.onDestroy()
 
         // This drops the callback's reference to the destroyed fragment.
-        matterSetupCallback?.setOnCommissioningWindowChangeListener(null)
+        matterSetupCallback?.onCommissioningWindowChangeListener = null
 
         // Once the cached image is deleted, the shared URI no longer resolves.
         deleteQrCodeImage()

@@ -65,7 +65,7 @@ class MatterResetFragment :
             message = getString(R.string.matter_connected_management_reset_dialog_message).formatterArg(deviceDescription),
             positiveButton = getString(R.string.reset_word),
             negativeButton = getString(R.string.cancel),
-            onPositiveButtonClick = { presenter.startReset(device) },
+            positiveButtonListener = { presenter.startReset(device) },
         )
 
         // The button is recoloured on show, so it is looked up only after the dialog has built its
@@ -83,21 +83,22 @@ class MatterResetFragment :
      * With no callback, no listener is registered. The reset outcome then never reaches this
      * fragment.
      */
-    override fun startListeningToCommissioned() =
-        matterSetupCallback?.setNotifyOnCommissionedListener(this) ?: Unit
+    override fun startListeningToCommissioned() {
+        matterSetupCallback?.notifyOnCommissionedListener = this
+    }
 
     override fun notifyOnCommissioned(isCommissioned: Boolean) =
         presenter.onCommissionedNotify(isCommissioned = isCommissioned)
 
     override fun finishMatterSetup() =
-        matterSetupCallback?.finishMatterSetup(isResetSuccess = true) ?: Unit
+        matterSetupCallback?.finishMatterSetup(withResult = true) ?: Unit
 
     /**
      * The failure flag is set before navigating back, so the previous screen can read it.
      */
     override fun goBackWithError() {
         matterSetupCallback?.apply {
-            this.setResetSuccess(isReset = false)
+            this.resetSuccess = false
             this.goBackToPreviousScreen()
         }
     }
@@ -105,7 +106,7 @@ class MatterResetFragment :
     override fun isLoading() = isLoading
 
     override fun setLoading(value: Boolean) {
-        matterSetupCallback?.setLoading(value)
+        matterSetupCallback?.isLoading = value
         isLoading = value
     }
 
@@ -113,6 +114,6 @@ class MatterResetFragment :
         super.onDestroy()
         // Clears the registration so the callback no longer holds or calls into this destroyed
         // fragment.
-        matterSetupCallback?.setNotifyOnCommissionedListener(null)
+        matterSetupCallback?.notifyOnCommissionedListener = null
     }
 }

@@ -50,10 +50,10 @@ class MatterResetPresenter @Inject constructor(
                     view.showError(it)
                     view.goBackWithError()
                 },
-                commandEntity = ResetMatter(device.deviceId, device.systemType)
+                params = ResetMatter(device.deviceId, device.systemType)
             )
             // Logged for every requested reset, whatever the command's outcome.
-            useCaseAnalyticsEvents.registerAnalyticsEvent(eventData = MatterResetEvent(device.toSharedDevice()))
+            useCaseAnalyticsEvents.registerAnalyticsEvent(event = MatterResetEvent(device.toSharedDevice()))
         }
     }
 }

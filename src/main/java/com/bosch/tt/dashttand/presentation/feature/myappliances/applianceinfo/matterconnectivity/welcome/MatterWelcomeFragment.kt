@@ -46,7 +46,7 @@ class MatterWelcomeFragment :
      * presenter reacts, so later reports are not forwarded here.
      */
     override fun notifyOnCommissioned(isCommissioned: Boolean) {
-        matterSetupCallback?.loading = false
+        matterSetupCallback?.isLoading = false
         matterSetupCallback?.notifyOnCommissionedListener = null
         presenter.onCommissionedChange(isCommissioned)
     }

@@ -57,7 +57,7 @@ class ConfigureCurrentDialog :
         binding.ivConfigureCurrentClose.setOnClickListener { this.dismiss() }
         binding.btConfigureCurrentSave.setOnClickListener {
             // Send new value to parent
-            powerPhase.value = binding.dpConfigureCurrent.hours
+            powerPhase.value = binding.dpConfigureCurrent.hours.toFloat()
             onSavePowerPhase(powerPhase)
             dismiss()
         }

@@ -42,7 +42,7 @@ class ConfigurePowerDialog : Hilt_ConfigurePowerDialog<DialogConfigPowerBinding>
         binding.btConfigureCurrentSave.setOnClickListener {
             // Writes into the same limit instance that was passed in and hands that instance back
             // to the callback.
-            consumptionLimit.value = binding.dpConfigureCurrent.hours
+            consumptionLimit.value = binding.dpConfigureCurrent.hours.toFloat()
             onSaveValue(consumptionLimit)
             dismiss()
         }

@@ -234,7 +234,7 @@ class RFDeviceDetailAdapter(
 
     data class RfDetailsAdapterRows(
         val rowTitle: String,
-        val rowValue: String,
+        val rowValue: String?,
         @DrawableRes val icon: Int? = null,
         @ColorInt val iconTint: Int? = null,
         val iconAction: (() -> Unit)? = null

@@ -30,7 +30,7 @@ class RFDevicesDetailsPresenter @AssistedInject constructor(
         view?.manageLoading(true)
 
         useCaseGetRfDeviceDetails.execute(
-            onNext = {
+            onSuccess = {
                 view?.manageLoading(false)
                 view?.showRFDeviceDetails(it)
             },
@@ -38,7 +38,7 @@ class RFDevicesDetailsPresenter @AssistedInject constructor(
                 view?.manageLoading(false)
                 view?.showError(it)
             },
-            parameters = Pair(device.deviceId, circuitId)
+            params = Pair(device.deviceId, circuitId)
         )
     }
 
@@ -57,11 +57,11 @@ class RFDevicesDetailsPresenter @AssistedInject constructor(
             view?.manageLoading(false)
             view?.showErrorBanner()
             Timber.e("[RFDevicesDetailsPresenter]   -   ERROR saving rf device name - $it")
-        }, parameters = ChangeRfDeviceName(
-            deviceId = device.deviceId,
-            deviceSystemType = device.systemType,
+        }, params = ChangeRfDeviceName(
+            gatewayId = device.deviceId,
+            systemType = device.systemType,
             rfDeviceId = circuitId,
-            name = newName
+            rfName = newName
         ))
     }
 

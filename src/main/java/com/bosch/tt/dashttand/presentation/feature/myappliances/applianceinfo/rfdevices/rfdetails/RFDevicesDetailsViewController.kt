@@ -71,7 +71,7 @@ class RFDevicesDetailsViewController :
 
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         presenter.loadRfDeviceDetails()
     }
 
@@ -121,10 +121,10 @@ class RFDevicesDetailsViewController :
 
             // An empty product name falls back to the generic RF device title.
             if (rfDevice.productName.isNotEmpty()) {
-                setBackEnabledActionBar(this@RFDevicesDetailsViewController)
+                this@RFDevicesDetailsViewController.setBackEnabledActionBar()
                 appHeader.setTitleAfterMeasure(rfDevice.productName)
             } else {
-                setBackEnabledActionBar(this@RFDevicesDetailsViewController)
+                this@RFDevicesDetailsViewController.setBackEnabledActionBar()
                 appHeader.setTitleAfterMeasure(getString(R.string.rf_device_title))
             }
 
@@ -139,8 +139,8 @@ class RFDevicesDetailsViewController :
         dialogFactory.createRenameDialog(
             RenameType.RF_DEVICE,
             rfDevice.name.value,
-            maxValueSize = rfDevice.name.maxValueSize,
-            positiveClicked = {
+            maxLength = rfDevice.name.maxValueSize,
+            positiveButtonListener = {
                 presenter.changeRFDeviceName(
                     EditableString(it.trim(), rfDevice.name.maxValueSize, true)
                 )

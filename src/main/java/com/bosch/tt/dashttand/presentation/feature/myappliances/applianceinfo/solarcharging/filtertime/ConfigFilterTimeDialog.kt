@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConfigFilterTimeDialog :
     Hilt_ConfigFilterTimeDialog<DialogConfigFilterTimeBinding>(
-        inflate = DialogConfigFilterTimeBinding::inflate
+        DialogConfigFilterTimeBinding::inflate
     ) {
 
     /**

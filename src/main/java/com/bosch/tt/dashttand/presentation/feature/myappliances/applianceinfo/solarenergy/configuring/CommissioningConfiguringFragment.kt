@@ -63,7 +63,7 @@ class CommissioningConfiguringFragment :
         super.onCreate(savedInstanceState)
         arguments?.let {
             deviceId =
-                it[CommissioningViewController.Companion.CommissioningArgument.DEVICE_ID] as String
+                it.get<String, _>(CommissioningViewController.Companion.CommissioningArgument.DEVICE_ID) as String
         }
     }
 

@@ -91,9 +91,9 @@ class CommissioningConfirmationFragment :
         // The fragment must be created through newInstance. Without arguments the lateinit fields
         // stay unset and their first read throws, and a missing or mistyped entry fails the cast.
         arguments?.let {
-            deviceId = it.get(CommissioningArgument.DEVICE_ID) as String
-            systemType = it.get(CommissioningArgument.SYSTEM_TYPE) as SystemType
-            inverterInfo = it.get(CommissioningArgument.INVERTER_INFO) as InverterInfo
+            deviceId = it.get<String, _>(CommissioningArgument.DEVICE_ID) as String
+            systemType = it.get<SystemType, _>(CommissioningArgument.SYSTEM_TYPE) as SystemType
+            inverterInfo = it.get<InverterInfo, _>(CommissioningArgument.INVERTER_INFO) as InverterInfo
         }
     }
 
@@ -162,9 +162,9 @@ class CommissioningConfirmationFragment :
     private fun showDiscardDialog() {
         dialogFactory
             .createYesNoDialog(
-                titleResId = R.string.solar_inverter_pairing_cancel_dialog_title,
-                messageResId = R.string.solar_inverter_pairing_cancel_dialog_message,
-                onOkButtonFunc = {
+                titleId = R.string.solar_inverter_pairing_cancel_dialog_title,
+                messageId = R.string.solar_inverter_pairing_cancel_dialog_message,
+                positiveButtonListener = {
                     presenter.discardCommissioningInverter(deviceId, systemType)
                 },
             )
@@ -178,10 +178,10 @@ class CommissioningConfirmationFragment :
     override fun showTimeoutDialog() {
         dialogFactory
             .createSimpleDialog(
-                titleResId = R.string.solar_inverter_pairing_timeout_dialog_title,
-                messageResId = R.string.solar_inverter_pairing_timeout_dialog_message,
-                onOkButtonFunc = { activity?.onBackPressed() },
-                okButtonTextResId = R.string.try_again,
+                titleId = R.string.solar_inverter_pairing_timeout_dialog_title,
+                messageId = R.string.solar_inverter_pairing_timeout_dialog_message,
+                positiveButtonListener = { activity?.onBackPressed() },
+                positiveButtonId = R.string.try_again,
                 cancelable = false,
             )
             .show()

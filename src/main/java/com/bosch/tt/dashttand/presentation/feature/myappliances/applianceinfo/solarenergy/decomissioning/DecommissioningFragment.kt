@@ -67,9 +67,9 @@ class DecommissioningFragment :
         // If arguments are absent, the lateinit fields stay unset and the first access throws. A
         // missing or wrongly typed entry fails at its cast.
         arguments?.let {
-            deviceId = it[CommissioningArgument.DEVICE_ID] as String
-            systemType = it[CommissioningArgument.SYSTEM_TYPE] as SystemType
-            inverterInfo = it[CommissioningArgument.INVERTER_INFO] as InverterInfo
+            deviceId = it.get<String, _>(CommissioningArgument.DEVICE_ID) as String
+            systemType = it.get<SystemType, _>(CommissioningArgument.SYSTEM_TYPE) as SystemType
+            inverterInfo = it.get<InverterInfo, _>(CommissioningArgument.INVERTER_INFO) as InverterInfo
         }
     }
 
@@ -111,10 +111,11 @@ class DecommissioningFragment :
             btInverterDecommissioning.setOnClickListener { showDiscardDialog() }
 
             with(CommissioningHelper) {
-                requireContext().setInverterInfo(
-                    inverterInfoImage = ivDecommissioningInverter,
-                    inverterBrandModel = tvDecommissioningInverterBrandModel,
-                    inverterFirmwareNumber = tvDecommissioningInverterFirmware,
+                setInverterInfo(
+                    context = requireContext(),
+                    imageView = ivDecommissioningInverter,
+                    brandAndModelText = tvDecommissioningInverterBrandModel,
+                    firmwareText = tvDecommissioningInverterFirmware,
                     inverterInfo = inverterInfo
                 )
             }
@@ -130,11 +131,11 @@ class DecommissioningFragment :
      */
     private fun showDiscardDialog() {
         val alertDialog: AlertDialog = dialogFactory.createSimpleDialog(
-            titleRes = R.string.solar_energy_remove_inverter_dialog_title,
-            messageRes = R.string.solar_energy_remove_inverter_dialog_description,
-            positiveTextRes = R.string.solar_energy_remove_inverter_dialog_button,
-            negativeTextRes = R.string.cancel,
-            onPositiveClicked = { presenter.inverterDecommissioning(deviceId, systemType) }
+            titleId = R.string.solar_energy_remove_inverter_dialog_title,
+            messageId = R.string.solar_energy_remove_inverter_dialog_description,
+            positiveButtonId = R.string.solar_energy_remove_inverter_dialog_button,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.inverterDecommissioning(deviceId, systemType) }
         )
 
         // The positive button is only available once the dialog is shown. That is why its colour

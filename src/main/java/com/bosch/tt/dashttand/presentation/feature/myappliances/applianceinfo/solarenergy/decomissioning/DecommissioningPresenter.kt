@@ -37,7 +37,7 @@ class DecommissioningPresenter @Inject constructor(
         // This one state is both sent in the device command and reported back to the host.
         val state = CommissioningState.DELETED
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 view?.returnToApplianceScreen(state, withSuccess = true)
             },
             onError = { error ->
@@ -46,14 +46,14 @@ class DecommissioningPresenter @Inject constructor(
                     returnToApplianceScreen(state, withSuccess = false)
                 }
             },
-            setCommissioningState = SetCommissioningState(deviceId, systemType, state)
+            params = SetCommissioningState(deviceId, systemType, state)
         )
 
         // The event is registered as soon as the command is issued, before its outcome is known
         // and whatever that outcome is.
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             PvCommissioningRemoveEvent(
-                deviceId = deviceId,
+                gatewayId = deviceId,
                 systemType = systemType.toSharedSystemType(),
             )
         )

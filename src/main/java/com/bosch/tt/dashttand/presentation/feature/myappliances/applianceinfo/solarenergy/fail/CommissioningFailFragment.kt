@@ -58,9 +58,9 @@ class CommissioningFailFragment :
         arguments?.let {
             // The cast throws ClassCastException if the value was stored under this key with
             // another type.
-            deviceId = it[DEVICE_ID] as String
-            systemType = it[SYSTEM_TYPE] as SystemType
-            state = it[COMMISSIONING_STATE] as CommissioningState
+            deviceId = it.get<String, _>(DEVICE_ID) as String
+            systemType = it.get<SystemType, _>(SYSTEM_TYPE) as SystemType
+            state = it.get<CommissioningState, _>(COMMISSIONING_STATE) as CommissioningState
         }
     }
 

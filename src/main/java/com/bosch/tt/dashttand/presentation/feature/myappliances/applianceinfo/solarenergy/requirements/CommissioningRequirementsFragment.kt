@@ -61,9 +61,8 @@ class CommissioningRequirementsFragment :
     override fun setupUserInterface() {
         // The note, with its words up to the colon in bold
         val requirementsNoteLabelSpannableString = SpannableString.valueOf(binding.tvCommissioningNote.text)
-        binding.tvCommissioningNote.text = setFirstWordsBoldUntil(
-            spannableString = SpannableString(requirementsNoteLabelSpannableString),
-            separator = ":"
+        binding.tvCommissioningNote.text = SpannableString(requirementsNoteLabelSpannableString).setFirstWordsBoldUntil(
+            delimiter = ":"
         )
 
         // The action button

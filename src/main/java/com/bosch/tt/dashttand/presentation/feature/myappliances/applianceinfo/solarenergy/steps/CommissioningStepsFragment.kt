@@ -54,8 +54,8 @@ class CommissioningStepsFragment : Hilt_CommissioningStepsFragment<FragmentCommi
         // Build this fragment through newInstance. Without arguments, deviceId and systemType stay
         // unset, and the add-inverter click would throw on access.
         arguments?.let {
-            deviceId = it[CommissioningArgument.DEVICE_ID] as String
-            systemType = it[CommissioningArgument.SYSTEM_TYPE] as SystemType
+            deviceId = it.get<String, _>(CommissioningArgument.DEVICE_ID) as String
+            systemType = it.get<SystemType, _>(CommissioningArgument.SYSTEM_TYPE) as SystemType
         }
     }
 

@@ -33,18 +33,18 @@ class CommissioningStepsPresenter @Inject constructor(
     fun showCommissioningConfigurationScreen(deviceId: String, systemType: SystemType) {
         view?.setLoading(true)
         useCaseCommand.execute(
-            doOnSuccess = {
+            onComplete = {
                 view?.setLoading(false)
                 view?.showCommissioningConfigurationScreen()
             },
-            doOnError = {
+            onError = {
                 view?.setLoading(false)
                 view?.showError(it)
             },
             params = SetCommissioningStatus(
                 deviceId,
                 systemType,
-                enabled = true
+                isEnabled = true
             )
         )
         // The start event is registered as soon as the command is sent, whatever its outcome.

@@ -49,7 +49,7 @@ class TemperatureSettingsLevelsFragment :
         presenter = presenterFactory.create(args.device, args.resource, args.domainType)
 
         tempLevelsAdapter = TemperatureSettingsLevelsAdapter(
-            actionOnClick = presenter::onTemperatureLevelClicked
+            actionOnClick = presenter::onEntryClick
         )
     }
 

@@ -80,7 +80,7 @@ class TemperatureSettingsLevelsPresenter @AssistedInject constructor(
                 }
                 registerAnalyticsTempSettingsCircuitOpenEvent(device, resource.id, StatusAfterLoading.ERROR)
             },
-            paramEntry = useCaseEntry
+            params = useCaseEntry
         )
     }
 
@@ -112,7 +112,7 @@ class TemperatureSettingsLevelsPresenter @AssistedInject constructor(
                 getView()?.showError(throwable)
                 registerAnalyticsTempSettingsCircuitOpenEvent(device, resource.id, StatusAfterLoading.ERROR)
             },
-            paramEntry = useCaseEntry
+            params = useCaseEntry
         )
     }
 

@@ -125,9 +125,9 @@ class TemperatureSettingsLevelsConfigFragment :
     override fun showDiscardUpdateDialog() {
         alertDialog = dialogFactory.createDiscardDialog(
             titleId = R.string.discard_update_dialog_title,
-            descriptionId = R.string.discard_update_dialog_message,
-            primaryClickListener = { presenter.onExitConfirmationClicked() },
-            isCancelable = false
+            messageId = R.string.discard_update_dialog_message,
+            discardButtonListener = { presenter.onExitConfirmationClicked() },
+            cancelable = false
         ).also { it.show() }
     }
 
@@ -154,9 +154,9 @@ class TemperatureSettingsLevelsConfigFragment :
     override fun showBackConfirmationDialog() {
         alertDialog = dialogFactory.createDiscardDialog(
             titleId = R.string.exit_without_saving_dialog_title,
-            descriptionId = R.string.exit_without_saving_dialog_description,
-            primaryClickListener = { presenter.onExitConfirmationClicked() },
-            isCancelable = false
+            messageId = R.string.exit_without_saving_dialog_description,
+            discardButtonListener = { presenter.onExitConfirmationClicked() },
+            cancelable = false
         ).also { it.show() }
     }
 
@@ -264,13 +264,13 @@ class TemperatureSettingsLevelsConfigFragment :
     override fun showScaldingWarningDialog(temperature: Float) {
         dialogFactory.createSimpleDialog(
             titleId = R.string.dhw_scalding_warning_title,
-            descriptionId = R.string.dhw_scalding_warning_description,
-            primaryButtonTitleId = R.string.continue_word,
-            secondaryButtonTitleId = R.string.cancel,
-            primaryClickListener = {
+            messageId = R.string.dhw_scalding_warning_description,
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.saveTemperatureLevel(temperature, true)
             },
-            isCancelable = false
+            cancelable = false
         ).show()
     }
 }

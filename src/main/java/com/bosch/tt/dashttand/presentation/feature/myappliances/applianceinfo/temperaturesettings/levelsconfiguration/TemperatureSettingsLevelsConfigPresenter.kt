@@ -61,13 +61,13 @@ constructor(
         // tempLevelType is null when the model has no configType.
         val analyticsEvent =
             TemperatureSettingsLevelChangedEvent(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType.toSharedSystemType(),
                 connectivityType = device.connectivityType.toSharedConnectivityType(),
                 statusAfterLoading = statusAfterLoading,
                 circuitId = circuitId,
-                tempLevelType = circuitType?.toSharedTemperatureLevelConfigType(),
-                tempLevelValue = value,
+                circuitLevel = circuitType?.toSharedTemperatureLevelConfigType(),
+                value = value,
             )
         useCaseAnalyticsEvents.registerAnalyticsEvent(analyticsEvent)
     }
@@ -80,13 +80,13 @@ constructor(
     ) {
         val analyticsEvent =
             TemperatureSettingsLevelOpenEvent(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType.toSharedSystemType(),
                 connectivityType = device.connectivityType.toSharedConnectivityType(),
                 statusAfterLoading = StatusAfterLoading.SUCCESS,
                 circuitId = circuitId,
-                tempLevelType = circuitType?.toSharedTemperatureLevelConfigType(),
-                tempLevelValue = value,
+                circuitLevel = circuitType?.toSharedTemperatureLevelConfigType(),
+                value = value,
             )
         useCaseAnalyticsEvents.registerAnalyticsEvent(analyticsEvent)
     }
@@ -153,7 +153,7 @@ constructor(
             // updated list. Analytics records the requested temperature, not the value returned by
             // the device.
             useCaseSetTemperatureLevel.execute(
-                onNext = { temperatureLevelsAfterSet ->
+                onSuccess = { temperatureLevelsAfterSet ->
                     val updatedTemperatureLevels =
                         when (temperatureLevelsAfterSet) {
                             is HeatingCircuitTemperatureLevels ->
@@ -214,10 +214,10 @@ constructor(
                         systemType = device.systemType,
                         data =
                             SetTemperatureLevel(
-                                gatewayId = device.deviceId,
-                                activeMode = temperatureLevelsModel.resource,
+                                deviceId = device.deviceId,
+                                resource = temperatureLevelsModel.resource,
                                 temperature = temperature,
-                                configType = temperatureLevelsModel.configType,
+                                type = temperatureLevelsModel.configType,
                                 systemType = device.systemType,
                             ),
                     ),

@@ -28,7 +28,7 @@ constructor(@ApplicationContext private val context: Context) {
         // The circuit number is only shown when there is more than one heating circuit
         val circuitNumberText =
             if (domains.size > 1)
-                "${context.getString(R.string.generic_circuit)}${String.SPACE}${(domain.resource.id).extractCircuitTypeAndNumberFrom()?.second}"
+                "${context.getString(R.string.generic_circuit)}${String.SPACE}${extractCircuitTypeAndNumberFrom(domain.resource.id)?.second}"
             else context.getString(R.string.generic_circuit)
 
         val mode = when (domain.heatCoolSupport) {
@@ -48,7 +48,7 @@ constructor(@ApplicationContext private val context: Context) {
     private fun toTitle(domain: HotWaterDomain, domains: List<HotWaterDomain>): String {
         var title = context.getString(R.string.temperature_settings_hot_water_domain)
         if (domains.size > 1)
-            (domain.resource.id).extractCircuitTypeAndNumberFrom()?.let { title += " ${it.second}" }
+            extractCircuitTypeAndNumberFrom(domain.resource.id)?.let { title += " ${it.second}" }
         return title
     }
 
@@ -88,7 +88,7 @@ constructor(@ApplicationContext private val context: Context) {
                     domainType = DomainType.DHW
                 }
             }
-            TemperatureSettingsDomain(domain.resource, title = title, domainType = domainType)
+            TemperatureSettingsDomain(domain.resource, title = title, type = domainType)
         }
 
 

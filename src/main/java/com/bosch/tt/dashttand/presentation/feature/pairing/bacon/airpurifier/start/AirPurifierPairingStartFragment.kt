@@ -36,9 +36,9 @@ class AirPurifierPairingStartFragment :
     private fun setHelpDialog() {
         activityCallback?.showToolbarHelpButton(
             HelpDialogModel(
-                pages = listOf(
+                pageList = listOf(
                     HelpDialogPage(
-                        description = listOf(
+                        titleAndDescriptionList = listOf(
                             getString(R.string.air_purifier_pairing_help_title) to getString(R.string.air_purifier_pairing_help_description)
                         )
                     )
@@ -67,7 +67,7 @@ class AirPurifierPairingStartFragment :
                             viewTreeObserver.removeOnGlobalLayoutListener(this)
                             // The label must be a BoschLabel, or this cast throws.
                             text =
-                                joinPlaceholders(this@apply as BoschLabel, "%1\$i", "%2\$i").withImages(image1, image2, image3)
+                                (this@apply as BoschLabel).joinPlaceholders("%1\$i", "%2\$i").withImages(image1, image2, image3)
                         }
                     }
                 )
@@ -79,7 +79,7 @@ class AirPurifierPairingStartFragment :
      * Builds an inline icon from a drawable id, sized by gu3 and tinted by the
      * airPurifierPairingButtonIconColor attribute.
      */
-    private fun Int.toTextDrawable(): Drawable? = drawableIdToText(requireContext(), this, R.dimen.gu3, R.attr.airPurifierPairingButtonIconColor)
+    private fun Int.toTextDrawable(): Drawable? = requireContext().drawableIdToText(this, R.dimen.gu3, R.attr.airPurifierPairingButtonIconColor)
 
     private fun setListeners() {
         binding.cbAirPurifierPairingConfirmation.setOnCheckedChangeListener { _, isChecked ->

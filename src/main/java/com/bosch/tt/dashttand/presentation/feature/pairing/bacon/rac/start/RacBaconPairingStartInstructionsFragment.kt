@@ -188,8 +188,8 @@ class RacBaconPairingStartInstructionsFragment :
      */
     private fun toTextDrawable(@DrawableRes resId: Int) =
         requireContext().drawableIdToText(
-            drawableId = resId,
-            circleDimen = R.dimen.gu3,
-            colorAttr = R.attr.pairingRacBaconSpecialKeysColor
+            image = resId,
+            size = R.dimen.gu3,
+            color = R.attr.pairingRacBaconSpecialKeysColor
         )
 }

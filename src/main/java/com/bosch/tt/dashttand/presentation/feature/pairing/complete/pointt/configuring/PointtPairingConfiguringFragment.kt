@@ -48,7 +48,7 @@ class PointtPairingConfiguringFragment :
     }
 
     override fun setActivityTitle() {
-        title = getString(R.string.pairing_complete_loading_title)
+        setTitle(getString(R.string.pairing_complete_loading_title))
     }
 
     override fun showFirmwareAutomaticUpdatesScreen(updateDevice: UpdateDevice) {

@@ -60,16 +60,16 @@ class PointtPairingErrorFragment :
      */
     private val smartRepeaterHelpDialogModel by lazy {
         val connectionCase = HelpDialogPage(
-            bulletPoints = listOf(
+            titleAndDescriptionList = listOf(
                 getString(R.string.isrc_pairing_repeater_error_connection_failed_title)
                     .formatterArg(1) to getString(R.string.isrc_pairing_repeater_error_connection_failed_description)
             ),
-            button = HelpDialogButton(label = getString(R.string.try_again), buttonId = HelpDialogButtonId.BUTTON_ONE),
-            lottieAnimation = REPEATER_ERROR_CONNECTION_FAILED_ANIMATION
+            button = HelpDialogButton(text = getString(R.string.try_again), id = HelpDialogButtonId.BUTTON_ONE),
+            animation = REPEATER_ERROR_CONNECTION_FAILED_ANIMATION
         )
 
         val outOfRangeCase = HelpDialogPage(
-            bulletPoints = listOf(
+            titleAndDescriptionList = listOf(
                 getString(R.string.isrc_pairing_repeater_error_out_of_range_title)
                     .formatterArg(
                         if (getUserEnteredCredentialsManually()) {
@@ -79,12 +79,12 @@ class PointtPairingErrorFragment :
                         }
                     ) to getString(R.string.isrc_pairing_repeater_error_out_of_range_description)
             ),
-            button = HelpDialogButton(label = getString(R.string.try_again), buttonId = HelpDialogButtonId.BUTTON_ONE),
-            lottieAnimation = REPEATER_ERROR_OUT_OF_RANGE_ANIMATION
+            button = HelpDialogButton(text = getString(R.string.try_again), id = HelpDialogButtonId.BUTTON_ONE),
+            animation = REPEATER_ERROR_OUT_OF_RANGE_ANIMATION
         )
 
         val factoryResetCase = HelpDialogPage(
-            bulletPoints = listOf(
+            titleAndDescriptionList = listOf(
                 getString(R.string.isrc_pairing_repeater_error_factory_reset_title)
                     .formatterArg(
                         if (getUserEnteredCredentialsManually()) {
@@ -94,8 +94,8 @@ class PointtPairingErrorFragment :
                         }
                     ) to getString(R.string.isrc_pairing_repeater_error_factory_reset_description)
             ),
-            button = HelpDialogButton(label = getString(R.string.try_again), buttonId = HelpDialogButtonId.BUTTON_ONE),
-            lottieAnimation = REPEATER_ERROR_FACTORY_RESET_ANIMATION
+            button = HelpDialogButton(text = getString(R.string.try_again), id = HelpDialogButtonId.BUTTON_ONE),
+            animation = REPEATER_ERROR_FACTORY_RESET_ANIMATION
         )
 
         val pages = mutableListOf(
@@ -105,22 +105,22 @@ class PointtPairingErrorFragment :
         )
         if (getUserEnteredCredentialsManually()) {
             val credentialsCase = HelpDialogPage(
-                bulletPoints = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.isrc_pairing_error_wrong_credentials_title)
                         .formatterArg(2) to getString(R.string.isrc_pairing_repeater_error_wrong_credentials_description)
                 ),
                 button = HelpDialogButton(
-                    label = getString(R.string.try_again),
-                    buttonId = HelpDialogButtonId.BUTTON_ONE
+                    text = getString(R.string.try_again),
+                    id = HelpDialogButtonId.BUTTON_ONE
                 ),
-                lottieAnimation = REPEATER_ERROR_WRONG_CREDENTIALS_ANIMATION
+                animation = REPEATER_ERROR_WRONG_CREDENTIALS_ANIMATION
             )
             // The credentials page goes in at index 1 so it sits right after the connection page.
             // That is why it is numbered step 2, and why the out-of-range and factory-reset pages
             // shift to steps 3 and 4 when credentials were entered manually.
             pages.add(1, credentialsCase)
         }
-        HelpDialogModel(pages = pages)
+        HelpDialogModel(pageList = pages)
     }
 
     /**
@@ -139,17 +139,17 @@ class PointtPairingErrorFragment :
         return buildMap {
             // This entry has no explicit pageIndex, so it is resolved by HelpDialogButtonAction's
             // own default.
-            put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE)) { onRetryClicked() }
+            put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE)) { onRetryClicked() }
 
             if (getUserEnteredCredentialsManually()) {
-                put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 1)) {
+                put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 1)) {
                     goBackTo(destinationId = R.id.pairing_manual_credentials_isrc)
                 }
-                put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 2)) { onRetryClicked() }
-                put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 3)) { onRetryClicked() }
+                put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 2)) { onRetryClicked() }
+                put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 3)) { onRetryClicked() }
             } else {
-                put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 1)) { onRetryClicked() }
-                put(HelpDialogButtonAction(buttonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 2)) { onRetryClicked() }
+                put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 1)) { onRetryClicked() }
+                put(HelpDialogButtonAction(helpDialogButtonId = HelpDialogButtonId.BUTTON_ONE, pageIndex = 2)) { onRetryClicked() }
             }
         }
     }
@@ -170,7 +170,7 @@ class PointtPairingErrorFragment :
     }
 
     override fun setupUserInterface() {
-        setBackButtonDrawable(iconResId = R.drawable.bosch_ic_close)
+        setBackButtonDrawable(icon = R.drawable.bosch_ic_close)
         setCustomOnBackPressed {
             presenter.onBackPressed()
         }
@@ -241,7 +241,7 @@ class PointtPairingErrorFragment :
                 // plural appliance name, and DeviceMaxControllers takes its limit. All other
                 // descriptions are shown as they are.
                 BindingResult.DeviceNotReady, BindingResult.NoDevicesAvailable ->
-                    pairingError.description.formatterArg(getApplianceNameByPairingType(multiDevice = true))
+                    pairingError.description.formatterArg(getApplianceNameByPairingType(isIsrc = true))
                 is BindingResult.DeviceMaxControllers ->
                     pairingError.description.formatterArg(bindingResult.maxAllowedDevices)
                 else -> pairingError.description
@@ -269,7 +269,7 @@ class PointtPairingErrorFragment :
         // Prefers the MAC step when it is on the back stack, and falls back to the first
         // credentials screen otherwise.
         if (findNavController().isFragmentInBackStack(R.id.pairing_manual_credentials_step_mac)) {
-            goBackTo(destinationId = R.id.pairing_manual_credentials_step_mac, animate = true)
+            goBackTo(destinationId = R.id.pairing_manual_credentials_step_mac, resetState = true)
         } else {
             goBackTo(destinationId = R.id.pairing_manual_credentials)
         }
@@ -312,7 +312,7 @@ class PointtPairingErrorFragment :
     override fun goToHelp() {
         // Navigate to the country specific FAQ URL.
         countryProvider.getCurrentCountry { countryCode ->
-            navigator.browse(url = faqCountryProvider.getFaqUrl(countryCode = countryCode.orEmpty()))
+            navigator.browse(url = faqCountryProvider.getFaqUrl(currentCountry = countryCode.orEmpty()))
         }
     }
 
@@ -349,7 +349,7 @@ class PointtPairingErrorFragment :
         setHelpDialogResultListener(
             fragmentManager = requireActivity().supportFragmentManager,
             lifecycleOwner = viewLifecycleOwner,
-            buttonActionMap = handleHelpDialogActions()
+            actions = handleHelpDialogActions()
         )
     }
 

@@ -166,7 +166,7 @@ class PointtPairingErrorPresenter @Inject constructor(
                     // Only K40 systems get the CR20RF unpair instructions. The captured result is
                     // written back into pairInfo so it still holds NotSupportedPairingEnabled
                     // after the reset.
-                    if (bindingResult.device.systemType.isK40) {
+                    if (bindingResult.device.systemType.isK40()) {
                         pairInfo.bindingResult = bindingResult
                         goToUnpairCR20RFInstructions(bindingResult.device)
                     } else {

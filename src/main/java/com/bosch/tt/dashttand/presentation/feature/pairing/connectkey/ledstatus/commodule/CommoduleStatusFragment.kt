@@ -176,7 +176,7 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
      * Get PairInfo instance
      * @return PairInfo
      */
-    @Override
+    @get:Override
     override val pairInfo: PairInfo? get() {
         return pairInfoInstance
     }

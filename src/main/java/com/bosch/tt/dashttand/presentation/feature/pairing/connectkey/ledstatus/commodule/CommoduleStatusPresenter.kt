@@ -41,14 +41,14 @@ class CommoduleStatusPresenter @Inject constructor(
             ConnectKeyLedStatus.YELLOW -> {
                 // Yellow leads to mode choice and marks the pairing as a first pairing.
                 view?.goToPairingChoiceScreen()
-                view?.pairInfo?.firstPairing = true
+                view?.pairInfo?.isFirstPairing = true
                 pairInfo?.let { registerStartPairingEvent(it) }
             }
             ConnectKeyLedStatus.GREEN -> {
                 // Green leads straight to configuring and marks the pairing as not a first
                 // pairing.
                 view?.goToPairingConfiguringScreen()
-                view?.pairInfo?.firstPairing = false
+                view?.pairInfo?.isFirstPairing = false
                 pairInfo?.let { registerStartPairingEvent(it) }
             }
             ConnectKeyLedStatus.OFF,

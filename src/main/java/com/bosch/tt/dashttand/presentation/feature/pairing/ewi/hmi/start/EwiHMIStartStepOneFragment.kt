@@ -110,16 +110,16 @@ class EwiHMIStartStepOneFragment :
 
         // Get Dialog Page 1
         val pageOne = HelpDialogPage(
-            middleLayouts = listOf(
+            titleAndDescriptionList = listOf(
                 title to descriptionTemplate.formatterArg(applianceName.orEmpty()),
             ),
-            lottieAnimationFileName = "ewi_hmi_pairing_ap_mode_v2.json",
-            lottieAnimationFrame = 337,
+            animation = "ewi_hmi_pairing_ap_mode_v2.json",
+            animationFrame = 337,
         )
 
         // Return HelpDialog Model containing all pages
         return HelpDialogModel(
-            pages = listOf(pageOne)
+            pageList = listOf(pageOne)
         )
     }
 

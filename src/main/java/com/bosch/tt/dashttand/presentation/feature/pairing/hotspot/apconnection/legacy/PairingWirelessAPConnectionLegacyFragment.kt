@@ -52,7 +52,7 @@ class PairingWirelessAPConnectionLegacyFragment :
     lateinit var clipboardManager: ClipboardManager
 
     override fun initializePresenter() {
-        super.setSharedPresenter(presenter)
+        super.sharedPresenter = presenter
         presenter.attachView(this)
         setupNetworkListener()
     }
@@ -60,17 +60,15 @@ class PairingWirelessAPConnectionLegacyFragment :
     override fun setupUserInterface() {
         binding.apply {
             // Hands the shared views to the base fragment before any listeners are attached.
-            setPasswordTextFieldLayout(
-                layout = lyPairingHotspotNetwork.lyK40PairingHotspotNetworkPassword
-            )
-            setNextButton(button = btK40Pairing)
-            setDropdown(dropdown = lyPairingHotspotNetwork.ddK40PairingHotspotNetwork)
-            setStepperView(stepper = lyK40ConnectionStepsWirelessHeader.stepper)
-            setSubtitleTextView(textView = lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderSubtitle)
-            setMessageTextView(textView = lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderMessage)
-            setPairingHotspotNetworkView(view = lyPairingHotspotNetwork.root)
-            setPasswordEditText(editText = lyPairingHotspotNetwork.etPairingHotspotNetworkPassword)
-            setRefreshButton(refreshButton = lyPairingHotspotNetwork.btK40PairingHotspotNetworkRefresh)
+            passwordTextFieldLayout = lyPairingHotspotNetwork.lyK40PairingHotspotNetworkPassword
+            nextButton = btK40Pairing
+            dropdown = lyPairingHotspotNetwork.ddK40PairingHotspotNetwork
+            stepperView = lyK40ConnectionStepsWirelessHeader.stepper
+            subtitleTextView = lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderSubtitle
+            messageTextView = lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderMessage
+            pairingHotspotNetworkView = lyPairingHotspotNetwork.root
+            passwordEditText = lyPairingHotspotNetwork.etPairingHotspotNetworkPassword
+            refreshButton = lyPairingHotspotNetwork.btK40PairingHotspotNetworkRefresh
 
             lyK40ConnectionStepsWirelessHeader.stepper.run {
                 // A null PairInfo passes a null pairing type to getPairingWirelessSteps.
@@ -81,7 +79,7 @@ class PairingWirelessAPConnectionLegacyFragment :
                 updateNumberOfSteps(
                     numberOfSteps = StepperView.NumberOfSteps.valueOf(pairingSteps.size)
                 )
-                goToStep(getPosition(listStates = pairingSteps, state = PairingWirelessStep.AP_CONNECTION))
+                goToStep(pairingSteps.getPosition(step = PairingWirelessStep.AP_CONNECTION))
             }
 
             binding.btK40Pairing.setOnClickListener {
@@ -215,7 +213,7 @@ class PairingWirelessAPConnectionLegacyFragment :
         // runOnUiThread moves the presenter call onto the main thread, whatever thread delivers
         // the connectivity callback.
         requireActivity().runOnUiThread {
-            presenter.onNetworkAvailable(ssidName = ssid, network = network)
+            presenter.onNetworkAvailable(currentSSID = ssid, network = network)
         }
     }
 
@@ -246,9 +244,9 @@ class PairingWirelessAPConnectionLegacyFragment :
         // Re-evaluated on each resume because the user may return from the Wi-Fi, location or app
         // settings screens opened below.
         presenter.handlePermissions(
-            isNetworkEnabled = isWifiEnabled(),
-            isLocationEnabled = PermissionsUtils.isLocationEnabled(requireContext()),
-            hasPermissions = PermissionsUtils.hasLocationPermissions(
+            isWifiEnabled = isWifiEnabled(),
+            isLocationEnabled = with(PermissionsUtils) { requireContext().isLocationEnabled() },
+            hasLocationPermissions = PermissionsUtils.hasLocationPermissions(
                 requireContext(),
                 listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             )

@@ -60,7 +60,7 @@ class PairingWirelessAPConnectionFragment :
     private var timeoutTimer: Timer? = null
 
     override fun initializePresenter() {
-        setSharedPresenter(presenter)
+        sharedPresenter = presenter
         presenter.attachView(this)
     }
 
@@ -118,8 +118,8 @@ class PairingWirelessAPConnectionFragment :
         // opened by openLocationSettings.
         presenter.attachView(this)
         presenter.handlePermissions(
-            isWifiEnabled,
-            PermissionsUtils.isLocationEnabled(requireContext()),
+            isWifiEnabled(),
+            with(PermissionsUtils) { requireContext().isLocationEnabled() },
             PermissionsUtils.hasLocationPermissions(
                 requireContext(),
                 listOf(
@@ -147,7 +147,7 @@ class PairingWirelessAPConnectionFragment :
         // check requireActivity would throw.
         if (isAdded) {
             requireActivity().runOnUiThread {
-                presenter.onNetworkAvailable(ssidName = ssid, network = network)
+                presenter.onNetworkAvailable(currentSSID = ssid, network = network)
             }
         }
     }
@@ -172,16 +172,16 @@ class PairingWirelessAPConnectionFragment :
     override val pairInfo: PairInfo? get() = pairInfoInstance
 
     override fun setupUserInterface() {
-        setPasswordTextFieldLayout(binding.lyPairingHotspotNetwork.lyK40PairingHotspotNetworkPassword)
-        setNextButton(binding.btK40PairingWirelessApConnection)
-        setDropdown(binding.lyPairingHotspotNetwork.ddK40PairingHotspotNetwork)
+        passwordTextFieldLayout = binding.lyPairingHotspotNetwork.lyK40PairingHotspotNetworkPassword
+        nextButton = binding.btK40PairingWirelessApConnection
+        dropdown = binding.lyPairingHotspotNetwork.ddK40PairingHotspotNetwork
 
-        setStepperView(binding.lyK40ConnectionStepsWirelessHeader.stepper)
-        setSubtitleTextView(binding.lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderSubtitle)
-        setMessageTextView(binding.lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderMessage)
-        setPairingHotspotNetworkView(binding.lyPairingHotspotNetwork.root)
-        setPasswordEditText(binding.lyPairingHotspotNetwork.etPairingHotspotNetworkPassword)
-        setRefreshButton(binding.lyPairingHotspotNetwork.btK40PairingHotspotNetworkRefresh)
+        stepperView = binding.lyK40ConnectionStepsWirelessHeader.stepper
+        subtitleTextView = binding.lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderSubtitle
+        messageTextView = binding.lyK40ConnectionStepsWirelessHeader.tvK40GenericHeaderMessage
+        pairingHotspotNetworkView = binding.lyPairingHotspotNetwork.root
+        passwordEditText = binding.lyPairingHotspotNetwork.etPairingHotspotNetworkPassword
+        refreshButton = binding.lyPairingHotspotNetwork.btK40PairingHotspotNetworkRefresh
         binding.btK40PairingWirelessApConnection.setOnClickListener {
             presenter.onButtonClicked()
         }
@@ -206,8 +206,7 @@ class PairingWirelessAPConnectionFragment :
         // types the error list shows only two entries.
         val dataModelList = listOfNotNull(
             firstStep?.let { context.getString(it) },
-            formatterArg(
-                context.getString(functionOfPairInfo.wirelessAPConnectionFailed),
+            context.getString(functionOfPairInfo.wirelessAPConnectionFailed).formatterArg(
                 getApplianceNameByPairingType()
             ),
             context.getString(R.string.pairing_wireless_ap_connection_failed_step_3)
@@ -339,7 +338,7 @@ class PairingWirelessAPConnectionFragment :
     }
 
     override fun openLocationSettings() {
-        getNavigator().showLocationSettings()
+        navigator.showLocationSettings()
     }
 
     /**
@@ -368,8 +367,7 @@ class PairingWirelessAPConnectionFragment :
             lyK40ConnectionStepsWirelessHeader.let { header ->
                 header.tvK40GenericHeaderSubtitle.text =
                     getString(R.string.pairing_k40_wireless_ap_connection_subtitle)
-                header.tvK40GenericHeaderMessage.text = formatterArg(
-                    getString(getWirelessAPConnectionMessage(pairInfo?.pairingType)),
+                header.tvK40GenericHeaderMessage.text = getString(pairInfo?.pairingType.wirelessAPConnectionMessage).formatterArg(
                     getApplianceNameByPairingType()
                 )
             }
@@ -399,7 +397,7 @@ class PairingWirelessAPConnectionFragment :
         super.onStop()
         // Stop the timeout timer
         stopTimeoutTimer()
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
     }
 
     /**

@@ -81,7 +81,7 @@ class HotspotConnectionFragment :
 
 
     override fun setupUserInterface() {
-        customOnBackPressed = { goBackTo(R.id.pairing_hotspot_nav, true) }
+        setCustomOnBackPressed { goBackTo(R.id.pairing_hotspot_nav, true) }
         binding.btPairingHotspotAutomaticTryAgain.setOnClickListener {
             tryAgainClicked()
         }
@@ -251,7 +251,7 @@ class HotspotConnectionFragment :
         super.onStop()
         // onStart subscribes again, so network callbacks reach this fragment only between onStart
         // and onStop.
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
         presenter.detachView()
         Timber.d("onStop")
     }
@@ -311,7 +311,7 @@ class HotspotConnectionFragment :
             // isLocationEnabled holds the state seen by the last locationIsAccessible call. The
             // checks re-run only when focus returns and that state has changed, for example after
             // the user toggles location from a system panel.
-            if (isLocationEnabled != PermissionsUtils.isLocationEnabled(requireContext())) {
+            if (isLocationEnabled != with(PermissionsUtils) { requireContext().isLocationEnabled() }) {
                 handleOnResume()
             }
         }
@@ -364,11 +364,11 @@ class HotspotConnectionFragment :
                     requestLocationDialogShowed = true
 
                     dialogFactory.createSimpleDialog(
-                        title = R.string.hotspot_connection_location_permission_dialog_title,
-                        message = R.string.hotspot_connection_location_permission_dialog_message,
-                        positiveText = R.string.hotspot_connection_location_permission_dialog_button_ok,
-                        onPositive = { requestLocationPermissions() },
-                        onCancel = { requestLocationPermissions() },
+                        titleId = R.string.hotspot_connection_location_permission_dialog_title,
+                        messageId = R.string.hotspot_connection_location_permission_dialog_message,
+                        positiveButtonId = R.string.hotspot_connection_location_permission_dialog_button_ok,
+                        positiveButtonListener = { requestLocationPermissions() },
+                        onDismissListener = { requestLocationPermissions() },
                     ).show()
                 }
 
@@ -380,7 +380,7 @@ class HotspotConnectionFragment :
     }
 
     private fun locationIsAccessible(): Boolean {
-        val isLocationEnabled = PermissionsUtils.isLocationEnabled(requireContext())
+        val isLocationEnabled = with(PermissionsUtils) { requireContext().isLocationEnabled() }
 
         return if (!isLocationEnabled) {
             Timber.i("Location disabled")
@@ -390,12 +390,12 @@ class HotspotConnectionFragment :
             if (!checkAlertDialogState()) {
                 alertDialog =
                     dialogFactory.createSimpleDialog(
-                        title = R.string.location_services_dialog_title,
-                        message = R.string.location_services_dialog_message,
-                        positiveText = R.string.location_services_dialog_go_to_settings_text,
-                        negativeText = R.string.cancel,
-                        onPositive = { presenter.onRequireLocationDialogGoToSettingsClicked() },
-                        onNegative = { presenter.onRequireLocationDialogCancelClicked() },
+                        titleId = R.string.location_services_dialog_title,
+                        messageId = R.string.location_services_dialog_message,
+                        positiveButtonId = R.string.location_services_dialog_go_to_settings_text,
+                        negativeButtonId = R.string.cancel,
+                        positiveButtonListener = { presenter.onRequireLocationDialogGoToSettingsClicked() },
+                        negativeButtonListener = { presenter.onRequireLocationDialogCancelClicked() },
                     )
                 // Tapping outside must not close the dialog; the user has to pick settings or
                 // cancel.
@@ -419,18 +419,18 @@ class HotspotConnectionFragment :
     private fun requestLocationPermissions() {
         Timber.i("Requesting location permissions")
         PermissionsUtils.requestMultiplePermissions(
-            activity = requireActivity(),
-            onDoNotAskAgainChecked = {
+            context = requireActivity(),
+            onAllPermissionsGranted = {
                 isPermanentlyDenied = false
                 checkPermissions()
             },
-            onDeniedByUser = {
+            onPermissionsNotGranted = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
-            onFirstTime = {
+            onPermissionsRequestNeeded = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
-            permissions = listOf(
+            manifestPermissions = listOf(
                 ACCESS_COARSE_LOCATION,
                 ACCESS_FINE_LOCATION
             )
@@ -481,7 +481,7 @@ class HotspotConnectionFragment :
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 val alertDialogIsShowing = alertDialog?.isShowing ?: false
-                val isLocationEnabled = PermissionsUtils.isLocationEnabled(requireContext())
+                val isLocationEnabled = with(PermissionsUtils) { requireContext().isLocationEnabled() }
 
                 Timber.d("Checking for location")
                 Timber.d("alertDialogIsShowing = $alertDialogIsShowing")
@@ -596,7 +596,7 @@ class HotspotConnectionFragment :
     }
 
     private fun setupNetworkListener() {
-        networkConnectivityManager.setSubscriberCallback(this)
+        networkConnectivityManager.subscriberCallback = this
     }
 
     companion object {

@@ -46,11 +46,11 @@ class HotspotConnectionPresenter @Inject constructor(
                     hotspotPassword = hotspotInformation.key
                     this.hotspotSsid = hotspotInformation.ssid
                     view?.setHotspotCredentials(
-                        ssid = hotspotSSID,
-                        password = hotspotPassword
+                        hotspotSSID = hotspotSSID,
+                        passphrase = hotspotPassword
                     )
                 },
-                onFailure = { error -> Timber.e(error) },
+                onError = { error -> Timber.e(error) },
                 this
             )
             // Leaves the function so the warning below is logged only when there is no view or
@@ -76,15 +76,15 @@ class HotspotConnectionPresenter @Inject constructor(
                     } else {
                         // This pairing type has no OSS step, so the flow moves on without
                         // requesting it.
-                        view?.showNextScreen(requestOssInformation = false)
+                        view?.showNextScreen(gatewayOssAvailable = false)
                     }
                 },
-                onFailure = {
+                onError = {
                     Timber.w("Error Getting network list:   $it")
-                    view?.showError(error = it)
+                    view?.showError(throwable = it)
                     networkRequestList = false
                 },
-                param = GetGatewayNetworkListParams(this@apply, netInfo = false)
+                params = GetGatewayNetworkListParams(this@apply, withRefresh = false)
             )
         }
     }
@@ -94,10 +94,10 @@ class HotspotConnectionPresenter @Inject constructor(
             useCaseGetOssInformation.execute(
                 onSuccess = {
                     Timber.d("Success Getting Gateway OSS License Information with RFDevice")
-                    useCaseStoreOssInformation.execute(pairInfo = Pair(gatewayID, it))
-                    view?.showNextScreen(requestOssInformation = true)
+                    useCaseStoreOssInformation.execute(params = Pair(gatewayID, it))
+                    view?.showNextScreen(gatewayOssAvailable = true)
                 },
-                onFailure = { error ->
+                onError = { error ->
                     Timber.e(
                         error,
                         "Error Getting Gateway OSS License Information with RFDevice"
@@ -119,18 +119,18 @@ class HotspotConnectionPresenter @Inject constructor(
             useCaseGetGatewayLicenseInformation.execute(
                 onSuccess = {
                     Timber.d("Success Getting Gateway License Information:   $it")
-                    useCaseStoreGatewayLicenseInformation.execute(pairInfo = Pair(gatewayID, it))
-                    view?.showNextScreen(requestOssInformation = true)
+                    useCaseStoreGatewayLicenseInformation.execute(params = Pair(gatewayID, it))
+                    view?.showNextScreen(gatewayOssAvailable = true)
                 },
-                onFailure = {
+                onError = {
                     Timber.e(
                         it,
                         "Error Getting Gateway License Information:   $it"
                     )
-                    view?.showError(error = it)
-                    view?.showNextScreen(requestOssInformation = false)
+                    view?.showError(throwable = it)
+                    view?.showNextScreen(gatewayOssAvailable = false)
                 },
-                pairingInfo = this
+                params = this
             )
         }
     }

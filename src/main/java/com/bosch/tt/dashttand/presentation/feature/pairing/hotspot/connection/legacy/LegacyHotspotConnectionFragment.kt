@@ -121,7 +121,7 @@ class LegacyHotspotConnectionFragment :
         Timber.d("onPause")
         // The subscriber is cleared together with the presenter, so no network callback reaches a
         // detached presenter between pause and stop.
-        networkConnectivityManager.setSubscriberCallback(null)
+        networkConnectivityManager.subscriberCallback = null
         presenter.detachView()
     }
 
@@ -196,7 +196,7 @@ class LegacyHotspotConnectionFragment :
 
     private fun setupNetworkListener() {
         with(networkConnectivityManager) {
-            setSubscriberCallback(this@LegacyHotspotConnectionFragment)
+            subscriberCallback = this@LegacyHotspotConnectionFragment
         }
     }
 
@@ -388,17 +388,17 @@ class LegacyHotspotConnectionFragment :
 
         PermissionsUtils.requestMultiplePermissions(
             requireActivity(),
-            onGranted = {
+            onAllPermissionsGranted = {
                 isPermanentlyDenied = false
                 checkPermissions()
             },
-            onDenied = { permissions ->
+            onPermissionsNotGranted = { permissions ->
                 requestPermissionLauncher.launch(permissions.toTypedArray())
             },
-            onPermanentlyDenied = { permissions ->
+            onPermissionsRequestNeeded = { permissions ->
                 requestPermissionLauncher.launch(permissions.toTypedArray())
             },
-            permissions = listOf(
+            manifestPermissions = listOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -431,11 +431,11 @@ class LegacyHotspotConnectionFragment :
             dialogFactory
                 .createSimpleDialog(
                     titleId = R.string.location_services_dialog_title,
-                    textId = R.string.location_services_dialog_message,
+                    messageId = R.string.location_services_dialog_message,
                     positiveButtonId =
                         R.string.location_services_dialog_go_to_settings_text,
                     negativeButtonId = R.string.cancel,
-                    onPositiveButtonClicked = {
+                    positiveButtonListener = {
                         startActivity(
                             Intent(
                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -470,11 +470,11 @@ class LegacyHotspotConnectionFragment :
                 requestLocationDialogShowed = true
                 dialogFactory.createSimpleDialog(
                     titleId = R.string.hotspot_connection_location_permission_dialog_title,
-                    textId =
+                    messageId =
                         R.string.hotspot_connection_location_permission_dialog_message,
                     positiveButtonId =
                         R.string.hotspot_connection_location_permission_dialog_button_ok,
-                    onPositiveButtonClicked = {
+                    positiveButtonListener = {
                         requestLocationPermissions()
                     },
                     onDismissListener = {

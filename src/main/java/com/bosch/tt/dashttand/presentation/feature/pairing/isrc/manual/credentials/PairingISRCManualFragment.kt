@@ -66,21 +66,21 @@ class PairingISRCManualFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             etPairingManualKey.model = BoschUITextFieldModel(
-                    label = getString(R.string.pairing_isrc_manual_key),
-                    hintText = getString(R.string.isrc_manual_pairing_hint),
-                    drawableEndIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
-                    onEndIconClickListener = { showManualKeyInfoDialog() },
+                    topLabel = getString(R.string.pairing_isrc_manual_key),
+                    placeholder = getString(R.string.isrc_manual_pairing_hint),
+                    rightImage = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
+                    rightImageClickAction = { showManualKeyInfoDialog() },
                     calloutState = BoschUITextFieldCalloutState.NONE,
-                    isPassword = false
+                    passwordMode = false
                 )
 
             etPairingManualSgtin.model = BoschUITextFieldModel(
-                    label = getString(R.string.pairing_isrc_manual_sgtin),
-                    hintText = getString(R.string.isrc_manual_pairing_hint),
-                    drawableEndIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
-                    onEndIconClickListener = { showManualSGTINInfoDialog() },
+                    topLabel = getString(R.string.pairing_isrc_manual_sgtin),
+                    placeholder = getString(R.string.isrc_manual_pairing_hint),
+                    rightImage = ContextCompat.getDrawable(requireContext(), R.drawable.ic_alert_info),
+                    rightImageClickAction = { showManualSGTINInfoDialog() },
                     calloutState = BoschUITextFieldCalloutState.NONE,
-                    isPassword = false
+                    passwordMode = false
                 )
         }
     }
@@ -105,12 +105,12 @@ class PairingISRCManualFragment :
         // The presenter receives the key as username and the SGTIN as password; both fields are
         // re-read here so the other field's current text is always sent along.
         presenter.onDataChanged(
-            username = inputField.editTextField.text.toString(),
-            password = sgtin.editTextField.text.toString(),
+            key = inputField.editTextField.text.toString(),
+            sgtin = sgtin.editTextField.text.toString(),
             credentialsType = CredentialsType.KEY
         )
         // Runs after onDataChanged, so the presenter sees the new data before editing ends.
-        presenter.setEditing(false)
+        presenter.isEditing = false
     }
 
     override fun setFormattedSGTIN(formattedSGTIN: String, selectionPosition: Int) {
@@ -123,11 +123,11 @@ class PairingISRCManualFragment :
         }
 
         presenter.onDataChanged(
-            username = key.editTextField.text.toString(),
-            password = inputField.editTextField.text.toString(),
+            key = key.editTextField.text.toString(),
+            sgtin = inputField.editTextField.text.toString(),
             credentialsType = CredentialsType.SGTIN
         )
-        presenter.setEditing(false)
+        presenter.isEditing = false
     }
 
     override fun setKeyValidationStatus(status: BoschUITextFieldCalloutState) {
@@ -136,8 +136,8 @@ class PairingISRCManualFragment :
         // into the field do not count toward the minimum of 26.
         val length = PairingCredentialsUtils.clearNonXmppCharacters(inputField.editTextField.text.toString()).length
         PairingCredentialsUtils.updateInputStatusBanner(
-            view = inputField,
-            status = status,
+            inputView = inputField,
+            calloutState = status,
             maxLength = length,
             minLength = 26
         )
@@ -148,8 +148,8 @@ class PairingISRCManualFragment :
         // Same rule as for the key, with a minimum of 24 characters for the SGTIN.
         val length = PairingCredentialsUtils.clearNonXmppCharacters(inputField.editTextField.text.toString()).length
         PairingCredentialsUtils.updateInputStatusBanner(
-            view = inputField,
-            status = status,
+            inputView = inputField,
+            calloutState = status,
             maxLength = length,
             minLength = 24
         )
@@ -171,9 +171,9 @@ class PairingISRCManualFragment :
             // again after reformatting.
             etKeyEditTextField.afterTextChanged { s ->
                 presenter.editText(
-                    text = s,
-                    cursorPosition = etKeyEditTextField.selectionStart,
-                    credentialsType = CredentialsType.KEY
+                    enteredText = s,
+                    selectionStart = etKeyEditTextField.selectionStart,
+                    credentials = CredentialsType.KEY
                 )
             }
             // Keyboard hiding and length validation run only when this field loses focus and the
@@ -182,9 +182,9 @@ class PairingISRCManualFragment :
                 if (!hasFocus && !etPairingManualSgtin.isFocused) {
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
-                        text = etPairingManualKey.editTextField.text.toString(),
+                        currentText = etPairingManualKey.editTextField.text.toString(),
                         minLength = 26,
-                        view = binding.etPairingManualKey,
+                        inputView = binding.etPairingManualKey,
                         inputType = PairingCredentialsUtils.InputType.LOGIN_USER
                     )
                 }
@@ -196,9 +196,9 @@ class PairingISRCManualFragment :
             etSgtinEditTextField.limitLength(29)
             etSgtinEditTextField.afterTextChanged { s ->
                 presenter.editText(
-                    text = s,
-                    cursorPosition = etSgtinEditTextField.selectionStart,
-                    credentialsType = CredentialsType.SGTIN
+                    enteredText = s,
+                    selectionStart = etSgtinEditTextField.selectionStart,
+                    credentials = CredentialsType.SGTIN
                 )
             }
             // Mirrors the key listener: it validates only when focus leaves this field and the key
@@ -207,9 +207,9 @@ class PairingISRCManualFragment :
                 if (!hasFocus && !etPairingManualKey.isFocused) {
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
-                        text = etPairingManualSgtin.editTextField.text.toString(),
+                        currentText = etPairingManualSgtin.editTextField.text.toString(),
                         minLength = 24,
-                        view = binding.etPairingManualSgtin,
+                        inputView = binding.etPairingManualSgtin,
                         inputType = PairingCredentialsUtils.InputType.LOGIN_USER
                     )
                 }
@@ -220,7 +220,7 @@ class PairingISRCManualFragment :
             btPairingManualConfirm.setOnClickListener {
                 val key = etKeyEditTextField.text.toString()
                 val sgtin = etSgtinEditTextField.text.toString()
-                presenter.onClickConfirmCredentials(key = key, sgtin = sgtin)
+                presenter.onClickConfirmCredentials(dlk = key, sgtin = sgtin)
             }
         }
     }
@@ -239,7 +239,7 @@ class PairingISRCManualFragment :
     private fun showManualKeyInfoDialog() {
         showInfoDialog(
             HelpDialogPage(
-                messages = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.pairing_isrc_manual_dialog_title_key) to
                         getString(R.string.pairing_isrc_manual_dialog_message_key)
                 )
@@ -250,7 +250,7 @@ class PairingISRCManualFragment :
     private fun showManualSGTINInfoDialog() {
         showInfoDialog(
             HelpDialogPage(
-                messages = listOf(
+                titleAndDescriptionList = listOf(
                     getString(R.string.pairing_isrc_manual_dialog_title_sgtin) to
                         getString(R.string.pairing_isrc_manual_dialog_message_sgtin)
                 )

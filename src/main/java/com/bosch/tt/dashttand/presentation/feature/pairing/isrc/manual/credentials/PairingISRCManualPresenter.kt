@@ -113,19 +113,19 @@ class PairingISRCManualPresenter @Inject constructor(
         Timber.i("SGTIN:$sgtinLowerCasedWithoutHyphens")
 
         useCaseGetControllerPairingType.execute(
-            successHandler = { pairingType ->
+            onSuccess = { pairingType ->
                 view?.pairInfo?.apply {
                     this.pairingType = pairingType
                     // Falls back to an empty string when no pattern is found.
-                    this.ISRCInfo.ISRCScanIdentifier = ISRCProviderSGTINHelper.getHexaDecimalPattern(sgtinLowerCasedWithoutHyphens) ?: ""
-                    this.ISRCInfo.sgtin = sgtinLowerCasedWithoutHyphens
-                    this.ISRCInfo.dlk = dlk
+                    this.iSRCInfo.iSRCScanIdentifier = ISRCProviderSGTINHelper.getHexaDecimalPattern(sgtinLowerCasedWithoutHyphens) ?: ""
+                    this.iSRCInfo.sgtin = sgtinLowerCasedWithoutHyphens
+                    this.iSRCInfo.dlk = dlk
                     this.pairingSourceType = PairingSourceType.MANUAL_PAIRING
                     handlePairingType(pairingType)
                 }
                 view?.manageLoading(false)
             },
-            errorHandler = { throwable ->
+            onError = { throwable ->
                 Timber.e("Error InclusionWhiteList: $throwable")
                 when (throwable) {
                     is ISRCPairingDeviation -> when (throwable) {

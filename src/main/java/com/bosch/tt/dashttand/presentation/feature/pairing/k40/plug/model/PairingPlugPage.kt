@@ -3,6 +3,8 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.model
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.slider.SliderPageModel
+import com.bosch.tt.dashttand.presentation.view.sliderpage.SliderPageViewModel
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.model.PairingPlugPage.SIDE_HEATING_SYSTEM
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.model.PairingPlugPage.TOP_HEATING_SYSTEM
@@ -51,9 +53,18 @@ internal fun PairingPlugPage.getSubtitle(context: Context, applianceName: String
 /**
  * Where the K40 is plugged into the heating system: one slider page each.
  */
-enum class PairingPlugPage {
+enum class PairingPlugPage : SliderPageModel {
     UNDER_HEATING_SYSTEM,
     TOP_HEATING_SYSTEM,
     SIDE_HEATING_SYSTEM,
-    WALL_HOLDER
+    WALL_HOLDER;
+
+    /** Title, subtitle (with [applianceName] filled in) and image of this page; no image tint. */
+    override fun toViewModel(context: Context, applianceName: String): SliderPageViewModel =
+        SliderPageViewModel(
+            title = context.getString(titleId),
+            subtitle = getSubtitle(context, applianceName),
+            image = image,
+            imageTint = null
+        )
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.slider.SliderPageModel
+import com.bosch.tt.dashttand.presentation.view.sliderpage.SliderPageViewModel
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.pairingK40RecommendationDescription
 
 /**
@@ -40,8 +42,17 @@ val PairingRecommendationPage.titleId: Int
 /**
  * The pages of the K40 Wi-Fi recommendations slider, in the order the presenter shows them.
  */
-enum class PairingRecommendationPage {
+enum class PairingRecommendationPage : SliderPageModel {
     CONNECTED_TO_WIFI,
     NEXT_TO_DEVICE,
-    WIFI_NETWORK_PASSWORD
+    WIFI_NETWORK_PASSWORD;
+
+    /** Title, subtitle (with [applianceName] filled in) and image of this page; no image tint. */
+    override fun toViewModel(context: Context, applianceName: String): SliderPageViewModel =
+        SliderPageViewModel(
+            title = context.getString(titleId),
+            subtitle = getSubtitle(context, applianceName),
+            image = image,
+            imageTint = null
+        )
 }

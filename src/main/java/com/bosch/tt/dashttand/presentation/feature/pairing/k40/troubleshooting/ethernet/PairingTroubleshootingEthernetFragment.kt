@@ -50,7 +50,7 @@ class PairingTroubleshootingEthernetFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val navigationArgs: PairingTroubleshootingEthernetFragmentArgs by navArgs()
-        ledStatus = navigationArgs.k40LedStatus
+        ledStatus = navigationArgs.K40LedStatus
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class PairingTroubleshootingEthernetFragment :
         // set here. For blinking green the primary button stays hidden.
         presenter.handleInterface()
         stepAdapter = GenericStepAdapter(
-            stepsList = ledStatus.getTroubleshootingSteps(requireContext(), getApplianceNameByPairingType()) ?: emptyList()
+            data = ledStatus.getTroubleshootingSteps(requireContext(), getApplianceNameByPairingType()) ?: emptyList()
         )
         with(binding) {
             rvStepsList.isVisible = true
@@ -212,7 +212,7 @@ class PairingTroubleshootingEthernetFragment :
         val headerDescription =
             ledStatus.getTroubleshootingDescription(
                 context = requireContext(),
-                productName = getApplianceNameByPairingType()
+                applianceName = getApplianceNameByPairingType()
             )
         binding.tvK40PairingCommonTroubleshootingStepsDescription.apply {
             // A null description hides the label so it takes no space.

@@ -12,7 +12,6 @@ import com.bosch.tt.dashttand.extension.PairingCredentialsUtils
 import com.bosch.tt.dashttand.extension.afterTextChanged
 import com.bosch.tt.dashttand.extension.hideKeyboard
 import com.bosch.tt.dashttand.extension.limitLength
-import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.manual.CredentialsType
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
 import com.bosch.tt.dashttand.presentation.model.pairing.PairingTypeModel
 import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogModel
@@ -89,7 +88,7 @@ class PairingRRCManualFragment :
             // The cap of 11 is above the 9 that validateFocus and setSerialNumberValidationStatus
             // check. That check counts the text after clearNonXmppCharacters, so keep these
             // numbers in step when changing any of them.
-            limitLength(this, 11)
+            limitLength(11)
 
             afterTextChanged {
                 setupTextSerial(
@@ -115,7 +114,7 @@ class PairingRRCManualFragment :
         with(binding.rrcManualAccessCode.editTextField) {
             // This follows the serial field's pattern: 19 typed characters against the 16 checked
             // by validateFocus and setAccessCodeValidationStatus.
-            limitLength(this, 19)
+            limitLength(19)
 
             afterTextChanged {
                 setupTextAccess(
@@ -163,13 +162,13 @@ class PairingRRCManualFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rrcManualSerialNumber.model = BoschUITextFieldModel(
-                label = getString(R.string.manual_pairing_bacon_identify_serial_number),
-                placeHolder = getString(R.string.manual_pairing_rrc_identify_serial_number_hint),
+                topLabel = getString(R.string.manual_pairing_bacon_identify_serial_number),
+                placeholder = getString(R.string.manual_pairing_rrc_identify_serial_number_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE
             )
         binding.rrcManualAccessCode.model = BoschUITextFieldModel(
-                label = getString(R.string.manual_pairing_rrc_identify_access_code),
-                placeHolder = getString(R.string.manual_pairing_rrc_identify_access_code_hint),
+                topLabel = getString(R.string.manual_pairing_rrc_identify_access_code),
+                placeholder = getString(R.string.manual_pairing_rrc_identify_access_code_hint),
                 calloutState = BoschUITextFieldCalloutState.NONE
             )
     }
@@ -181,7 +180,7 @@ class PairingRRCManualFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.rrcManualAccessCode,
             status,
-            length = length,
+            currentLength = length,
             maxLength = 16
         )
     }
@@ -202,14 +201,14 @@ class PairingRRCManualFragment :
             binding.rrcManualAccessCode.editTextField.setSelection(selectionPosition)
         // setText fires the afterTextChanged listener registered in onResume again. The editing
         // flag is reset only after both the text and the cursor are set.
-        presenter.setEditing(false)
+        presenter.isEditing = false
     }
 
     override fun setFormattedSerialNumber(formattedSerialNumber: String, selectionPosition: Int) {
         binding.rrcManualSerialNumber.editTextField.setText(formattedSerialNumber)
         if (formattedSerialNumber.isNotEmpty() && selectionPosition >= 0)
             binding.rrcManualSerialNumber.editTextField.setSelection(selectionPosition)
-        presenter.setEditing(false)
+        presenter.isEditing = false
     }
 
     override fun setSerialNumberValidationStatus(
@@ -219,7 +218,7 @@ class PairingRRCManualFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             binding.rrcManualSerialNumber,
             status,
-            length = length,
+            currentLength = length,
             maxLength = 9
         )
     }
@@ -273,7 +272,7 @@ class PairingRRCManualFragment :
             PairingCredentialsUtils.validateLength(
                 PairingCredentialsUtils.clearNonXmppCharacters(serial.editTextField.text.toString()),
                 length,
-                textField = serial,
+                inputView = serial,
                 inputType = inputType
             )
         }

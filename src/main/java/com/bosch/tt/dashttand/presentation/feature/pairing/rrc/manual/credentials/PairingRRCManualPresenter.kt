@@ -5,7 +5,6 @@ import com.bosch.tt.dashttand.business.entity.pairing.PointtPairingType
 import com.bosch.tt.dashttand.business.usecase.UseCaseIsPasswordEmpty
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.dashttand.extension.PairingUtils
-import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.manual.CredentialsType
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSourceType
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingTypeMapper

@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.databinding.FragmentRrcSetupHomeLocationBinding
@@ -173,7 +173,7 @@ class RrcSetupHomeLocationFragment :
         ) {
             requestPermissions()
         } else {
-            if (PermissionsUtils.isLocationEnabled(requireContext())) {
+            if (with(PermissionsUtils) { requireContext().isLocationEnabled() }) {
                 fusedLocationClient.lastLocation
                     .addOnSuccessListener { location ->
                         currentCoords = LatLng(
@@ -253,13 +253,13 @@ class RrcSetupHomeLocationFragment :
     private fun requestPermissions() {
         PermissionsUtils.requestMultiplePermissions(
             requireActivity(),
-            granted = {
+            onAllPermissionsGranted = {
                 getUserLocation()
             },
-            shouldShowRationale = {
+            onPermissionsNotGranted = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
-            denied = {
+            onPermissionsRequestNeeded = {
                 requestPermissionLauncher.launch(it.toTypedArray())
             },
             listOf(
@@ -311,11 +311,11 @@ class RrcSetupHomeLocationFragment :
 
     private fun showLocationDialog() {
         dialogFactory.createSimpleDialog(
-            title = R.string.home_location_dialog_title,
-            message = R.string.home_location_dialog_message,
-            positiveLabel = R.string.home_location_permissions_open_settings,
-            negativeLabel = R.string.cancel,
-            positiveAction = {
+            titleId = R.string.home_location_dialog_title,
+            messageId = R.string.home_location_dialog_message,
+            positiveButtonId = R.string.home_location_permissions_open_settings,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 launchLocationSettings()
                 setupInitialInterface()
             },

@@ -53,7 +53,7 @@ class RrcSetupTimeZonePresenter @Inject constructor(
         // Needs a view, pair info and gateway id; any failure is reported as LostNetwork.
         view?.pairInfo?.gatewayID?.let { gatewayId ->
             useCaseRrcSetTimeZone.execute(
-                onSuccess = {
+                onComplete = {
                     view?.goToNextStep()
                 },
                 onError = { error ->

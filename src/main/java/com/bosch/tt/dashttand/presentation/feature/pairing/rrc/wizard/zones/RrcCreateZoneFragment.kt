@@ -61,10 +61,10 @@ class RrcCreateZoneFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.textInputEditTextName.model = BoschUITextFieldModel(
-                label = getString(R.string.isrc_pairing_new_zone_dialog_label),
-                hint = getString(R.string.isrc_pairing_insert_zone_name_dialog),
+                topLabel = getString(R.string.isrc_pairing_new_zone_dialog_label),
+                placeholder = getString(R.string.isrc_pairing_insert_zone_name_dialog),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isRequired = false
+                passwordMode = false
             )
         // Taps on the root background dismiss the keyboard.
         binding.root.setOnClickListener { view.hideKeyboard() }
@@ -88,8 +88,8 @@ class RrcCreateZoneFragment :
         // The icon grid is set up once the root view has been measured
         val activityRootView: View = binding.root
         activityRootView.afterMeasured {
-            binding.rvIcons.layoutManager = GridLayoutManager(requireContext(), SPAN)
-            binding.rvIcons.adapter = adapter
+            binding.rvZoneIcons.layoutManager = GridLayoutManager(requireContext(), SPAN)
+            binding.rvZoneIcons.adapter = adapter
         }
 
         binding.btnNext.setOnClickListener {

@@ -5,4 +5,4 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.DetailPage
 /**
  * A page of an air conditioner's energy monitoring screen.
  */
-interface BaconRacEmonDetail : DetailPage
+sealed interface BaconRacEmonDetail : DetailPage

@@ -36,14 +36,14 @@ class AirPurifierStartTimerPresenter @Inject constructor(
         // On success the dialog closes; on failure it stays open and shows the error. If no view
         // is attached when the result arrives, the result is dropped.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 view?.close()
             },
-            onFailure = {
+            onError = {
                 view?.showError(it)
             },
-            command = StartAirPurifierTimer(
-                deviceId = cardIdentifier.deviceId,
+            params = StartAirPurifierTimer(
+                gatewayId = cardIdentifier.deviceId,
                 systemType = cardIdentifier.systemType,
                 timer = timer
             )

@@ -30,14 +30,14 @@ class AirPurifierStopTimerPresenter @Inject constructor(
         // Same flow as starting a timer: the dialog closes on success and shows the error on
         // failure. Stopping a timer logs no analytics event.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 view?.close()
             },
-            onFailure = {
+            onError = {
                 view?.showError(it)
             },
-            command = StopAirPurifierTimer(
-                deviceId = cardIdentifier.deviceId,
+            params = StopAirPurifierTimer(
+                gatewayId = cardIdentifier.deviceId,
                 systemType = cardIdentifier.systemType,
                 timer = timer
             )

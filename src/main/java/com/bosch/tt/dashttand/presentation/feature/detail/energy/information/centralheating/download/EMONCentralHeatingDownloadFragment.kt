@@ -176,7 +176,7 @@ class EMONCentralHeatingDownloadFragment :
         with(requireContext()) {
             CustomGenericDialogFragment.newInstance(
                 CustomGenericDialogModel(
-                    iconRes = R.drawable.bosch_ic_download,
+                    icon = R.drawable.bosch_ic_download,
                     iconTintRes = R.attr.emonInfoDialogDownloadCancelIconColor,
                     title = getString(R.string.emon_info_download_cancel),
                     nbTitle = getString(R.string.emon_info_download_cancel_dialog_callout_message),

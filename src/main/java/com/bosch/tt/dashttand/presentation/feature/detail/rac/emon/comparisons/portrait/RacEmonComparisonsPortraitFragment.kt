@@ -352,7 +352,7 @@ class RacEmonComparisonsPortraitFragment :
      */
     private fun toDisplayValue(value: Float, unitOfEnergy: UnitOfMeasure.Energy?): String =
         if (value.isNaN()) "- -"
-        else "${value.formatToLocalNumber(maxFractionDigits = 2)}${String.SPACE}${unitOfEnergy?.unit.orEmpty()}"
+        else "${value.formatToLocalNumber(maxDecimalDigits = 2)}${String.SPACE}${unitOfEnergy?.unit.orEmpty()}"
 
     override fun setupUserInterface() {
         setupOperationModeSelector()

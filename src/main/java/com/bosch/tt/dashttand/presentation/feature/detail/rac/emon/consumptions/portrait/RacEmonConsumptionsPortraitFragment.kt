@@ -312,7 +312,7 @@ class RacEmonConsumptionsPortraitFragment :
         val totalText = getString(R.string.rac_emon_consumed_total_value)
         // Only this number-and-unit part is bolded in the full text. The number has at most two
         // decimals and is formatted by formatToLocalNumber.
-        val emPercentage = totalValue.formatToLocalNumber(maxDecimals = 2) + " $energyUnit"
+        val emPercentage = totalValue.formatToLocalNumber(maxDecimalDigits = 2) + " $energyUnit"
         val emTextFull = "$totalText $emPercentage"
 
         binding.tvEnergyMonitoringTotal.text = SpannableString.valueOf(emTextFull).setWordBold(emPercentage)

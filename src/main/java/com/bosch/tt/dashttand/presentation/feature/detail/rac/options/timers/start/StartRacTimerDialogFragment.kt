@@ -54,7 +54,7 @@ internal class StartRacTimerDialogFragment : Hilt_StartRacTimerDialogFragment<Ra
   ) {
     // Hours and minutes from the picker are merged into one minute total for the timer.
     val timeInMinutes =
-      hoursToMinutes(durationPicker.hours) + durationPicker.minutes
+      durationPicker.hours.hoursToMinutes() + durationPicker.minutes
     presenter.startTimer(detailCardIdentifier, timer.copy(timeInMinutes))
   }
 }

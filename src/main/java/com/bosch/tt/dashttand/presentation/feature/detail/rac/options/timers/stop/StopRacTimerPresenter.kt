@@ -17,14 +17,14 @@ class StopRacTimerPresenter @Inject constructor(private val useCaseCommand: UseC
    */
   fun stopTimer(cardIdentifier: CardIdentifier, timer: RacTimer) {
     useCaseCommand.execute(
-        onSuccess = {
+        onComplete = {
           view?.close()
         },
         onError = { view?.showError(it) },
         SetRacTimer(
             gatewayId = cardIdentifier.deviceId,
-            deviceType = cardIdentifier.systemType,
-            timer = timer.copy(timerOperatingTime = 0)
+            systemType = cardIdentifier.systemType,
+            timer = timer.copy(durationInMinutes = 0)
         )
     )
   }

@@ -15,7 +15,7 @@ class WallboxAddRFIDCardPresenter @Inject constructor(
      */
     fun addNewRFIDCard(deviceId: String) {
         useCaseAddRFIDCard.execute(
-            onSuccess = {
+            onNext = {
                 view?.addRFIDCardSucceeded(
                     it
                 )
@@ -23,7 +23,7 @@ class WallboxAddRFIDCardPresenter @Inject constructor(
             onError = {
                 view?.addRFIDCardFailed()
             },
-            args = deviceId
+            params = deviceId
         )
     }
 }

@@ -14,7 +14,7 @@ class ConfigureRFIDCardPresenter @Inject constructor(
         // Both outcomes are logged before the view is told, and errors are passed on with the
         // throwable.
         useCaseConfigureRFIDCard.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("RFID card configured successfully")
                 view?.configurationSucceeded()
             },
@@ -22,7 +22,7 @@ class ConfigureRFIDCardPresenter @Inject constructor(
                 Timber.e(it, "Error in rfid card configuration")
                 view?.showError(it)
             },
-            args = deviceId to rfidCard
+            params = deviceId to rfidCard
         )
     }
 }

@@ -30,8 +30,7 @@ class DeviceSharingLinkFragment :
             // The name is null when no setup callback is reachable. Lowercasing is then skipped
             // and null is passed to the formatter.
             val applianceName = deviceSharingSetupCallback?.applianceName
-            tvDeviceSharingLinkInstruction.text = formatterArg(
-                string = getString(R.string.device_sharing_instruction),
+            tvDeviceSharingLinkInstruction.text = getString(R.string.device_sharing_instruction).formatterArg(
                 applianceName?.lowercase(),
             )
 

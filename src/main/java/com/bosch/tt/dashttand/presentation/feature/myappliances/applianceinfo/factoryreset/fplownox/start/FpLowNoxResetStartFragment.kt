@@ -76,15 +76,15 @@ class FpLowNoxResetStartFragment :
      */
     private fun showConfirmationDialog() {
         dialogFactory.createSimpleDialog(
-            titleStringId = resetType.titleLabelId,
-            contentStringId = R.string.user_data_reset_dialog_message,
-            positiveButtonStringId = R.string.reset_word,
-            negativeButtonStringId = R.string.cancel,
+            titleId = resetType.titleLabelId,
+            messageId = R.string.user_data_reset_dialog_message,
+            positiveButtonId = R.string.reset_word,
+            negativeButtonId = R.string.cancel,
             positiveButtonListener = {
                 showFactoryResetSteps()
             },
-            isCancelable = false,
-            positiveButtonTextColor = requireContext()
+            cancelable = false,
+            positiveButtonColor = requireContext()
                 .getThemedColorOrDefault(R.attr.resetUserDataDialogPositiveButtonTextColor)
         ).show()
     }

@@ -79,9 +79,9 @@ class FpLowNoxResetStepsFragment : Hilt_FpLowNoxResetStepsFragment<FragmentFpLow
         // text for any type but WIFI.
         resetFactoryCallback?.showToolbarHelpButton(
             HelpDialogModel(
-                pages = listOf(
+                pageList = listOf(
                     HelpDialogPage(
-                        boxes = listOf(
+                        titleAndDescriptionList = listOf(
                             getString(resetType.titleLabelId) to getString(
                                 when (resetType) {
                                     ResetType.WIFI -> R.string.fp_low_nox_wifi_reset_help_dialog_description

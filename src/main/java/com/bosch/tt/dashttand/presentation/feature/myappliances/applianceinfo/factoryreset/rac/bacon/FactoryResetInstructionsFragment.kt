@@ -55,9 +55,10 @@ class FactoryResetInstructionsFragment :
 
     // The listener is registered on the activity's fragment manager. The help dialog's first
     // button then hides the toolbar help button and tells the presenter to try again.
-    requireActivity().supportFragmentManager.setHelpDialogResultListener(
-      fragment = this@FactoryResetInstructionsFragment,
-      listeners = mapOf(
+    setHelpDialogResultListener(
+      fragmentManager = requireActivity().supportFragmentManager,
+      lifecycleOwner = this@FactoryResetInstructionsFragment,
+      actions = mapOf(
         HelpDialogButtonAction(HelpDialogButtonId.BUTTON_ONE) to {
           resetFactoryCallback?.hideToolbarHelpButton()
           presenter.onTryAgainButtonClicked()
@@ -128,9 +129,9 @@ class FactoryResetInstructionsFragment :
 
   private fun getHelpDialogModelStepOne(): HelpDialogModel {
     return HelpDialogModel(
-      pages = listOf(
+      pageList = listOf(
         HelpDialogPage(
-          items = listOf(
+          titleAndDescriptionList = listOf(
             getString(R.string.factory_reset_rac_bacon_help_dialog_description_power_button) to
               getString(R.string.factory_reset_rac_bacon_help_dialog_description_power_button_description),
             getString(R.string.pairing_rac_bacon_help_title) to
@@ -170,11 +171,11 @@ class FactoryResetInstructionsFragment :
             if (measuredWidth > 0 && measuredHeight > 0) {
               viewTreeObserver.removeOnGlobalLayoutListener(this)
               context.drawableIdToText(
-                imgDrawableRes = R.drawable.bosch_ic_power,
-                dimenRes = R.dimen.gu3,
-                colorStyleAttr = R.attr.racBaconFactoryResetButtonIconColor
+                image = R.drawable.bosch_ic_power,
+                size = R.dimen.gu3,
+                color = R.attr.racBaconFactoryResetButtonIconColor
               )?.let { imageSpan ->
-                val textWithImages = joinPlaceholders(this@run, buttonText, "%1\$i").withImages(drawable = imageSpan)
+                val textWithImages = this@run.joinPlaceholders(buttonText, "%1\$i").withImages(imageSpan)
                 text = textWithImages
               }
             }

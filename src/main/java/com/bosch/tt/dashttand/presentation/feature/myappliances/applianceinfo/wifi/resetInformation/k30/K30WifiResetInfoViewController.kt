@@ -36,7 +36,7 @@ class K30WifiResetInfoViewController : Hilt_K30WifiResetInfoViewController<K30Wi
         setContentView(binding.root)
 
         setSupportActionBar(binding.appHeader.toolbar)
-        setBackEnabledActionBar(this)
+        setBackEnabledActionBar()
         binding.appHeader.setTitleAfterMeasure(getString(R.string.connect_key_wifi_information_reset))
     }
 

@@ -66,7 +66,7 @@ class PairingEthernetEndFragment :
                     // step.
                     updateNumberOfSteps(StepperView.NumberOfSteps.TWO_STEPS)
                     goToStep(
-                        destinationStep =
+                        newStep =
                             ConnectionStepsEthernet.CONFIRM_LAN_ICON_COLOR.step,
                     )
                 }
@@ -179,7 +179,7 @@ class PairingEthernetEndFragment :
     }
 
     override fun goBackToPairingPlug() {
-        goBackTo(backTo = R.id.pairing_k40_ethernet_plug, inclusive = true)
+        goBackTo(destinationId = R.id.pairing_k40_ethernet_plug, inclusive = true)
     }
 
     override fun goToProximityCheckScreen() {

@@ -12,10 +12,9 @@ import javax.inject.Inject
 class PairingEthernetEndPresenter
     @Inject
     constructor(
-        private val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView,
+        override val useCaseAnalyticsScreenView: UseCaseAnalyticsScreenView,
     ) : BasePresenter<PairingEthernetEndView>(),
         AnalyticsScreenViewEventRegisterer {
-        override fun getUseCaseAnalyticsScreenView() = useCaseAnalyticsScreenView
 
         // The checkbox toggles two opposite groups. When checked, the image and Next are on, and
         // the animation and troubleshooting are off. When unchecked, it is the reverse.

@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PairingEthernetPlugFragment : Hilt_PairingEthernetPlugFragment<FragmentK40ConnectionStepsEthernetBinding>(
-    inflateViewBinding = FragmentK40ConnectionStepsEthernetBinding::inflate,
+    FragmentK40ConnectionStepsEthernetBinding::inflate,
 ), PairingEthernetPlugView {
 
     @Inject

@@ -7,4 +7,6 @@ interface PairingEthernetPlugView : BaseView {
     val pairInfo: PairInfo?
 
     fun goToPairingEthernetEnd()
+
+    fun goToPreviousScreen()
 }

@@ -112,7 +112,7 @@ class PairingWirelessStartFragment :
 
     private fun setupHeaderSubtitleAndMessage() = binding.lyK40ConnectionStepsWirelessHeader.apply {
         val headerSubtitle = getString(R.string.pairing_k40_wireless_start_subtitle)
-        val headerSubtitleIcon = toTextDrawable(R.drawable.ic_k40_wi_fi, requireContext())
+        val headerSubtitleIcon = R.drawable.ic_k40_wi_fi.toTextDrawable(requireContext())
         tvK40GenericHeaderSubtitle.apply {
             // Appends the Wi-Fi icon to the subtitle once the view has been measured
             afterMeasured {
@@ -166,7 +166,7 @@ class PairingWirelessStartFragment :
     }
 
     override fun goBackToRecommendations() {
-        goBackTo(R.id.pairing_k40_recommendations, pop = true)
+        goBackTo(R.id.pairing_k40_recommendations, inclusive = true)
     }
 
     override fun goToTroubleshootingScreen() = execute(

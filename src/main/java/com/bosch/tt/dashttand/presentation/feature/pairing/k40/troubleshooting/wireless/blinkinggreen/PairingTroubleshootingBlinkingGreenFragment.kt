@@ -82,16 +82,14 @@ class PairingTroubleshootingBlinkingGreenFragment :
 
         // Missing steps become an empty list, so the list is still shown but has no rows.
         stepAdapter = GenericStepAdapter(
-            steps = getTroubleshootingSteps(
-                ledStatus,
+            data = ledStatus.getTroubleshootingSteps(
                 requireContext(),
                 getApplianceNameByPairingType(),
             ) ?: emptyList(),
         )
 
         with(binding) {
-            getTroubleshootingDescription(
-                status = ledStatus,
+            ledStatus.getTroubleshootingDescription(
                 context = requireContext(),
                 applianceName = getApplianceNameByPairingType(),
             )?.let { description ->
@@ -135,7 +133,7 @@ class PairingTroubleshootingBlinkingGreenFragment :
                 val drawable = drawableResId.toTextDrawable(context = requireContext())
                 // The icon is sized to the line height, which is only known once the view is measured
                 afterMeasured {
-                    drawable.setBounds(0, 0, lineHeight, lineHeight)
+                    drawable?.setBounds(0, 0, lineHeight, lineHeight)
                     // The first of the two leading spaces is replaced by the icon through the span
                     // on index 0 to 1; the second keeps the icon apart from the text.
                     this.text = SpannableString("  $text").apply {

@@ -36,8 +36,8 @@ class PairingManualStepMacFragment :
         HelpDialogModel(
             listOf(
                 HelpDialogPage(
-                    imageResource = R.drawable.gateway_illustration_manual_credentials,
-                    contentItems = listOf(
+                    image = R.drawable.gateway_illustration_manual_credentials,
+                    titleAndDescriptionList = listOf(
                         Pair(
                             first = getString(R.string.manual_pairing_identify_device_popup_title),
                             second = getString(R.string.manual_pairing_identify_device_popup_description)
@@ -74,8 +74,8 @@ class PairingManualStepMacFragment :
         // On resume the banner shows no error state. Its count uses only MAC characters against
         // 12, for example "AA:BB" counts as 4.
         PairingCredentialsUtils.updateInputStatusBanner(
-            input = binding.etPairingManualStepMacInput,
-            status = BoschUITextFieldCalloutState.NONE,
+            inputView = binding.etPairingManualStepMacInput,
+            calloutState = BoschUITextFieldCalloutState.NONE,
             currentLength = PairingCredentialsUtils.clearNonMacCharacters(getCurrentMac()).length,
             maxLength = 12
         )
@@ -85,8 +85,8 @@ class PairingManualStepMacFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.etPairingManualStepMacInput.model = BoschUITextFieldModel(
-                fieldName = getString(R.string.manual_pairing_identify_device_mac),
-                placeholderText = getString(
+                topLabel = getString(R.string.manual_pairing_identify_device_mac),
+                placeholder = getString(
                     with(context) {
                         // Falls back to an empty placeholder when there is no context or the theme
                         // lacks the attribute.
@@ -94,7 +94,7 @@ class PairingManualStepMacFragment :
                     }
                 ),
                 calloutState = BoschUITextFieldCalloutState.NONE,
-                isPassword = false
+                passwordMode = false
             )
     }
 
@@ -114,8 +114,8 @@ class PairingManualStepMacFragment :
             }
 
             PairingCredentialsUtils.updateInputStatusBanner(
-                input = etPairingManualStepMacInput,
-                status = status,
+                inputView = etPairingManualStepMacInput,
+                calloutState = status,
                 currentLength = PairingCredentialsUtils.clearNonMacCharacters(getCurrentMac()).length,
                 maxLength = 12
             )
@@ -153,9 +153,9 @@ class PairingManualStepMacFragment :
                     // keystroke.
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
-                        currentAmount = getCurrentMac(),
+                        currentText = getCurrentMac(),
                         maxLength = 12,
-                        viewModel = etPairingManualStepMacInput,
+                        inputView = etPairingManualStepMacInput,
                         inputType = PairingCredentialsUtils.InputType.MAC
                     )
                 }

@@ -37,8 +37,8 @@ class PairingManualStepMacPresenter @Inject constructor(
                 view?.apply {
                     setFormattedMac(
                         formattedMac = formattedMac,
-                        cursorPosition = finalCursorPosition,
-                        macAddressValidationStatus = PairingCredentialsUtils.getMacValidationStatus(formattedMac)
+                        selectionPosition = finalCursorPosition,
+                        status = PairingCredentialsUtils.getMacValidationStatus(formattedMac)
                     )
                     setNextButtonEnabled(PairingUtils.isMacValid(formattedMac))
                 }
@@ -61,13 +61,13 @@ class PairingManualStepMacPresenter @Inject constructor(
                 // MAC prefix of POINTT gateways
                 if (macPrefix == "006034") {
                     // POINTT keeps the MAC on the pair info itself.
-                    it.pairingType = pairingTypeMapper.toPointtPairingType(it.pairingType)
+                    it.pairingType = with(pairingTypeMapper) { it.pairingType.toPointtPairingType() }
                     it.gatewayMac = formattedMac
                     goToNextPointtScreen()
                 } else {
-                    it.pairingType = pairingTypeMapper.toBaconPairingType(it.pairingType)
+                    it.pairingType = with(pairingTypeMapper) { it.pairingType.toBaconPairingType() }
                     // Other gateways keep the MAC inside baconInfo, replaced through copy.
-                    it.baconInfo = it.baconInfo.copy(gatewayMac = formattedMac)
+                    it.baconInfo = it.baconInfo.copy(mac = formattedMac)
                     goToNextBaconScreen()
                 }
             }

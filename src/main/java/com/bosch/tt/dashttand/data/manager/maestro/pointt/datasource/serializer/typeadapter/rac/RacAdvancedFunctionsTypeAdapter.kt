@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Gson adapter for RacAdvancedFunctions; elementAdapter is only handed to BaseTypeAdapter here.
  */
-class RacAdvancedFunctionsTypeAdapter(
+internal class RacAdvancedFunctionsTypeAdapter(
         elementAdapter: TypeAdapter<JsonElement>) : BaseTypeAdapter<RacAdvancedFunctions>(elementAdapter) {
 
     /**
@@ -26,7 +26,7 @@ class RacAdvancedFunctionsTypeAdapter(
         // throw.
         val json: RacAdvancedFunctions = RacAdvancedFunctions(
                    objectJson?.get("references")?.asJsonArray?.let { this.references(it) })
-            return initWith(json, objectJson)
+            return json.initWith(objectJson)
     }
 
     // Each entry is looked up by its id; a type that does not match the target field fails the hard cast.
@@ -45,19 +45,19 @@ class RacAdvancedFunctionsTypeAdapter(
             // NullPointerException carries the same text as Kotlin's own failed-cast message.
             fullPowerMode = when (objectJson["type"]?.asString) {
                 "stringValue" ->
-                    toStringValue(objectJson)
+                    objectJson.toStringValue()
                             ?: throw NullPointerException("null cannot be cast to non-null " +
                                 "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "floatValue" -> (toFloatValue(objectJson)
+                "floatValue" -> (objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
                 else -> {
@@ -81,19 +81,19 @@ class RacAdvancedFunctionsTypeAdapter(
         if (objectJson != null) {
             ecoMode = when (objectJson["type"]?.asString) {
                 "stringValue" ->
-                    toStringValue(objectJson)
+                    objectJson.toStringValue()
                             ?: throw NullPointerException("null cannot be cast to non-null " +
                                 "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "floatValue" -> (toFloatValue(objectJson)
+                "floatValue" -> (objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
                 else -> {
@@ -115,19 +115,19 @@ class RacAdvancedFunctionsTypeAdapter(
         val airPurificationMode: StringValue?
         if (objectJson != null) {
             airPurificationMode = when (objectJson["type"]?.asString) {
-                "stringValue" -> toStringValue(objectJson)
+                "stringValue" -> objectJson.toStringValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "floatValue" -> (toFloatValue(objectJson)
+                "floatValue" -> (objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
                 else -> {
@@ -147,19 +147,19 @@ class RacAdvancedFunctionsTypeAdapter(
         if (objectJson != null) {
             sleepMode = when (objectJson["type"]?.asString) {
                 "stringValue" ->
-                    toStringValue(objectJson)
+                    objectJson.toStringValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "floatValue" -> (toFloatValue(objectJson)
+                "floatValue" -> (objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
                 else -> {
@@ -181,19 +181,19 @@ class RacAdvancedFunctionsTypeAdapter(
         if (objectJson != null) {
             setbackMode = when (objectJson["type"]?.asString) {
                 "stringValue" ->
-                    toStringValue(objectJson)
+                    objectJson.toStringValue()
                             ?: throw NullPointerException("null cannot be cast to non-null " +
                                 "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "floatValue" -> (toFloatValue(objectJson)
+                "floatValue" -> (objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.StringValue")) as StringValue
                 else -> {
@@ -217,19 +217,19 @@ class RacAdvancedFunctionsTypeAdapter(
             // A converter that returns null throws here instead of leaving timersOn null; only an
             // unknown or missing type yields null.
             timersOn = when (objectJson["type"]?.asString) {
-                "stringValue" -> (toStringValue(objectJson)
+                "stringValue" -> (objectJson.toStringValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "floatValue" -> toFloatValue(objectJson)
+                "floatValue" -> objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
                 else -> {
@@ -250,19 +250,19 @@ class RacAdvancedFunctionsTypeAdapter(
             }?.asJsonObject
         if (objectJson != null) {
             timersOff = when (objectJson["type"]?.asString) {
-                "stringValue" -> (toStringValue(objectJson)
+                "stringValue" -> (objectJson.toStringValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "arrayData" -> (toArrayData(objectJson)
+                "arrayData" -> (objectJson.toArrayData()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "floatValue" -> toFloatValue(objectJson)
+                "floatValue" -> objectJson.toFloatValue()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")
-                "stringMap" -> (toStringMap(objectJson)
+                "stringMap" -> (objectJson.toStringMap()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
-                "configDataArray" -> (toConfigDataArray(objectJson)
+                "configDataArray" -> (objectJson.toConfigDataArray()
                         ?: throw NullPointerException("null cannot be cast to non-null " +
                             "type com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue")) as FloatValue
                 else -> {

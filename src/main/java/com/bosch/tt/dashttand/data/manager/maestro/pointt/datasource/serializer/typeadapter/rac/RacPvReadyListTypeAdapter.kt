@@ -16,7 +16,7 @@ import timber.log.Timber
  * duplicates are ignored. A path with no entry leaves its field null, and a missing "references"
  * member leaves the whole references object null.
  */
-class RacPvReadyListTypeAdapter(
+internal class RacPvReadyListTypeAdapter(
     elementAdapter: TypeAdapter<JsonElement>
 ) : BaseTypeAdapter<RacPvReadyList>(
     elementAdapter
@@ -32,10 +32,9 @@ class RacPvReadyListTypeAdapter(
      * @return the deserialized [RacPvReadyList]
      */
     override fun deserializeJson(objectJson: JsonObject?): RacPvReadyList =
-        initWith(
-            objectToInit = RacPvReadyList(
+        RacPvReadyList(
                 references = objectJson?.get("references")?.asJsonArray?.references()
-            ),
+            ).initWith(
             jsonObject = objectJson
         )
 
@@ -47,7 +46,7 @@ class RacPvReadyListTypeAdapter(
     //region REFERENCES
 
     private fun JsonArray.references(): RacPvReadyList.References = RacPvReadyList.References(
-        commissioningEnable = this
+        pvCommissioningEnabled = this
 
 
             .firstOrNull { element ->
@@ -80,7 +79,7 @@ class RacPvReadyListTypeAdapter(
 
 
 
-        commissioningParams = this
+        pvParams = this
 
 
             .firstOrNull { element ->
@@ -108,7 +107,7 @@ class RacPvReadyListTypeAdapter(
 
 
 
-        commissioningState = this
+        pvState = this
 
 
             .firstOrNull { element ->

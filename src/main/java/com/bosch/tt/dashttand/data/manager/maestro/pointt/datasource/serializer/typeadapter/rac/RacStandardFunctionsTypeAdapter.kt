@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.TypeAdapter
 import timber.log.Timber
 
-class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) :
+internal class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) :
     BaseTypeAdapter<RacStandardFunctions>(elementAdapter) {
 
     /**
@@ -37,11 +37,11 @@ class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // ClassCastException is thrown. A missing or unknown type logs the element and
                 // yields null.
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
@@ -50,55 +50,55 @@ class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // The setpoint is cast to FloatValue rather than StringValue, so only a converter
                 // returning FloatValue fits here.
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as FloatValue
-                    "arrayData" -> toArrayData(it) as FloatValue
-                    "floatValue" -> toFloatValue(it) as FloatValue
-                    "stringMap" -> toStringMap(it) as FloatValue
-                    "configDataArray" -> toConfigDataArray(it) as FloatValue
+                    "stringValue" -> it.toStringValue() as FloatValue
+                    "arrayData" -> it.toArrayData() as FloatValue
+                    "floatValue" -> it.toFloatValue() as FloatValue
+                    "stringMap" -> it.toStringMap() as FloatValue
+                    "configDataArray" -> it.toConfigDataArray() as FloatValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
             },
             acControl = this.firstOrNull{ it.asJsonObject["id"].asString == "/airConditioning/acControl"}?.asJsonObject?.let{
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
             },
             fanSpeed = this.firstOrNull{ it.asJsonObject["id"].asString == "/airConditioning/fanSpeed"}?.asJsonObject?.let{
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
             },
             airFlowVertical = this.firstOrNull{ it.asJsonObject["id"].asString == "/airConditioning/airFlowVertical"}?.asJsonObject?.let{
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
             },
             airFlowHorizontal = this.firstOrNull{ it.asJsonObject["id"].asString == "/airConditioning/airFlowHorizontal"}?.asJsonObject?.let{
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
@@ -107,11 +107,11 @@ class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // Like the setpoint, room temperature must come out as a FloatValue. The other
                 // fields all expect StringValue.
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as FloatValue
-                    "arrayData" -> toArrayData(it) as FloatValue
-                    "floatValue" -> toFloatValue(it) as FloatValue
-                    "stringMap" -> toStringMap(it) as FloatValue
-                    "configDataArray" -> toConfigDataArray(it) as FloatValue
+                    "stringValue" -> it.toStringValue() as FloatValue
+                    "arrayData" -> it.toArrayData() as FloatValue
+                    "floatValue" -> it.toFloatValue() as FloatValue
+                    "stringMap" -> it.toStringMap() as FloatValue
+                    "configDataArray" -> it.toConfigDataArray() as FloatValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 
@@ -121,11 +121,11 @@ class RacStandardFunctionsTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // field type. The when block can be copied, but the cast must change to suit the
                 // field.
                 when(it["type"]?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> null.also { _ -> Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it["type"]?.asString}] | JsonObject=[$it]") }
                 }
 

@@ -14,14 +14,14 @@ import timber.log.Timber
  * Builds a RacSwitchProgramList from the JSON object, reading its "references" array into typed
  * fields.
  */
-class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) :
+internal class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) :
     BaseTypeAdapter<RacSwitchProgramList>(elementAdapter) {
 
     override fun deserializeJson(objectJson: JsonObject?): RacSwitchProgramList {
         // A null object or a missing "references" key leaves references null, and initWith still
         // runs; a "references" value that is not an array throws.
         val references = objectJson?.get("references")?.asJsonArray?.let { references(it) }
-        return initWith(RacSwitchProgramList(references), objectJson)
+        return RacSwitchProgramList(references).initWith(objectJson)
     }
 
     /**
@@ -30,7 +30,7 @@ class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
      */
     private fun references(jsonArray: JsonArray): RacSwitchProgramList.References {
         return RacSwitchProgramList.References(
-            enabled = jsonArray.firstOrNull {
+            scheduleState = jsonArray.firstOrNull {
                 // Every entry scanned must be a JSON object with a string "id", or the search
                 // throws before a match is found.
                 it.asJsonObject.get("id").asString == "/airConditioning/switchPrograms/enabled"
@@ -38,11 +38,11 @@ class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // The result is cast to StringValue, so a converter returning any other type
                 // throws; only an unknown or missing "type" gives null.
                 when (it.get("type")?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> {
                         // An unrecognised type is logged and the field left null rather than
                         // failing the whole list.
@@ -56,26 +56,26 @@ class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 it.asJsonObject.get("id").asString == "/airConditioning/switchPrograms/activeProgram"
             }?.asJsonObject?.let {
                 when (it.get("type")?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> {
                         Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it.get("type")?.asString}] | JsonObject=[$it]")
                         null
                     }
                 }
             },
-            temporarySettingEnabled = jsonArray.firstOrNull {
+            temporarySettingState = jsonArray.firstOrNull {
                 it.asJsonObject.get("id").asString == "/airConditioning/switchPrograms/temporarySetting/enabled"
             }?.asJsonObject?.let {
                 when (it.get("type")?.asString) {
-                    "stringValue" -> toStringValue(it) as StringValue
-                    "arrayData" -> toArrayData(it) as StringValue
-                    "floatValue" -> toFloatValue(it) as StringValue
-                    "stringMap" -> toStringMap(it) as StringValue
-                    "configDataArray" -> toConfigDataArray(it) as StringValue
+                    "stringValue" -> it.toStringValue() as StringValue
+                    "arrayData" -> it.toArrayData() as StringValue
+                    "floatValue" -> it.toFloatValue() as StringValue
+                    "stringMap" -> it.toStringMap() as StringValue
+                    "configDataArray" -> it.toConfigDataArray() as StringValue
                     else -> {
                         Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it.get("type")?.asString}] | JsonObject=[$it]")
                         null
@@ -88,11 +88,11 @@ class RacSwitchProgramListTypeAdapter(elementAdapter: TypeAdapter<JsonElement>) 
                 // This field is cast to ConfigDataArray, unlike the three StringValue fields
                 // above.
                 when (it.get("type")?.asString) {
-                    "stringValue" -> toStringValue(it) as ConfigDataArray
-                    "arrayData" -> toArrayData(it) as ConfigDataArray
-                    "floatValue" -> toFloatValue(it) as ConfigDataArray
-                    "stringMap" -> toStringMap(it) as ConfigDataArray
-                    "configDataArray" -> toConfigDataArray(it) as ConfigDataArray
+                    "stringValue" -> it.toStringValue() as ConfigDataArray
+                    "arrayData" -> it.toArrayData() as ConfigDataArray
+                    "floatValue" -> it.toFloatValue() as ConfigDataArray
+                    "stringMap" -> it.toStringMap() as ConfigDataArray
+                    "configDataArray" -> it.toConfigDataArray() as ConfigDataArray
                     else -> {
                         Timber.e("[BaseTypeAdapter]  - Could not parse type=[${it.get("type")?.asString}] | JsonObject=[$it]")
                         null

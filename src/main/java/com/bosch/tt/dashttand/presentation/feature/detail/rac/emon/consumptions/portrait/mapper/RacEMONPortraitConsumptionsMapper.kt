@@ -43,7 +43,7 @@ class RacEMONPortraitConsumptionsMapper @Inject constructor(
             percentage = it.value.div(total).toFloat(),
             rawValue = it.value,
             valueToShow = it.value.formatToLocalNumber(
-                maxFractionDigits = 2
+                maxDecimalDigits = 2
             )
         )
     }.sortedBy { it.percentage }

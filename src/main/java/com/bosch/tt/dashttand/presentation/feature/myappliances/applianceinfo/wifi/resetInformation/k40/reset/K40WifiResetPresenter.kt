@@ -38,7 +38,7 @@ class K40WifiResetPresenter @AssistedInject constructor(
                     view?.goToWifiResetError()
                 }
             },
-            onFailure = { throwable ->
+            onError = { throwable ->
                 view?.run {
                     showError(throwable)
                     hideLoading()

@@ -155,7 +155,7 @@ class PairingTroubleshootingStaticRedFinalWirelessFragment :
         val subtitleText = getString(R.string.pairing_k40_wifi_red_final_screen_title)
         binding.apply {
             tvK40PairingCommonTroubleshootingStepsSubtitle.apply {
-                val textDrawable: Drawable = R.drawable.ic_k40_wi_fi.toTextDrawable(requireContext())
+                val textDrawable: Drawable = R.drawable.ic_k40_wi_fi.toTextDrawable(requireContext())!!
                 // The icon is sized to the line height, which is only known once the label is measured
                 afterMeasured {
                     textDrawable.setBounds(0, 0, lineHeight, lineHeight)

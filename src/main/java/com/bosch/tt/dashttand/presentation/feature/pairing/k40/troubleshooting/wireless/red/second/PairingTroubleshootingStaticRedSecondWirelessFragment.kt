@@ -153,7 +153,7 @@ class PairingTroubleshootingStaticRedSecondWirelessFragment :
         val subtitleText = getString(R.string.pairing_k40_wifi_red_second_screen_title)
         // The subtitle text and icon are not set here. They go to a layout listener registered on
         // the TextView.
-        val subtitleIcon = toTextDrawable(R.drawable.ic_k40_wi_fi, requireContext())
+        val subtitleIcon = R.drawable.ic_k40_wi_fi.toTextDrawable(requireContext())
 
         binding.tvK40PairingCommonTroubleshootingStepsSubtitle.apply {
             viewTreeObserver.addOnGlobalLayoutListener(

@@ -60,7 +60,7 @@ class PairingTroubleshootingBlinkingYellowStepTwoWirelessFragment :
 				val drawable = R.drawable.ic_k40_wi_fi.toTextDrawable(requireContext())
 				// The icon is sized to the line height, which is only known once the view is measured.
 				afterMeasured {
-					drawable.setBounds(0, 0, lineHeight, lineHeight)
+					drawable?.setBounds(0, 0, lineHeight, lineHeight)
 					setCompoundDrawablesRelative(drawable, null, null, null)
 					text = subtitle
 				}

@@ -59,8 +59,8 @@ class PairingManualStepBaconIdFragment : Hilt_PairingManualStepBaconIdFragment<F
         updateInputStatusBanner(
             binding.etPairingManualStepBaconSerialNumberInput,
             BoschUITextFieldCalloutState.NONE,
-            length = currentSerialNumber.clearNonMacCharacters().length,
-            maxCharacters = SERIAL_NUMBER_SIZE_MAXIMUM
+            currentLength = currentSerialNumber.clearNonMacCharacters().length,
+            maxLength = SERIAL_NUMBER_SIZE_MAXIMUM
         )
     }
 
@@ -72,9 +72,9 @@ class PairingManualStepBaconIdFragment : Hilt_PairingManualStepBaconIdFragment<F
 
         binding.etPairingManualStepBaconSerialNumberInput.model =
             BoschUITextFieldModel(
-                title = getString(R.string.manual_pairing_bacon_identify_serial_number),
-                hint = getString(R.string.manual_pairing_bacon_identify_serial_number_hint),
-                status = BoschUITextFieldCalloutState.NONE
+                topLabel = getString(R.string.manual_pairing_bacon_identify_serial_number),
+                placeholder = getString(R.string.manual_pairing_bacon_identify_serial_number_hint),
+                calloutState = BoschUITextFieldCalloutState.NONE
             )
     }
 
@@ -152,9 +152,9 @@ class PairingManualStepBaconIdFragment : Hilt_PairingManualStepBaconIdFragment<F
             updateInputStatusBanner(
                 etPairingManualStepBaconSerialNumberInput,
                 status,
-                length = currentSerialNumber.clearNonXmppCharacters().length,
-                maxCharacters = SERIAL_NUMBER_SIZE_MAXIMUM,
-                minCharacters = SERIAL_NUMBER_SIZE_MINIMUM
+                currentLength = currentSerialNumber.clearNonXmppCharacters().length,
+                maxLength = SERIAL_NUMBER_SIZE_MAXIMUM,
+                minLength = SERIAL_NUMBER_SIZE_MINIMUM
             )
 
             // The flag stays true while setText fires the change listener again, so that re-entry

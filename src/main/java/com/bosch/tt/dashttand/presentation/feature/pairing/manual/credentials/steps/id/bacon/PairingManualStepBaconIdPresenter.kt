@@ -59,7 +59,7 @@ class PairingManualStepBaconIdPresenter @Inject constructor() : BasePresenter<Pa
                 // Stores the serial number and marks it registered on a copy of baconInfo.
                 it.baconInfo = it.baconInfo.copy(
                     serialNumber = serialNumber,
-                    registered = true
+                    manual = true
                 )
                 Timber.i(it.toString())
             }

@@ -115,7 +115,7 @@ class PairingManualStepPointtIdFragment :
     }
 
     override fun setActivityTitle() {
-        title = getString(R.string.pairing_manual_title)
+        setTitle(getString(R.string.pairing_manual_title))
     }
 
     override fun setConfirmEnabled(isEnabled: Boolean) {
@@ -159,7 +159,7 @@ class PairingManualStepPointtIdFragment :
 
         // This runs after setText, so the afterTextChanged callback that setText triggers reaches
         // the presenter before this reset.
-        stepPointtIdPresenter.setEditingPass(false)
+        stepPointtIdPresenter.editingPass = false
     }
 
     override fun setupUserInterface() {
@@ -183,7 +183,7 @@ class PairingManualStepPointtIdFragment :
                     PairingCredentialsUtils.validateLength(
                         text,
                         9,
-                        textField = etPairingManualStepPointtLoginInput,
+                        inputView = etPairingManualStepPointtLoginInput,
                         inputType = PairingCredentialsUtils.InputType.PASS
                     )
                 }
@@ -197,9 +197,9 @@ class PairingManualStepPointtIdFragment :
                     // The login is sent with the password so the presenter can judge both fields
                     // together. selectionStart lets it place the cursor again after reformatting.
                     stepPointtIdPresenter.editPassText(
-                        login = etPairingManualStepPointtLoginInput.editTextField.text.toString(),
-                        xmppPass = it,
-                        selectionPosition = etPairingManualStepPointtPassInput.editTextField.selectionStart
+                        loginText = etPairingManualStepPointtLoginInput.editTextField.text.toString(),
+                        enteredPass = it,
+                        selectionStart = etPairingManualStepPointtPassInput.editTextField.selectionStart
                     )
                 }
             }
@@ -211,7 +211,7 @@ class PairingManualStepPointtIdFragment :
                     PairingCredentialsUtils.validateLength(
                         text,
                         16,
-                        textField = etPairingManualStepPointtPassInput,
+                        inputView = etPairingManualStepPointtPassInput,
                         inputType = PairingCredentialsUtils.InputType.PASS
                     )
                 }
@@ -221,7 +221,7 @@ class PairingManualStepPointtIdFragment :
             btPairingManualStepPointtConfirm.setOnClickListener {
                 stepPointtIdPresenter.onConfirmClick(
                     login = etPairingManualStepPointtLoginInput.editTextField.text.toString(),
-                    xmppPass = etPairingManualStepPointtPassInput.editTextField.text.toString()
+                    pass = etPairingManualStepPointtPassInput.editTextField.text.toString()
                 )
             }
         }

@@ -1,0 +1,23 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.comparisons.landscape
+
+import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
+import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.RacEmonSourceTileModel
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.comparisons.models.RacEmonComparisonData
+import java.time.YearMonth
+
+/**
+ * Display contract that RacEmonComparisonsLandscapePresenter drives; RacEmonComparisonsLandscapeViewController implements it.
+ */
+interface RacEmonComparisonsLandscapeView : BaseView {
+    fun setOptionBarVisibility(isVisible: Boolean)
+    fun goBack(operationModeSelectedIdx: Int, yearsSelectedIdx: IntArray)
+    fun setupTiles(tiles: List<RacEmonSourceTileModel>)
+    fun setSelectedDate(date: YearMonth, isFirstYear: Boolean, isLastYear: Boolean, isFirstMonth: Boolean, isLastMonth: Boolean)
+    fun setupConsumptions(operationMode: RacOperationMode, comparisons: List<RacEmonComparisonData>, unitOfEnergy: UnitOfMeasure.Energy?, unitOfTemperature: UnitOfMeasure.Temperature?)
+    fun showNoDataLayout(hideMainLayout: Boolean)
+    fun showErrorLayout()
+    fun showMainLayout()
+}
+

@@ -1,0 +1,48 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.solar.monitoring
+
+import com.bosch.tt.dashttand.business.entity.callout.SolarMonitoringCallout
+import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.github.mikephil.charting.data.PieEntry
+
+/**
+ * What the presenter shows through SolarMonitoringFragment (implemented by SolarMonitoringFragment).
+ */
+interface SolarMonitoringView : BaseView {
+
+    fun setActualTemperature(
+        actualTemperature: Int?,
+        actualTemperatureUnit: String
+    )
+
+    fun setSolarConsumptionChartData(
+        chartDataValues: List<PieEntry>,
+        solarConsumptionPercentage: Int
+    )
+
+    fun setupSolarEnergyGain(
+        lastHour: String,
+        today: String,
+        lastMonth: String,
+        lifetime: String?,
+        lastYear: String?,
+        lastUpdated: Long
+    )
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showIncompleteInfoWarning()
+
+    fun showCallout(callout: SolarMonitoringCallout)
+
+    fun hideCallout()
+
+    fun hideSun()
+
+    fun showSun()
+
+    fun showHotWaterReady(isHotWaterReady: Boolean)
+
+    fun setIncognitoState()
+}
