@@ -3,7 +3,8 @@
 # target/aars/<artifact>-<version>/). Uses Debian's aapt (Android 10) against the API 29 framework-res.apk.
 #
 #  1. Copies each AAR's res/ to target/res-work/<aar>/res, rewritten so aapt 1 takes it (see below).
-#  2. Links src/main/AndroidManifest.xml + src/main/res (first, wins) + those copies (overlays, --auto-add-overlay)
+#  2. Links the merged manifest (src/main/AndroidManifest.xml plus the AARs' components, build/merge-manifest.py:
+#     target/res-work/AndroidManifest.xml, which Robolectric reads too) + src/main/res (first, wins) + those copies (overlays, --auto-add-overlay)
 #     into one resource package: target/android-resources.ap_ (resources.arsc, compiled res, compiled manifest),
 #     with its symbol list target/android-resources-R.txt.
 #  3. Writes R.java into target/generated-sources/r, all from the linked symbol list, so every package's R holds the
@@ -63,7 +64,7 @@ mkdir -p "$work" "$gen" "$res" "$(dirname "$props")"
 tmp_props=$(mktemp)
 cat > "$tmp_props" <<EOF
 # Written by build/resources.sh: the resource package Robolectric loads (as the Android Gradle plugin writes it).
-android_merged_manifest=$root/$manifest
+android_merged_manifest=$root/$work/AndroidManifest.xml
 android_resource_apk=$root/$apk
 android_merged_assets=$root/$assets
 android_custom_package=$APP_PACKAGE
@@ -78,8 +79,15 @@ for dir in target/aars/*/; do
   aars+=("$dir")
 done
 
+# --- the merged manifest: the app's plus the libraries' components (build/merge-manifest.py) -------------------------
+lib_manifests=()
+for dir in "${aars[@]}"; do lib_manifests+=("$dir/AndroidManifest.xml"); done
+python3 build/merge-manifest.py "$manifest" "$work/AndroidManifest.xml.tmp" "${lib_manifests[@]}"
+if cmp -s "$work/AndroidManifest.xml.tmp" "$work/AndroidManifest.xml"; then rm -f "$work/AndroidManifest.xml.tmp"
+else mv "$work/AndroidManifest.xml.tmp" "$work/AndroidManifest.xml"; fi
+
 # --- skip when nothing changed ---------------------------------------------------------------------------------------
-stamp_now=$( { echo "$FRAMEWORK"; md5sum build/resources.sh "$manifest";
+stamp_now=$( { echo "$FRAMEWORK"; md5sum build/resources.sh build/merge-manifest.py "$work/AndroidManifest.xml";
   find "$res" -type f -printf '%p %s %T@\n' | LC_ALL=C sort;
   for dir in "${aars[@]}"; do stat -c '%n %Y' "$dir" "$dir/AndroidManifest.xml"; done; } | md5sum | cut -d' ' -f1)
 if [ -f "$apk" ] && [ -f "$gen/${APP_PACKAGE//.//}/R.java" ] && [ -f "$work/.stamp" ] && [ "$(cat "$work/.stamp")" = "$stamp_now" ]; then
@@ -157,7 +165,7 @@ done
 symbols=target/android-resources-R.txt
 rm -rf "$work/link"; mkdir -p "$work/link"
 aapt package -f --auto-add-overlay \
-  -M "$manifest" -I "$FRAMEWORK" "${res_args[@]}" \
+  -M "$work/AndroidManifest.xml" -I "$FRAMEWORK" "${res_args[@]}" \
   -m -J "$work/link" --output-text-symbols "$work/link" \
   -F "$apk.tmp"
 mv "$apk.tmp" "$apk"

@@ -52,6 +52,16 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         return mData.getXMax() + mData.getBarWidth() / 2f;
     }
 
+    /**
+     * Groups the bars of the chart's data (see BarData.groupBars) and refreshes the chart; needs
+     * the data to be set first.
+     */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        if (mData == null) throw new IllegalStateException("You need to set data for the chart before grouping bars.");
+        mData.groupBars(fromX, groupSpace, barSpace);
+        notifyDataSetChanged();
+    }
+
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
     }

@@ -932,7 +932,7 @@ class DataRepository @Inject constructor(
         // The first cached emission is skipped; fresh data comes from the maestro device list
         val cachedDevices = cacheManager.devices.skip(1)
         val maestroDevices = maestroManager.getDeviceList()
-                .flatMap { maestroManager.getDevicesWithStatus(it) }
+                .flatMapPublisher { maestroManager.getDevicesInformation(it) }
                 .handleHttpErrors()
         // The cached stream skips its first item, so the cached list and the fresh list do not
         // both arrive at start-up. Cache updates after that are merged with the fresh list.
@@ -949,7 +949,7 @@ class DataRepository @Inject constructor(
      * Appliances are recomputed on every cache emission.
      */
     override fun getAppliances(): Flowable<List<Device>> =
-        cacheManager.devices.flatMap { maestroManager.getAppliances(it) }
+        cacheManager.devices.flatMap { refreshAppliances(it) }
 
     /**
      * For an offline device, no request is made and an empty list is returned.
@@ -1150,12 +1150,12 @@ class DataRepository @Inject constructor(
         // only the network dashboard is emitted.
         return cacheManager.dashboard.filter {
                 dashboard: Dashboard ->
-                dashboard.needsRefresh
+                dashboardHasCards(dashboard)
     }.mergeWith(
                 getDevices().flatMap {
                     deviceList ->
                     Timber.i("[DataRepository]   -  getDevices List Of size ${deviceList.size} fetched ")
-                    maestroManager.getDashboard(deviceList)
+                    syncDashboardFromDevices(this, deviceList)
                 }
 )
                     .map {
@@ -1192,21 +1192,21 @@ class DataRepository @Inject constructor(
         return maestroManager.getISRCControllersList(deviceId, systemType, isrcPage)
     }
 
-    override fun doRefresh(refreshData: Boolean): Completable {
+    fun doRefresh(refreshData: Boolean): Completable {
         return maestroManager.doRefresh(refreshData)
     }
 
 
 
-    override fun interruptISRCDevicePairing(deviceId: String, sgtin: String) {
+    fun interruptISRCDevicePairing(deviceId: String, sgtin: String) {
         maestroManager.interruptISRCDevicePairing(deviceId, sgtin)
     }
 
-    override fun startISRCReadyDevicePairing(deviceId: String, readyDeviceId: String, sgtin: String) {
+    fun startISRCReadyDevicePairing(deviceId: String, readyDeviceId: String, sgtin: String) {
         maestroManager.startISRCReadyDevicePairing(deviceId, readyDeviceId, sgtin)
     }
 
-    override fun completeISRCReadyDevicePairing(deviceId: String, bridgeId: String, sgtin: String, name: String): Completable {
+    fun completeISRCReadyDevicePairing(deviceId: String, bridgeId: String, sgtin: String, name: String): Completable {
         return maestroManager.completeISRCReadyDevicePairing(deviceId, bridgeId, sgtin, name)
     }
 
@@ -1228,35 +1228,35 @@ class DataRepository @Inject constructor(
 
 
 
-    override fun saveMyCardPreference(cardPreference: CardPreference): Completable {
+    fun saveMyCardPreference(cardPreference: CardPreference): Completable {
         return cacheManager.saveMyCardPreference(cardPreference)
     }
 
-    override fun changeMyCardsPreferenceList(cardPreferences: List<CardPreference>): Completable {
+    fun changeMyCardsPreferenceList(cardPreferences: List<CardPreference>): Completable {
         return cacheManager.changeMyCardsPreferenceList(cardPreferences)
     }
 
-    override fun changeMyCardPreference(cardPreference: CardPreference): Completable {
+    fun changeMyCardPreference(cardPreference: CardPreference): Completable {
         return cacheManager.changeMyCardPreference(cardPreference)
     }
 
-    override fun doHasRefreshedForConnectivity() {
+    fun doHasRefreshedForConnectivity() {
         maestroManager.doHasRefreshedForConnectivity()
     }
 
-    override fun shouldRefreshListOnConnectivity(): Boolean {
+    fun shouldRefreshListOnConnectivity(): Boolean {
         return maestroManager.shouldRefreshListOnConnectivity()
     }
 
-    override fun doIsTriggeredFromDeeplinkOnCurrentApp(deeplinkAppPackageType: DeeplinkAppPackageType) {
+    fun doIsTriggeredFromDeeplinkOnCurrentApp(deeplinkAppPackageType: DeeplinkAppPackageType) {
         maestroManager.doIsTriggeredFromDeeplinkOnCurrentApp(deeplinkAppPackageType)
     }
 
-    override fun shouldRefreshListOnAppType(deeplinkAppPackageType: DeeplinkAppPackageType): Boolean {
+    fun shouldRefreshListOnAppType(deeplinkAppPackageType: DeeplinkAppPackageType): Boolean {
         return maestroManager.shouldRefreshListOnAppType(deeplinkAppPackageType)
     }
 
-    override fun getLastDeeplinkAppType(): DeeplinkAppPackageType {
+    fun getLastDeeplinkAppType(): DeeplinkAppPackageType {
         return maestroManager.getLastDeeplinkAppType()
     }
 
@@ -1300,7 +1300,7 @@ class DataRepository @Inject constructor(
         return maestroManager.getOssInfoList(pairInfo)
     }
 
-    override fun deleteCloudAccount(): Single<Response<Unit>> {
+    fun deleteCloudAccount(): Single<Response<Unit>> {
         return maestroManager.deleteCloudAccount()
     }
 
@@ -1308,23 +1308,23 @@ class DataRepository @Inject constructor(
         return maestroManager.getLegalTermsData(isFirmware)
     }
 
-    override fun sendOtap(pairInfo: PairInfo, bytes: Array<Byte>): Single<Completable> {
+    fun sendOtap(pairInfo: PairInfo, bytes: Array<Byte>): Single<Completable> {
         return maestroManager.sendOTRP(pairInfo, bytes)
     }
 
-    override fun getFirmwareAppState(): Single<FirmwareAppState> {
+    fun getFirmwareAppState(): Single<FirmwareAppState> {
         return maestroManager.getFirmwareAppState()
     }
 
-    override fun getDeviceFirstSeen(pairInfo: PairInfo): EnvironmentType {
+    fun getDeviceFirstSeen(pairInfo: PairInfo): EnvironmentType {
         return maestroManager.getDeviceFirstSeen(pairInfo)
     }
 
-    override fun getDeviceConnectionType(pairInfo: PairInfo): ConnectionType {
+    fun getDeviceConnectionType(pairInfo: PairInfo): ConnectionType {
         return maestroManager.getDeviceConnectionType(pairInfo)
     }
 
-    override fun isPairedDevice(): Boolean {
+    fun isPairedDevice(): Boolean {
         return maestroManager.isPairedDevice()
     }
 
@@ -1836,15 +1836,15 @@ class DataRepository @Inject constructor(
     override fun setSKIDMigrationInfoAsShown(): Completable {
         return Completable.fromAction {
             cacheManager.userEmail.map {
-                storageProvider.setDeviceInfoAboutSKIDMigrationAsShownFor(currentEmail = it)
-            }
+                setSKIDMigrationInfoAsShownAction()
+            }.ignoreElement().blockingAwait()
         }
     }
 
     override fun setShouldShowRecordingsTutorial(shouldShow: Boolean): Completable {
         // Runs on subscription; the returned value is discarded.
         return Completable.fromCallable {
-            cacheManager.setShouldShowRecordingsTutorial(shouldShow = shouldShow)
+            setShouldShowRecordingsTutorialAction(shouldShow = shouldShow)
         }
     }
 
@@ -1876,7 +1876,7 @@ class DataRepository @Inject constructor(
         // The user id is passed as the blog title, so the presentation status is recorded per
         // user.
         return cacheManager.userId.flatMapCompletable { id ->
-            cacheManager.setWhatsNewBlogEntryTemplate(blogTitle = id, presentationStatus = true)
+            setWhatsNewPresentationStatusAction(id = id)
         }
     }
 
@@ -1891,9 +1891,9 @@ class DataRepository @Inject constructor(
         // error, including a missing email, yields false so the info stays hidden.
         return cacheManager.userEmail
             .map { email ->
-                !storageProvider.getDeviceInfoAboutSKIDMigrationAsWasShownFor(currentEmail = email)
+                shouldShowSkidMigrationInfoAction(email = email)
             }.onErrorReturn {
-                false
+                shouldShowSkidMigrationInfoOnError()
             }
     }
 
@@ -1949,12 +1949,9 @@ class DataRepository @Inject constructor(
 
         return cacheManager.getSettingsModel(id = card.id.toString())
             .flatMapCompletable {
-                cacheManager.persistSettingsModel(
-                    settingsCacheModel = it.copy(
-                        position = card.position,
-                        isVisible = card.isVisible
-                    )
-                )
+                // The card carries its position and visibility; it is persisted after the
+                // settings row.
+                updateCardSettings(card = card, settings = it)
             }
     }
 
@@ -2064,7 +2061,7 @@ class DataRepository @Inject constructor(
 
       // The case conversion uses the device's default locale, so matching assumes contact country
       // codes are stored lowercase.
-      val countryCode = weatherConfig?.citySearchResult?.country?.toLowerCase(Locale.getDefault())
+      val countryCode = weatherConfig?.citySearchResult?.country?.lowercase(Locale.getDefault())
       // The list must not be null. Contacts whose code equals the lowercased search-result country
       // come first, and the rest are ordered by country name.
       return countryList!!.sortedWith(java.util.Comparator {

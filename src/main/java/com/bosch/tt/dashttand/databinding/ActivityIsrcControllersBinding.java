@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,6 +38,9 @@ public final class ActivityIsrcControllersBinding implements ViewBinding {
   public final LayoutInfoAreaBinding lyIsrcControllersCallout;
 
   @NonNull
+  public final ConstraintLayout lyConstraintLayoutContainer;
+
+  @NonNull
   public final LinearLayout lyIsrcControllersEmptyList;
 
   @NonNull
@@ -45,13 +49,14 @@ public final class ActivityIsrcControllersBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvIsrcControllers;
 
-  private ActivityIsrcControllersBinding(@NonNull FrameLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btIsrcControllersAddController, @NonNull NotificationBanner deleteControllerResultBanner, @NonNull LayoutConnectionIssuesBinding lyConnectionIssues, @NonNull LayoutInfoAreaBinding lyIsrcControllersCallout, @NonNull LinearLayout lyIsrcControllersEmptyList, @NonNull FrameLayout lyLoading, @NonNull RecyclerView rvIsrcControllers) {
+  private ActivityIsrcControllersBinding(@NonNull FrameLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btIsrcControllersAddController, @NonNull NotificationBanner deleteControllerResultBanner, @NonNull LayoutConnectionIssuesBinding lyConnectionIssues, @NonNull LayoutInfoAreaBinding lyIsrcControllersCallout, @NonNull ConstraintLayout lyConstraintLayoutContainer, @NonNull LinearLayout lyIsrcControllersEmptyList, @NonNull FrameLayout lyLoading, @NonNull RecyclerView rvIsrcControllers) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.btIsrcControllersAddController = btIsrcControllersAddController;
     this.deleteControllerResultBanner = deleteControllerResultBanner;
     this.lyConnectionIssues = lyConnectionIssues;
     this.lyIsrcControllersCallout = lyIsrcControllersCallout;
+    this.lyConstraintLayoutContainer = lyConstraintLayoutContainer;
     this.lyIsrcControllersEmptyList = lyIsrcControllersEmptyList;
     this.lyLoading = lyLoading;
     this.rvIsrcControllers = rvIsrcControllers;
@@ -114,6 +119,12 @@ public final class ActivityIsrcControllersBinding implements ViewBinding {
       }
       LayoutInfoAreaBinding binding_lyIsrcControllersCallout = LayoutInfoAreaBinding.bind(lyIsrcControllersCallout);
 
+      id = R.id.ly_constraint_layout_container;
+      ConstraintLayout lyConstraintLayoutContainer = ViewBindings.findChildViewById(rootView, id);
+      if (lyConstraintLayoutContainer == null) {
+        break missingId;
+      }
+
       id = R.id.ly_isrc_controllers_empty_list;
       LinearLayout lyIsrcControllersEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (lyIsrcControllersEmptyList == null) {
@@ -132,7 +143,7 @@ public final class ActivityIsrcControllersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityIsrcControllersBinding((FrameLayout) rootView, appHeader, btIsrcControllersAddController, deleteControllerResultBanner, binding_lyConnectionIssues, binding_lyIsrcControllersCallout, lyIsrcControllersEmptyList, lyLoading, rvIsrcControllers);
+      return new ActivityIsrcControllersBinding((FrameLayout) rootView, appHeader, btIsrcControllersAddController, deleteControllerResultBanner, binding_lyConnectionIssues, binding_lyIsrcControllersCallout, lyConstraintLayoutContainer, lyIsrcControllersEmptyList, lyLoading, rvIsrcControllers);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,6 +26,9 @@ public final class ActivityRacEmonComparisonsLandscapeBinding implements ViewBin
   public final CombinedChart chartRacEmonLandscapeComparisons;
 
   @NonNull
+  public final View divider;
+
+  @NonNull
   public final ImageView ivRacEmonLandscapeComparisonsHeaderBack;
 
   @NonNull
@@ -55,9 +58,10 @@ public final class ActivityRacEmonComparisonsLandscapeBinding implements ViewBin
   @NonNull
   public final HorizontalSelectorView vwRacEmonLandscapeComparisonsYearSelector;
 
-  private ActivityRacEmonComparisonsLandscapeBinding(@NonNull LinearLayout rootView, @NonNull CombinedChart chartRacEmonLandscapeComparisons, @NonNull ImageView ivRacEmonLandscapeComparisonsHeaderBack, @NonNull LinearLayout lyRacEmonLandscapeComparisonsError, @NonNull LinearLayout lyRacEmonLandscapeComparisonsTabNoConsumptions, @NonNull OptionBarView obRacEmonLandscapeComparisons, @NonNull RecyclerView rvRacEmonLandscapeComparisonsFilters, @NonNull BoschLabel tvRacEmonLandscapeComparisonsHeaderSubtitle, @NonNull BoschLabel tvRacEmonLandscapeComparisonsLeftUnit, @NonNull BoschLabel tvRacEmonLandscapeComparisonsRightUnit, @NonNull HorizontalSelectorView vwRacEmonLandscapeComparisonsMonthSelector, @NonNull HorizontalSelectorView vwRacEmonLandscapeComparisonsYearSelector) {
+  private ActivityRacEmonComparisonsLandscapeBinding(@NonNull LinearLayout rootView, @NonNull CombinedChart chartRacEmonLandscapeComparisons, @NonNull View divider, @NonNull ImageView ivRacEmonLandscapeComparisonsHeaderBack, @NonNull LinearLayout lyRacEmonLandscapeComparisonsError, @NonNull LinearLayout lyRacEmonLandscapeComparisonsTabNoConsumptions, @NonNull OptionBarView obRacEmonLandscapeComparisons, @NonNull RecyclerView rvRacEmonLandscapeComparisonsFilters, @NonNull BoschLabel tvRacEmonLandscapeComparisonsHeaderSubtitle, @NonNull BoschLabel tvRacEmonLandscapeComparisonsLeftUnit, @NonNull BoschLabel tvRacEmonLandscapeComparisonsRightUnit, @NonNull HorizontalSelectorView vwRacEmonLandscapeComparisonsMonthSelector, @NonNull HorizontalSelectorView vwRacEmonLandscapeComparisonsYearSelector) {
     this.rootView = rootView;
     this.chartRacEmonLandscapeComparisons = chartRacEmonLandscapeComparisons;
+    this.divider = divider;
     this.ivRacEmonLandscapeComparisonsHeaderBack = ivRacEmonLandscapeComparisonsHeaderBack;
     this.lyRacEmonLandscapeComparisonsError = lyRacEmonLandscapeComparisonsError;
     this.lyRacEmonLandscapeComparisonsTabNoConsumptions = lyRacEmonLandscapeComparisonsTabNoConsumptions;
@@ -98,6 +102,12 @@ public final class ActivityRacEmonComparisonsLandscapeBinding implements ViewBin
       id = R.id.chart_rac_emon_landscape_comparisons;
       CombinedChart chartRacEmonLandscapeComparisons = ViewBindings.findChildViewById(rootView, id);
       if (chartRacEmonLandscapeComparisons == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
@@ -161,7 +171,7 @@ public final class ActivityRacEmonComparisonsLandscapeBinding implements ViewBin
         break missingId;
       }
 
-      return new ActivityRacEmonComparisonsLandscapeBinding((LinearLayout) rootView, chartRacEmonLandscapeComparisons, ivRacEmonLandscapeComparisonsHeaderBack, lyRacEmonLandscapeComparisonsError, lyRacEmonLandscapeComparisonsTabNoConsumptions, obRacEmonLandscapeComparisons, rvRacEmonLandscapeComparisonsFilters, tvRacEmonLandscapeComparisonsHeaderSubtitle, tvRacEmonLandscapeComparisonsLeftUnit, tvRacEmonLandscapeComparisonsRightUnit, vwRacEmonLandscapeComparisonsMonthSelector, vwRacEmonLandscapeComparisonsYearSelector);
+      return new ActivityRacEmonComparisonsLandscapeBinding((LinearLayout) rootView, chartRacEmonLandscapeComparisons, divider, ivRacEmonLandscapeComparisonsHeaderBack, lyRacEmonLandscapeComparisonsError, lyRacEmonLandscapeComparisonsTabNoConsumptions, obRacEmonLandscapeComparisons, rvRacEmonLandscapeComparisonsFilters, tvRacEmonLandscapeComparisonsHeaderSubtitle, tvRacEmonLandscapeComparisonsLeftUnit, tvRacEmonLandscapeComparisonsRightUnit, vwRacEmonLandscapeComparisonsMonthSelector, vwRacEmonLandscapeComparisonsYearSelector);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

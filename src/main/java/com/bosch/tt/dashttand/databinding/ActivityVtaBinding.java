@@ -32,12 +32,12 @@ public final class ActivityVtaBinding implements ViewBinding {
   public final ConstraintLayout lyVtaSetupUnavailable;
 
   @NonNull
-  public final ConstraintLayout lyVtaSetupWizardError;
+  public final LayoutGenericErrorBinding lyVtaSetupWizardError;
 
   @NonNull
   public final NotificationBanner ntbVtaSetupBanner;
 
-  private ActivityVtaBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btVtaSetupUnavailableAction, @NonNull ConstraintLayout lyLoading, @NonNull ConstraintLayout lyVtaSetupUnavailable, @NonNull ConstraintLayout lyVtaSetupWizardError, @NonNull NotificationBanner ntbVtaSetupBanner) {
+  private ActivityVtaBinding(@NonNull ConstraintLayout rootView, @NonNull BoschTitleBar appHeader, @NonNull BoschPrimaryButton btVtaSetupUnavailableAction, @NonNull ConstraintLayout lyLoading, @NonNull ConstraintLayout lyVtaSetupUnavailable, @NonNull LayoutGenericErrorBinding lyVtaSetupWizardError, @NonNull NotificationBanner ntbVtaSetupBanner) {
     this.rootView = rootView;
     this.appHeader = appHeader;
     this.btVtaSetupUnavailableAction = btVtaSetupUnavailableAction;
@@ -97,10 +97,11 @@ public final class ActivityVtaBinding implements ViewBinding {
       }
 
       id = R.id.ly_vta_setup_wizard_error;
-      ConstraintLayout lyVtaSetupWizardError = ViewBindings.findChildViewById(rootView, id);
+      View lyVtaSetupWizardError = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaSetupWizardError == null) {
         break missingId;
       }
+      LayoutGenericErrorBinding binding_lyVtaSetupWizardError = LayoutGenericErrorBinding.bind(lyVtaSetupWizardError);
 
       id = R.id.ntb_vta_setup_banner;
       NotificationBanner ntbVtaSetupBanner = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +109,7 @@ public final class ActivityVtaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVtaBinding((ConstraintLayout) rootView, appHeader, btVtaSetupUnavailableAction, lyLoading, lyVtaSetupUnavailable, lyVtaSetupWizardError, ntbVtaSetupBanner);
+      return new ActivityVtaBinding((ConstraintLayout) rootView, appHeader, btVtaSetupUnavailableAction, lyLoading, lyVtaSetupUnavailable, binding_lyVtaSetupWizardError, ntbVtaSetupBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,7 +23,7 @@ import com.bosch.tt.uilibrary.BoschSwitch;
 
 public final class FragmentAirPurifierOperationBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final CalloutView cvAirPurifierCardInfoCallout;
@@ -69,7 +70,7 @@ public final class FragmentAirPurifierOperationBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvAirPurifierQuality;
 
-  private FragmentAirPurifierOperationBinding(@NonNull LinearLayout rootView, @NonNull CalloutView cvAirPurifierCardInfoCallout, @NonNull ImageView ivAirPurifierFilterDepleted, @NonNull ImageView ivAirPurifierLightRing, @NonNull ImageView ivAirPurifierSensorDataArrow, @NonNull LottieAnimationView lavAirPurifierLightRing, @NonNull LayoutInfoAreaBinding lyAirPurifierCardWarningCallout, @NonNull LinearLayout lyAirPurifierFanSpeed, @NonNull FanSpeedControllerView lyAirPurifierFanSpeedSelector, @NonNull LinearLayout lyAirPurifierSensorData, @NonNull OptionBarView obAirPurifierModes, @NonNull RecyclerView rvAirPurifierSensorData, @NonNull BoschSwitch swAirPurifierCardOnOff, @NonNull BoschLabel tvAirPurifierCardOnOff, @NonNull BoschLabel tvAirPurifierFanSpeedCurrent, @NonNull BoschLabel tvAirPurifierQuality) {
+  private FragmentAirPurifierOperationBinding(@NonNull ConstraintLayout rootView, @NonNull CalloutView cvAirPurifierCardInfoCallout, @NonNull ImageView ivAirPurifierFilterDepleted, @NonNull ImageView ivAirPurifierLightRing, @NonNull ImageView ivAirPurifierSensorDataArrow, @NonNull LottieAnimationView lavAirPurifierLightRing, @NonNull LayoutInfoAreaBinding lyAirPurifierCardWarningCallout, @NonNull LinearLayout lyAirPurifierFanSpeed, @NonNull FanSpeedControllerView lyAirPurifierFanSpeedSelector, @NonNull LinearLayout lyAirPurifierSensorData, @NonNull OptionBarView obAirPurifierModes, @NonNull RecyclerView rvAirPurifierSensorData, @NonNull BoschSwitch swAirPurifierCardOnOff, @NonNull BoschLabel tvAirPurifierCardOnOff, @NonNull BoschLabel tvAirPurifierFanSpeedCurrent, @NonNull BoschLabel tvAirPurifierQuality) {
     this.rootView = rootView;
     this.cvAirPurifierCardInfoCallout = cvAirPurifierCardInfoCallout;
     this.ivAirPurifierFilterDepleted = ivAirPurifierFilterDepleted;
@@ -90,7 +91,7 @@ public final class FragmentAirPurifierOperationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -204,7 +205,7 @@ public final class FragmentAirPurifierOperationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAirPurifierOperationBinding((LinearLayout) rootView, cvAirPurifierCardInfoCallout, ivAirPurifierFilterDepleted, ivAirPurifierLightRing, ivAirPurifierSensorDataArrow, lavAirPurifierLightRing, binding_lyAirPurifierCardWarningCallout, lyAirPurifierFanSpeed, lyAirPurifierFanSpeedSelector, lyAirPurifierSensorData, obAirPurifierModes, rvAirPurifierSensorData, swAirPurifierCardOnOff, tvAirPurifierCardOnOff, tvAirPurifierFanSpeedCurrent, tvAirPurifierQuality);
+      return new FragmentAirPurifierOperationBinding((ConstraintLayout) rootView, cvAirPurifierCardInfoCallout, ivAirPurifierFilterDepleted, ivAirPurifierLightRing, ivAirPurifierSensorDataArrow, lavAirPurifierLightRing, binding_lyAirPurifierCardWarningCallout, lyAirPurifierFanSpeed, lyAirPurifierFanSpeedSelector, lyAirPurifierSensorData, obAirPurifierModes, rvAirPurifierSensorData, swAirPurifierCardOnOff, tvAirPurifierCardOnOff, tvAirPurifierFanSpeedCurrent, tvAirPurifierQuality);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

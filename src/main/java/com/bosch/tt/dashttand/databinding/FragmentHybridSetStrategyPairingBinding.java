@@ -7,35 +7,21 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentHybridSetStrategyPairingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BoschPrimaryButton btSaveStrategy;
+  public final LayoutHybridSetStrategyBinding hybridSetStrategy;
 
-  @NonNull
-  public final View hybridSetStrategy;
-
-  @NonNull
-  public final LinearLayout lyStrategyCallout;
-
-  @NonNull
-  public final RecyclerView rvHybridStrategyList;
-
-  private FragmentHybridSetStrategyPairingBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btSaveStrategy, @NonNull View hybridSetStrategy, @NonNull LinearLayout lyStrategyCallout, @NonNull RecyclerView rvHybridStrategyList) {
+  private FragmentHybridSetStrategyPairingBinding(@NonNull LinearLayout rootView, @NonNull LayoutHybridSetStrategyBinding hybridSetStrategy) {
     this.rootView = rootView;
-    this.btSaveStrategy = btSaveStrategy;
     this.hybridSetStrategy = hybridSetStrategy;
-    this.lyStrategyCallout = lyStrategyCallout;
-    this.rvHybridStrategyList = rvHybridStrategyList;
   }
 
   @Override
@@ -63,31 +49,14 @@ public final class FragmentHybridSetStrategyPairingBinding implements ViewBindin
   public static FragmentHybridSetStrategyPairingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bt_save_strategy;
-      BoschPrimaryButton btSaveStrategy = ViewBindings.findChildViewById(rootView, id);
-      if (btSaveStrategy == null) {
-        break missingId;
-      }
-
       id = R.id.hybrid_set_strategy;
       View hybridSetStrategy = ViewBindings.findChildViewById(rootView, id);
       if (hybridSetStrategy == null) {
         break missingId;
       }
+      LayoutHybridSetStrategyBinding binding_hybridSetStrategy = LayoutHybridSetStrategyBinding.bind(hybridSetStrategy);
 
-      id = R.id.ly_strategy_callout;
-      LinearLayout lyStrategyCallout = ViewBindings.findChildViewById(rootView, id);
-      if (lyStrategyCallout == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_hybrid_strategy_list;
-      RecyclerView rvHybridStrategyList = ViewBindings.findChildViewById(rootView, id);
-      if (rvHybridStrategyList == null) {
-        break missingId;
-      }
-
-      return new FragmentHybridSetStrategyPairingBinding((LinearLayout) rootView, btSaveStrategy, hybridSetStrategy, lyStrategyCallout, rvHybridStrategyList);
+      return new FragmentHybridSetStrategyPairingBinding((LinearLayout) rootView, binding_hybridSetStrategy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

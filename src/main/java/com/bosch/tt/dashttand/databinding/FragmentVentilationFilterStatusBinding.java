@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.dashttand.presentation.view.CalloutView;
 import com.bosch.tt.dashttand.presentation.view.CircularRemainingProgressView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
@@ -31,7 +30,7 @@ public final class FragmentVentilationFilterStatusBinding implements ViewBinding
   public final CircularRemainingProgressView lyVentilationCircularRemainingProgressView;
 
   @NonNull
-  public final CalloutView lyVentilationDetailCallout;
+  public final LayoutInfoAreaBinding lyVentilationDetailCallout;
 
   @NonNull
   public final LinearLayout lyVentilationFilterStatus;
@@ -45,7 +44,7 @@ public final class FragmentVentilationFilterStatusBinding implements ViewBinding
   @NonNull
   public final BoschLabel tvVentilationFilterStatusExpiredTitle;
 
-  private FragmentVentilationFilterStatusBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btVentilationResetFilterStatus, @NonNull FrameLayout lyLoading, @NonNull CircularRemainingProgressView lyVentilationCircularRemainingProgressView, @NonNull CalloutView lyVentilationDetailCallout, @NonNull LinearLayout lyVentilationFilterStatus, @NonNull BoschLabel tvVentilationFilterStatus, @NonNull BoschLabel tvVentilationFilterStatusExpiredDescription, @NonNull BoschLabel tvVentilationFilterStatusExpiredTitle) {
+  private FragmentVentilationFilterStatusBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btVentilationResetFilterStatus, @NonNull FrameLayout lyLoading, @NonNull CircularRemainingProgressView lyVentilationCircularRemainingProgressView, @NonNull LayoutInfoAreaBinding lyVentilationDetailCallout, @NonNull LinearLayout lyVentilationFilterStatus, @NonNull BoschLabel tvVentilationFilterStatus, @NonNull BoschLabel tvVentilationFilterStatusExpiredDescription, @NonNull BoschLabel tvVentilationFilterStatusExpiredTitle) {
     this.rootView = rootView;
     this.btVentilationResetFilterStatus = btVentilationResetFilterStatus;
     this.lyLoading = lyLoading;
@@ -101,10 +100,11 @@ public final class FragmentVentilationFilterStatusBinding implements ViewBinding
       }
 
       id = R.id.ly_ventilation_detail_callout;
-      CalloutView lyVentilationDetailCallout = ViewBindings.findChildViewById(rootView, id);
+      View lyVentilationDetailCallout = ViewBindings.findChildViewById(rootView, id);
       if (lyVentilationDetailCallout == null) {
         break missingId;
       }
+      LayoutInfoAreaBinding binding_lyVentilationDetailCallout = LayoutInfoAreaBinding.bind(lyVentilationDetailCallout);
 
       id = R.id.ly_ventilation_filter_status;
       LinearLayout lyVentilationFilterStatus = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class FragmentVentilationFilterStatusBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentVentilationFilterStatusBinding((LinearLayout) rootView, btVentilationResetFilterStatus, lyLoading, lyVentilationCircularRemainingProgressView, lyVentilationDetailCallout, lyVentilationFilterStatus, tvVentilationFilterStatus, tvVentilationFilterStatusExpiredDescription, tvVentilationFilterStatusExpiredTitle);
+      return new FragmentVentilationFilterStatusBinding((LinearLayout) rootView, btVentilationResetFilterStatus, lyLoading, lyVentilationCircularRemainingProgressView, binding_lyVentilationDetailCallout, lyVentilationFilterStatus, tvVentilationFilterStatus, tvVentilationFilterStatusExpiredDescription, tvVentilationFilterStatusExpiredTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentVtaCentralHeatingLowestTemperatureBinding implements ViewBinding {
@@ -26,12 +27,12 @@ public final class FragmentVtaCentralHeatingLowestTemperatureBinding implements 
   public final LottieAnimationView lavChConfiguration;
 
   @NonNull
-  public final ConstraintLayout lyVtaCircuitConfigurationLowestTempStepper;
+  public final StepperView lyVtaCircuitConfigurationLowestTempStepper;
 
   @NonNull
   public final RadioGroup rgVtaLowestTemperature;
 
-  private FragmentVtaCentralHeatingLowestTemperatureBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaLowestTemperatureNext, @NonNull LottieAnimationView lavChConfiguration, @NonNull ConstraintLayout lyVtaCircuitConfigurationLowestTempStepper, @NonNull RadioGroup rgVtaLowestTemperature) {
+  private FragmentVtaCentralHeatingLowestTemperatureBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaLowestTemperatureNext, @NonNull LottieAnimationView lavChConfiguration, @NonNull StepperView lyVtaCircuitConfigurationLowestTempStepper, @NonNull RadioGroup rgVtaLowestTemperature) {
     this.rootView = rootView;
     this.btVtaLowestTemperatureNext = btVtaLowestTemperatureNext;
     this.lavChConfiguration = lavChConfiguration;
@@ -77,7 +78,7 @@ public final class FragmentVtaCentralHeatingLowestTemperatureBinding implements 
       }
 
       id = R.id.ly_vta_circuit_configuration_lowest_temp_stepper;
-      ConstraintLayout lyVtaCircuitConfigurationLowestTempStepper = ViewBindings.findChildViewById(rootView, id);
+      StepperView lyVtaCircuitConfigurationLowestTempStepper = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaCircuitConfigurationLowestTempStepper == null) {
         break missingId;
       }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.NotificationBanner;
+import com.bosch.tt.slider.CustomSliderView;
+import com.bosch.tt.stepper.StepperView;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
 
 public final class FragmentVtaCentralHeatingNeutralTemperatureBinding implements ViewBinding {
@@ -26,15 +28,15 @@ public final class FragmentVtaCentralHeatingNeutralTemperatureBinding implements
   public final LottieAnimationView lavChConfiguration;
 
   @NonNull
-  public final ConstraintLayout lyVtaCircuitConfigurationNeutralTempStepper;
+  public final StepperView lyVtaCircuitConfigurationNeutralTempStepper;
 
   @NonNull
   public final NotificationBanner ntbVtaNeutralTemperatureErrorBanner;
 
   @NonNull
-  public final View sliderVtaNeutralTemperature;
+  public final CustomSliderView sliderVtaNeutralTemperature;
 
-  private FragmentVtaCentralHeatingNeutralTemperatureBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaNeutralTemperatureNext, @NonNull LottieAnimationView lavChConfiguration, @NonNull ConstraintLayout lyVtaCircuitConfigurationNeutralTempStepper, @NonNull NotificationBanner ntbVtaNeutralTemperatureErrorBanner, @NonNull View sliderVtaNeutralTemperature) {
+  private FragmentVtaCentralHeatingNeutralTemperatureBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btVtaNeutralTemperatureNext, @NonNull LottieAnimationView lavChConfiguration, @NonNull StepperView lyVtaCircuitConfigurationNeutralTempStepper, @NonNull NotificationBanner ntbVtaNeutralTemperatureErrorBanner, @NonNull CustomSliderView sliderVtaNeutralTemperature) {
     this.rootView = rootView;
     this.btVtaNeutralTemperatureNext = btVtaNeutralTemperatureNext;
     this.lavChConfiguration = lavChConfiguration;
@@ -81,7 +83,7 @@ public final class FragmentVtaCentralHeatingNeutralTemperatureBinding implements
       }
 
       id = R.id.ly_vta_circuit_configuration_neutral_temp_stepper;
-      ConstraintLayout lyVtaCircuitConfigurationNeutralTempStepper = ViewBindings.findChildViewById(rootView, id);
+      StepperView lyVtaCircuitConfigurationNeutralTempStepper = ViewBindings.findChildViewById(rootView, id);
       if (lyVtaCircuitConfigurationNeutralTempStepper == null) {
         break missingId;
       }
@@ -93,7 +95,7 @@ public final class FragmentVtaCentralHeatingNeutralTemperatureBinding implements
       }
 
       id = R.id.slider_vta_neutral_temperature;
-      View sliderVtaNeutralTemperature = ViewBindings.findChildViewById(rootView, id);
+      CustomSliderView sliderVtaNeutralTemperature = ViewBindings.findChildViewById(rootView, id);
       if (sliderVtaNeutralTemperature == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,13 +29,19 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
   public final PieChart chartWallboxConsumptionsSolarEnergyPieChart;
 
   @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final View dividerRight;
+
+  @NonNull
   public final ImageView ivWallboxConsumptionsSelectNextDate;
 
   @NonNull
   public final ImageView ivWallboxConsumptionsSelectPrevDate;
 
   @NonNull
-  public final LinearLayout lyWallboxConsumption;
+  public final ConstraintLayout lyWallboxConsumption;
 
   @NonNull
   public final LinearLayout lyWallboxConsumptionError;
@@ -44,6 +51,9 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout lyWallboxConsumptionLoading;
+
+  @NonNull
+  public final View solarEnergyGroup;
 
   @NonNull
   public final TabLayout tlWallboxConsumptionsDate;
@@ -75,16 +85,19 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvWallboxConsumptionsUnit;
 
-  private FragmentWallboxConsumptionBinding(@NonNull LinearLayout rootView, @NonNull BarChart chartWallboxConsumptionsBarchart, @NonNull PieChart chartWallboxConsumptionsSolarEnergyPieChart, @NonNull ImageView ivWallboxConsumptionsSelectNextDate, @NonNull ImageView ivWallboxConsumptionsSelectPrevDate, @NonNull LinearLayout lyWallboxConsumption, @NonNull LinearLayout lyWallboxConsumptionError, @NonNull LinearLayout lyWallboxConsumptionInitialLoading, @NonNull LinearLayout lyWallboxConsumptionLoading, @NonNull TabLayout tlWallboxConsumptionsDate, @NonNull TabLayout tlWallboxConsumptionsScale, @NonNull BoschLabel tvWallboxConsumptionsChargingCostLabel, @NonNull BoschLabel tvWallboxConsumptionsChargingCostValue, @NonNull BoschLabel tvWallboxConsumptionsGridElectricityValue, @NonNull BoschLabel tvWallboxConsumptionsSelectedConsumption, @NonNull BoschLabel tvWallboxConsumptionsSelectedDate, @NonNull BoschLabel tvWallboxConsumptionsSolarEnergyAndPercentageValue, @NonNull BoschLabel tvWallboxConsumptionsSolarSavingsValue, @NonNull BoschLabel tvWallboxConsumptionsUnit) {
+  private FragmentWallboxConsumptionBinding(@NonNull LinearLayout rootView, @NonNull BarChart chartWallboxConsumptionsBarchart, @NonNull PieChart chartWallboxConsumptionsSolarEnergyPieChart, @NonNull View dividerBottom, @NonNull View dividerRight, @NonNull ImageView ivWallboxConsumptionsSelectNextDate, @NonNull ImageView ivWallboxConsumptionsSelectPrevDate, @NonNull ConstraintLayout lyWallboxConsumption, @NonNull LinearLayout lyWallboxConsumptionError, @NonNull LinearLayout lyWallboxConsumptionInitialLoading, @NonNull LinearLayout lyWallboxConsumptionLoading, @NonNull View solarEnergyGroup, @NonNull TabLayout tlWallboxConsumptionsDate, @NonNull TabLayout tlWallboxConsumptionsScale, @NonNull BoschLabel tvWallboxConsumptionsChargingCostLabel, @NonNull BoschLabel tvWallboxConsumptionsChargingCostValue, @NonNull BoschLabel tvWallboxConsumptionsGridElectricityValue, @NonNull BoschLabel tvWallboxConsumptionsSelectedConsumption, @NonNull BoschLabel tvWallboxConsumptionsSelectedDate, @NonNull BoschLabel tvWallboxConsumptionsSolarEnergyAndPercentageValue, @NonNull BoschLabel tvWallboxConsumptionsSolarSavingsValue, @NonNull BoschLabel tvWallboxConsumptionsUnit) {
     this.rootView = rootView;
     this.chartWallboxConsumptionsBarchart = chartWallboxConsumptionsBarchart;
     this.chartWallboxConsumptionsSolarEnergyPieChart = chartWallboxConsumptionsSolarEnergyPieChart;
+    this.dividerBottom = dividerBottom;
+    this.dividerRight = dividerRight;
     this.ivWallboxConsumptionsSelectNextDate = ivWallboxConsumptionsSelectNextDate;
     this.ivWallboxConsumptionsSelectPrevDate = ivWallboxConsumptionsSelectPrevDate;
     this.lyWallboxConsumption = lyWallboxConsumption;
     this.lyWallboxConsumptionError = lyWallboxConsumptionError;
     this.lyWallboxConsumptionInitialLoading = lyWallboxConsumptionInitialLoading;
     this.lyWallboxConsumptionLoading = lyWallboxConsumptionLoading;
+    this.solarEnergyGroup = solarEnergyGroup;
     this.tlWallboxConsumptionsDate = tlWallboxConsumptionsDate;
     this.tlWallboxConsumptionsScale = tlWallboxConsumptionsScale;
     this.tvWallboxConsumptionsChargingCostLabel = tvWallboxConsumptionsChargingCostLabel;
@@ -134,6 +147,18 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.divider_bottom;
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (dividerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_right;
+      View dividerRight = ViewBindings.findChildViewById(rootView, id);
+      if (dividerRight == null) {
+        break missingId;
+      }
+
       id = R.id.iv_wallbox_consumptions_select_next_date;
       ImageView ivWallboxConsumptionsSelectNextDate = ViewBindings.findChildViewById(rootView, id);
       if (ivWallboxConsumptionsSelectNextDate == null) {
@@ -147,7 +172,7 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
       }
 
       id = R.id.ly_wallbox_consumption;
-      LinearLayout lyWallboxConsumption = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout lyWallboxConsumption = ViewBindings.findChildViewById(rootView, id);
       if (lyWallboxConsumption == null) {
         break missingId;
       }
@@ -167,6 +192,12 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
       id = R.id.ly_wallbox_consumption_loading;
       LinearLayout lyWallboxConsumptionLoading = ViewBindings.findChildViewById(rootView, id);
       if (lyWallboxConsumptionLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.solar_energy_group;
+      View solarEnergyGroup = ViewBindings.findChildViewById(rootView, id);
+      if (solarEnergyGroup == null) {
         break missingId;
       }
 
@@ -230,7 +261,7 @@ public final class FragmentWallboxConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWallboxConsumptionBinding((LinearLayout) rootView, chartWallboxConsumptionsBarchart, chartWallboxConsumptionsSolarEnergyPieChart, ivWallboxConsumptionsSelectNextDate, ivWallboxConsumptionsSelectPrevDate, lyWallboxConsumption, lyWallboxConsumptionError, lyWallboxConsumptionInitialLoading, lyWallboxConsumptionLoading, tlWallboxConsumptionsDate, tlWallboxConsumptionsScale, tvWallboxConsumptionsChargingCostLabel, tvWallboxConsumptionsChargingCostValue, tvWallboxConsumptionsGridElectricityValue, tvWallboxConsumptionsSelectedConsumption, tvWallboxConsumptionsSelectedDate, tvWallboxConsumptionsSolarEnergyAndPercentageValue, tvWallboxConsumptionsSolarSavingsValue, tvWallboxConsumptionsUnit);
+      return new FragmentWallboxConsumptionBinding((LinearLayout) rootView, chartWallboxConsumptionsBarchart, chartWallboxConsumptionsSolarEnergyPieChart, dividerBottom, dividerRight, ivWallboxConsumptionsSelectNextDate, ivWallboxConsumptionsSelectPrevDate, lyWallboxConsumption, lyWallboxConsumptionError, lyWallboxConsumptionInitialLoading, lyWallboxConsumptionLoading, solarEnergyGroup, tlWallboxConsumptionsDate, tlWallboxConsumptionsScale, tvWallboxConsumptionsChargingCostLabel, tvWallboxConsumptionsChargingCostValue, tvWallboxConsumptionsGridElectricityValue, tvWallboxConsumptionsSelectedConsumption, tvWallboxConsumptionsSelectedDate, tvWallboxConsumptionsSolarEnergyAndPercentageValue, tvWallboxConsumptionsSolarSavingsValue, tvWallboxConsumptionsUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

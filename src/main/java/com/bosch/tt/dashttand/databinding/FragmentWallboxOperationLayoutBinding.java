@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.dashttand.presentation.feature.detail.wallbox.ChargingCurrentSliderView;
 import com.bosch.tt.dashttand.presentation.view.CalloutView;
 import com.bosch.tt.uilibrary.BoschLabel;
 import com.bosch.tt.uilibrary.button.BoschPrimaryButton;
@@ -72,7 +73,7 @@ public final class FragmentWallboxOperationLayoutBinding implements ViewBinding 
   public final ProgressBar pbBoostMode;
 
   @NonNull
-  public final View sliderChargingCurrent;
+  public final ChargingCurrentSliderView sliderChargingCurrent;
 
   @NonNull
   public final BoschLabel tvChargedEnergyLabel;
@@ -110,7 +111,7 @@ public final class FragmentWallboxOperationLayoutBinding implements ViewBinding 
   @NonNull
   public final BoschLabel tvStartTimeValue;
 
-  private FragmentWallboxOperationLayoutBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btBoostMode, @NonNull BoschPrimaryButton btStartStopCharging, @NonNull CalloutView cvTop, @NonNull View dividerBottom, @NonNull View dividerLeft, @NonNull View dividerRight, @NonNull View dividerTop, @NonNull ImageView ivChargingCurrentInfo, @NonNull ImageView ivOperationMode, @NonNull ImageView ivOperationModeMenu, @NonNull LottieAnimationView lavCarAnimation, @NonNull LottieAnimationView lavWallboxSun, @NonNull FrameLayout lyLoading, @NonNull LinearLayout lyOperationModeGroup, @NonNull LayoutCalloutsBinding lyWallboxOperationAlertBanner, @NonNull ProgressBar pbBoostMode, @NonNull View sliderChargingCurrent, @NonNull BoschLabel tvChargedEnergyLabel, @NonNull BoschLabel tvChargedEnergyValue, @NonNull BoschLabel tvChargingCurrentLabel, @NonNull BoschLabel tvCostEstimationLabel, @NonNull BoschLabel tvCostEstimationValue, @NonNull BoschLabel tvDurationLabel, @NonNull BoschLabel tvDurationValue, @NonNull BoschLabel tvOperationModeName, @NonNull BoschLabel tvPowerLabel, @NonNull BoschLabel tvPowerValue, @NonNull BoschLabel tvStartTimeLabel, @NonNull BoschLabel tvStartTimeValue) {
+  private FragmentWallboxOperationLayoutBinding(@NonNull LinearLayout rootView, @NonNull BoschPrimaryButton btBoostMode, @NonNull BoschPrimaryButton btStartStopCharging, @NonNull CalloutView cvTop, @NonNull View dividerBottom, @NonNull View dividerLeft, @NonNull View dividerRight, @NonNull View dividerTop, @NonNull ImageView ivChargingCurrentInfo, @NonNull ImageView ivOperationMode, @NonNull ImageView ivOperationModeMenu, @NonNull LottieAnimationView lavCarAnimation, @NonNull LottieAnimationView lavWallboxSun, @NonNull FrameLayout lyLoading, @NonNull LinearLayout lyOperationModeGroup, @NonNull LayoutCalloutsBinding lyWallboxOperationAlertBanner, @NonNull ProgressBar pbBoostMode, @NonNull ChargingCurrentSliderView sliderChargingCurrent, @NonNull BoschLabel tvChargedEnergyLabel, @NonNull BoschLabel tvChargedEnergyValue, @NonNull BoschLabel tvChargingCurrentLabel, @NonNull BoschLabel tvCostEstimationLabel, @NonNull BoschLabel tvCostEstimationValue, @NonNull BoschLabel tvDurationLabel, @NonNull BoschLabel tvDurationValue, @NonNull BoschLabel tvOperationModeName, @NonNull BoschLabel tvPowerLabel, @NonNull BoschLabel tvPowerValue, @NonNull BoschLabel tvStartTimeLabel, @NonNull BoschLabel tvStartTimeValue) {
     this.rootView = rootView;
     this.btBoostMode = btBoostMode;
     this.btStartStopCharging = btStartStopCharging;
@@ -266,7 +267,7 @@ public final class FragmentWallboxOperationLayoutBinding implements ViewBinding 
       }
 
       id = R.id.slider_charging_current;
-      View sliderChargingCurrent = ViewBindings.findChildViewById(rootView, id);
+      ChargingCurrentSliderView sliderChargingCurrent = ViewBindings.findChildViewById(rootView, id);
       if (sliderChargingCurrent == null) {
         break missingId;
       }

@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
 import com.bosch.tt.dashttand.presentation.view.DetailTopBarView;
-import com.bosch.tt.setpointslider.SetpointSlider;
+import com.bosch.tt.slider.CustomSliderView;
 
 public final class FragmentWddw2CustomOperationSetpointBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SetpointSlider sliderWddw2CustomOperationSetpointCustomModeTemperature;
+  public final CustomSliderView sliderWddw2CustomOperationSetpointCustomModeTemperature;
 
   @NonNull
   public final DetailTopBarView wddw2CustomOperationSetpointModeTopBar;
 
-  private FragmentWddw2CustomOperationSetpointBinding(@NonNull LinearLayout rootView, @NonNull SetpointSlider sliderWddw2CustomOperationSetpointCustomModeTemperature, @NonNull DetailTopBarView wddw2CustomOperationSetpointModeTopBar) {
+  private FragmentWddw2CustomOperationSetpointBinding(@NonNull LinearLayout rootView, @NonNull CustomSliderView sliderWddw2CustomOperationSetpointCustomModeTemperature, @NonNull DetailTopBarView wddw2CustomOperationSetpointModeTopBar) {
     this.rootView = rootView;
     this.sliderWddw2CustomOperationSetpointCustomModeTemperature = sliderWddw2CustomOperationSetpointCustomModeTemperature;
     this.wddw2CustomOperationSetpointModeTopBar = wddw2CustomOperationSetpointModeTopBar;
@@ -56,7 +56,7 @@ public final class FragmentWddw2CustomOperationSetpointBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.slider_wddw2_custom_operation_setpoint_custom_mode_temperature;
-      SetpointSlider sliderWddw2CustomOperationSetpointCustomModeTemperature = ViewBindings.findChildViewById(rootView, id);
+      CustomSliderView sliderWddw2CustomOperationSetpointCustomModeTemperature = ViewBindings.findChildViewById(rootView, id);
       if (sliderWddw2CustomOperationSetpointCustomModeTemperature == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
+import com.bosch.tt.dashttand.presentation.view.DetailTopBarView;
 
 public final class FragmentWddw2OperationModeBinding implements ViewBinding {
   @NonNull
@@ -20,9 +21,13 @@ public final class FragmentWddw2OperationModeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvWddw2OperationModeList;
 
-  private FragmentWddw2OperationModeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvWddw2OperationModeList) {
+  @NonNull
+  public final DetailTopBarView wddw2OperationModeTopBar;
+
+  private FragmentWddw2OperationModeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvWddw2OperationModeList, @NonNull DetailTopBarView wddw2OperationModeTopBar) {
     this.rootView = rootView;
     this.rvWddw2OperationModeList = rvWddw2OperationModeList;
+    this.wddw2OperationModeTopBar = wddw2OperationModeTopBar;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class FragmentWddw2OperationModeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWddw2OperationModeBinding((LinearLayout) rootView, rvWddw2OperationModeList);
+      id = R.id.wddw2_operation_mode_top_bar;
+      DetailTopBarView wddw2OperationModeTopBar = ViewBindings.findChildViewById(rootView, id);
+      if (wddw2OperationModeTopBar == null) {
+        break missingId;
+      }
+
+      return new FragmentWddw2OperationModeBinding((LinearLayout) rootView, rvWddw2OperationModeList, wddw2OperationModeTopBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +28,16 @@ public final class ItemWallboxOperationModeBinding implements ViewBinding {
   public final BoschPrimaryButton btShowDialog;
 
   @NonNull
+  public final View itemWallboxOperationModeSection;
+
+  @NonNull
   public final ImageView ivModeSelection;
+
+  @NonNull
+  public final ProgressBar modeSelectionDeterminateProgressBar;
+
+  @NonNull
+  public final ProgressBar modeSelectionIndeterminateProgressBar;
 
   @NonNull
   public final BoschLabel tvModeSelectionDescription;
@@ -35,11 +45,14 @@ public final class ItemWallboxOperationModeBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvModeSelectionName;
 
-  private ItemWallboxOperationModeBinding(@NonNull LinearLayout rootView, @NonNull BoschRadioButton btModeSelection, @NonNull BoschPrimaryButton btShowDialog, @NonNull ImageView ivModeSelection, @NonNull BoschLabel tvModeSelectionDescription, @NonNull BoschLabel tvModeSelectionName) {
+  private ItemWallboxOperationModeBinding(@NonNull LinearLayout rootView, @NonNull BoschRadioButton btModeSelection, @NonNull BoschPrimaryButton btShowDialog, @NonNull View itemWallboxOperationModeSection, @NonNull ImageView ivModeSelection, @NonNull ProgressBar modeSelectionDeterminateProgressBar, @NonNull ProgressBar modeSelectionIndeterminateProgressBar, @NonNull BoschLabel tvModeSelectionDescription, @NonNull BoschLabel tvModeSelectionName) {
     this.rootView = rootView;
     this.btModeSelection = btModeSelection;
     this.btShowDialog = btShowDialog;
+    this.itemWallboxOperationModeSection = itemWallboxOperationModeSection;
     this.ivModeSelection = ivModeSelection;
+    this.modeSelectionDeterminateProgressBar = modeSelectionDeterminateProgressBar;
+    this.modeSelectionIndeterminateProgressBar = modeSelectionIndeterminateProgressBar;
     this.tvModeSelectionDescription = tvModeSelectionDescription;
     this.tvModeSelectionName = tvModeSelectionName;
   }
@@ -81,9 +94,27 @@ public final class ItemWallboxOperationModeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.item_wallbox_operation_mode_section;
+      View itemWallboxOperationModeSection = ViewBindings.findChildViewById(rootView, id);
+      if (itemWallboxOperationModeSection == null) {
+        break missingId;
+      }
+
       id = R.id.iv_mode_selection;
       ImageView ivModeSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivModeSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.mode_selection_determinate_progress_bar;
+      ProgressBar modeSelectionDeterminateProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (modeSelectionDeterminateProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.mode_selection_indeterminate_progress_bar;
+      ProgressBar modeSelectionIndeterminateProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (modeSelectionIndeterminateProgressBar == null) {
         break missingId;
       }
 
@@ -99,7 +130,7 @@ public final class ItemWallboxOperationModeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemWallboxOperationModeBinding((LinearLayout) rootView, btModeSelection, btShowDialog, ivModeSelection, tvModeSelectionDescription, tvModeSelectionName);
+      return new ItemWallboxOperationModeBinding((LinearLayout) rootView, btModeSelection, btShowDialog, itemWallboxOperationModeSection, ivModeSelection, modeSelectionDeterminateProgressBar, modeSelectionIndeterminateProgressBar, tvModeSelectionDescription, tvModeSelectionName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

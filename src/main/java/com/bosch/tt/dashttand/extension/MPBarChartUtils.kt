@@ -27,8 +27,15 @@ object MPBarChartUtils {
     /**
      * Highlight of the bar at [xValue] of the data set drawn as data set [dataSetIndex].
      */
-    fun highLightedBar(dataSet: BarDataSet, xValue: Int, dataSetIndex: Int): Highlight {
+    fun highLightedBar(dataSet: BarDataSet, xValue: Int, dataSetIndex: Int = 0): Highlight {
         val entry = dataSet.getEntryForXValue(xValue.toFloat(), Float.NaN)
         return Highlight(xValue.toFloat(), entry?.y ?: Float.NaN, dataSetIndex)
     }
+
+    /**
+     * Receiver form of [highLightedBar] for this data set, used inside `with(MPBarChartUtils)`.
+     */
+    @JvmName("highLightedBarOfDataSet")
+    fun BarDataSet.highLightedBar(xValue: Int, dataSetIndex: Int = 0): Highlight =
+        highLightedBar(this, xValue, dataSetIndex)
 }

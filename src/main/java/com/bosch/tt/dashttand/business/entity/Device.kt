@@ -5,6 +5,7 @@ import com.bosch.tt.dashttand.business.entity.enums.BaconDeviceModel
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.business.entity.systemcomponent.SystemComponent
 import com.bosch.tt.dashttand.business.entity.systemfeature.SystemFeature
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -23,4 +24,10 @@ data class Device(
     var systemFeatures: List<SystemFeature> = listOf(),
     val lastTimeOnline: Long? = null,
     val baconDeviceModel: BaconDeviceModel? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * Ids of the gateways this device is paired with, when known; null when not reported.
+     */
+    @IgnoredOnParcel
+    var pairedGateways: List<String>? = null
+}

@@ -3,6 +3,8 @@ package com.bosch.tt.dashttand.data.demo
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.card.FullCard
+import com.bosch.tt.dashttand.business.entity.command.ChangeCardVisibility
+import com.bosch.tt.dashttand.business.entity.command.ChangeCircuitName
 import com.bosch.tt.dashttand.business.entity.command.Command
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusCard
 import com.bosch.tt.dashttand.business.entity.enums.DeviceOption
@@ -47,4 +49,16 @@ abstract class DemoDevice {
 
     /** Applies a command sent to this device to its state. */
     abstract fun handleCommand(command: Command)
+
+    /** Gives the card of the command's circuit the new name as its title. */
+    protected fun handleChangeCircuitName(command: ChangeCircuitName) {
+        fullCardList.filter { it.card.id.toString() == command.cardIdentifier.toString() }
+            .forEach { it.card.title = command.circuitName.value }
+    }
+
+    /** Shows or hides the card of the command's circuit. */
+    protected fun handleChangeCardVisibility(command: ChangeCardVisibility) {
+        fullCardList.filter { it.card.id.toString() == command.cardIdentifier.toString() }
+            .forEach { it.card.cardConfiguration.isVisible = command.isVisible }
+    }
 }

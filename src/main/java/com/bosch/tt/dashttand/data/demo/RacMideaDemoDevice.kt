@@ -45,7 +45,8 @@ class RacMideaDemoDevice(
    * The first argument gates each mode. Full power and eco need coolHeatMode, eco is also blocked
    * while setback is on, and sleep needs notFanOnlyDryMode.
    */
-  override fun getAdvancedModes(): List<RacAdvancedMode> = listOfNotNull(
+  override val advancedModes: List<RacAdvancedMode>
+    get() = listOfNotNull(
       RacAdvancedMode(isModeAvailable, setbackMode, RacAdvancedMode.Type.EIGHT_DEGREE_HEATING),
       RacAdvancedMode(isModeAvailable && coolHeatMode, fullPowerMode, RacAdvancedMode.Type.FULL_POWER),
       RacAdvancedMode(isModeAvailable && coolHeatMode && !setbackMode, ecoMode, RacAdvancedMode.Type.ECO),

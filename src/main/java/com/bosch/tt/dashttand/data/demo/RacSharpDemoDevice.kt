@@ -36,11 +36,11 @@ class RacSharpDemoDevice(
      * keeps every speed except Auto, so those two lists never overlap.
      */
     override val operationModeConfig: Map<RacOperationMode, RacOperationModeConfiguration> = mapOf(
-        RacOperationMode.Auto to RacOperationModeConfiguration(getRacFanSpeedList(), null),
-        RacOperationMode.Cool to RacOperationModeConfiguration(getRacFanSpeedList(), getSetpointConfig()),
-        RacOperationMode.Heat to RacOperationModeConfiguration(getRacFanSpeedList(), getSetpointConfig()),
-        RacOperationMode.Dry to RacOperationModeConfiguration(getRacFanSpeedList().filterIsInstance<RacFanSpeedMode.Auto>(), null),
-        RacOperationMode.FanOnly to RacOperationModeConfiguration(getRacFanSpeedList().filterNot { it is RacFanSpeedMode.Auto }, null)
+        RacOperationMode.Auto to RacOperationModeConfiguration(racFanSpeedList, null),
+        RacOperationMode.Cool to RacOperationModeConfiguration(racFanSpeedList, setpointConfig),
+        RacOperationMode.Heat to RacOperationModeConfiguration(racFanSpeedList, setpointConfig),
+        RacOperationMode.Dry to RacOperationModeConfiguration(racFanSpeedList.filterIsInstance<RacFanSpeedMode.Auto>(), null),
+        RacOperationMode.FanOnly to RacOperationModeConfiguration(racFanSpeedList.filterNot { it is RacFanSpeedMode.Auto }, null)
     )
 
     override var fullCardList: List<FullCard> = fullCard

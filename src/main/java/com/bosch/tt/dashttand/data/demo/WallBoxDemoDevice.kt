@@ -298,12 +298,12 @@ class WallBoxDemoDevice(
 
     override var deviceErrorStatus: DeviceErrorStatus? =
             DeviceErrorStatus(
-                deviceUuid = device.deviceId,
+                deviceId = device.deviceId,
                 connectivityType = ConnectivityType.COMMODULE,
                 systemType = SystemType.WallBox,
-                errorExist = false,
-                errorDetails = emptyList(),
-                actionRequired = emptyList(),
+                unreachable = false,
+                activeErrorList = emptyList(),
+                inactiveErrorList = emptyList(),
             )
 
     override var deviceStatusCard: DeviceStatusCard? = null
@@ -496,7 +496,7 @@ class WallBoxDemoDevice(
         val pages =
             mutableListOf<DetailPageModel>(
                 WallboxOperationDetailModel(
-                    cardIdentifier = detailCardIdentifierPlugged,
+                    id = detailCardIdentifierPlugged,
                     isGroup = false,
                     appState = appState,
                     energy = energy,
@@ -518,7 +518,7 @@ class WallBoxDemoDevice(
             val now = LocalDateTime.now()
             val mockedResponse =
                 WallboxConsumptionDetailModel(
-                    cardIdentifier = detailCardIdentifierConsumption,
+                    id = detailCardIdentifierConsumption,
                     years = (0..1).map { wallboxMapper.mapDateToYearInterval(now.minusYears(1).plusYears(it.toLong())) },
                     months = (0..23).map { wallboxMapper.mapDateToMonthInterval(now.minusMonths(23).plusMonths(it.toLong())) },
                     days = (0..29).map { wallboxMapper.mapDateToDayInterval(now.minusDays(29).plusDays(it.toLong())) },
@@ -528,7 +528,7 @@ class WallBoxDemoDevice(
         if (featureFlagManager.isFeatureAvailable(FeatureFlag.WALLBOX_LOGBOOK, device)) {
             pages.add(
                 WallboxLogbookDetailModel(
-                    cardIdentifier = detailCardIdentifierLogbook,
+                    id = detailCardIdentifierLogbook,
                     months = months,
                     initialPage = months.size - 1,
                 ),
@@ -537,13 +537,13 @@ class WallBoxDemoDevice(
         if (featureFlagManager.isFeatureAvailable(FeatureFlag.WALLBOX_LOGBOOK_EXPORT, device)) {
             pages.add(
                 WallboxLogbookExportDetailModel(
-                    cardIdentifier = detailCardIdentifierExport,
+                    id = detailCardIdentifierExport,
                     identifications = rfidCards,
                 ),
             )
         }
         return DetailStructure(
-            cardIdentifier = cardIdentifier,
+            id = cardIdentifier,
             gatewayId = device.deviceId,
             pages = pages,
         )
@@ -707,8 +707,8 @@ class WallBoxDemoDevice(
         fun createWallboxSystemInformation() =
             listOf(
                 SystemInformation(
-                    type = SystemDataSection.WALLBOX,
-                    values =
+                    category = SystemDataSection.WALLBOX,
+                    information =
                     mapOf(
                         SystemDataType.PRODUCT_ID to ValueType.textValueOf(resourceProvider.getString("wallbox_product_name")),
                         SystemDataType.SERIAL_NUMBER to ValueType.textValueOf(DUMMY_INFO_VALUE),
@@ -724,8 +724,8 @@ class WallBoxDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    type = SystemDataSection.GRID_FRIENDLY_CHARGING,
-                    values =
+                    category = SystemDataSection.GRID_FRIENDLY_CHARGING,
+                    information =
                     mapOf(
                         SystemDataType.CONFIGURED to ValueType.textValueOf(resourceProvider.getString("yes")),
                         SystemDataType.ACTIVE to ValueType.textValueOf(resourceProvider.getString("section_value_active")),
@@ -736,16 +736,16 @@ class WallBoxDemoDevice(
         fun createPowerSensorSystemInformation() =
             listOf(
                 SystemInformation(
-                    type = SystemDataSection.GENERAL,
-                    values =
+                    category = SystemDataSection.GENERAL,
+                    information =
                     mapOf(
                         SystemDataType.PRODUCT_ID to ValueType.textValueOf(resourceProvider.getString("wallbox_product_name")),
                         SystemDataType.SERIAL_NUMBER to ValueType.textValueOf(DUMMY_INFO_VALUE),
                     ),
                 ),
                 SystemInformation(
-                    type = SystemDataSection.POWER_SENSOR,
-                    values =
+                    category = SystemDataSection.POWER_SENSOR,
+                    information =
                     mapOf(
                         SystemDataType.CONNECTION_STATE to ValueType.booleanValueOf(true, null),
                         SystemDataType.DEVICE_SOFTWARE_VERSION to ValueType.textValueOf(DUMMY_INFO_VALUE),
@@ -756,8 +756,8 @@ class WallBoxDemoDevice(
         fun createBasicSystemInformation() =
             listOf(
                 SystemInformation(
-                    type = SystemDataSection.GENERAL,
-                    values =
+                    category = SystemDataSection.GENERAL,
+                    information =
                     mapOf(
                         SystemDataType.GATEWAY_UUID to ValueType.textValueOf(device.deviceId),
                         SystemDataType.FIRMWARE_VERSION to ValueType.textValueOf(device.deviceFirmware),
@@ -767,8 +767,8 @@ class WallBoxDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    type = SystemDataSection.WIFI,
-                    values =
+                    category = SystemDataSection.WIFI,
+                    information =
                     mapOf(
                         SystemDataType.GATEWAY_SSID to ValueType.textValueOf("Home Network"),
                         SystemDataType.GATEWAY_SIGNAL_STRENGTH to ValueType.wifiSignalStrengthValueOf("-54 dBm"),
@@ -776,8 +776,8 @@ class WallBoxDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    type = SystemDataSection.LAN,
-                    values =
+                    category = SystemDataSection.LAN,
+                    information =
                     mapOf(
                         SystemDataType.LAN_ACTIVE to ValueType.textValueOf(resourceProvider.getString("wallbox_lan_active")),
                         SystemDataType.GATEWAY_MAC to ValueType.textValueOf(DUMMY_MAC_ADDRESS),

@@ -147,6 +147,17 @@ internal fun VTAEnergyPriceIndication.getIconAttrResId(): Int {
     }
 }
 
+/**
+ * The hot water mode names shown elsewhere in the app for the same levels.
+ */
+fun VTADomesticHotWaterMode.getNameResId(): Int {
+    return when (this) {
+        VTADomesticHotWaterMode.ECO -> R.string.schedule_mode_name_eco
+        VTADomesticHotWaterMode.ECO_PLUS -> R.string.schedule_mode_name_eco_plus
+        VTADomesticHotWaterMode.COMFORT -> R.string.schedule_mode_name_comfort
+    }
+}
+
 fun VTADomesticHotWaterMode.getIconResId(): Int {
     return when (this) {
         VTADomesticHotWaterMode.ECO -> R.drawable.ic_leaf

@@ -43,6 +43,8 @@ import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.schedule.BaconSche
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.SystemType
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.Card
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardColor
+import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.ConnectivityType
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardConfiguration
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardImage
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardType
@@ -106,7 +108,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
     override val baconScheduleLocalDataSource: BaconScheduleLocalDataSource<AirPurifierRemoteBaconSwitchPoint>,
     private val baconScheduleProviderMapper: BaconScheduleProviderMapper<AirPurifierRemoteBaconSwitchPoint, AirPurifierBaconSwitchPoint>,
     private val historyExportProvider: BaconHistoryExportProvider,
-    private val calloutTypeFactory: AirPurifierBaconCalloutTypeFactory,
+    internal val calloutTypeFactory: AirPurifierBaconCalloutTypeFactory,
     private val featureFlagManager: FeatureFlagManager,
     override val baconCommandsDataSource: BaconCommandsDataSource,
     override val baconOpenSourceLicensesRequestManager: BaconOpenSourceLicensesRequestManager,
@@ -188,26 +190,38 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             val systemType = device.systemType
             val airQuality = AirQuality.ofLightRingValue(value = sensorData?.airQuality)
             val isDeviceOffline = info.isOffline()
+            // The preferences are matched by this identifier, so it must stay equal to the card id.
+            val cardId = CardIdentifier(
+                connectivityType = ConnectivityType.BACON,
+                systemType = systemType,
+                deviceId = device.serialNumber,
+                circuitId = "AIR_PURIFIER",
+                cardType = CardType.AIR_PURIFIER,
+            )
 
             listOf(
                 Card(
-                    cardId = CardIdentifier(
-                        deviceId = device.serialNumber,
-                        cardType = CardType.AIR_PURIFIER,
-                        systemType = systemType,
-                    ),
-                    title = device.name,
+                    id = cardId,
+                    title = state?.customTitle ?: stringProvider.cardTitle(systemType),
+                    subTitle = stringProvider.cardSubtitle(systemType),
                     detailInfo = buildDetailInfoMessage(state = state, sensorData = sensorData),
-                    errorMessage = getErrorMessage(info = info, systemType = systemType),
+                    errorText = getErrorMessage(info = info, systemType = systemType),
                     image = mapToCardImage(quality = airQuality),
-                    color = mapToAirPurifierCardColor(quality = airQuality, isOffline = isDeviceOffline),
-                    options = buildCardOptionList(
+                    primaryColor = mapToAirPurifierCardColor(quality = airQuality, isOffline = isDeviceOffline),
+                    secondaryColor = mapToAirPurifierCardColor(quality = airQuality, isOffline = isDeviceOffline),
+                    optionList = buildCardOptionList(
                         info = info,
                         state = state,
                         sensorData = sensorData,
                         systemType = systemType,
                     ),
-                    isVisible = cardPreferences?.isVisible ?: true,
+                    cardConfiguration = CardConfiguration(
+                        deviceWithError = info.hasErrors(),
+                        deviceStatus = info.deviceStatus(),
+                        deviceOff = isDeviceOff(state),
+                        isClickable = true,
+                        isVisible = cardPreferences.isCardVisible(cardId),
+                    ),
                 ),
             )
         }.onEach { cards ->
@@ -265,7 +279,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
      * it is null. Missing bounds default to 0, and a missing unit falls back to µg/m³, percent or
      * Celsius. Fan speed is always present and defaults to read-only when its metadata is missing.
      */
-    private fun airPurifierOf(
+    internal fun airPurifierOf(
         state: LocalAirPurifierState,
         metadata: LocalAirPurifierMetadata,
         sensorData: LocalAirPurifierSensorData,
@@ -435,7 +449,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
                                         calloutType = calloutTypeFactory.getOperationCalloutType(
                                             airPurifier = airPurifier,
                                             localState = state,
-                                            airPurifierUserSettingsLocalData =
+                                            userSettings =
                                             baconDeviceLocalDataSource.getAirPurifierUserSettings(
                                                 serialNumber = cardId.deviceId,
                                             ),
@@ -607,7 +621,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         forceSchedule(cardId.deviceId, cardId.systemType as SystemType.Bacon)
     }
 
-    private fun schedulesConfig(
+    internal fun schedulesConfig(
         config: RemoteBaconSchedulesConfig<AirPurifierRemoteBaconSwitchPoint>?,
         metadata: LocalBaconScheduleMetadata?,
     ) = metadata?.let {
@@ -621,7 +635,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         ) }
     }
 
-    private fun buildDetailInfoMessage(
+    internal fun buildDetailInfoMessage(
         state: LocalAirPurifierState?,
         sensorData: LocalAirPurifierSensorData?,
     ) = when (isDeviceOff(state = state)) {
@@ -639,7 +653,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         AirQuality.UNKNOWN -> String.EMPTY
     }
 
-    private fun buildCardOptionList(
+    internal fun buildCardOptionList(
         info: LocalDeviceInformation?,
         state: LocalAirPurifierState?,
         sensorData: LocalAirPurifierSensorData?,
@@ -690,7 +704,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
     }
 
     // An unknown power state is not treated as off
-    private fun isDeviceOff(state: LocalAirPurifierState?) = !(state?.isPowerEnabled ?: true)
+    internal fun isDeviceOff(state: LocalAirPurifierState?) = !(state?.isPowerEnabled ?: true)
 
     /**
      * An unknown child lock state counts as disabled.
@@ -698,7 +712,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
     private fun isChildLockEnabled(state: LocalAirPurifierState?) =
         state?.isChildLockEnabled ?: false
 
-    private fun mapToCardImage(quality: AirQuality) = when (quality) {
+    internal fun mapToCardImage(quality: AirQuality) = when (quality) {
         AirQuality.BAD -> CardImage.AIR_PURIFIER_BAD
         AirQuality.GOOD -> CardImage.AIR_PURIFIER_GOOD
         AirQuality.OK -> CardImage.AIR_PURIFIER_OK
@@ -721,7 +735,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         }
     }
 
-    private fun getErrorMessage(
+    internal fun getErrorMessage(
         info: LocalDeviceInformation?,
         systemType: SystemType,
     ): String {
@@ -734,7 +748,7 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
             displayCode != null ->
                 stringProvider.deviceErrorSmallDescription(
                     systemType = systemType,
-                    errorCode = displayCode,
+                    displayCode = displayCode,
                     errorClass = info.error?.errorClass?.toIntOrNull(),
                 )
 

@@ -58,13 +58,13 @@ internal class AirPurifierBaconProviderImplGetCards1 (
                 ),
                 title = state?.customTitle ?: stringProvider.cardTitle(systemType),
                 subTitle = stringProvider.cardSubtitle(systemType),
-                errorMessage = getErrorMessage(info, systemType),
-                infoMessage = buildDetailInfoMessage(
+                errorText = getErrorMessage(info, systemType),
+                detailInfo = buildDetailInfoMessage(
                     state = state,
                     sensorData = sensorData,
                 ),
                 optionList = buildCardOptionList(
-                    deviceInformation = info,
+                    info = info,
                     state = state,
                     sensorData = sensorData,
                     systemType = systemType,

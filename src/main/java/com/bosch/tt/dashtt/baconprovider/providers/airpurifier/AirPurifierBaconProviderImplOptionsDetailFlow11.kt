@@ -24,14 +24,14 @@ internal class AirPurifierBaconProviderImplOptionsDetailFlow11 (
         switchpoints: RemoteBaconSchedulesConfig<AirPurifierRemoteBaconSwitchPoint>,
     ) = with(provider) {
         // The schedule configuration is chosen by metadata.schedule. A null isOn counts as off, so
-        // Bluetooth filter change is disabled.
+        // the schedule is not shown as active.
         AirPurifierOptionsDetail(
             cardId = cardId,
             airPurifier = airPurifierOf(state, metadata, data),
-            schedulesConfig = calloutTypeFactory.getOptionsCalloutType(
-                schedulesConfig = switchpoints.schedulesConfig(metadata.schedule)
+            calloutType = calloutTypeFactory.getOptionsCalloutType(
+                schedulesConfig = schedulesConfig(config = switchpoints, metadata = metadata.schedule)
             ),
-            isBluetoothFilterChangeEnabled = switchpoints.isOn.orFalse(),
+            isScheduleActive = switchpoints.isOn.orFalse(),
         )
     }
 }

@@ -79,6 +79,7 @@ public class BaconAirPurifierStateManager(
                         }
                     is SetLightRingEnabled -> oldState.copy(isLightEnabled = command.isLightRingEnabled)
                     is SetChildLockEnabled -> oldState.copy(isChildLockEnabled = command.isChildLockEnabled)
+                    else -> oldState
                 }
             }
             else -> {

@@ -102,6 +102,8 @@ class BaconRacStateManager(
                 BaconTimer.Type.ON -> copy(onTimestamp = 0L)
                 BaconTimer.Type.OFF -> copy(offTimestamp = 0L)
             }
+
+            else -> this
         }
 
         else -> this

@@ -277,9 +277,9 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
             serialNumber = serialNumber,
             timestamp = utils.currentTimestampInSeconds,
             energyUnit = UnitOfMeasure.Energy.KilowattHour,
-            temperatureUnit = UnitOfMeasure.Temperature.Celsius,
-            coolingLimit = limitedComparisons[RacEmonEnergyType.COOLING],
-            heatingLimit = limitedComparisons[RacEmonEnergyType.HEATING],
+            sensorUnit = UnitOfMeasure.Temperature.Celsius,
+            cooling = limitedComparisons[RacEmonEnergyType.COOLING],
+            heating = limitedComparisons[RacEmonEnergyType.HEATING],
             coolingExtended = extendedComparisons.first,
             heatingExtended = extendedComparisons.second,
         )
@@ -488,7 +488,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
                     replaceDailyConsumptions(
                         serialNumber = serialNumber,
                         cachedConsumptions = cachedConsumptions,
-                        dailyConsumptions = consumptionsMapper.mapToDailyConsumptions(hourlyData),
+                        dailyConsumptions = consumptionsMapper.mapToDailyConsumptions(hourlyData).mapValues { (_, days) -> days.filterNotNull() },
                     )
                 } else {
                     Napier.e(
@@ -516,7 +516,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
                 replaceMonthlyConsumptions(
                     serialNumber = serialNumber,
                     cachedConsumptions = cachedConsumptions,
-                    monthlyConsumptions = consumptionsMapper.mapToMonthlyConsumptions(monthlyData),
+                    monthlyConsumptions = consumptionsMapper.mapToMonthlyConsumptions(monthlyData).mapValues { (_, months) -> months.filterNotNull() },
                 )
             }
 
@@ -762,7 +762,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         serialNumber: String,
         cachedConsumptions: RacEmonConsumptions?,
         dailyConsumptions: Map<LocalDate, List<RacDailyConsumptions>>,
-    ): List<RacYearlyConsumptions> {
+    ): List<RacYearlyConsumptions>? {
         val cachedYearlyConsumptions = cachedConsumptions?.yearlyConsumptions
 
         return if (cachedYearlyConsumptions != null) {
@@ -791,7 +791,7 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
         serialNumber: String,
         cachedConsumptions: RacEmonConsumptions?,
         monthlyConsumptions: Map<YearMonth, List<RacMonthlyConsumptions>>,
-    ): List<RacYearlyConsumptions> {
+    ): List<RacYearlyConsumptions>? {
         val cachedYearlyConsumptions = cachedConsumptions?.yearlyConsumptions
 
         return if (cachedYearlyConsumptions != null) {

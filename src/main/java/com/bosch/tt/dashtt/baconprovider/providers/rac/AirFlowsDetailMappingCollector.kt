@@ -1,6 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider.providers.rac
 
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.rac.BaconRac
+import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.rac.RacBaconSwitchPoint
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.schedule.BaconSchedulesConfig
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.rac.BaconRacAirFlowsDetail
@@ -20,7 +21,7 @@ internal class AirFlowsDetailMappingCollector(
     override suspend fun emit(value: Any) {
         // Unchecked cast: any value that is not this Pair throws ClassCastException and ends
         // collection.
-        val (rac, config) = value as Pair<BaconRac, BaconSchedulesConfig>
+        val (rac, config) = value as Pair<BaconRac, BaconSchedulesConfig<RacBaconSwitchPoint>>
         val detail = BaconRacAirFlowsDetail(
             cardId = cardId,
             rac = rac,

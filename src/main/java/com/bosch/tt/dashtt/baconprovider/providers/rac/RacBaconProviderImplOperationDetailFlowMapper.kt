@@ -1,6 +1,7 @@
 package com.bosch.tt.dashtt.baconprovider.providers.rac
 
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.rac.BaconRac
+import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.rac.RacBaconSwitchPoint
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.schedule.BaconSchedulesConfig
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardIdentifier
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.detail.rac.BaconRacOperationDetail
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RacBaconProviderImplOperationDetailFlowMapper(
-    private val flow: Flow<Pair<BaconRac, BaconSchedulesConfig?>>,
+    private val flow: Flow<Pair<BaconRac, BaconSchedulesConfig<RacBaconSwitchPoint>?>>,
     private val cardId: CardIdentifier,
     private val provider: RacBaconProviderImpl,
 ) : Flow<BaconRacOperationDetail> {

@@ -165,8 +165,8 @@ class BaconDemoRepositoryImpl(
 
     override fun getAccessPointCredentials(baconDeviceCredentials: BaconDeviceCredentials): BaconDeviceAccessPointCredentials {
         return BaconDeviceAccessPointCredentials(
-            deviceId = String.EMPTY,
-            productName = String.EMPTY,
+            ssid = String.EMPTY,
+            password = String.EMPTY,
         )
     }
 
@@ -192,7 +192,7 @@ class BaconDemoRepositoryImpl(
         flowOf(demoDevices.map { it.device }).toKmpSharedListFlow()
 
     override fun getFirmwareStatus(): Flow<Result<FirmwareStatus, KmpSharedException>> =
-        flowOf(FirmwareStatus(isUpdateStickyDismissed = false, isUpdateMenuVisible = false)).toKmpSharedFlow()
+        flowOf(FirmwareStatus(areUpdatesAvailable = false, areUnseenUpdatesAvailable = false)).toKmpSharedFlow()
 
     override suspend fun supportsEmon(serialNumber: String, systemType: SystemType): Boolean {
         // Only air conditioners report Emon support; the serial number is not consulted.
@@ -235,7 +235,7 @@ class BaconDemoRepositoryImpl(
      * Pairing always succeeds immediately, with the v1 flow.
      */
     override fun getPairingStatus(baconDeviceCredentials: BaconDeviceCredentials): Flow<Result<BaconPairingStatus, KmpSharedException>> =
-        flowOf(BaconPairingStatus.Success(isV2Pairing = false)).toKmpSharedFlow()
+        flowOf(BaconPairingStatus.Success(allowAutomaticUpdates = false)).toKmpSharedFlow()
 
     override suspend fun fetchLocalAccessPointTrustedCertificatePublicKey(serialNumber: String): OperationStatus {
         return OperationStatus.SUCCESS
@@ -244,11 +244,11 @@ class BaconDemoRepositoryImpl(
     override suspend fun getReleaseNotes(releaseNotes: List<ReleaseNotesInfo>): ReleaseNotes {
         return ReleaseNotes(
             language = "en",
-            basicDataVersion = String.EMPTY,
-            height = String.EMPTY,
-            width = String.EMPTY,
-            changelog = ReleaseNotesChangelog(null, String.EMPTY, null, emptyList()),
-            images = emptyList()
+            version = String.EMPTY,
+            releaseDate = String.EMPTY,
+            productNumber = String.EMPTY,
+            releaseNotes = ReleaseNotesChangelog(null, String.EMPTY, null, emptyList()),
+            changelog = emptyList()
         )
     }
 

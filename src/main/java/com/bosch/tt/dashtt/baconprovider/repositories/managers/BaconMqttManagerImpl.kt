@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.Ref
 import me.tatarka.inject.annotations.Inject
 
 @Inject
@@ -196,22 +197,15 @@ class BaconMqttManagerImpl(
     private suspend fun handleBaconInformation(serialNumber: String): Job =
         coroutineScope.launch {
             // Local to this launch, so each device's information stream triggers the type-specific
-            // subscriptions once, on its first message.
-            var isStart = true
+            // subscriptions once, on the first message whose appliance type is known.
+            val isStart = Ref.BooleanRef().apply { element = true }
 
             baconDeviceInfoRemoteDataSource.receiveFromInformation(serialNumber)
                 .onEach { information ->
-                    // Device type specific topics and shadows are only subscribed on the first information received
-                    if (isStart) {
-                        isStart = false
-                        // The device type is known only from the information payload, so metadata,
-                        // sensor and shadow handling must wait for it.
-                        val type = information.type
-                        handle(Topics.Metadata(type), serialNumber)
-                        handle(Topics.Sensor(type), serialNumber)
-                        handle(GetShadows.DeviceOperation(type), serialNumber)
-                        handle(GetShadows.Schedule(type), serialNumber)
-                    }
+                    // Stores the information; device type specific topics and shadows are only
+                    // subscribed on the first information that names the appliance type
+                    // (handleDeviceInformation).
+                    handleDeviceInformation(information, serialNumber, isStart)
                 }
                 .catch { throwable -> Napier.e(message = "", throwable = throwable, tag = Log.defaultTag(null)) }
                 .launchIn(scope = this)

@@ -11,7 +11,7 @@ internal suspend fun BaconMqttManagerImpl.validateLocalDataSource(remoteDevices:
     if (remoteDevices.isEmpty()) {
 
         // Get current devices to remove subscription
-        val devicesToRemove = baconDeviceInfoLocalDataSource.getAllDevices()
+        val devicesToRemove = baconDeviceInfoLocalDataSource.getAllDevices().orEmpty()
         val list = devicesToRemove.map { it.serialNumber }
         // Serials are read from the cache before deleteAllDevices runs, because afterwards there
         // would be nothing left to unsubscribe from.
@@ -24,7 +24,7 @@ internal suspend fun BaconMqttManagerImpl.validateLocalDataSource(remoteDevices:
             tag = Log.defaultTag(null)
         )
     } else {
-        val localDeviceList = baconDeviceInfoLocalDataSource.getAllDevices()
+        val localDeviceList = baconDeviceInfoLocalDataSource.getAllDevices().orEmpty()
 
         val devicesToRemoveFromCache = localDeviceList
             .map { it.serialNumber } // get list of all serial numbers from local cache

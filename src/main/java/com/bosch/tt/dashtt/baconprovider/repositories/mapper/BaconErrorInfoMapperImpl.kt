@@ -36,13 +36,13 @@ class BaconErrorInfoMapperImpl(
      */
     private fun LocalErrorInfo.toDeviceError(systemType: SystemType) = DeviceError(
         errorType = this.errorClass.toDeviceErrorType(),
-        errorText = this.displayCode.orEmpty(),
-        errorCode = this.displayCode.orEmpty(),
+        code = this.displayCode.orEmpty(),
+        title = this.displayCode.orEmpty(),
         description = getDescription(systemType, this.displayCode, this.errorClass?.toIntOrNull()),
-        isTroubleshootRequired = true,
-        trClass = String.EMPTY,
+        active = true,
+        timestamp = String.EMPTY,
         smallDescription = getSmallDescription(systemType, this.displayCode, this.errorClass?.toIntOrNull()),
-        isFaultCodeVisible = true,
+        showContactButton = true,
     )
 
     /**

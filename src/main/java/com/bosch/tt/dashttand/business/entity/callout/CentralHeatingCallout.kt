@@ -3,4 +3,4 @@ package com.bosch.tt.dashttand.business.entity.callout
 /**
  * A callout of the central heating page.
  */
-interface CentralHeatingCallout : Callout
+sealed interface CentralHeatingCallout : Callout

@@ -3,4 +3,4 @@ package com.bosch.tt.dashttand.business.entity.callout
 /**
  * A callout of the cooling page.
  */
-interface CoolingCallout : Callout
+sealed interface CoolingCallout : Callout

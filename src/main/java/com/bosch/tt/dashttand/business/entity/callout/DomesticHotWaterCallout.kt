@@ -3,4 +3,4 @@ package com.bosch.tt.dashttand.business.entity.callout
 /**
  * A callout of the domestic hot water page.
  */
-interface DomesticHotWaterCallout : Callout
+sealed interface DomesticHotWaterCallout : Callout

@@ -1,9 +1,14 @@
 package com.bosch.tt.dashttand.business.entity.heatcool
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * What the heat/cool system is doing right now.
+ * What the heat/cool system is doing right now. Parcelable, as the boost dialog passes it in its
+ * arguments.
  */
-enum class CurrentHeatCoolStatus {
+@Parcelize
+enum class CurrentHeatCoolStatus : Parcelable {
     HEATING,
     COOLING,
     IDLE

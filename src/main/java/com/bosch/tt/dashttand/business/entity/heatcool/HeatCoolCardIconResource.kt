@@ -1,8 +1,8 @@
 package com.bosch.tt.dashttand.business.entity.heatcool
 
 /**
- * Values a heat cool card icon resource can take.
+ * Values a heat cool card icon resource can take; [image] is the name of its drawable.
  */
-enum class HeatCoolCardIconResource {
-    HEAT_COOL_UNKNOWN_UNKNOWN
+enum class HeatCoolCardIconResource(val image: String) {
+    HEAT_COOL_UNKNOWN_UNKNOWN("ic_heatcool_heating")
 }

@@ -59,7 +59,7 @@ data class SystemInformation(
     }
 
     // Identifies the circuit or zone a set of system information belongs to.
-    interface SystemInformationIdentifier : Parcelable {
+    sealed interface SystemInformationIdentifier : Parcelable {
         data class Zone(val zoneName: String, val zoneIcon: ZoneIcon?) :
             SystemInformationIdentifier {
             constructor(parcel: Parcel) : this(

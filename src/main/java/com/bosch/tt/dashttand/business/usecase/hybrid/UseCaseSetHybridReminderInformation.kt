@@ -15,10 +15,10 @@ class UseCaseSetHybridReminderInformation @Inject constructor(
         private val repository: DashRepository,
         override val executionThread: ExecutionThread,
         override val postExecutionThread: PostExecutionThread
-) : BaseRxUseCase.RxCompletable<Pair<String,LocalDate>>() {
+) : BaseRxUseCase.RxCompletable<Pair<String,LocalDate?>>() {
     /**
      * Completes without a value. The pair's first string and its LocalDate go to the repository in
      * that order, with no check here.
      */
-    override fun build(params: Pair<String,LocalDate>): Completable = repository.setHybridReminderInformation(params.first,params.second)
+    override fun build(params: Pair<String,LocalDate?>): Completable = repository.setHybridReminderInformation(params.first,params.second)
 }

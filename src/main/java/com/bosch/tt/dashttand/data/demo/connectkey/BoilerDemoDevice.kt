@@ -78,13 +78,13 @@ class BoilerDemoDevice(
         deviceId = "Boiler-123",
         connectivityType = ConnectivityType.K30,
         systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
-        deviceSwType = "8.0.0",
-        deviceFirmware = "0.0.0",
-        userId = EMPTY,
-        serialNumber = EMPTY,
+        deviceFirmware = "8.0.0",
+        hardwareVersion = "0.0.0",
+        productId = String.EMPTY,
+        serialNumber = String.EMPTY,
         brandId = "11223344",
-        isMocked = true,
-        isDemoMode = true,
+        isOnline = true,
+        isPushEnabled = true,
     )
 
     /**
@@ -97,8 +97,8 @@ class BoilerDemoDevice(
         productInformationMapper = productInformationMapper,
         device = device,
         switchProgramMapper = switchProgramMapper,
-        calloutManager = centralHeatingCalloutManager,
-        cardOptionsManager = centralHeatingCardOptionsManager,
+        centralHeatingCalloutManager = centralHeatingCalloutManager,
+        centralHeatingCardOptionsManager = centralHeatingCardOptionsManager,
     )
 
     private val centralHeatingFullCard = chCard.fullCard
@@ -109,8 +109,8 @@ class BoilerDemoDevice(
         productInformationMapper = productInformationMapper,
         device = device,
         switchProgramMapper = switchProgramMapper,
-        calloutManager = domesticHotWaterCalloutManager,
-        cardOptionsManager = domesticHotWaterCardOptionsManager,
+        domesticHotWaterCalloutManager = domesticHotWaterCalloutManager,
+        domesticHotWaterCardOptionsManager = domesticHotWaterCardOptionsManager,
     )
 
     private val dhwCylinderFullCard = dhwCylinderCard.fullCard
@@ -154,11 +154,11 @@ class BoilerDemoDevice(
      * The shortcut starts disabled to match isAwayModeOn being false.
      */
     private var awayShortcut: StandardShortcut = DisabledShortcut(
-        id = device.deviceId,
+        gatewayId = device.deviceId,
         systemType = device.systemType,
         name = resourceProvider.getString("away"),
-        value = resourceProvider.getString("off_label_text"),
-        productName = productInformationMapper.getProductName(device.systemType),
+        topText = resourceProvider.getString("off_label_text"),
+        bottomText = productInformationMapper.getProductName(device.systemType),
         type = StandardShortcut.Type.AWAY,
     )
 
@@ -171,16 +171,14 @@ class BoilerDemoDevice(
      * The status tiles are fixed values and never follow the card state.
      */
     override var deviceStatusCard: DeviceStatusCard? = DeviceStatusCard(
-        id = device.deviceId,
-        imageName = DeviceStatusImage.HEATING.imageName,
-        label = device.connectivityType.name,
-        isOffline = false,
+        deviceId = device.deviceId,
+        image = DeviceStatusImage.HEATING.imageName,
+        name = productInformationMapper.getProductName(device.systemType),
+        hasConfigurationButton = false,
+        errorMessage = String.EMPTY,
+        isLoading = false,
         systemType = device.systemType,
-        units = EMPTY,
-        subtitle = null,
-        hasMultipleCHs = false,
-        modelName = null,
-        tiles = listOfNotNull(
+        tilesList = listOfNotNull(
             DeviceStatusTile.OutdoorTemperature(DeviceStatusTile.Content.Value("22.0")),
             DeviceStatusTile.CentralHeating(DeviceStatusTile.Content.Animation.TemperatureUp),
             DeviceStatusTile.DomesticHotWater(DeviceStatusTile.Content.Animation.TemperatureUp),
@@ -206,8 +204,8 @@ class BoilerDemoDevice(
 
     private val information = listOf(
         SystemInformation(
-            sectionType = SystemDataSection.GENERAL,
-            valueMap = mapOf(
+            category = SystemDataSection.GENERAL,
+            information = mapOf(
                 SystemDataType.LOGIN_DATA to SystemInformation.ValueType.textValueOf(device.deviceId),
                 SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(device.deviceFirmware),
                 SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(device.serialNumber),
@@ -218,8 +216,8 @@ class BoilerDemoDevice(
 
     private val wifiInformation = listOf(
         SystemInformation(
-            sectionType = SystemDataSection.WIFI,
-            valueMap = mapOf(
+            category = SystemDataSection.WIFI,
+            information = mapOf(
                 SystemDataType.GATEWAY_SSID to SystemInformation.ValueType.textValueOf("Home NetWork"),
                 SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.textValueOf("-30 dBm"),
                 SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf("00:11:22:33:44:55"),
@@ -234,12 +232,12 @@ class BoilerDemoDevice(
      */
     override var deviceErrorStatus: DeviceErrorStatus? =
         DeviceErrorStatus(
-            id = device.deviceId,
+            deviceId = device.deviceId,
             connectivityType = device.connectivityType,
             systemType = device.systemType,
-            hasRead = false,
-            activeErrors = emptyList(),
-            errorHistory = emptyList(),
+            unreachable = false,
+            activeErrorList = emptyList(),
+            inactiveErrorList = emptyList(),
         )
 
     /**
@@ -267,8 +265,8 @@ class BoilerDemoDevice(
         deviceInfoValuesMapper.mapAllReportsList(
             listOf(
                 SystemInformation(
-                    sectionType = SystemDataSection.GENERAL,
-                    valueMap = mapOf(
+                    category = SystemDataSection.GENERAL,
+                    information = mapOf(
                         SystemDataType.FLOW_TEMPERATURE to SystemInformation.ValueType.textValueOf("55º"),
                         SystemDataType.ATMOSPHERIC_PRESSURE to SystemInformation.ValueType.textValueOf("1.3 bar"),
                         SystemDataType.ACTUAL_MODULATION to SystemInformation.ValueType.textValueOf("30%"),
@@ -276,31 +274,25 @@ class BoilerDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    sectionType = SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
-                    valueMap = mapOf(
+                    category = SystemDataSection.NUMBER_OF_STARTS_OVERALL_BOILER,
+                    information = mapOf(
                         SystemDataType.CENTRAL_HEATING to
                                 SystemInformation.ValueType.textValueOf(
-                                    truncateNumberOfStarts(
-                                        CH_NUMBER_OF_STARTS,
-                                        resourceProvider.getString("emon_info_starts_unit"),
-                                    ),
+                                    CH_NUMBER_OF_STARTS.truncateNumberOfStarts(resourceProvider.getString("emon_info_starts_unit")),
                                 ),
                         SystemDataType.DHW to
                                 SystemInformation.ValueType.textValueOf(
-                                    truncateNumberOfStarts(
-                                        DHW_NUMBER_OF_STARTS,
-                                        resourceProvider.getString("emon_info_starts_unit"),
-                                    ),
+                                    DHW_NUMBER_OF_STARTS.truncateNumberOfStarts(resourceProvider.getString("emon_info_starts_unit")),
                                 ),
                     ),
                 ),
                 SystemInformation(
-                    sectionType = SystemDataSection.CENTRAL_HEATING,
-                    identifierType = SystemInformation.SystemInformationIdentifier.HeatingCircuit(
+                    category = SystemDataSection.CENTRAL_HEATING,
+                    identifier = SystemInformation.SystemInformationIdentifier.HeatingCircuit(
                         chCard.hcCircuits[0].last(),
                         null,
                     ),
-                    valueMap = mapOf(
+                    information = mapOf(
                         SystemDataType.CURRENT_ROOM_SETPOINT to SystemInformation.ValueType.textValueOf(
                             chCard.currentSetpoint,
                         ),
@@ -312,11 +304,11 @@ class BoilerDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    sectionType = SystemDataSection.HOT_WATER,
-                    identifierType = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                    category = SystemDataSection.HOT_WATER,
+                    identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
                         dhwCylinderCard.hotWaterCircuits[0].last(),
                     ),
-                    valueMap = mapOf(
+                    information = mapOf(
                         SystemDataType.TANK_SETPOINT to SystemInformation.ValueType.textValueOf(
                             dhwCylinderCard.currentSetpoint,
                         ),
@@ -327,11 +319,11 @@ class BoilerDemoDevice(
                     ),
                 ),
                 SystemInformation(
-                    sectionType = SystemDataSection.SOLAR,
-                    identifierType = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                    category = SystemDataSection.SOLAR,
+                    identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
                         solarCard.solarCircuits[0].last(),
                     ),
-                    valueMap = mapOf(
+                    information = mapOf(
                         SystemDataType.COLLECTOR_TEMPERATURE to SystemInformation.ValueType.textValueOf("120º"),
                         SystemDataType.TANK_BOTTOM_TEMPERATURE to SystemInformation.ValueType.textValueOf("50º"),
                     ),
@@ -396,11 +388,11 @@ class BoilerDemoDevice(
      */
     override val cards get() = getFullCards().map { it.card }
 
-    override fun getDefaultHeatingTemperatureLevels() = temperatureSettings.getHeatingTemperatureLevels()
+    override fun getDefaultHeatingTemperatureLevels() = temperatureSettings.heatingTemperatureLevels
 
-    override fun getDefaultHotWaterTemperatureLevels() = temperatureSettings.getHotWaterTemperatureLevels()
+    override fun getDefaultHotWaterTemperatureLevels() = temperatureSettings.hotWaterTemperatureLevels
 
-    override fun getDefaultTemperatureSettings() = temperatureSettings.getTemperatureSettings()
+    override fun getDefaultTemperatureSettings() = temperatureSettings.temperatureSettings
 
     override fun getEMONLandscapeComparisonsDetailModel() = emonCard.getLandscapeComparisonsDetailModel()
 

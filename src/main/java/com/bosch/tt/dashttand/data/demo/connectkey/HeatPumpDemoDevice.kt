@@ -184,11 +184,11 @@ open class HeatPumpDemoDevice @Inject constructor(
 
     // Shortcuts
     private var awayShortcut: StandardShortcut = DisabledShortcut(
-        deviceId = device.deviceId,
+        gatewayId = device.deviceId,
         systemType = device.systemType,
-        title = resourceProvider.getString("away"),
-        statusLabel = resourceProvider.getString("off_label_text"),
-        deviceName = productInformationMapper.getProductName(device.systemType),
+        name = resourceProvider.getString("away"),
+        topText = resourceProvider.getString("off_label_text"),
+        bottomText = productInformationMapper.getProductName(device.systemType),
         type = StandardShortcut.Type.AWAY,
     )
 
@@ -208,18 +208,17 @@ open class HeatPumpDemoDevice @Inject constructor(
      */
     override var deviceStatusCard: DeviceStatusCard? = DeviceStatusCard(
         deviceId = device.deviceId,
-        imageName = DeviceStatusImage.HEATING.imageName,
-        timezone = device.connectivityType.name,
-        showNetworkIssuesIcon = false,
-        deviceError = String.EMPTY,
-        deviceInfo = null,
-        isAnimationStarted = false,
+        image = DeviceStatusImage.HEATING.imageName,
+        name = productInformationMapper.getProductName(device.systemType),
+        hasConfigurationButton = false,
+        errorMessage = String.EMPTY,
+        isLoading = false,
         systemType = device.systemType,
-        error = null,
-        statusTiles = listOfNotNull(
+        deviceError = null,
+        tilesList = listOfNotNull(
             DeviceStatusTile.OutdoorTemperature(DeviceStatusTile.Content.Value("22.0")),
-            DeviceStatusTile.CentralHeating(animationValue = DeviceStatusTile.Content.Animation.TemperatureUp),
-            DeviceStatusTile.DomesticHotWater(animationValue = DeviceStatusTile.Content.Animation.TemperatureUp),
+            DeviceStatusTile.CentralHeating(content = DeviceStatusTile.Content.Animation.TemperatureUp),
+            DeviceStatusTile.DomesticHotWater(content = DeviceStatusTile.Content.Animation.TemperatureUp),
         ),
         connectivityType = device.connectivityType
     )
@@ -252,8 +251,8 @@ open class HeatPumpDemoDevice @Inject constructor(
 
     private val information: List<SystemInformation> = listOf(
         SystemInformation(
-            section = SystemDataSection.GENERAL,
-            valuesMap = mapOf(
+            category = SystemDataSection.GENERAL,
+            information = mapOf(
                 SystemDataType.LOGIN_DATA to textValueOf(device.deviceId),
                 SystemDataType.FIRMWARE_VERSION to textValueOf(device.deviceFirmware),
                 SystemDataType.SERIAL_NUMBER to textValueOf(device.serialNumber),
@@ -264,8 +263,8 @@ open class HeatPumpDemoDevice @Inject constructor(
 
     private val wifiInformation: List<SystemInformation> = listOf(
         SystemInformation(
-            section = SystemDataSection.WIFI,
-            valuesMap = mapOf(
+            category = SystemDataSection.WIFI,
+            information = mapOf(
                 SystemDataType.GATEWAY_SSID to textValueOf("Home NetWork"),
                 SystemDataType.GATEWAY_SIGNAL_STRENGTH to textValueOf("-30 dBm"),
                 SystemDataType.GATEWAY_MAC to textValueOf("00:11:22:33:44:55"),
@@ -281,9 +280,9 @@ open class HeatPumpDemoDevice @Inject constructor(
         deviceId = device.deviceId,
         connectivityType = device.connectivityType,
         systemType = device.systemType,
-        isCritical = false,
-        otherNonCriticalErrors = emptyList(),
-        otherCriticalErrors = emptyList()
+        unreachable = false,
+        activeErrorList = emptyList(),
+        inactiveErrorList = emptyList()
     )
 
     /**
@@ -350,7 +349,7 @@ open class HeatPumpDemoDevice @Inject constructor(
         return if (hasVentilation) {
             SystemType.K30.HeatPump.WithVentilation(country = country)
         } else {
-            SystemType.K30.HeatPump.Basic(country = country, sku = null)
+            SystemType.K30.HeatPump.Basic(country = country)
         }
     }
 
@@ -363,8 +362,8 @@ open class HeatPumpDemoDevice @Inject constructor(
     private fun getMonitoringValues(): List<SystemInformation> = deviceInfoValuesMapper.mapAllReportsList(
         listOf(
             SystemInformation(
-                section = SystemDataSection.GENERAL,
-                valuesMap = mapOf(
+                category = SystemDataSection.GENERAL,
+                information = mapOf(
                     SystemDataType.OUTDOOR_TEMPERATURE to textValueOf(
                         22.0f.roundToInt().formatToDegrees()
                     ),
@@ -374,8 +373,8 @@ open class HeatPumpDemoDevice @Inject constructor(
                 )
             ),
             SystemInformation(
-                section = SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
-                valuesMap = mapOf(
+                category = SystemDataSection.NUMBER_OF_STARTS_OVERALL_HEAT_PUMP,
+                information = mapOf(
                     SystemDataType.CENTRAL_HEATING to textValueOf(
                         CH_NUMBER_OF_STARTS.truncateNumberOfStarts(
                             unit = resourceProvider.getString("emon_info_starts_unit")
@@ -389,12 +388,12 @@ open class HeatPumpDemoDevice @Inject constructor(
                 )
             ),
             SystemInformation(
-                section = SystemDataSection.CENTRAL_HEATING,
+                category = SystemDataSection.CENTRAL_HEATING,
                 identifier = SystemInformation.SystemInformationIdentifier.HeatingCircuit(
-                    circuitPosition = chCard.hcCircuits[0].last(),
-                    roomPosition = null
+                    circuitId = chCard.hcCircuits[0].last(),
+                    icon = null
                 ),
-                valuesMap = mapOf(
+                information = mapOf(
                     SystemDataType.CURRENT_ROOM_SETPOINT to textValueOf(chCard.currentSetpoint),
                     SystemDataType.ACTUAL_HUMIDITY to textValueOf("50%"),
                     SystemDataType.OPERATION_MODE to modeValueOf(chCard.currentMode),
@@ -402,11 +401,11 @@ open class HeatPumpDemoDevice @Inject constructor(
                 )
             ),
             SystemInformation(
-                section = SystemDataSection.HOT_WATER,
+                category = SystemDataSection.HOT_WATER,
                 identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
-                    circuitPosition = dhwCylinderCard.hotWaterCircuits[0].last()
+                    circuitId = dhwCylinderCard.hotWaterCircuits[0].last()
                 ),
-                valuesMap = mapOf(
+                information = mapOf(
                     SystemDataType.TANK_SETPOINT to textValueOf(dhwCylinderCard.currentSetpoint),
                     SystemDataType.OPERATION_MODE to modeValueOf(dhwCylinderCard.currentMode),
                     SystemDataType.TANK_TEMPERATURE to textValueOf("55º")
@@ -458,8 +457,8 @@ open class HeatPumpDemoDevice @Inject constructor(
                 // The ventilation card also receives the away state, even when hasVentilation is
                 // false and its card is not listed. The away temperature is always 20.0.
                 circuitsCards.forEach {
-                    it.setAwayMode(isAwayModeOn)
-                    it.setAwayModeTemperature(20.0f)
+                    it.awayMode = isAwayModeOn
+                    it.awayModeTemperature = 20.0f
                 }
             }
             else -> {

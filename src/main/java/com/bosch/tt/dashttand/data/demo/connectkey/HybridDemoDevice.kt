@@ -108,14 +108,13 @@ class HybridDemoDevice(
      */
     private val startsUnit = resourceProvider.getString("emon_info_starts_unit")
     private val generalCardConfiguration: CardConfiguration = CardConfiguration(
-        fireplaceEnabled = false,
+        deviceWithError = false,
         deviceStatus = DeviceStatus.ONLINE,
-        dhwEnabled = false,
-        chEnabled = true,
-        solarEnabled = false,
-        ventilationEnabled = false,
-        mixerEnabled = false,
-        isNavCard = true
+        deviceLocked = false,
+        showLockWhenLocked = true,
+        deviceOff = false,
+        loading = false,
+        isExpandable = false
     )
 
     /**
@@ -127,12 +126,12 @@ class HybridDemoDevice(
         connectivityType = ConnectivityType.K30,
         systemType = SystemType.K30.Hybrid.Basic(heatSourceType = HeatSourceType.HEATPUMP),
         deviceFirmware = "08.00.00",
-        frontendFirmware = "0.0.0",
-        to = String.EMPTY,
-        from = String.EMPTY,
+        hardwareVersion = "0.0.0",
+        productId = String.EMPTY,
+        serialNumber = String.EMPTY,
         brandId = "12344555",
-        hasHolidayProgram = true,
-        relationExists = true
+        isOnline = true,
+        isPushEnabled = true
     )
 
     private val chCard = CentralHeatingCard(
@@ -191,8 +190,8 @@ class HybridDemoDevice(
      * not handle itself.
      */
     private val sharedResources = SharedResources(
-        centralHeatingCard = chCard,
-        domesticHotWaterCylinderCard = dhwCylinderCard
+        chCard = chCard,
+        dhwCylinderCard = dhwCylinderCard
     )
 
     /**
@@ -200,11 +199,11 @@ class HybridDemoDevice(
      * what a later disable produces.
      */
     private var awayShortcut: StandardShortcut = DisabledShortcut(
-        deviceId = device.deviceId,
+        gatewayId = device.deviceId,
         systemType = device.systemType,
-        title = resourceProvider.getString("away"),
-        description = resourceProvider.getString("off_label_text").uppercase(),
-        units = productInformationMapper.getProductName(device.systemType),
+        name = resourceProvider.getString("away"),
+        topText = resourceProvider.getString("off_label_text").uppercase(),
+        bottomText = productInformationMapper.getProductName(device.systemType),
         type = StandardShortcut.Type.AWAY
     )
 
@@ -219,17 +218,17 @@ class HybridDemoDevice(
      */
     override var deviceStatusCard: DeviceStatusCard? = DeviceStatusCard(
         deviceId = device.deviceId,
-        imageName = DeviceStatusImage.HYBRID.imageName,
+        image = DeviceStatusImage.HYBRID.imageName,
         name = device.connectivityType.name,
-        prio4 = false,
-        online = String.EMPTY,
-        error = null,
-        helpEnabled = false,
+        hasConfigurationButton = false,
+        errorMessage = String.EMPTY,
+        deviceError = null,
+        isLoading = false,
         systemType = device.systemType,
         topInfo = DeviceStatusTopInfo.CurrentStrategy(
             DeviceStatusTopInfo.Content.Strategy(hybridSystemCard.strategy)
         ),
-        tiles = listOfNotNull(
+        tilesList = listOfNotNull(
             // Active Heat Source
             DeviceStatusTile.ActiveHeatSource(
                 DeviceStatusTile.Content.HeatSource(HEAT_SOURCE)
@@ -241,7 +240,7 @@ class HybridDemoDevice(
             // Domestic Hotwater
             DeviceStatusTile.DomesticHotWater(DeviceStatusTile.Content.None)
         ),
-        type = device.connectivityType
+        connectivityType = device.connectivityType
     )
 
     /**
@@ -270,8 +269,8 @@ class HybridDemoDevice(
 
     private val information = listOf(
         SystemInformation(
-            identifier = SystemDataSection.GENERAL,
-            values = mapOf(
+            category = SystemDataSection.GENERAL,
+            information = mapOf(
                 SystemDataType.LOGIN_DATA to SystemInformation.ValueType.textValueOf(device.deviceId),
                 SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(device.deviceFirmware),
                 SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(device.serialNumber),
@@ -282,8 +281,8 @@ class HybridDemoDevice(
 
     private val wifiInformation = listOf(
         SystemInformation(
-            identifier = SystemDataSection.WIFI,
-            values = mapOf(
+            category = SystemDataSection.WIFI,
+            information = mapOf(
                 SystemDataType.GATEWAY_SSID to SystemInformation.ValueType.textValueOf("Home NetWork"),
                 SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.wifiSignalStrengthValueOf("-30 dBm"),
                 SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf("00:11:22:33:44:55"),
@@ -298,9 +297,9 @@ class HybridDemoDevice(
         deviceId = device.deviceId,
         connectivityType = device.connectivityType,
         systemType = device.systemType,
-        isExtensibleModule = false,
-        errors = emptyList(),
-        extensibleModuleErrors = emptyList()
+        unreachable = false,
+        activeErrorList = emptyList(),
+        inactiveErrorList = emptyList()
     )
 
     private val temperatureSettings = TemperatureSettingsDemo(device)
@@ -313,41 +312,41 @@ class HybridDemoDevice(
     private fun getMonitoringValues(): List<SystemInformation> {
         val informations = listOf(
             SystemInformation(
-                identifier = SystemDataSection.GENERAL,
-                values = mapOf(
+                category = SystemDataSection.GENERAL,
+                information = mapOf(
                     SystemDataType.ACTUAL_MODULATION to SystemInformation.ValueType.textValueOf("30%"),
                     SystemDataType.OPERATION_HOURS to SystemInformation.ValueType.textValueOf("50")
                 )
             ),
             SystemInformation(
-                identifier = SystemDataSection.NUMBER_OF_STARTS_BOILER,
-                values = mapOf(
+                category = SystemDataSection.NUMBER_OF_STARTS_BOILER,
+                information = mapOf(
                     SystemDataType.CENTRAL_HEATING to SystemInformation.ValueType.textValueOf(
-                        truncateNumberOfStarts(CH_NUMBER_OF_STARTS_BOILER, startsUnit)
+                        CH_NUMBER_OF_STARTS_BOILER.truncateNumberOfStarts(startsUnit)
                     ),
                     SystemDataType.DHW to SystemInformation.ValueType.textValueOf(
-                        truncateNumberOfStarts(DHW_NUMBER_OF_STARTS_BOILER, startsUnit)
+                        DHW_NUMBER_OF_STARTS_BOILER.truncateNumberOfStarts(startsUnit)
                     )
                 )
             ),
             SystemInformation(
-                identifier = SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
-                values = mapOf(
+                category = SystemDataSection.NUMBER_OF_STARTS_HEATPUMP,
+                information = mapOf(
                     SystemDataType.CENTRAL_HEATING to SystemInformation.ValueType.textValueOf(
-                        truncateNumberOfStarts(CH_NUMBER_OF_STARTS_HP, startsUnit)
+                        CH_NUMBER_OF_STARTS_HP.truncateNumberOfStarts(startsUnit)
                     ),
                     SystemDataType.DHW to SystemInformation.ValueType.textValueOf(
-                        truncateNumberOfStarts(DHW_NUMBER_OF_STARTS_HP, startsUnit)
+                        DHW_NUMBER_OF_STARTS_HP.truncateNumberOfStarts(startsUnit)
                     )
                 )
             ),
             SystemInformation(
-                identifier = SystemDataSection.CENTRAL_HEATING,
-                identifierCircuit = SystemInformation.SystemInformationIdentifier.HeatingCircuit(
+                category = SystemDataSection.CENTRAL_HEATING,
+                identifier = SystemInformation.SystemInformationIdentifier.HeatingCircuit(
                     chCard.hcCircuits[0].last(),
                     null
                 ),
-                values = mapOf(
+                information = mapOf(
                     SystemDataType.CURRENT_ROOM_SETPOINT to SystemInformation.ValueType.textValueOf(
                         value = chCard.currentSetpoint
                     ),
@@ -361,11 +360,11 @@ class HybridDemoDevice(
                 )
             ),
             SystemInformation(
-                identifier = SystemDataSection.HOT_WATER,
-                identifierCircuit = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
-                    shortLabel = dhwCylinderCard.hotWaterCircuits[0].last()
+                category = SystemDataSection.HOT_WATER,
+                identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                    circuitId = dhwCylinderCard.hotWaterCircuits[0].last()
                 ),
-                values = mapOf(
+                information = mapOf(
                     SystemDataType.TANK_SETPOINT to SystemInformation.ValueType.textValueOf(
                         value = dhwCylinderCard.currentSetpoint
                     ),
@@ -378,11 +377,11 @@ class HybridDemoDevice(
                 )
             ),
             SystemInformation(
-                identifier = SystemDataSection.SOLAR,
-                identifierCircuit = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
-                    shortLabel = solarCircuits[0].last()
+                category = SystemDataSection.SOLAR,
+                identifier = SystemInformation.SystemInformationIdentifier.OtherCircuitType(
+                    circuitId = solarCircuits[0].last()
                 ),
-                values = mapOf(
+                information = mapOf(
                     SystemDataType.COLLECTOR_TEMPERATURE to SystemInformation.ValueType.textValueOf(
                         "120\u00ba"
                     ),
@@ -407,18 +406,16 @@ class HybridDemoDevice(
                 awayShortcut = when (shortcut) {
                     is EnabledShortcut -> {
                         isAwayModeOn = false
-                        disabled(
-                            shortcut,
-                            value = resourceProvider.getString("off_label_text").uppercase()
+                        shortcut.disabled(
+                            label = resourceProvider.getString("off_label_text").uppercase()
                         )
                     }
 
                     is DisabledShortcut -> {
                         isAwayModeOn = true
-                        enabled(
-                            shortcut,
-                            description = resourceProvider.getString("on_label_text").uppercase(),
-                            progressIndicator = 100
+                        shortcut.enabled(
+                            label = resourceProvider.getString("on_label_text").uppercase(),
+                            remainingTime = 100
                         )
                     }
                 }
@@ -460,12 +457,12 @@ class HybridDemoDevice(
         temperatureSettings.temperatureSettings
 
     fun getEMONLandscapeComparisonsDetailModel(): EMONLandscapeComparisonsDetailModel =
-        emonCard.landscapeComparisonsDetailModel
+        emonCard.getLandscapeComparisonsDetailModel()
 
     fun getEMONLandscapeConsumptionsDetailModel(): EMONLandscapeConsumptionsDetailModel =
-        emonCard.landscapeConsumptionsDetailModel
+        emonCard.getLandscapeConsumptionsDetailModel()
 
-    fun getEnergyPrices(): HybridEnergyPricesModel = hybridSystemCard.getEnergyPrices()
+    fun getEnergyPrices(): HybridEnergyPricesModel = hybridSystemCard.energyPrices
 
     /**
      * The demo always reports an opened window.

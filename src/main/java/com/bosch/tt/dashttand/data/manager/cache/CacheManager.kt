@@ -112,4 +112,29 @@ interface CacheManager {
     fun getSchedulePreferences(detailCardIdentifier: DetailCardIdentifier): Single<List<SchedulePreference>>
     fun getFullCard(cardIdentifier: CardIdentifier): Single<FullCard>
     fun handleCalloutAction(calloutAction: CalloutAction): Completable
+
+    /**
+     * Removes the device and its cached rows in the background; the caller does not wait.
+     */
+    fun removeDevice(device: Device)
+
+    /**
+     * Flags kept for the current session: whether the cached devices should be updated and
+     * whether the last appliance update went through.
+     */
+    fun persistDevicesShouldUpdate(shouldUpdate: Boolean): Completable
+    fun setLastSuccessfullyUpdatedAppliance(isUpdated: Boolean): Completable
+
+    /**
+     * Write the cards and the rest (shortcuts) of a dashboard fetched from the cloud.
+     */
+    fun storeCards(dashboard: Dashboard): Completable
+    fun storeDashboard(dashboard: Dashboard): Completable
+
+    /**
+     * Card preferences are stored under the logged-in account, one row per card.
+     */
+    fun saveMyCardPreference(cardPreference: CardPreference): Completable
+    fun changeMyCardsPreferenceList(cardPreferences: List<CardPreference>): Completable
+    fun changeMyCardPreference(cardPreference: CardPreference): Completable
 }

@@ -232,7 +232,7 @@ class CardCacheManager @Inject constructor(
                     realm.copyFromRealm(realm.where(CardCacheModel::class.java).findAll())
                 }
         )
-                .map(cacheMapper::mapCardCacheModelListToCardList)
+                .map<List<Card>>(cacheMapper::mapCardCacheModelListToCardList)
                 .toFlowable()
     }
 

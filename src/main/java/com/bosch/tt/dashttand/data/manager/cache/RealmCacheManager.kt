@@ -693,6 +693,50 @@ class RealmCacheManager @Inject constructor(
             .doOnError { Timber.d("DeleteController ERROR %s", it.message) }
     }
 
+    /**
+     * Held in memory by this singleton for the running session.
+     */
+    @Volatile
+    private var devicesShouldUpdate: Boolean = false
+
+    @Volatile
+    private var lastSuccessfullyUpdatedAppliance: Boolean = false
+
+    override fun removeDevice(device: Device) {
+        deleteDeviceFromDatabase(device.deviceId)
+            .subscribeOn(executionThread.scheduler)
+            .subscribe({ Timber.d("removeDevice SUCCESS") }, { Timber.e(it, "removeDevice ERROR") })
+    }
+
+    override fun persistDevicesShouldUpdate(shouldUpdate: Boolean): Completable =
+        Completable.fromAction { devicesShouldUpdate = shouldUpdate }
+
+    override fun setLastSuccessfullyUpdatedAppliance(isUpdated: Boolean): Completable =
+        Completable.fromAction { lastSuccessfullyUpdatedAppliance = isUpdated }
+
+    override fun storeCards(dashboard: Dashboard): Completable =
+        Completable.concat(dashboard.cardList.map { cardCacheManager.updateCard(it) })
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
+
+    override fun storeDashboard(dashboard: Dashboard): Completable =
+        cardCacheManager.persistShortcuts(dashboard.shortcuts)
+            .subscribeOn(executionThread.scheduler)
+            .observeOn(executionThread.scheduler)
+
+    override fun saveMyCardPreference(cardPreference: CardPreference): Completable =
+        userId.flatMapCompletable { id -> cardCacheManager.persistCardPreference(cardPreference, id) }
+            .subscribeOn(executionThread.scheduler)
+
+    override fun changeMyCardsPreferenceList(cardPreferences: List<CardPreference>): Completable =
+        userId.flatMapCompletable { id ->
+            Completable.concat(cardPreferences.map { cardCacheManager.persistCardPreference(it, id) })
+        }
+            .subscribeOn(executionThread.scheduler)
+
+    override fun changeMyCardPreference(cardPreference: CardPreference): Completable =
+        saveMyCardPreference(cardPreference)
+
     override fun deleteDevice(deviceId: String): Completable {
         return deleteDeviceFromDatabase(deviceId)
             .subscribeOn(executionThread.scheduler)

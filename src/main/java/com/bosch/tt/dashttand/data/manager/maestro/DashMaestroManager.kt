@@ -55,6 +55,8 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridEnergy
 import com.bosch.tt.dashttand.business.entity.isrc.InclusionInfo
 import com.bosch.tt.dashttand.business.entity.isrc.Zone
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
+import com.bosch.tt.dashttand.business.entity.pairing.ConnectionType
+import com.bosch.tt.dashttand.business.entity.enums.DeeplinkAppPackageType
 import com.bosch.tt.dashttand.business.entity.pairing.PointtPairingType
 import com.bosch.tt.dashttand.business.entity.temperaturesettings.SetTemperatureLevel
 import com.bosch.tt.dashttand.business.entity.updatedevice.ReleaseNotesCountry
@@ -184,6 +186,34 @@ class DashMaestroManager @Inject constructor(
          */
         private const val NETWORK_CALL_TIMEOUT_DELAY: Long = 1_000
     }
+
+    @Volatile
+    private var hasRefreshedForConnectivity: Boolean = false
+
+    @Volatile
+    private var lastDeeplinkAppType: DeeplinkAppPackageType? = null
+
+    override fun doRefresh(refreshData: Boolean): Completable =
+        if (refreshData) getDeviceList().ignoreElement() else Completable.complete()
+
+    override fun doHasRefreshedForConnectivity() {
+        hasRefreshedForConnectivity = true
+    }
+
+    override fun shouldRefreshListOnConnectivity(): Boolean = !hasRefreshedForConnectivity
+
+    override fun doIsTriggeredFromDeeplinkOnCurrentApp(deeplinkAppPackageType: DeeplinkAppPackageType) {
+        lastDeeplinkAppType = deeplinkAppPackageType
+    }
+
+    override fun shouldRefreshListOnAppType(deeplinkAppPackageType: DeeplinkAppPackageType): Boolean =
+        lastDeeplinkAppType != deeplinkAppPackageType
+
+    override fun getLastDeeplinkAppType(): DeeplinkAppPackageType =
+        checkNotNull(lastDeeplinkAppType) { "No deeplink was triggered yet" }
+
+    override fun getDeviceConnectionType(pairInfo: PairInfo): ConnectionType =
+        if (pairInfo.wifiSsid.isEmpty()) ConnectionType.ETHERNET else ConnectionType.WIFI
 
     /**
      * This only logs. The error still reaches the subscriber.

@@ -67,6 +67,8 @@ import com.bosch.tt.dashttand.business.entity.pairing.DeviceOssInformation
 import com.bosch.tt.dashttand.business.entity.pairing.GatewayLicenses
 import com.bosch.tt.dashttand.business.entity.pairing.HotspotInformation
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
+import com.bosch.tt.dashttand.business.entity.pairing.ConnectionType
+import com.bosch.tt.dashttand.business.entity.enums.DeeplinkAppPackageType
 import com.bosch.tt.dashttand.business.entity.pairing.PairingPartNumberModel
 import com.bosch.tt.dashttand.business.entity.pairing.PutWifiProfileModel
 import com.bosch.tt.dashttand.business.entity.pairing.WifiNetwork
@@ -910,4 +912,28 @@ interface MaestroManager {
      * Only reports completion or failure of the command.
      */
     fun handleCommand(command: Command): Completable
+
+    /**
+     * With refreshData set, the device list is fetched again; otherwise completes at once.
+     */
+    fun doRefresh(refreshData: Boolean): Completable
+
+    /**
+     * A refresh of the device list after a connectivity change is due until it is marked done.
+     */
+    fun doHasRefreshedForConnectivity()
+    fun shouldRefreshListOnConnectivity(): Boolean
+
+    /**
+     * The app package of the last deeplink is kept; a deeplink from another package asks for a
+     * refresh of the device list.
+     */
+    fun doIsTriggeredFromDeeplinkOnCurrentApp(deeplinkAppPackageType: DeeplinkAppPackageType)
+    fun shouldRefreshListOnAppType(deeplinkAppPackageType: DeeplinkAppPackageType): Boolean
+    fun getLastDeeplinkAppType(): DeeplinkAppPackageType
+
+    /**
+     * A pairing without a Wi-Fi network is an Ethernet connection.
+     */
+    fun getDeviceConnectionType(pairInfo: PairInfo): ConnectionType
 }

@@ -453,7 +453,7 @@ private fun BaconRacOperationCalloutType.toDashRacOperationCalloutType(): RacOpe
         BaconRacCalloutType.AutoSetpointAndFanSpeed -> RacCalloutType.AutoSetpointAndFanSpeed
         is BaconRacCalloutType.TemporarySetting ->
             RacCalloutType.TemporarySetting(
-                nextInterval?.let { Pair(it.first, WeekDayOfWeek.valueOf(it.second.name)) },
+                nextInterval?.let { Pair(it.first, it.second?.let { day -> WeekDayOfWeek.valueOf(day.name) }) },
             )
     }
 

@@ -26,4 +26,9 @@ interface AnalyticsProvider {
      * This method will return the current state of the analytics flag.
      */
     fun getAnalyticsEnabled(): Single<Boolean>
+
+    /**
+     * Reports the screen the user is on to Firebase Analytics.
+     */
+    fun setActiveScreenName(screenName: String)
 }

@@ -66,4 +66,18 @@ class AnalyticsProviderManager @Inject constructor(
         storageProvider.isAnalyticsEnabled = isAnalyticsEnabled
         return initializeFirebaseAnalytics()
     }
+
+    /**
+     * Logs a screen view with the given name. Nothing is sent for the Heidelberg variant, as with
+     * the collection flags above.
+     */
+    override fun setActiveScreenName(screenName: String) {
+        Timber.d("[AnalyticsProviderManager] - Active screen: $screenName")
+        if (!isHeidelberg()) {
+            FirebaseAnalytics.getInstance(context).logEvent(
+                FirebaseAnalytics.Event.SCREEN_VIEW,
+                android.os.Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName) }
+            )
+        }
+    }
 }

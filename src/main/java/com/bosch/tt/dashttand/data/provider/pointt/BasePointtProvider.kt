@@ -448,7 +448,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // This one instance has a null value and is shared by every fallback branch, so each of
         // them maps to 0.0f below.
         val defaultFloatValue = FloatValue()
-        return getDHWOperationMode(deviceId, circuitId).flatMap { operationMode ->
+        return dataSource.getOperationMode(deviceId, circuitId).flatMap { operationMode ->
             Timber.d("SOLAR  -   Operation mode: ${operationMode.value}")
             val mode = operationMode.value
             if (mode == null) {
@@ -559,10 +559,10 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      *
      * @return the formatted device time, or an error if no value was returned
      */
-    override fun getDeviceDateTime(deviceId: String): Single<String> {
+    fun getDeviceDateTime(deviceId: String): Single<String> {
         // A null value turns into an error. The string is parsed before it is stored, so a parse
         // failure that throws here is emitted as an error and nothing is stored.
-        return getDeviceDateTimeResource(deviceId).flatMap { dateTime: StringValue ->
+        return dataSource.getDateTime(deviceId).flatMap { dateTime: StringValue ->
             dateTime.value?.let { value ->
                 val time = localDateTimeFormatter.convertDateTimeStringToLocalDateTime(value)
                 mapAndStoreDateTime(deviceId, value)
@@ -576,7 +576,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      *
      * @return the mapped [DeviceResource]
      */
-    override fun getDeviceResource(deviceId: String): Single<DeviceResource> {
+    fun getDeviceResource(deviceId: String): Single<DeviceResource> {
         // The explicit type argument makes the result Single<DeviceResource>. Without it the
         // result would be Single<DeviceResource.DateTime>, which does not match the override's
         // return type.
@@ -594,7 +594,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      * @return the updated [DeviceStatusCard], or the unchanged card on error
      */
     private fun getDeviceStatusActualHeatDemand(deviceId: String, card: DeviceStatusCard): Single<DeviceStatusCard> {
-        return dataSource.getHeatDemand(deviceId)
+        return dataSource.getActualHeatDemand(deviceId)
             .map { heatDemand: ArrayData ->
                 val tiles = card.tilesList.toMutableList()
                 // A null value list counts as empty, so both tiles are still added and show no
@@ -914,10 +914,10 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         circuits: Result<Any>,
         operationModes: Result<Any>
     ) = TemperatureSettings(
-        hcCircuitList = circuits
-            .getOrNull() as List<ScheduleContent>? ?: throw Exception("Failed getting the Hc circuit list."),
-        dhwCircuitList = operationModes
-            .getOrNull() as List<ScheduleContent>? ?: throw Exception("Failed getting the Dhw circuit list.")
+        hcDomains = circuits
+            .getOrNull() as List<HeatingCircuitDomain>? ?: throw Exception("Failed getting the Hc circuit list."),
+        dhwDomains = operationModes
+            .getOrNull() as List<HotWaterDomain>? ?: throw Exception("Failed getting the Dhw circuit list.")
     )
 
     /**
@@ -1193,7 +1193,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // Only the first page of type T is used. If that page is not a CalloutHolder, nothing
         // changes. Its callouts are replaced, not appended to.
         val detailModel = fullCard.detailStructure.pageList.filterIsInstance<T>().firstOrNull()
-        (fullCard.detailStructure.pageList.filterIsInstance<T>().firstOrNull() as? CalloutHolder)?.apply {
+        (fullCard.detailStructure.pageList.filterIsInstance<T>().firstOrNull() as? CalloutHolder<C>)?.apply {
             callouts = detailModel?.let { manager.getCallouts(generateIdForCallout(it)) } ?: emptyList()
         }
         return Single.just(fullCard)
@@ -1266,7 +1266,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         connectivityType: ConnectivityType,
     ) = DeviceStatusCard(
         deviceId, image, name, hasConfigurationButton, String.EMPTY, null, isLoading, systemType,
-        optionList = emptyList(), connectivityStatus = connectivityType
+        tilesList = emptyList(), connectivityType = connectivityType
     )
 
     /**
@@ -1276,8 +1276,8 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         refEnum: RefEnum?,
         cardPreference: CardPreference,
         circuitId: String,
-        maxValueSize: Int,
-        isValueEditable: Boolean
+        maxValueSize: Int = 32,
+        isValueEditable: Boolean = true
     ): EditableString {
         return EditableString(
             resourceProvider.getCardName(refEnum, cardPreference.cardId.systemType, cardPreference.cardId.cardType, circuitId),
@@ -1589,7 +1589,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .map { outdoorTemp ->
                 card.copy(
                     tilesList = card.tilesList + DeviceStatusTile.OutdoorTemperature(
-                        content = DeviceStatusTile.Content.Value(outdoorTemp.value?.toFloat() ?: 0f)
+                        content = DeviceStatusTile.Content.Value((outdoorTemp.value?.toFloat() ?: 0f).toString())
                     )
                 )
             }
@@ -1597,7 +1597,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .onErrorReturn {
                 // The tiles are left as they were, so earlier tiles survive a failed outdoor
                 // reading.
-                card.copy(error = true)
+                card.copy(hasErrors = true)
             }
     }
 
@@ -1623,7 +1623,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .onErrorReturn {
                 // As with outdoor temperature, a failure marks the card instead of ending the
                 // stream with an error.
-                card.copy(error = true)
+                card.copy(hasErrors = true)
             }
     }
 
@@ -1639,23 +1639,23 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         return when {
             deviceErrorStatus.unreachable -> {
                 card.copy(
-                    errorDescription = resourceProvider.getString("appliance_status_unreachable"),
+                    errorMessage = resourceProvider.getString("appliance_status_unreachable"),
                     deviceError = null,
-                    error = true
+                    hasErrors = true
                 )
             }
             errorList.isNotEmpty() -> {
                 if (errorList.size == 1) {
                     errorList.first().let {
                         card.copy(
-                            errorDescription = it.description,
+                            errorMessage = it.description,
                             deviceError = it,
-                            error = true
+                            hasErrors = true
                         )
                     }
                 } else {
                     card.copy(
-                        error = true
+                        hasErrors = true
                     )
                 }
             }
@@ -1688,7 +1688,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         }
     }
 
-    fun getDeviceSystemStatus(device: Device): Flowable<DeviceStatusCard> {
+    override fun getDeviceSystemStatus(device: Device): Flowable<DeviceStatusCard> {
         // Completes without emitting, so subscribers that wait for a card receive none from this
         // base class.
         return Flowable.empty()
@@ -1843,7 +1843,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
 
     abstract val switchProgramMapper: SwitchProgramMapper
 
-    abstract val cacheManager: CacheManager
+    abstract override val cacheManager: CacheManager
 
     abstract val systemReport: DeviceInfoValuesMapper
 
@@ -1852,7 +1852,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      */
     override fun getTimeZone(deviceId: String): Single<String> =
         dataSource.getTimeZone(deviceId)
-            .map { it.value }
+            .map { it.value ?: String.EMPTY }
             .onErrorReturnItem(String.EMPTY)
 
     override fun getPageDetail(detailCardIdentifier: DetailCardIdentifier, fullCard: FullCard): Single<FullCard> {
@@ -1904,8 +1904,8 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             hotWaterCircuitTemperature
         ) { heatingCircuits, hotWaterCircuits ->
             TemperatureSettings(
-                heatingCircuitTemperature = heatingCircuits,
-                hotWaterCircuitTemperature = hotWaterCircuits
+                hcDomains = heatingCircuits.getOrThrow(),
+                dhwDomains = hotWaterCircuits.getOrThrow()
             )
         }
     }
@@ -2192,7 +2192,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                 selectedScheduleId = currentSwitchProgram.scheduleId
                 currentScheduleType = currentSwitchProgram.scheduleType
                 hasHeatingOptimization = false
-                heatingOptimization = false
+                isHeatingOptimization = false
                 canChangeScheduleType = false
                 scheduleList = listOf(currentSwitchProgram)
             }

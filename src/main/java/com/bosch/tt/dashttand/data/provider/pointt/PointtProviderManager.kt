@@ -22,10 +22,10 @@ import com.bosch.tt.dashttand.business.entity.card.CardPreference
 import com.bosch.tt.dashttand.business.entity.card.FullCard
 import com.bosch.tt.dashttand.business.entity.card.cardIdentifiersAreEqual
 import com.bosch.tt.dashttand.business.entity.card.deviceIdsAreEqual
-import com.bosch.tt.dashttand.business.entity.card.getCardId
-import com.bosch.tt.dashttand.business.entity.card.getCardType
-import com.bosch.tt.dashttand.business.entity.card.getDeviceStatus
-import com.bosch.tt.dashttand.business.entity.card.getSystemType
+import com.bosch.tt.dashttand.business.entity.card.cardId
+import com.bosch.tt.dashttand.business.entity.card.cardType
+import com.bosch.tt.dashttand.business.entity.card.deviceStatus
+import com.bosch.tt.dashttand.business.entity.card.systemType
 import com.bosch.tt.dashttand.business.entity.command.Command
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONConversionCoefficient
@@ -112,7 +112,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.rac.PointtRacProvider
 import com.bosch.tt.dashttand.data.provider.pointt.unknown.UnknownSystemProvider
 import com.bosch.tt.dashttand.data.provider.wallbox.WallboxProvider
 import com.bosch.tt.dashttand.extension.EMPTY
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -1068,7 +1068,7 @@ class PointtProviderManager @Inject constructor(
         oldCached.addAll(outList)
 
         newList.forEach {
-            when (it.getDeviceStatus()) {
+            when (it.deviceStatus) {
                 DeviceStatus.ONLINE -> {
                     // match if new card is from existent product or is completly new
                     when {
@@ -1191,8 +1191,8 @@ class PointtProviderManager @Inject constructor(
     private fun registerFullCardLoadingTime(loadingTime: Long, fullCard: FullCard) {
         analyticsManager.registerCustomEvent(
             TimeCompleteFirstLoadingCardEvent(
-                cardId = getCardId(fullCard).toSharedCardIdentifier(),
-                loadingTime = loadingTime,
+                cardIdentifier = fullCard.cardId.toSharedCardIdentifier(),
+                loadingTime = loadingTime.toDouble(),
             ),
         )
     }
@@ -1201,7 +1201,7 @@ class PointtProviderManager @Inject constructor(
      * Mutates the card in place and returns the same instance.
      */
     private fun setCardNotLoading(fullCard: FullCard): FullCard {
-        fullCard.card.cardConfiguration.isLoading = false
+        fullCard.card.cardConfiguration.loading = false
 
         return fullCard
     }

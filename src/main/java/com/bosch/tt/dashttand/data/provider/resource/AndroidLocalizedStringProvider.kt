@@ -16,7 +16,7 @@ import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.extension.OfflineUtils
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
-import com.bosch.tt.dashttand.extension.getCurrentLanguage
+import com.bosch.tt.dashttand.extension.currentLanguage
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -61,7 +61,7 @@ class AndroidLocalizedStringProvider @Inject constructor(
         get() = getString(R.string.off_label_text).uppercase()
 
     override val currentLanguage: String
-        get() = getCurrentLanguage(context)
+        get() = context.currentLanguage
 
     override val vtaEmptyCircuitsCardError: String
         get() = getString(R.string.vtn_card_detail_empty_circuits_warning)

@@ -95,7 +95,7 @@ class DefaultWallboxCardProvider @Inject constructor(
                     resourceProvider.getString(ON_STRING_KEY),
                     getDefaultCardName(model.configuration),
                     StandardShortcut.Type.WALLBOX,
-                    shownPercentageValue = 100)
+                    progress = 100)
 
             WallboxState.UNKNOWN -> null
 
@@ -126,7 +126,7 @@ class DefaultWallboxCardProvider @Inject constructor(
                             resourceProvider.getString(ON_STRING_KEY),
                             getDefaultCardName(model.configuration),
                             StandardShortcut.Type.WALLBOX,
-                            shownPercentageValue = 100)
+                            progress = 100)
                 }
             }
 
@@ -213,7 +213,7 @@ class DefaultWallboxCardProvider @Inject constructor(
                 cardConfiguration = baseCard.cardConfiguration.copy(
                         extraConfiguration = CardExtraConfiguration.WALLBOX_LOCKED,
                         deviceLocked = true,
-                        clickable = false
+                        isClickable = false
                 )
         )
     }
@@ -227,10 +227,18 @@ class DefaultWallboxCardProvider @Inject constructor(
         return Card(cardModel.cardIdentifier,
                 image = "ic_wallbox_not_plugged",
                 title = resourceProvider.getString(WALLBOX_DEFAULT_NAME_KEY),
-                text = resourceProvider.getString(STATUS_UNAVAILABLE_KEY),
+                errorText = resourceProvider.getString(STATUS_UNAVAILABLE_KEY),
+                value = "",
+                valueIcon = null,
+                detailInfo = "",
+                optionList = mutableListOf(),
                 cardConfiguration = CardConfiguration(
-                        status = DeviceStatus.OFFLINE,
-                        hasDetail = true
+                        deviceWithError = false,
+                        deviceStatus = DeviceStatus.OFFLINE,
+                        deviceLocked = false,
+                        showLockWhenLocked = true,
+                        loading = false,
+                        isExpandable = false
                 ),
                 deviceId = cardModel.device.deviceId
         )
@@ -307,11 +315,20 @@ class DefaultWallboxCardProvider @Inject constructor(
      * forgets to set it.
      */
     private fun createWallboxBaseCard(cardModel: WallboxCardModel) =
-            Card(cardIdentifier = cardModel.cardIdentifier,
+            Card(id = cardModel.cardIdentifier,
                     title = getDefaultCardName(cardModel.configuration),
-                    apiSystem = productInformationMapper.getProductName(cardModel.device.systemType),
+                    subTitle = productInformationMapper.getProductName(cardModel.device.systemType),
+                    value = "",
+                    valueIcon = null,
+                    detailInfo = "",
+                    optionList = mutableListOf(),
                     cardConfiguration = CardConfiguration(
-                            hasExtraInfo = true,
+                            deviceWithError = false,
+                            deviceStatus = DeviceStatus.ONLINE,
+                            deviceLocked = false,
+                            showLockWhenLocked = true,
+                            loading = false,
+                            isExpandable = false,
                             extraConfiguration = CardExtraConfiguration.NOT_CONFIGURED),
                     deviceId = cardModel.device.deviceId
             )
@@ -353,13 +370,22 @@ class DefaultWallboxCardProvider @Inject constructor(
      */
     private fun createEmmaBaseCard(cardModel: WallboxEmmaCardModel) =
             Card(
-                    cardIdentifier = cardModel.cardIdentifier,
+                    id = cardModel.cardIdentifier,
                     image = "ic_emma_icon",
                     title = resourceProvider.getString(EMMA_TITLE_KEY),
-                    apiSystem = productInformationMapper.getProductName(cardModel.device.systemType),
+                    subTitle = productInformationMapper.getProductName(cardModel.device.systemType),
+                    value = "",
+                    valueIcon = null,
+                    detailInfo = "",
+                    optionList = mutableListOf(),
                     cardConfiguration = CardConfiguration(
-                            status = DeviceStatus.ONLINE,
-                            clickable = true,
+                            deviceWithError = false,
+                            deviceStatus = DeviceStatus.ONLINE,
+                            deviceLocked = false,
+                            showLockWhenLocked = true,
+                            loading = false,
+                            isExpandable = false,
+                            isClickable = true,
                             extraConfiguration = CardExtraConfiguration.NOT_CONFIGURED),
                     deviceId = cardModel.device.deviceId
             )

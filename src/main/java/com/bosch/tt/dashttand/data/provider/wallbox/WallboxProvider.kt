@@ -126,6 +126,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONConversion
 import com.bosch.tt.dashttand.business.entity.isrc.ISRCCopyTimeProgram
 import com.bosch.tt.dashttand.business.entity.isrc.ZoneIcon
 import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.wallbox.PutRFIDCardModel
+import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.wallbox.RFIDCardModel
 import com.bosch.tt.dashttand.data.provider.pointt.model.WallboxConfiguration
 import com.bosch.tt.dashttand.business.entity.DeviceResource
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusCard
@@ -587,7 +588,7 @@ class WallboxProvider @Inject constructor(
         CardIdentifier(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
-            cardId = "${device.deviceId}-0-EMMA",
+            circuitId = "${device.deviceId}-0-EMMA",
             cardType = CardType.EMMA,
             systemType = device.systemType
         )
@@ -614,8 +615,8 @@ class WallboxProvider @Inject constructor(
                     device,
                     WallboxAppState(
                         state = WallboxState.UNKNOWN,
-                        mode = WallboxOperationMode.Unknown,
-                        surplusEnergy = WallboxSurplusSolarEnergy.UNKNOWN,
+                        operationMode = WallboxOperationMode.Unknown,
+                        surplusSolarEnergy = WallboxSurplusSolarEnergy.UNKNOWN,
                         limiterSource = WallboxLimiterSource.NONE,
                         gridConfiguration = WallboxGridConfiguration.STANDALONE
                     ),
@@ -642,15 +643,15 @@ class WallboxProvider @Inject constructor(
         // Energy and power come from the meter telemetry. The start time is null when the
         // telemetry has no charge start.
         return WallboxOperationDetailModel(
-            identifier = createDetailIdentifier(deviceId),
-            isError = false,
+            id = createDetailIdentifier(deviceId),
+            isCached = false,
             appState = WallboxAppState(
                 state = wallboxState,
-                mode = operationMode,
-                surplusSolarEnergyOrLimiter = wallboxMapper.mapCommoduleStateToSurplusSolarEnergy(
+                operationMode = operationMode,
+                surplusSolarEnergy = wallboxMapper.mapCommoduleStateToSurplusSolarEnergy(
                     telemetry.state
                 ),
-                limiter = wallboxMapper.mapWallboxLimiter(telemetry.limiter),
+                limiterSource = wallboxMapper.mapWallboxLimiter(telemetry.limiter),
                 gridConfiguration = wallboxMapper.mapGridConfiguration(
                     configuration.wallboxMode
                 )
@@ -659,12 +660,11 @@ class WallboxProvider @Inject constructor(
             start = telemetry.chargeStart?.toZonedDateTime(),
             durationInMinutes = telemetry.activeChargingTime,
             power = power,
-            availableOperationModes = getAvailableOperationMods(
+            availableOperationModeList = getAvailableOperationMods(
                 emmaStatus = sharedProviderMapper.mapToEmmaStatus(telemetry.emmaStatus),
                 wallboxExternalMeterState = wallboxExternalMeterState,
                 isBoostFeatureAvailable = isBoostFeatureAvailable
             ),
-            boostAvailableInHour = 6,
             chargingLimit = wallboxMapper.mapChargingLimit(info.hwCurrentLimit, 6)
         )
     }
@@ -676,9 +676,9 @@ class WallboxProvider @Inject constructor(
     private fun createWallboxCardIdentifier(
         device: Device
     ) = CardIdentifier(
-        gatewayId = device.connectivityType,
+        connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        compoundId = device.deviceId + "-0",
+        circuitId = device.deviceId + "-0",
         cardType = CardType.WALLBOX,
         systemType = device.systemType
     )
@@ -726,9 +726,9 @@ class WallboxProvider @Inject constructor(
         // The operation detail is always the first element. Consumption, logbook and export follow
         // in that order, each only when its flag is set.
         val detailStructure = DetailStructure(
-            identifier = cardIdentifier,
-            title = device.deviceId,
-            elements = mutableListOf<DetailPageModel>(operationDetailModel).apply {
+            cardId = cardIdentifier,
+            deviceId = device.deviceId,
+            pageList = mutableListOf<DetailPageModel>(operationDetailModel).apply {
                 if (isWallboxConsumptionFeatureActive) {
                     val now = LocalDateTime.now()
                     // Intervals for the last 2 years, 24 months and 30 days, oldest first
@@ -775,11 +775,11 @@ class WallboxProvider @Inject constructor(
             cardIdentifier = cardIdentifier,
             device = device,
             appState = operationDetailModel.appState,
-            isError = wallboxExternalMeterState.state == WallboxExternalMeterState.ERROR,
-            configurationValue = configuration,
-            energyInKwh = operationDetailModel.energy,
+            externalMeterError = wallboxExternalMeterState.state == WallboxExternalMeterState.ERROR,
+            configuration = configuration,
+            energy = operationDetailModel.energy,
             power = operationDetailModel.power,
-            chargeStart = operationDetailModel.start,
+            start = operationDetailModel.start,
             durationInMinutes = operationDetailModel.durationInMinutes
         )
 
@@ -918,7 +918,7 @@ class WallboxProvider @Inject constructor(
             Function5 { deviceId, firmwareVersion, hardwareVersion, serialId, brandId ->
                 listOf(
                     SystemInformation(
-                        type = SystemDataSection.GENERAL,
+                        category = SystemDataSection.GENERAL,
                         information = mapOf(
                             SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(deviceId.value),
                             SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(firmwareVersion.value),
@@ -942,7 +942,7 @@ class WallboxProvider @Inject constructor(
                 BiFunction { isConfigured, isActive ->
                     listOf(
                         SystemInformation(
-                            type = SystemDataSection.GRID_FRIENDLY_CHARGING,
+                            category = SystemDataSection.GRID_FRIENDLY_CHARGING,
                             information = mapOf(
                                 SystemDataType.CONFIGURED to SystemInformation.ValueType.textValueOf(
                                     if (sharedProviderMapper.mapOnOffStringToBoolean(isConfigured.value)) {
@@ -1016,7 +1016,7 @@ class WallboxProvider @Inject constructor(
                 val currencySymbol = currencyResponse.value
 
                 PriceInCurrency(
-                    priceInValue = price,
+                    value = price,
                     currency = Currency.getAvailableCurrencies().find { it.symbol == currencySymbol }
                 )
             }
@@ -1025,7 +1025,7 @@ class WallboxProvider @Inject constructor(
     /**
      * Any value other than "connected" or "disconnected" gives an empty string.
      */
-    private fun getLanState(value: String) = when (value) {
+    private fun getLanState(value: String?) = when (value) {
         "connected" -> resourceProvider.getString("wallbox_lan_active")
         "disconnected" -> resourceProvider.getString("wallbox_lan_inactive")
         else -> String.EMPTY
@@ -1132,7 +1132,7 @@ class WallboxProvider @Inject constructor(
                         // built.
                         SystemInformation(
                             category = SystemDataSection.WIFI,
-                            data =
+                            information =
                                 mapOf(
                                     SystemDataType.GATEWAY_SSID to
                                         SystemInformation.ValueType.textValueOf(
@@ -1154,7 +1154,7 @@ class WallboxProvider @Inject constructor(
                 val wallboxLanInfo =
                     SystemInformation(
                         category = SystemDataSection.LAN,
-                        data =
+                        information =
                             mapOf(
                                 SystemDataType.LAN_ACTIVE to
                                     SystemInformation.ValueType.textValueOf(
@@ -1313,23 +1313,23 @@ class WallboxProvider @Inject constructor(
                 }
             }.map { featureList ->
                 getRelevantApplianceOptions(
-                    isSolarChargingFeatureEnabled =
+                    isSolarChargingAvailable =
                         featureList.contains(
                             WALLBOX_SOLAR_CHARGING,
                         ),
-                    isOverloadProtectionFeatureEnabled =
+                    isOverloadProtectionAvailable =
                         featureList.contains(
                             WALLBOX_OVERLOAD_PROTECTION,
                         ),
-                    isLoadManagementFeatureEnabled =
+                    isLoadManagementEnabled =
                         featureList.contains(
                             WALLBOX_LOAD_MANAGEMENT,
                         ),
-                    isWallboxPowerLimiterEnabled =
+                    isPowerLimiterAvailable =
                         featureList.contains(
                             WALLBOX_POWER_LIMITER,
                         ),
-                    isEmmaPageVisible =
+                    isEmmaActivated =
                         featureList.contains(
                             WALLBOX_EMMA,
                         ),
@@ -1351,7 +1351,7 @@ class WallboxProvider @Inject constructor(
             listOf(
                 SystemInformation(
                     category = SystemDataSection.GENERAL,
-                    fields = mapOf(
+                    information = mapOf(
                         SystemDataType.PRODUCT_ID to SystemInformation.ValueType.textValueOf(
                             if (wallboxInformationResult.values?.externalMeterProductName != null && wallboxInformationResult.values?.externalMeterVendorName != null) {
                                 wallboxInformationResult.values?.externalMeterVendorName + " " + wallboxInformationResult.values?.externalMeterProductName
@@ -1364,7 +1364,7 @@ class WallboxProvider @Inject constructor(
                 ),
                 SystemInformation(
                     category = SystemDataSection.POWER_SENSOR,
-                    fields = mapOf(
+                    information = mapOf(
                         SystemDataType.CONNECTION_STATE to SystemInformation.ValueType.booleanValueOf(
                             powerSensorConnected,
                             if (!powerSensorConnected) {
@@ -1383,10 +1383,10 @@ class WallboxProvider @Inject constructor(
     private fun StringValue.powerLimiterStatus() =
         wallboxMapper.onOffStringToBool(this)
 
-    private fun getPriceInfoOnlyWithGrid(gridPrice: PriceInCurrency?) =
+    private fun getPriceInfoOnlyWithGrid(gridPrice: PriceInCurrency) =
         ElectricityPriceInfo(gridPrice, false, null)
 
-    private fun ExtendedRFIDCardListModel.rfidCards() =
+    private fun ExtendedRFIDCardListModel<RFIDCardModel>.rfidCards() =
         wallboxMapper.extendedRFIDCardListModelToRFIDCardList(this)
 
     private fun StringValue.rfidSecurityStatus() =
@@ -1568,8 +1568,8 @@ class WallboxProvider @Inject constructor(
             val connectedPhases = deviceInfoValuesMapper.mapSystemInformationConnectedPhases(information.values?.connectedPhases)
             listOf(
                 SystemInformation(
-                    key = SystemDataSection.WALLBOX,
-                    map = mapOf(
+                    category = SystemDataSection.WALLBOX,
+                    information = mapOf(
                         SystemDataType.PRODUCT_ID to SystemInformation.ValueType.textValueOf(information.values?.productName),
                         SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(information.values?.boxSerial),
                         SystemDataType.CONNECTED_PHASES to SystemInformation.ValueType.textValueOf(connectedPhases),
@@ -1667,7 +1667,7 @@ class WallboxProvider @Inject constructor(
                         appState.limiterSource = WallboxLimiterSource.LOAD_MANAGEMENT
                     }
 
-                    cached = false
+                    isCached = false
                     start = telemetry.values?.chargeStart?.toZonedDateTime()
                     // An absent charging time counts as zero minutes.
                     durationInMinutes = telemetry.values?.activeChargingTime ?: 0L
@@ -2262,7 +2262,7 @@ class WallboxProvider @Inject constructor(
         val maxPowerLimit = 5000f
         // Power limit falls back to the maximum when no value is set
         val powerLimitSingle = dataSource.getPowerConsumptionLimit(deviceId)
-                .flatMap { powerLimit -> Single.just(powerLimit.rawValue ?: maxPowerLimit) }
+                .flatMap { powerLimit -> Single.just(powerLimit.value ?: maxPowerLimit) }
         // A failed max-current read becomes a default FloatValue, but a failed power-limit read
         // fails the whole result.
         return Single.zip(powerLimitSingle,
@@ -2282,7 +2282,7 @@ class WallboxProvider @Inject constructor(
     override fun getRFIDCards(deviceId: String): Single<List<RFIDCard>> =
         dataSource.getRFIDCards(deviceId)
             .map { list ->
-                list.cardList.map { model -> model.toRFIDCard() }
+                list.rfidCardList.map { model -> wallboxMapper.rfidCardModelToRFIDCard(model) }
             }
 
     /**
@@ -2333,8 +2333,8 @@ class WallboxProvider @Inject constructor(
                                 WallboxShortcutModel(
                                     device = device,
                                     configurations.values,
-                                    wallboxState = wallboxMapper.mapToWallboxState(telemetry.values?.state),
-                                    wallboxLimiterSource = wallboxMapper.mapWallboxLimiter(telemetry.values?.limiter ?: WallboxChargePointLimiter.NONE)
+                                    state = wallboxMapper.mapToWallboxState(telemetry.values?.state),
+                                    limiterSource = wallboxMapper.mapWallboxLimiter(telemetry.values?.limiter ?: WallboxChargePointLimiter.NONE)
                                 )
                             )
                         } else {
@@ -2342,8 +2342,8 @@ class WallboxProvider @Inject constructor(
                                 WallboxShortcutModel(
                                     device = device,
                                     configurations.values,
-                                    wallboxState = wallboxMapper.mapToWallboxState(telemetry.values?.state),
-                                    wallboxLimiterSource = wallboxMapper.mapWallboxLimiter(telemetry.values?.limiter ?: WallboxChargePointLimiter.NONE)
+                                    state = wallboxMapper.mapToWallboxState(telemetry.values?.state),
+                                    limiterSource = wallboxMapper.mapWallboxLimiter(telemetry.values?.limiter ?: WallboxChargePointLimiter.NONE)
                                 )
                             )
                         }

@@ -55,7 +55,7 @@ import javax.inject.Inject
  * This Mapper contains the functions that map consumption and recording data
  * into the values used by the energy consumption views
  */
-internal class ConsumptionPresentationMapper @Inject constructor(
+class ConsumptionPresentationMapper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val energyConsumptionColorProvider: EnergyConsumptionColorProvider
 ) {

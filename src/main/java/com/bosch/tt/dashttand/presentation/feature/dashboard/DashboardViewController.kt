@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.forEach
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.global.dashboard.OpenDetailCardEvent
@@ -205,7 +206,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
      * The detail opens only when the presenter allows clicks, which guards against repeated taps.
      * onCardClicked is reported only after navigation starts.
      */
-    private fun goToCardDetail(card: Card, view: View?, viewBounds: Rect) {
+    private fun goToCardDetail(card: Card, view: View, viewBounds: Rect) {
         if (presenter.isClickAllowed) {
             Timber.d("Click processed, opening detail!")
             navigator.showDetailView(
@@ -302,13 +303,11 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         recycler.adapter = adapter
 
         val background = getThemedColorOrDefault(attr.dashboardCardSwipeBackgroundColor)
-        val leftIcon = SwipeView(
-            context = this,
-            targetDirection = ItemTouchHelper.LEFT
+        val leftIcon = SwipeView<ViewBinding>(
+            context = this
         )
-        val rightIcon = SwipeView(
-            context = this,
-            targetDirection = ItemTouchHelper.RIGHT
+        val rightIcon = SwipeView<ViewBinding>(
+            context = this
         )
 
         // Only a left swipe is configured here; the RIGHT branch below runs only if the helper
@@ -769,9 +768,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         } else {
             presenter.isDemo = configuration.mode == Configuration.Mode.DEMO
             presenter.initializeMqttManager()
-            presenter.loadDashboardInformation(
-                showLoading = true
-            )
+            presenter.loadDashboardInformation()
             currentCountryProvider.getCurrentCountry {
                 presenter.checkNewTermsOfServiceConsent(detectedCountry = it ?: String.EMPTY)
             }

@@ -71,13 +71,13 @@ class PushNotificationsSettingsPresenter @Inject constructor(
         // its previous state.
         useCaseSubscribePushNotifications.execute(onComplete = {
             Timber.d("Push Notification for ${appliance.deviceId} $checked done.")
-            devices[devices.indexOf(appliance)].pushEnabled = checked
+            devices[devices.indexOf(appliance)].isPushEnabled = checked
             view?.updateSingleAppliance(devices, appliance)
             view?.hideLoading()
         }, onError = {
             Timber.d("Push Notification Error for ${appliance.deviceId}")
             view?.showError(it)
-            devices[devices.indexOf(appliance)].pushEnabled = !checked
+            devices[devices.indexOf(appliance)].isPushEnabled = !checked
             view?.updateSingleAppliance(devices, appliance)
             view?.hideLoading()
         }, params = Pair(appliance, checked))

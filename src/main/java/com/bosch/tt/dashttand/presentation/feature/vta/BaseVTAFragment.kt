@@ -122,11 +122,11 @@ abstract class BaseVTAFragment<VB : ViewBinding>(
             R.string.vtn_discard_dialog_description,
             R.string.discard_dialog_discard,
             R.string.cancel,
-            onPositive = {
+            positiveButtonListener = {
                 goBack()
             },
-            isCancelable = false,
-            positiveButtonStyle = context?.getThemedColorOrDefault(R.attr.exitWithoutSavingDialogPositiveButtonColor)
+            cancelable = false,
+            positiveButtonColor = context?.getThemedColorOrDefault(R.attr.exitWithoutSavingDialogPositiveButtonColor)
         ).show()
     }
 
@@ -137,13 +137,13 @@ abstract class BaseVTAFragment<VB : ViewBinding>(
     }
 
     // Navigates only when the action is valid from the current destination
-    fun NavDirections.execute() {
+    fun execute(navDirections: NavDirections) {
         val navController = findNavController()
-        if (navController.currentDestination?.getAction(actionId) != null) {
+        if (navController.currentDestination?.getAction(navDirections.actionId) != null) {
             // The destination is checked now, but navigate runs in a later main-thread message,
             // after the current one finishes.
             Handler(Looper.getMainLooper()).post {
-                navController.navigate(this)
+                navController.navigate(navDirections)
             }
         }
     }

@@ -28,7 +28,7 @@ class VTAPresenter @Inject constructor(
         }, {
             view?.showResetConfigurationsFailureBanner()
             view?.loadingInvisible()
-        }, requestModel = VTA.SetFeatureDecommissioning(device.deviceId, device.systemType))
+        }, params = VTA.SetFeatureDecommissioning(device.deviceId, device.systemType))
     }
 
     fun showVTAScreenOrError(device: Device, isEnabled: Boolean) {
@@ -48,12 +48,12 @@ class VTAPresenter @Inject constructor(
                         loadingInvisible()
                     }
                 },
-                onFailure = {
+                onError = {
                     Timber.i("useCaseIsVTACommissioned error")
                     loadingInvisible()
                     showVTAErrorScreen()
                 },
-                device = device
+                params = device
             )
         }
     }

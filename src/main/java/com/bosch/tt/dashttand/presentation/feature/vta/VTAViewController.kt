@@ -89,12 +89,12 @@ class VTAViewController : VTAView, BaseVTAFragment.ActivityCallback,
         val positiveColor =
             getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor)
         val resetDialog = dialogFactory.createSimpleDialog(
-            titleRes = R.string.vtn_configuration_hide_title,
-            messageRes = R.string.vtn_configuration_hide_message,
-            positiveButtonRes = R.string.hide,
-            negativeButtonRes = R.string.cancel,
-            positiveButtonAction = onConfirmed,
-            positiveTextColor = positiveColor
+            titleId = R.string.vtn_configuration_hide_title,
+            messageId = R.string.vtn_configuration_hide_message,
+            positiveButtonId = R.string.hide,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = onConfirmed,
+            positiveButtonColor = positiveColor
         )
         resetDialog.show()
     }

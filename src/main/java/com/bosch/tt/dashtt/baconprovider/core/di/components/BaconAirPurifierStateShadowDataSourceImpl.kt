@@ -29,15 +29,15 @@ class BaconAirPurifierStateShadowDataSourceImpl(
 ) : BaconStateShadowDataSource<BaconAirPurifierState> {
 
   override fun receiveFromStateGetAccepted(serialNumber: String): Flow<BaconAirPurifierState> =
-    userIdProvider.flatMapLatestUserIdFlow { userId -> mqttClient.stateGetAcceptedFlowFactory(userId, serialNumber) }
-      .decodeAirPurifierStateFlow()
+    userIdProvider.flatMapLatestUserIdFlow { userId -> AirPurifierStateFlowProvider(mqttClient, serialNumber)(userId) }
+      .let(::ReportedStateFlow)
 
   override fun receiveFromStateGetRejected(serialNumber: String): Flow<String> = userIdProvider
-    .flatMapLatestUserIdFlow { userId -> mqttClient.stateGetRejectedFlowFactory(userId, serialNumber) }
+    .flatMapLatestUserIdFlow { userId -> StateGetRejectedFlowSource(mqttClient, serialNumber)(userId) }
 
   override fun receiveFromStateUpdateAccepted(serialNumber: String): Flow<BaconAirPurifierState> = userIdProvider
-    .flatMapLatestUserIdFlow { userId -> mqttClient.stateUpdateAcceptedFlowFactory(userId, serialNumber) }
-    .decodeAirPurifierStateFlow()
+    .flatMapLatestUserIdFlow { userId -> StateUpdateAcceptedFlowSource(mqttClient, serialNumber)(userId) }
+    .let(::ReportedStateFlow)
 
   /**
    * Rejection payloads are passed on as raw strings, not decoded into a state.

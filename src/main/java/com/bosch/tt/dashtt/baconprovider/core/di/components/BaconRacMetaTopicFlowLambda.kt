@@ -34,6 +34,6 @@ public class BaconRacMetaTopicFlowLambda(
         val meta = mqttClient.receiveStringFlow(topic = baconTopicsTopic(deviceType, serialNumber, "meta"))
         // The topic is fixed at call time. The returned type pins the RAC state, sensor and
         // switch-point models.
-        return BaconRacMetaDataFlow(upstream = meta)
+        return BaconTopicsFlow(upstream = meta)
     }
 }

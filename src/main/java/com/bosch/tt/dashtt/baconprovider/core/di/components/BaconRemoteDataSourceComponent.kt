@@ -309,14 +309,15 @@ interface BaconRemoteDataSourceComponent {
         // The same Box instance goes to both the engine and the data source, so both work against
         // one certificate holder. It starts out empty here.
         val certificate = Box<String>()
-        // The base URL is a fixed private-network address on port 443. Unlike the cloud clients,
-        // no token manager or User-Agent header is attached.
+        // The base URL is a fixed private-network address on port 443 (the setting
+        // dashtt.baconLocalEndpoint, a system property, points a run or a test elsewhere). Unlike
+        // the cloud clients, no token manager or User-Agent header is attached.
         val httpClient =
             httpClient(
                 httpClientEngine(
                     localApTrustedCertificatePublicKeyDigestBox = certificate,
                 ),
-                "https://192.168.0.1:443",
+                System.getProperty("dashtt.baconLocalEndpoint", "https://192.168.0.1:443"),
                 appConfig.isDebug,
                 httpRetrierOptions = httpRetrierOptions,
             )

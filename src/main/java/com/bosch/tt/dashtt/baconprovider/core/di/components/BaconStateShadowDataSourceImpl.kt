@@ -48,7 +48,7 @@ class BaconStateShadowDataSourceImpl(
   override fun receiveFromStateGetAccepted(serialNumber: String): Flow<BaconRacState> =
     userIdProvider
       .flatMapLatestUserIdFlow { userId ->
-        mqttClient.subscribe("${baconShadowsTopic(userId, serialNumber, "state", "get")}/accepted")
+        mqttClient.subscribe<String>("${baconShadowsTopic(userId, serialNumber, "state", "get")}/accepted")
       }
       .map { message -> dashttJson.decodeFromString(BaconRacState.serializer(), message) }
 
@@ -105,7 +105,7 @@ class BaconStateShadowDataSourceImpl(
   override fun receiveFromStateUpdateAccepted(serialNumber: String): Flow<BaconRacState> =
     userIdProvider
       .flatMapLatestUserIdFlow { userId ->
-        mqttClient.subscribe("${baconShadowsTopic(userId, serialNumber, "state", "update")}/accepted")
+        mqttClient.subscribe<String>("${baconShadowsTopic(userId, serialNumber, "state", "update")}/accepted")
       }
       .map { message -> dashttJson.decodeFromString(BaconRacState.serializer(), message) }
 

@@ -5,6 +5,7 @@ import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.rac.RacRemoteB
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.BaconResponse
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.BaconShadow
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.schedule.RemoteBaconSchedulesConfig
+import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.schedule.RemoteBaconSwitchPoint
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.shadows.schedule.BaconScheduleShadowDataSource
 import com.bosch.tt.dashtt.kmpcommons.core.Log
 import com.bosch.tt.dashtt.kmpcommons.core.serialization.dashttJson
@@ -12,12 +13,13 @@ import com.bosch.tt.dashtt.kmpcommons.network.mqtt.client.DashMqttClient
 import com.bosch.tt.dashtt.kmpcommons.providers.user.UserIdProvider
 import com.bosch.tt.dashtt.kmpcommons.providers.user.flatMapLatestUserIdFlow
 import com.bosch.tt.dashtt.kmpcore.network.mqtt.client.publish
+import com.bosch.tt.dashtt.kmpcore.network.mqtt.client.subscribe
 import com.bosch.tt.dashtt.kmppublic.network.mqtt.models.DashMqttQosLevel
 
 import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -43,7 +45,7 @@ class RacBaconScheduleShadowDataSourceImpl(
 
     override suspend fun publishToScheduleUpdate(
         serialNumber: String,
-        desired: RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>?,
+        desired: RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>,
     ) {
         // As with the get request, nothing is sent without a user id; a null desired config is
         // still encoded and published.
@@ -62,54 +64,54 @@ class RacBaconScheduleShadowDataSourceImpl(
      */
     override fun receiveFromScheduleGetAccepted(
         serialNumber: String,
-    ): Flow<RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>?> =
+    ): Flow<RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>> =
         userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                mqttClient.subscribe(baconShadowsTopic(userId, serialNumber, "schedule", "get/accepted"))
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "get/accepted"))
             }.ScheduleGetAcceptedMapper()
 
     /**
      * Rejected payloads are passed through as raw strings, without decoding.
      */
-    override fun receiveFromScheduleGetRejected(serialNumber: String): Flow<String?> =
+    override fun receiveFromScheduleGetRejected(serialNumber: String): Flow<String> =
         userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                mqttClient.subscribe(baconShadowsTopic(userId, serialNumber, "schedule", "get/rejected"))
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "get/rejected"))
             }
 
     override fun receiveFromScheduleUpdateAccepted(
         serialNumber: String,
-    ): Flow<RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>?> =
+    ): Flow<RemoteBaconSchedulesConfig<RacRemoteBaconSwitchPoint>> =
         userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                mqttClient.subscribe(baconShadowsTopic(userId, serialNumber, "schedule", "update/accepted"))
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "update/accepted"))
             }.ScheduleUpdateAcceptedMapper()
 
-    override fun receiveFromScheduleUpdateRejected(serialNumber: String): Flow<String?> =
+    override fun receiveFromScheduleUpdateRejected(serialNumber: String): Flow<String> =
         userIdProvider
             .flatMapLatestUserIdFlow { userId ->
-                mqttClient.subscribe(baconShadowsTopic(userId, serialNumber, "schedule", "update/rejected"))
+                mqttClient.subscribe<String>(baconShadowsTopic(userId, serialNumber, "schedule", "update/rejected"))
             }
 }
 
 /**
  * Reified R lets decodeFromString resolve the generic serializer. A payload that fails to decode
- * throws inside map and ends the flow.
+ * throws inside mapNotNull and ends the flow; a payload without a desired part is dropped.
  */
-private inline fun <reified R : Any> Flow<String>.ScheduleGetAcceptedMapper(): Flow<RemoteBaconSchedulesConfig<R>?> =
-    map { payload ->
+private inline fun <reified R : RemoteBaconSwitchPoint> Flow<String>.ScheduleGetAcceptedMapper(): Flow<RemoteBaconSchedulesConfig<R>> =
+    mapNotNull { payload ->
         dashttJson
             .decodeFromString<BaconResponse<RemoteBaconSchedulesConfig<R>>>(payload)
             .state
-            .desired
+            ?.desired
     }
 
-private inline fun <reified R : Any> Flow<String>.ScheduleUpdateAcceptedMapper(): Flow<RemoteBaconSchedulesConfig<R>?> =
-    map { payload ->
+private inline fun <reified R : RemoteBaconSwitchPoint> Flow<String>.ScheduleUpdateAcceptedMapper(): Flow<RemoteBaconSchedulesConfig<R>> =
+    mapNotNull { payload ->
         dashttJson
             .decodeFromString<BaconResponse<RemoteBaconSchedulesConfig<R>>>(payload)
             .state
-            .desired
+            ?.desired
     }
 
 /**

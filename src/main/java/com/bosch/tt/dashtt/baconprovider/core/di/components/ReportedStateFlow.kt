@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold wrapper: every collect starts a fresh collection of upstream, passing each response through
- * ReportedStateCollector to downstream.
+ * AirPurifierReportedStateCollector to downstream.
  */
 internal class ReportedStateFlow(
     private val upstream: Flow<BaconResponse<BaconAirPurifierState>>,
 ) : Flow<BaconAirPurifierState> {
     override suspend fun collect(collector: FlowCollector<BaconAirPurifierState>) {
-        upstream.collect(ReportedStateCollector(collector))
+        upstream.collect(AirPurifierReportedStateCollector(collector))
     }
 }

@@ -49,14 +49,14 @@ class RacConsumptionsMapperImpl(private val utils: RacEmonUtils) : RacConsumptio
     override fun mapToAdditionalInformation(remote: RemoteRacEmonInfo): RacEmonInfo =
         RacEmonInfo(
             serialNumber = remote.serialNumber,
-            currentTimestamp = utils.currentTimestampInSeconds,
+            timestamp = utils.currentTimestampInSeconds,
             totalHeating = remote.totalElectricalEnergyConsumptionHeat,
             totalCooling = remote.totalElectricalEnergyConsumptionCool,
             totalDry = remote.totalElectricalEnergyConsumptionDry,
             totalFanOnly = remote.totalElectricalEnergyConsumptionFan,
             totalOutputCooling = remote.totalThermalEnergyOutputCool,
             totalOutputHeating = remote.totalThermalEnergyOutputHeat,
-            unitOfMeasure = UnitOfMeasure.Energy.KilowattHour,
+            energyUnit = UnitOfMeasure.Energy.KilowattHour,
         ).also { Napier.d("Mapped additional info content: $it", tag = Log.defaultTag("CONSUMPTIONS-MAPPER")) }
 
     override fun mapToYearlyConsumptions(

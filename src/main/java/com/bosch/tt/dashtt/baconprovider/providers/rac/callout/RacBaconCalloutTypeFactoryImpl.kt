@@ -42,7 +42,7 @@ class RacBaconCalloutTypeFactoryImpl(private val calloutInspector: BaconSchedule
             ActiveSchedule
         } else {
             // Active advanced modes win; the operation mode shows only while the unit is on.
-            rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull()
+            rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull() as RacOptionsCalloutType?
                 ?: rac.operationMode?.let { ActiveOperationMode(it) }.takeIf { rac.isOn }
         }
     }
@@ -69,7 +69,7 @@ class RacBaconCalloutTypeFactoryImpl(private val calloutInspector: BaconSchedule
             )
             !rac.isOn -> AcOff
             rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull() !== null ->
-                rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull()
+                rac.advancedModes.racActiveAdvancedModesCalloutTypeOrNull() as RacOperationCalloutType?
             // A missing or hidden setpoint / fan speed counts as automatic
             rac.temperatureSetpoint?.isVisible != true && rac.fanSpeed?.isVisible != true -> AutoSetpointAndFanSpeed
             // Reached only when not both are hidden, so here the fan speed is visible.

@@ -27,5 +27,5 @@ interface AirPurifierRepository {
      * @param serialNumber Unique serial number of the air purifier system.
      * @return Air purifier filter capacity percentage.
      */
-    fun getFilterCapacityPercentage(serialNumber: String): Flow<Result<AirPurifierFilterData, KmpSharedException>>
+    fun getFilterCapacityPercentage(serialNumber: String): Flow<Result<AirPurifierFilterData?, KmpSharedException>>
 }

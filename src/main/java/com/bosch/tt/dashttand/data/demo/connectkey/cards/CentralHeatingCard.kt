@@ -8,7 +8,7 @@ import com.bosch.tt.dashttand.business.entity.card.CardConfiguration
 import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
 import com.bosch.tt.dashttand.business.entity.card.FullCard
 import com.bosch.tt.dashttand.business.entity.card.generateId
-import com.bosch.tt.dashttand.business.entity.card.getCardId
+import com.bosch.tt.dashttand.business.entity.card.cardId
 import com.bosch.tt.dashttand.business.entity.card.option.CardOption
 import com.bosch.tt.dashttand.business.entity.card.option.ConnectKeyCentralHeatingCardOption
 import com.bosch.tt.dashttand.business.entity.command.ChangeSchedule
@@ -68,14 +68,13 @@ class CentralHeatingCard(
     }
     private val configuration:
         CardConfiguration = CardConfiguration(
-        isProgressVisibleHC = false,
+        deviceWithError = false,
         deviceStatus = DeviceStatus.ONLINE,
-        isInitialization = false,
-        isContinuousBoostVisible = true,
-        isTopUpVisible = false,
-        isViewAnimated = false,
-        isCHBoost = false,
-        isTemporaryVisible = true
+        deviceLocked = false,
+        showLockWhenLocked = true,
+        deviceOff = false,
+        loading = false,
+        isExpandable = false
     )
 
     /**
@@ -175,10 +174,7 @@ class CentralHeatingCard(
      * not alter it. The Manual branch of updateCentralHeatingCard formats the live setpoint
      * instead.
      */
-    private val centralHeatingDetailInfo: String = formatToUnitLabel(
-        centralHeatingManualSetpoint.roundToNearestHalf(),
-        UnitOfMeasure.Temperature.Celsius
-    )
+    private val centralHeatingDetailInfo: String = centralHeatingManualSetpoint.roundToNearestHalf().formatToUnitLabel(UnitOfMeasure.Temperature.Celsius)
 
     private val awayModeTemperatureInfo: Float
         get() {
@@ -188,14 +184,15 @@ class CentralHeatingCard(
     private val centralHeatingCard = Card(
         id = centralHeatingCardIdentifier,
         image = "ic_central_heating",
-        backgroundColor = CardColor.hcCardTypePrimaryColor,
-        backgroundStatusColor = CardColor.hcCardTypeSecondaryColor,
+        primaryColor = CardColor.hcCardTypePrimaryColor,
+        secondaryColor = CardColor.hcCardTypeSecondaryColor,
         title = resourceProvider.getString("card_central_heating_title").formatterArg(String.EMPTY),
-        cardInfo = centralHeatingCurrentRoomTemperature,
-        cardInfoText = "\u00ba",
+        value = centralHeatingCurrentRoomTemperature,
+        unit = "\u00ba",
+        valueIcon = null,
         detailInfoIcon = null,
         detailInfo = centralHeatingDetailInfo,
-        systemInfo = productInformationMapper.getProductName(device.systemType),
+        subTitle = productInformationMapper.getProductName(device.systemType),
         optionList = mutableListOf(),
         deviceId = device.deviceId,
         cardConfiguration = configuration
@@ -222,10 +219,10 @@ class CentralHeatingCard(
         false,
         null,
         null,
-        boostModel = boostDataModel,
+        centralHeatingBoostData = boostDataModel,
         isOnHold = isOnHold,
-        centralHeatingTmpRoomEndDate = null,
-        waterTemperatureGraph = listOf()
+        vtaDetailInfo = null,
+        callouts = listOf()
     )
 
     /**
@@ -294,12 +291,13 @@ class CentralHeatingCard(
      *
      * @return The Central heating full card object.
      */
-    fun getFullCard(): FullCard {
-        // The card is refreshed before returning. The same mutable FullCard instance is returned
-        // on every call.
-        updateCentralHeatingCard()
-        return centralHeatingFullCard
-    }
+    val fullCard: FullCard
+        get() {
+            // The card is refreshed before returning. The same mutable FullCard instance is returned
+            // on every call.
+            updateCentralHeatingCard()
+            return centralHeatingFullCard
+        }
 
     /**
      * Starts/Stops CH Boost mode.
@@ -483,16 +481,13 @@ class CentralHeatingCard(
                 CentralHeatingMode.Optimise, CentralHeatingMode.Manual -> {
                     centralHeatingFullCard.card.cardConfiguration.deviceOff = false
                     centralHeatingFullCard.card.detailInfo =
-                        formatToUnitLabel(
-                            centralHeatingManualSetpoint.roundToNearestHalf(),
-                            UnitOfMeasure.Temperature.Celsius
-                        )
+                        centralHeatingManualSetpoint.roundToNearestHalf().formatToUnitLabel(UnitOfMeasure.Temperature.Celsius)
                     centralHeatingDetailModel.currentSetpoint = centralHeatingManualSetpoint
                     centralHeatingDetailModel.showSetpoint = true
                     centralHeatingDetailModel.showOffMode = false
                     centralHeatingDetailModel.currentSchedule = null
                     centralHeatingDetailModel.supportSetpointOff = false
-                    centralHeatingDetailModel.temporarySetpointOn = false
+                    centralHeatingDetailModel.isTemporarySetpointOn = false
                     centralHeatingDetailModel.temporarySetpointSwitchPointId = null
                 }
                 CentralHeatingMode.Auto -> {
@@ -504,15 +499,15 @@ class CentralHeatingCard(
                     centralHeatingFullCard.card.detailInfo =
                         this.switchProgramMapper.getCurrentSwitchPointValue(
                             schedule,
-                            millisToDayOfWeek(schedule.deviceTime),
-                            millisToMinutes(schedule.deviceTime),
+                            schedule.deviceTime.millisToDayOfWeek(),
+                            schedule.deviceTime.millisToMinutes(),
                             this.centralHeatingFullCard.card.id.cardType.name.lowercase(Locale.ROOT)
                         )
                     centralHeatingFullCard.card.detailInfoIcon =
                         this.switchProgramMapper.getCurrentSwitchPointIcon(
                             schedule,
-                            millisToDayOfWeek(schedule.deviceTime),
-                            millisToMinutes(schedule.deviceTime)
+                            schedule.deviceTime.millisToDayOfWeek(),
+                            schedule.deviceTime.millisToMinutes()
                         )
 
                     // check temperature room tmp
@@ -520,8 +515,8 @@ class CentralHeatingCard(
                         val endTimeCurrentTmp =
                             this.switchProgramMapper.getCurrentSwitchPointEndTime(
                                 schedule,
-                                millisToDayOfWeek(schedule.deviceTime),
-                                millisToMinutes(schedule.deviceTime)
+                                schedule.deviceTime.millisToDayOfWeek(),
+                                schedule.deviceTime.millisToMinutes()
                             )
                         centralHeatingCalloutManager.addCallout(
                             ConnectKeyCentralHeatingCallout.TemporaryRoomSetpoint(
@@ -548,16 +543,16 @@ class CentralHeatingCard(
                             getTemporaryRoomSetpoint(centralHeatingTemporaryRoomSetpoint)
                         centralHeatingDetailModel.currentSetpoint =
                             centralHeatingTemporaryRoomSetpoint
-                        centralHeatingDetailModel.temporarySetpointOn = true
+                        centralHeatingDetailModel.isTemporarySetpointOn = true
                         centralHeatingDetailModel.temporarySetpointSwitchPointId =
                             this.switchProgramMapper.getCurrentSwitchPointId(
                                 schedule,
-                                millisToDayOfWeek(schedule.deviceTime),
-                                millisToMinutes(schedule.deviceTime)
+                                schedule.deviceTime.millisToDayOfWeek(),
+                                schedule.deviceTime.millisToMinutes()
                             )
                     } else if (this.centralHeatingTemporaryRoomSetpoint == -1F) {
                         centralHeatingDetailModel.currentSetpoint = centralHeatingAutoSetpoint
-                        centralHeatingDetailModel.temporarySetpointOn = false
+                        centralHeatingDetailModel.isTemporarySetpointOn = false
                         centralHeatingDetailModel.temporarySetpointSwitchPointId = null
                     }
 
@@ -570,7 +565,7 @@ class CentralHeatingCard(
                     centralHeatingDetailModel.currentSchedule =
                         this.switchProgramMapper.getScheduleForCurrentDay(
                             schedule,
-                            millisToDayOfWeek(schedule.deviceTime)
+                            schedule.deviceTime.millisToDayOfWeek()
                         )
                 }
                 // Unknown is displayed the same as Off. The device is marked off and an Off
@@ -585,7 +580,7 @@ class CentralHeatingCard(
                     centralHeatingDetailModel.showOffMode = true
                     centralHeatingDetailModel.currentSchedule = null
                     centralHeatingDetailModel.supportSetpointOff = false
-                    centralHeatingDetailModel.temporarySetpointOn = false
+                    centralHeatingDetailModel.isTemporarySetpointOn = false
                     centralHeatingDetailModel.temporarySetpointSwitchPointId = null
 
                     centralHeatingCalloutManager.addCallout(

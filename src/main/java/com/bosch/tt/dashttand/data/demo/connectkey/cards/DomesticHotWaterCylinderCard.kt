@@ -59,14 +59,13 @@ class DomesticHotWaterCylinderCard(
     private val hotWaterSchedule = DomesticHotWaterSchedule(resourceProvider)
 
     private val configuration = CardConfiguration(
-        onlyOwnProgramEnabled = false,
-        deviceConnected = DeviceStatus.ONLINE,
+        deviceWithError = false,
+        deviceStatus = DeviceStatus.ONLINE,
+        deviceLocked = false,
+        showLockWhenLocked = true,
         deviceOff = false,
-        systemFullySupported = true,
-        heatSourceError = false,
-        transitionalMode = false,
-        dhwConfiguration = false,
-        hasAwayMode = true
+        loading = false,
+        isExpandable = false
     )
 
     private val hotWaterCardIdentifier = CardIdentifier(
@@ -108,7 +107,7 @@ class DomesticHotWaterCylinderCard(
      */
     private var hotWaterCurrentOperationMode:
         DhwCylinderMode = sharedProviderMapper.mapStringToOperationMode(
-        deviceOperatingModeType = "low",
+        value = "low",
         cardType = CardType.DHW_CYLINDER,
         systemType = hotWaterCardIdentifier.systemType
     ) as DhwCylinderMode
@@ -128,13 +127,13 @@ class DomesticHotWaterCylinderCard(
     private var isOnHold: Boolean = false
 
     private val extraDHWConfig = ExtraDhwConfiguration.Selectable.HoursAndMinutes(
-        absoluteHours = 0,
-        absoluteMinutes = 15,
-        minutesHrs = 4,
-        minutesMin = 0,
-        minutesMax = 15,
+        minHours = 0,
+        minMinutes = 15,
+        maxHours = 4,
+        maxMinutes = 0,
         minutesStep = 15,
-        selectedValue = hotWaterExtraSetpoint
+        currentSelectedTime = 15,
+        setpoint = hotWaterExtraSetpoint
     )
 
     /**
@@ -142,16 +141,17 @@ class DomesticHotWaterCylinderCard(
      */
     private val hotWaterCard =
         Card(
-            cardIdentifier = hotWaterCardIdentifier,
-            iconResourceId = "ic_faucet",
+            id = hotWaterCardIdentifier,
+            image = "ic_faucet",
             primaryColor = CardColor.dhwCardTypePrimaryColor,
             secondaryColor = CardColor.dhwCardTypeSecondaryColor,
-            cardSubtitle = resourceProvider.getString("card_hot_water_title")
+            title = resourceProvider.getString("card_hot_water_title")
                 .formatterArg(String.EMPTY),
-            cardTitle = productInformationMapper.getProductName(device.systemType),
-            targetTemperatureUnit = "\u00ba",
+            subTitle = productInformationMapper.getProductName(device.systemType),
+            unit = "\u00ba",
             detailInfo = String.EMPTY,
-            currentTemperature = hotWaterCurrentTemperature,
+            value = hotWaterCurrentTemperature,
+            valueIcon = null,
             optionList = arrayListOf(),
             cardConfiguration = configuration,
             deviceId = device.deviceId
@@ -159,7 +159,7 @@ class DomesticHotWaterCylinderCard(
 
     private val hotWaterDetailModel =
         DhwCylinderDetailModel(
-            cardIdentifier = hotWaterDetailCardIdentifierOverview,
+            id = hotWaterDetailCardIdentifierOverview,
             currentTemperature = UnitOfMeasure.Temperature.Celsius.formatWithUnit(
                 hotWaterCurrentTemperature
             ),
@@ -169,7 +169,7 @@ class DomesticHotWaterCylinderCard(
             extraConfig = extraDHWConfig,
             activeExtra = activeExtraHotWater,
             false,
-            onHold = isOnHold,
+            isOnHold = isOnHold,
             callouts = emptyList()
         )
 
@@ -184,7 +184,6 @@ class DomesticHotWaterCylinderCard(
         FullCard(
             card = hotWaterCard,
             detailStructure = hotWaterDetailStructure,
-            systemTime = null,
             device = device
         )
 
@@ -212,7 +211,7 @@ class DomesticHotWaterCylinderCard(
 
         sanitizedDetailModel.apply {
             currentOperationMode = hotWaterCurrentOperationModeIndex
-            onHold = isOnHold
+            isOnHold = isOnHold
         }
 
         // Callouts and options are cleared and rebuilt on every update. Without this, repeated
@@ -232,10 +231,10 @@ class DomesticHotWaterCylinderCard(
                 hotWaterFullCard.card.cardConfiguration.deviceOff = false
                 hotWaterFullCard.card.detailInfo =
                     switchProgramMapper.getCurrentSwitchPointValue(
-                        temperatureLevel = currentSchedule,
-                        currentDay = currentSchedule.deviceTime.millisToDayOfWeek(),
-                        currentTimeInMinutes = currentSchedule.deviceTime.millisToMinutes(),
-                        deviceType = hotWaterFullCard.card.id.cardType.name.lowercase()
+                        activeSchedule = currentSchedule,
+                        currentCalendarDay = currentSchedule.deviceTime.millisToDayOfWeek(),
+                        time = currentSchedule.deviceTime.millisToMinutes(),
+                        typeTag = hotWaterFullCard.card.id.cardType.name.lowercase()
                     )
                 sanitizedDetailModel.currentSchedule =
                     switchProgramMapper.getScheduleForCurrentDay(
@@ -261,8 +260,8 @@ class DomesticHotWaterCylinderCard(
             hotWaterFullCard.card.detailInfo = String.EMPTY
             domesticHotWaterCalloutManager.addCallout(
                 ConnectKeyDhwCallout.ExtraDhw(
-                    target = it.remainingTime ?: 0,
-                    level = sanitizedDetailModel.extraConfig?.setpoint?.roundToInt() ?: 0
+                    remainingTime = it.remainingTime ?: 0,
+                    temperature = sanitizedDetailModel.extraConfig?.setpoint?.roundToInt() ?: 0
                 ),
                 hotWaterFullCard.generateId()
             )
@@ -336,10 +335,10 @@ class DomesticHotWaterCylinderCard(
                     }
                 val currentSwitchPoint =
                     switchProgramMapper.getCurrentSwitchPointValue(
-                        temperatureLevel = currentSchedule,
-                        currentDay = currentSchedule.deviceTime.millisToDayOfWeek(),
-                        currentTimeInMinutes = currentSchedule.deviceTime.millisToMinutes(),
-                        deviceType = hotWaterFullCard.card.id.cardType.name.lowercase()
+                        activeSchedule = currentSchedule,
+                        currentCalendarDay = currentSchedule.deviceTime.millisToDayOfWeek(),
+                        time = currentSchedule.deviceTime.millisToMinutes(),
+                        typeTag = hotWaterFullCard.card.id.cardType.name.lowercase()
                     )
                 UnitOfMeasure.Temperature.Celsius.formatWithUnit(currentSwitchPoint)
             } else {

@@ -85,14 +85,13 @@ class EMONCard(
         // Fixed configuration: always online, hot water available and enabled, no zone and not in
         // boiler mode.
         mConfiguration = CardConfiguration(
-            isInBoilerMode = false,
+            deviceWithError = false,
             deviceStatus = DeviceStatus.ONLINE,
-            isZoneAvailable = false,
-            isHotWaterAvailable = true,
-            isHotWaterDisabled = false,
-            isHotWaterDisabledByScheduler = false,
-            shouldDefaultHotWaterCardFooterBeDisplayed = false,
-            shouldUseUpdatedCardFooterLogic = true
+            deviceLocked = false,
+            showLockWhenLocked = true,
+            deviceOff = false,
+            loading = false,
+            isExpandable = false
         )
 
         // The card id is the system type plus "_emon", so a system type "abc" gives "abc_emon".
@@ -100,7 +99,7 @@ class EMONCard(
         mEMONCardIdentifier = CardIdentifier(
             device.connectivityType,
             device.deviceId,
-            device.systemType + "_emon",
+            device.systemType.toString() + "_emon",
             CardType.CONSUMPTION,
             device.systemType
         )
@@ -109,78 +108,78 @@ class EMONCard(
         mEMONDetailCardIdentifierConsumptions = DetailCardIdentifier(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
-            cardId = device.systemType + "_emon",
+            circuitId = device.systemType.toString() + "_emon",
             cardType = CardType.CONSUMPTION,
             detailType = DetailType.EMON_CONSUMPTIONS,
-            device.systemType
+            systemType = device.systemType
         )
 
         // Differs from the consumptions identifier only in detailType.
         mEMONDetailCardIdentifierComparisons = DetailCardIdentifier(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
-            cardId = device.systemType + "_emon",
+            circuitId = device.systemType.toString() + "_emon",
             cardType = CardType.CONSUMPTION,
             detailType = DetailType.EMON_COMPARISONS,
-            device.systemType
+            systemType = device.systemType
         )
 
         // Differs from the consumptions identifier only in detailType.
         mEMONDetailCardIdentifierInformation = DetailCardIdentifier(
             connectivityType = device.connectivityType,
             deviceId = device.deviceId,
-            cardId = device.systemType + "_emon",
+            circuitId = device.systemType.toString() + "_emon",
             cardType = CardType.CONSUMPTION,
             detailType = DetailType.EMON_INFORMATION,
-            device.systemType
+            systemType = device.systemType
         )
 
         // Header, footer and hot-water text are empty and the item list starts empty, so this card
         // shows only its title, icon and colours.
         mEMONCard = Card(
             mEMONCardIdentifier,
-            deviceIcon = "ic_energy_consumption",
+            image = "ic_energy_consumption",
             primaryColor = CardColor.energyMonitoringCardTypePrimaryColor,
             secondaryColor = CardColor.energyMonitoringCardTypeSecondaryColor,
-            deviceTitle = resourceProvider.getString("emon_card_title"),
-            deviceProductName = productInformationMapper.getProductName(device.systemType),
-            footerText = String.EMPTY,
-            headerText = String.EMPTY,
-            temperatureInformation = null,
-            hotWater = String.EMPTY,
-            items = arrayListOf(),
-            configuration = mConfiguration,
+            title = resourceProvider.getString("emon_card_title"),
+            subTitle = productInformationMapper.getProductName(device.systemType),
+            detailInfo = String.EMPTY,
+            value = String.EMPTY,
+            valueIcon = null,
+            unit = String.EMPTY,
+            optionList = arrayListOf(),
+            cardConfiguration = mConfiguration,
             deviceId = device.deviceId
         )
 
         // detail models
         mEMONDetailModelConsumptions = EMONPortraitConsumptionsDetailModel(
-            detailCardIdentifier = mEMONDetailCardIdentifierConsumptions,
-            values = emonValues.getPortraitConsumptionsValues()
+            id = mEMONDetailCardIdentifierConsumptions,
+            consumptions = emonValues.getPortraitConsumptionsValues()
                 ?: mapOf(),
-            currentPowerUnit = UnitOfMeasure.Power.KWh.unit
+            unit = UnitOfMeasure.Power.KWh.unit
         )
 
         // A null source map becomes an empty map, so the model never receives null.
         mEMONDetailModelComparisons = EMONComparisonsDetailModel(
-            detailCardIdentifier = mEMONDetailCardIdentifierComparisons,
-            values = emonValues.getPortraitComparisonsValues()
+            id = mEMONDetailCardIdentifierComparisons,
+            data = emonValues.getPortraitComparisonsValues()
                 ?: mapOf(),
-            powerUnit = UnitOfMeasure.Power.KWh
+            unitOfEnergy = UnitOfMeasure.Power.KWh
         )
 
         mEMONDetailModelInformation = EMONInformationDetailModel(
-            detailCardIdentifier = mEMONDetailCardIdentifierInformation,
-            powerUnit = UnitOfMeasure.Power.KWh,
-            emonValues.getInformationValues() ?: mapOf()
+            id = mEMONDetailCardIdentifierInformation,
+            unitOfMeasure = UnitOfMeasure.Power.KWh,
+            info = emonValues.getInformationValues() ?: mapOf()
         )
 
         // The structure uses the same identifier as the card. The detail models are listed in a
         // fixed order: consumptions, comparisons, information.
         mEMONDetailStructure = DetailStructure(
-            cardIdentifier = mEMONCardIdentifier,
+            cardId = mEMONCardIdentifier,
             deviceId = device.deviceId,
-            detailModels = listOf(
+            pageList = listOf(
                 mEMONDetailModelConsumptions,
                 mEMONDetailModelComparisons,
                 mEMONDetailModelInformation
@@ -197,7 +196,8 @@ class EMONCard(
     /**
      * Returns the instance built in init, not a new copy.
      */
-    fun getFullCard(): FullCard = mEMONFullCard
+    val fullCard: FullCard
+        get() = mEMONFullCard
 
     fun getLandscapeComparisonsDetailModel() =
         emonLandscapeComparisonsDetailModel

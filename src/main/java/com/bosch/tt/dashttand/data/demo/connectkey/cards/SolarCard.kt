@@ -38,14 +38,13 @@ class SolarCard(
     val solarCircuits = listOf("sc1")
 
     private val configuration = CardConfiguration(
-        showMoreButton = false,
-        status = DeviceStatus.ONLINE,
-        isAlertVisible = false,
-        isInformationVisible = true,
-        isQuickActionVisible = false,
-        canToggleQuickAction = false,
-        isQuickActionToggled = false,
-        isMaintenanceVisible = true
+        deviceWithError = false,
+        deviceStatus = DeviceStatus.ONLINE,
+        deviceLocked = false,
+        showLockWhenLocked = true,
+        deviceOff = false,
+        loading = false,
+        isExpandable = false
     )
 
     /**
@@ -64,18 +63,18 @@ class SolarCard(
     private val solarDetailCardIdentifierOverview = DetailCardIdentifier(
         connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        group = solarCircuits[0],
-        type = CardType.SOLAR,
-        DetailType.SOLAR_MONITORING,
+        circuitId = solarCircuits[0],
+        cardType = CardType.SOLAR,
+        detailType = DetailType.SOLAR_MONITORING,
         systemType = device.systemType
     )
 
     private val solarDetailCardIdentifierInformation = DetailCardIdentifier(
         connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        group = solarCircuits[0],
-        type = CardType.SOLAR,
-        DetailType.SOLAR_INFORMATION,
+        circuitId = solarCircuits[0],
+        cardType = CardType.SOLAR,
+        detailType = DetailType.SOLAR_INFORMATION,
         systemType = device.systemType
     )
 
@@ -118,48 +117,48 @@ class SolarCard(
      */
     private val solarCard = Card(
         solarCardIdentifier,
-        assetIconTitle = "ic_sun",
-        color = CardColor.solarCardTypePrimaryColor,
+        image = "ic_sun",
+        primaryColor = CardColor.solarCardTypePrimaryColor,
         secondaryColor = CardColor.solarCardTypeSecondaryColor,
         title = resourceProvider.getString("card_solar_monitoring_title"),
-        deviceName = productInformationMapper.getProductName(device.systemType),
-        body = String.EMPTY,
-        subtitle = todayGain,
-        titleInfo = null,
-        subtitleInformation = resourceProvider.getString("solar_monitoring_today"),
+        subTitle = productInformationMapper.getProductName(device.systemType),
+        unit = String.EMPTY,
+        value = todayGain,
+        valueIcon = null,
+        detailInfo = resourceProvider.getString("solar_monitoring_today"),
         optionList = mutableListOf<CardOption>(SolarMonitoringHeatingUpCardOption),
-        configuration = configuration,
+        cardConfiguration = configuration,
         deviceId = device.deviceId,
     )
 
     private val solarDetailModel = SolarDetailModel(
-        detailCardIdentifier = solarDetailCardIdentifierOverview,
-        showData = true,
-        lastHourGain = solarLastHourGain,
-        todayGain = todayGain,
-        lastMonthGain = lastMonthGain,
-        lifetimeGain = lifetimeGain,
-        percentageLastMonth = null,
-        improvementOfLastMonth = percentageLastMonth,
+        id = solarDetailCardIdentifierOverview,
+        isPumpRunning = true,
+        lastHourEnergyGain = solarLastHourGain,
+        todayEnergyGain = todayGain,
+        lastMonthEnergyGain = lastMonthGain,
+        lifetimeEnergyGain = lifetimeGain,
+        lastYearEnergyGain = null,
+        percentageUsedLastMonth = percentageLastMonth,
         actualTemperature = actualTemperature,
         actualTemperatureUnit = UnitOfMeasure.Temperature.Celsius.unit,
-        isLoading = false,
-        isError = false
+        isHotWaterReady = false,
+        isDeviceOffline = false
     )
 
     private val solarInformationDetailModel = SolarInformationDetailModel(
-        detailCardIdentifier = solarDetailCardIdentifierInformation,
-        co2SavingsMonth = co2SavingsMonth,
-        co2SavingsAll = co2SavingsAcc,
-        collectorTemp = collectorTemp,
-        tankMinTemp = tankBottomTemp,
-        tankMaxTemp = tankMaxTemp,
+        id = solarDetailCardIdentifierInformation,
+        co2SavingsLastMonthKg = co2SavingsMonth,
+        co2SavingsAccumulatedKg = co2SavingsAcc,
+        solarCollectorTemperatureCelsius = collectorTemp,
+        tankBottomTemperatureCelsius = tankBottomTemp,
+        tankMaximumTemperatureCelsius = tankMaxTemp,
         pumpModulation = pumpModulation,
-        cylinderPriorityOperation = DhwCylinderMode.Low(false),
-        tankSetpoint = tankSetpointTemp,
-        tankActual = tankBottomTemp,
+        operationModeDHW = DhwCylinderMode.Low(false),
+        tankSetpointCelsius = tankSetpointTemp,
+        tankTemperatureCelsius = tankBottomTemp,
         solarModuleId = solarModuleId,
-        firmwareVersion = firmwareVersion
+        firmware = firmwareVersion
     )
 
     /**

@@ -1109,7 +1109,7 @@ class CardOptionCacheMapper @Inject constructor(
                     // row is then read through the typeName path instead of a family mapper.
                     model.cardOptionType = toCardOptionTypeName(cardOption = it)?.type?.name
                         .orEmpty()
-                    model.typeName = toCardOptionTypeName(cardOption = it)?.name.orEmpty()
+                    model.typeName = toCardOptionTypeName(cardOption = it)?.getName().orEmpty()
                     // The id is built from the card and typeName only. Two ordered options of the
                     // same type on one card therefore get the same id, whatever their mode or
                     // payload. It is also taken before the inner when sets modeName, so modeName
@@ -1159,8 +1159,8 @@ class CardOptionCacheMapper @Inject constructor(
                             model.intervals = RealmList<ScheduleIntervalCacheModel>().apply {
                                 addAll(
                                     scheduleCacheMapper.mapToScheduleIntervalCacheModelRealmList(
-                                        intervals = it.intervals,
-                                        circuitId = cardId.circuitId
+                                        list = it.intervals,
+                                        id = cardId.circuitId
                                     )
                                 )
                             }
@@ -1172,8 +1172,8 @@ class CardOptionCacheMapper @Inject constructor(
                             model.intervals = RealmList<ScheduleIntervalCacheModel>().apply {
                                 addAll(
                                     scheduleCacheMapper.mapToScheduleIntervalCacheModelRealmList(
-                                        intervals = it.intervals,
-                                        circuitId = cardId.circuitId
+                                        list = it.intervals,
+                                        id = cardId.circuitId
                                     )
                                 )
                             }
@@ -1223,7 +1223,7 @@ class CardOptionCacheMapper @Inject constructor(
 
                         is ConnectKeyCoolingCardOption.OperationMode -> {
                             // toModeCacheModel pairs with toCoolingModeModel on read.
-                            model.modeName = toModeCacheModel(mode = it.mode)
+                            model.modeName = it.mode.toModeCacheModel()
                         }
 
                         is ConnectKeyCoolingCardOption.PowerLimitation -> {
@@ -1268,11 +1268,11 @@ class CardOptionCacheMapper @Inject constructor(
                         is ConnectKeyDhwCardOption.OperationMode -> {
                             // serializeWithOperationModeType pairs with
                             // deserializeDhwOperationModeWithType on read.
-                            model.modeName = serializeWithOperationModeType(mode = it.mode)
+                            model.modeName = it.mode.serializeWithOperationModeType()
                         }
 
                         is IcomDhwCardOption.OperationMode -> {
-                            model.modeName = serializeWithOperationModeType(mode = it.mode)
+                            model.modeName = it.mode.serializeWithOperationModeType()
                         }
 
                         is IcomDhwCardOption.HolidayMode -> {

@@ -105,8 +105,8 @@ private fun List<AccessPoint>.toApList() = ApList(
         // common AccessPoint being mapped from.
         com.bosch.tt.icom.model.icom.AccessPoint(
             ssid = it.ssid ?: "",
-            security = it.secType,
-            signalStrength = it.strength ?: ""
+            secType = it.secType,
+            strength = it.strength ?: ""
         )
     }.toMutableList()
 )
@@ -115,8 +115,8 @@ private fun List<AccessPoint>.toApList() = ApList(
  * The serial number goes into deviceSignDocId and the MAC into deviceId.
  */
 private fun PairInfo.toBaconDevicePairingIds() = BaconDeviceCredentials(
-    deviceSignDocId = baconInfo.serialNumber,
-    deviceId = baconInfo.mac
+    serialNumber = baconInfo.serialNumber,
+    mac = baconInfo.mac
 )
 
 /**
@@ -134,7 +134,7 @@ private fun SharedBaconPairingStatus.toBaconPairingStatus(): com.bosch.tt.dashtt
 
 private fun BaconDeviceAccessPointCredentials.toHotspotInformation() = HotspotInformation(
     ssid = ssid,
-    password = password
+    key = password
 )
 
 /**

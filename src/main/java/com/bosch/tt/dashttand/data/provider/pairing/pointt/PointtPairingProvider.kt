@@ -137,7 +137,7 @@ class PointtPairingProvider @Inject constructor(
                 PairingPartNumberModel(
                     partNumber = String.EMPTY,
                     connectivityType = ConnectivityType.UNKNOWN,
-                    errorMsg = error.message ?: String.EMPTY,
+                    error = error.message ?: String.EMPTY,
                     partNumberPairingType = PartNumberPairingType.UNKNOWN
                 )
             }
@@ -197,8 +197,8 @@ class PointtPairingProvider @Inject constructor(
     override fun setGatewayNetwork(putWifiProfileModel: PutWifiProfileModel): Completable {
         return getLocalConnection(putWifiProfileModel.pairInfo.pairingType)
             .setWifiNetwork(
-                ssid = encodeBase64ToString(putWifiProfileModel.wifiProfile.ssid),
-                password = putWifiProfileModel.wifiProfile.password,
+                ssid = putWifiProfileModel.wifiProfile.ssid.encodeBase64ToString(),
+                key = putWifiProfileModel.wifiProfile.password,
                 userKey = putWifiProfileModel.pairInfo.getUserKey()
             )
     }
@@ -242,8 +242,8 @@ class PointtPairingProvider @Inject constructor(
                     .onErrorReturnItem(
                         ThirdPartyLicenseInformation(
                             value = ThirdPartyLicenseInformationValue(
-                                software = emptyList(),
-                                hardware = emptyList()
+                                components = emptyList(),
+                                licenses = emptyList()
                             )
                         )
                     )
@@ -298,11 +298,11 @@ class PointtPairingProvider @Inject constructor(
         tosVersion: String? = null
     ): Completable {
         return dataSource.addAppliance(
-            appliancePairInfo = AppliancePairInfoWithCode(
-                accessCode = gatewayID,
-                type = connectivityType.name.lowercase(Locale.ROOT),
-                pairingCode = gatewayPassword,
-                tos = tosVersion
+            applianceInfo = AppliancePairInfoWithCode(
+                deviceId = gatewayID,
+                deviceType = connectivityType.name.lowercase(Locale.ROOT),
+                gatewayCode = gatewayPassword,
+                tosVersion = tosVersion
             )
         )
     }
@@ -315,12 +315,12 @@ class PointtPairingProvider @Inject constructor(
         tosVersion: String? = null
     ): Completable =
         dataSource.addAppliance(
-            appliancePairInfoWithPassword = AppliancePairInfoWithPassword(
-                accessCode = gatewayID,
-                type = connectivityType,
-                keyId = gatewayPassword,
-                password = userPassword,
-                tos = tosVersion
+            applianceInfo = AppliancePairInfoWithPassword(
+                deviceId = gatewayID,
+                deviceType = connectivityType,
+                gatewayPassword = gatewayPassword,
+                userPassword = userPassword,
+                tosVersion = tosVersion
             )
         )
 

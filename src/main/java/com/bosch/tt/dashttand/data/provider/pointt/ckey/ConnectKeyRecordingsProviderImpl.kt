@@ -814,7 +814,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.OUTPUT_PRODUCED,
-            dataSource::getRecordingOutputProduced
+            dataSource::getRecordingsOutputProduced
         )
 
     /**
@@ -835,7 +835,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.OUTPUT_PRODUCED,
-            dataSource::getRecordingOutputProducedHybridHP
+            dataSource::getRecordingsHybridHPOutputProduced
         )
 
     private fun getRecordingsCompressorValues(
@@ -852,7 +852,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.COMPRESSOR,
-            dataSource::getRecordingCompressor
+            dataSource::getRecordingsCompressor
         )
 
 
@@ -870,7 +870,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.EHEATER,
-            dataSource::getRecordingEHeater
+            dataSource::getRecordingsEHeater
         )
 
     /**
@@ -955,7 +955,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.ELECTRICITY,
-            dataSource::getRecordingElectricity
+            dataSource::getRecordingsElectricity
         )
 
     /**
@@ -976,7 +976,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.BURNER,
-            dataSource::getRecordingBurner
+            dataSource::getRecordingsBurner
         )
 
     /**
@@ -1118,7 +1118,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
             intervalPreviousTimeFrame,
             recordingSampleRate,
             SubDomainSourceType.OUTDOOR,
-            dataSource::getRecordingTotalOutdoorTemperature
+            dataSource::getRecordingOutdoorTemperature
         )
 
     /**
@@ -1148,7 +1148,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
                     intervalPreviousTimeFrame,
                     recordingSampleRate,
                     SubDomainSourceType.ROOM_TEMPERATURE,
-                    dataSource::getRecordingRoomTemperature
+                    dataSource::getRecordingTotalHCRoomTemperature
                 ).toFlowable()
             }
             .map {
@@ -1192,7 +1192,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
                     intervalPreviousTimeFrame,
                     recordingSampleRate,
                     SubDomainSourceType.ACTUAL_TEMPERATURE,
-                    dataSource::getRecordingTotalDhwActualTemperature
+                    dataSource::getRecordingTotalDhwActualTemp
                 ).toFlowable()
             }
             .map {

@@ -9,6 +9,7 @@ import com.bosch.tt.dashttand.business.entity.card.option.AwayCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.BadAirQualityCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.CardOption
 import com.bosch.tt.dashttand.business.entity.card.option.HolidayCardOption
+import com.bosch.tt.dashttand.business.entity.card.option.VentilationModeCardOption
 import com.bosch.tt.dashttand.business.entity.command.ChangeMode
 import com.bosch.tt.dashttand.business.entity.command.Command
 import com.bosch.tt.dashttand.business.entity.command.ResetVentilationFilter
@@ -96,9 +97,9 @@ class ConnectKeyVentilationProvider @Inject constructor(
         // pointTText is null, so the name comes only from the card preference and the circuit id.
         return Single.just(
             createEditableString(
-                pointTText = null,
-                cardPreference = cardPreference,
-                defaultName = circuitId,
+                null,
+                cardPreference,
+                circuitId,
             ),
         )
     }
@@ -112,12 +113,12 @@ class ConnectKeyVentilationProvider @Inject constructor(
             Single.just(
                 listOf(
                     createCard(
-                        messageBundle = Resource(bundleId(1), String.EMPTY),
+                        resource = Resource(bundleId(1), String.EMPTY),
                         deviceId = device.deviceId,
                         cardType = CardType.VENTILATION,
                         cardSize = CardSize.NORMAL,
                         connectivityType = device.connectivityType,
-                        isGateway = true,
+                        isClickable = true,
                         systemType = device.systemType,
                     ),
                 ),
@@ -172,11 +173,11 @@ class ConnectKeyVentilationProvider @Inject constructor(
         filterStatus: VentilationFilterStatus?,
     ) {
         currentOperationMode = operationMode
-        this.filterStatus = filterStatus
+        this.filterStatus = filterStatus ?: VentilationFilterStatus.UNKNOWN
         this.operationModeList = operationModeList ?: emptyList()
         // An invalid or missing reading leaves an empty string rather than a formatted
         // temperature.
-        supplyTemperature.takeIf { it.isValid() }
+        supplyTemperature?.takeIf { it.isValid() }
             ?.toCelsius()
             ?.toFloat()
             ?.roundToNearestHalf()
@@ -262,7 +263,7 @@ class ConnectKeyVentilationProvider @Inject constructor(
                 model.airQualityClassification == QualityClassification.RED -> BadAirQualityCardOption
                 model.isAway -> AwayCardOption
                 holidayModeData != null -> HolidayCardOption(holidayCardOptionSubtitle(holidayModeData))
-                currentOperationMode != null -> CardOption(currentOperationMode)
+                currentOperationMode != null -> VentilationModeCardOption(currentOperationMode)
                 else -> null
             },
         ).toMutableList()
@@ -309,8 +310,8 @@ class ConnectKeyVentilationProvider @Inject constructor(
                     if (ventilationMode == VentilationMode.Auto) {
                         getSchedule(deviceId).map { schedule ->
                             switchProgramMapper.getScheduleForCurrentDay(
-                                schedule = schedule,
-                                dayOfWeek = schedule.deviceTime.millisToDayOfWeek(),
+                                activeSchedule = schedule,
+                                currentCalendarDay = schedule.deviceTime.millisToDayOfWeek(),
                             )
                         }
                     } else {
@@ -496,8 +497,8 @@ class ConnectKeyVentilationProvider @Inject constructor(
         // FILTER_REMAINING_TIME_DELAY_MILLIS apart.
         return concatWith(
             checkCompletable.retryWithDelay(
-                retryCount = FILTER_REMAINING_TIME_MAX_RETRIES,
-                delayMillis = FILTER_REMAINING_TIME_DELAY_MILLIS,
+                maxRetries = FILTER_REMAINING_TIME_MAX_RETRIES,
+                delayInMillis = FILTER_REMAINING_TIME_DELAY_MILLIS,
                 condition = { it is DeviceProviderError.InternalProviderError },
             ),
         )
@@ -554,8 +555,8 @@ class ConnectKeyVentilationProvider @Inject constructor(
             storageProvider.getDeviceTime(deviceId = gatewayId),
         ) { switchProgram, levels, deviceTime ->
             switchProgramMapper.mapVentilationSwitchProgramToSchedule(
-                ventilationSwitchProgram = switchProgram,
-                levels = levels,
+                switchProgram = switchProgram,
+                allowedLevels = levels,
                 deviceTime = deviceTime,
             )
         }

@@ -70,6 +70,9 @@ import java.util.Locale
 import kotlin.Pair
 import timber.log.Timber
 import com.bosch.tt.dashttand.business.entity.detail.base.CalloutHolder
+import com.bosch.tt.dashttand.business.entity.callout.CoolingCallout
+import com.bosch.tt.dashttand.business.entity.callout.DomesticHotWaterCallout
+import com.bosch.tt.dashttand.business.entity.callout.CentralHeatingCallout
 import com.bosch.tt.dashttand.business.entity.detail.base.generateIdForCallout
 import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.ConsumptionDetailModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.cooling.CoolingControl
@@ -121,8 +124,8 @@ import com.bosch.tt.dashttand.extension.millisToMinutes
 import kotlin.math.roundToInt
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.cylinder.DhwCylinderDetailModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.cylinder.DhwCylinderMode
-import com.bosch.tt.dashttand.business.entity.card.getCardType
-import com.bosch.tt.dashttand.business.entity.card.getSystemType
+import com.bosch.tt.dashttand.business.entity.card.cardType
+import com.bosch.tt.dashttand.business.entity.card.systemType
 import com.bosch.tt.dashttand.extension.getEMPTY
 import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
 import com.bosch.tt.dashttand.business.entity.card.SingleChoiceCard
@@ -190,7 +193,7 @@ import com.bosch.tt.dashttand.core.retryWithDelay
 import com.bosch.tt.dashttand.data.provider.pointt.mapper.toRemoteString
 import com.bosch.tt.dashttand.data.provider.pointt.model.SwitchProgram
 import java.util.NoSuchElementException
-import com.bosch.tt.dashttand.business.entity.card.getCircuitId
+import com.bosch.tt.dashttand.business.entity.card.circuitId
 import com.bosch.tt.dashttand.business.entity.command.ChangeDhwSetpoint
 import com.bosch.tt.dashttand.business.entity.command.ChangeSchedule
 import com.bosch.tt.dashttand.business.entity.detail.feature.cooling.CoolingControlType
@@ -545,8 +548,8 @@ class PointtConnectKeyProvider @Inject constructor(
         // circuitTemperatureLevelMapper along with the freshly read levels.
         getTemperatureLevelWithRetry(
           temperatureLevel = temperatureLevel,
-          maxRetries = 10,
-          delayInMillis = 1000L
+          retry = 10,
+          delayInMs = 1000L
         ).flatMap { tempValueChanged ->
           when (temperatureLevel.type) {
             is TemperatureLevelConfig.TemperatureLevelConfigTypeHeating ->
@@ -1057,7 +1060,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 val calloutPageModel =
                     fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull()
                 (fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>()
-                    .firstOrNull() as? CalloutHolder)?.callouts =
+                    .firstOrNull() as? CalloutHolder<CoolingCallout>)?.callouts =
                     calloutPageModel?.let { model ->
                         coolingCalloutManager.getCallouts(model.generateIdForCallout())
                     } ?: emptyList()
@@ -1502,8 +1505,8 @@ class PointtConnectKeyProvider @Inject constructor(
                     device.deviceId,
                     DeviceStatusImage.HEATING.imageName,
                     device.connectivityType.name,
-                    isHybridSystem = false,
-                    isConnectedOverSgtin = true,
+                    hasConfigurationButton = false,
+                    isLoading = true,
                     systemType = device.systemType,
                     connectivityType = device.connectivityType
                 )
@@ -1583,7 +1586,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     dataSource.getExtraDhwSetpoint(deviceId, circuitId).onErrorReturnItem(FloatValue())
             ).flatMap { (state, temperature) ->
                 val extraDhwConfiguration =
-                        ExtraDhwConfiguration.FixedHours(timeConfig = 1, temperatureInDeg = temperature.value?.toFloat() ?: 0f)
+                        ExtraDhwConfiguration.FixedHours(hours = 1, setpoint = temperature.value?.toFloat() ?: 0f)
                 // Only ON and OFF carry a configuration. Any other mapped state, including one
                 // from a failed state request, yields (null, null).
                 when (sharedProviderMapper.mapResourceParameterToExtraDhwState(state.value)) {
@@ -1950,7 +1953,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     .firstOrNull()
                 val calloutHolder = fullCard.detailStructure.pageList
                     .filterIsInstance<DhwCombiDetailModel>()
-                    .firstOrNull() as? CalloutHolder
+                    .firstOrNull() as? CalloutHolder<DomesticHotWaterCallout>
 
                 calloutHolder?.let { holder ->
                     val callouts = calloutModel?.let { model ->
@@ -2110,18 +2113,18 @@ class PointtConnectKeyProvider @Inject constructor(
                                     // of week and minutes of day), not at the phone's. The prefix
                                     // is the lowercased card type name.
                                     switchProgramMapper.getCurrentSwitchPointValue(
-                                        schedule = currentSchedule,
-                                        day = currentDay,
-                                        minutes = currentSchedule.deviceTime.millisToMinutes(),
-                                        prefix = fullCard.card.id.cardType.name.lowercase(
+                                        activeSchedule = currentSchedule,
+                                        currentCalendarDay = currentDay,
+                                        time = currentSchedule.deviceTime.millisToMinutes(),
+                                        typeTag = fullCard.card.id.cardType.name.lowercase(
                                             Locale.ROOT
                                         )
                                     )
                                 }
                             dhwCylinderDetailModel?.currentSchedule =
                                 switchProgramMapper.getScheduleForCurrentDay(
-                                    schedule = currentSchedule,
-                                    day = currentDay
+                                    activeSchedule = currentSchedule,
+                                    currentCalendarDay = currentDay
                                 )
                             scheduleDetailModel?.scheduleList = listOf(currentSchedule)
                             scheduleDetailModel?.selectedScheduleId = "A"
@@ -2403,7 +2406,7 @@ class PointtConnectKeyProvider @Inject constructor(
                             .filterIsInstance<DhwCylinderDetailModel>().firstOrNull()
                     // Callouts are set only if the cylinder page also implements CalloutHolder.
                     val calloutHolder = fullCard.detailStructure.pageList
-                            .filterIsInstance<DhwCylinderDetailModel>().firstOrNull() as? CalloutHolder
+                            .filterIsInstance<DhwCylinderDetailModel>().firstOrNull() as? CalloutHolder<DomesticHotWaterCallout>
                     // With no cylinder page, the callouts become an empty list.
                     calloutHolder?.callouts = calloutModel?.let {
                         domesticHotWaterCalloutManager.getCallouts(it.generateIdForCallout())
@@ -2613,8 +2616,8 @@ class PointtConnectKeyProvider @Inject constructor(
 
                     domesticHotWaterCalloutManager.addCallout(
                         callout = ConnectKeyDhwCallout.ExtraDhw(
-                            remainingMinutes = activeExtra.remainingTime ?: 0,
-                            setpoint = config?.let { it.setpoint.roundToInt() } ?: 0
+                            remainingTime = activeExtra.remainingTime ?: 0,
+                            temperature = config?.let { it.setpoint.roundToInt() } ?: 0
                         ),
                         generateIdForCallout(details))
 
@@ -2655,8 +2658,8 @@ class PointtConnectKeyProvider @Inject constructor(
 
                     domesticHotWaterCalloutManager.addCallout(
                         callout = ConnectKeyDhwCallout.ExtraDhw(
-                            remainingMinutes = activeExtra.remainingTime ?: 0,
-                            setpoint = config?.let { it.setpoint.roundToInt() } ?: 0
+                            remainingTime = activeExtra.remainingTime ?: 0,
+                            temperature = config?.let { it.setpoint.roundToInt() } ?: 0
                         ),
                         generateIdForCallout(details))
 
@@ -2749,8 +2752,8 @@ class PointtConnectKeyProvider @Inject constructor(
 
                 centralHeatingCardOptionsManager.addCardOption(
                     option = ConnectKeyCentralHeatingCardOption.Boost(
-                        boostDuration = floatBoostRemaining.value,
-                        boostSetPoint = floatBoostSetPoint.value,
+                        remainingTime = floatBoostRemaining.value,
+                        temperature = floatBoostSetPoint.value,
                         systemType = fullCard.card.id.systemType
                     ),
                     id = fullCard.generateId()
@@ -2856,7 +2859,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 // list is empty when there is no model.
                 val model = fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>().firstOrNull()
                 (fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>()
-                    .firstOrNull() as? CalloutHolder)?.let { calloutHolder ->
+                    .firstOrNull() as? CalloutHolder<CentralHeatingCallout>)?.let { calloutHolder ->
                     calloutHolder.callouts = model?.let { centralHeatingCalloutManager.getCallouts(it.generateIdForCallout()) } ?: emptyList()
                 }
 
@@ -3132,7 +3135,7 @@ class PointtConnectKeyProvider @Inject constructor(
             .map { it.first }
       }
       .flattenAsFlowable { it }
-      .flatMap { getCardType(deviceId, it).toFlowable() }
+      .flatMap { deviceId.getCardType(it).toFlowable() }
       .flatMap { (reference, cardType) ->
         circuitNameProvider.getCircuitNameForHCOrDHW(deviceId, reference.id, systemType, cardType)
             .map {
@@ -3616,9 +3619,9 @@ class PointtConnectKeyProvider @Inject constructor(
                         // one copy, so repeats of the same id have no effect.
                         cachedHolidayPeriodIds.getOrPut(deviceId) { mutableSetOf(holidayId) }.add(holidayId)
                         var holidayPeriod = holidayMapper.toHolidayPeriod(
-                            entry = holidayModeEntry,
+                            values = holidayModeEntry,
                             deviceId = deviceId,
-                            holidayActiveness = if (holidayId in activeIds) Holiday.Activeness.Active else Holiday.Activeness.Inactive,
+                            activeness = if (holidayId in activeIds) Holiday.Activeness.Active else Holiday.Activeness.Inactive,
                             dateTimeMode = dateTimeMode
                         )
                         storageProvider.getConnectKeyName(
@@ -3746,10 +3749,10 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun getLifeTimeEnergyConsumptionTotal(gatewayId: String, emonType: EmonType, oldEmonType: EmonType): Single<EmonValue> {
         // If both the current and the older emon type fail, an empty EmonValue is emitted, so this
         // Single never ends in an error.
-        return dataSource.getLifeTimeEnergyConsumption(deviceId = gatewayId, emonType.value)
+        return dataSource.getLifeTimeEnergyConsumption(gatewayId = gatewayId, emonType.value)
             .onErrorResumeNext(
                 dataSource.getLifeTimeEnergyConsumption(
-                    deviceId = gatewayId,
+                    gatewayId = gatewayId,
                     oldEmonType.value
                 )
             )
@@ -3806,9 +3809,9 @@ class PointtConnectKeyProvider @Inject constructor(
     // Invalid readings are reported without a temperature
     private fun FloatValue.toOutdoorSensorInfo(deviceId: String, systemType: SystemType): OutdoorSensorInfo =
         OutdoorSensorInfo(
-        gatewayId = deviceId,
-        outdoorSensorType = systemType,
-        averageTemperature = takeIf { isValid() }?.value,
+        deviceId = deviceId,
+        systemType = systemType,
+        currentTemp = takeIf { isValid() }?.value,
         unitOfMeasure = UnitOfMeasure.Temperature.Celsius
     )
 
@@ -3861,9 +3864,9 @@ class PointtConnectKeyProvider @Inject constructor(
                     // The detail model is changed in place, so the card returned below carries the
                     // recordings.
                     it.recordingModel = RecordingModel(
-                        selectedRecording = selectedRecording,
-                        availableSampleRates = recordingsProvider.getAvailableSampleRates(),
-                        timeSeriesData = recordingMap,
+                        sampleRate = selectedRecording,
+                        allowedSampleRates = recordingsProvider.getAvailableSampleRates(),
+                        recordingValues = recordingMap,
                         chartXAxisValues = resourceProvider.getChartXAxisValuesICom(selectedRecording)
                     )
                 }
@@ -3876,9 +3879,9 @@ class PointtConnectKeyProvider @Inject constructor(
         chartXAxisLabels: List<String>,
         recordingValues: Map<String, List<Float>>
     ): RecordingModel = RecordingModel(
-        selectedRecording = recordingSampleRate,
-        availableSampleRates = recordingsProvider.getAvailableSampleRates(),
-        timeSeriesData = recordingValues,
+        sampleRate = recordingSampleRate,
+        allowedSampleRates = recordingsProvider.getAvailableSampleRates(),
+        recordingValues = recordingValues,
         chartXAxisValues = chartXAxisLabels
     )
 
@@ -4003,11 +4006,11 @@ class PointtConnectKeyProvider @Inject constructor(
                 progress = 100
             )
             AwayMode.OFF -> DisabledShortcut(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
-                title = resourceProvider.getString("away"),
-                value = getOffLabel(),
-                unit = productInformationMapper.getProductName(device.systemType),
+                name = resourceProvider.getString("away"),
+                topText = getOffLabel(),
+                bottomText = productInformationMapper.getProductName(device.systemType),
                 type = StandardShortcut.Type.AWAY
             )
         })
@@ -4823,7 +4826,7 @@ class PointtConnectKeyProvider @Inject constructor(
 			dataSource.setSwitchProgram(
 				deviceId = command.gatewayId,
 				circuitId = command.cardIdentifier.circuitId,
-				duration = command.scheduleId,
+				switchProgramName = command.scheduleId,
 				switchPointList = switchProgramMapper.mapIntervalListToSwitchPointList(
 					command.list
 				)
@@ -5592,7 +5595,7 @@ class PointtConnectKeyProvider @Inject constructor(
     override fun fetchCardDetail(fullCard: FullCard): Flowable<FullCard> =
         // Cards of these types still load their details while a fatal error is active
         if (fullCard.activeSystemFeature.any { it is ActiveSystemFeature.FatalError }
-            && getCardType(fullCard) !in setOf(
+            && fullCard.cardType !in setOf(
                 CardType.VTA,
                 CardType.EMMA,
                 CardType.SOLAR,
@@ -6442,9 +6445,9 @@ class PointtConnectKeyProvider @Inject constructor(
         return if (circuitNameProvider.isHCorDHW(circuitId)) {
             circuitNameProvider
                 .changeCircuitNameForHCOrDHW(
-                    gatewayId = gatewayId,
-                    circuitId = circuitId,
-                    name = command.circuitName.value
+                    deviceId = gatewayId,
+                    cardId = circuitId,
+                    circuitName = command.circuitName.value
                 )
                 .onErrorComplete()
                 .andThen(circuitNameProvider.updateCircuitNameForHCorDHW(command))
@@ -6532,13 +6535,7 @@ class PointtConnectKeyProvider @Inject constructor(
             )
         }.asCircuitTemperatureLevelSingleResult(temperatureLevel = temperatureLevel)
     }
-}
 
-constructor(
-    val switchProgramMapper: SwitchProgramMapper,
-    private val domesticHotWaterCalloutManager: DomesticHotWaterCalloutManager,
-    private val domesticHotWaterCardOptionsManager: DomesticHotWaterCardOptionsManager,
-) : BasePointtProvider<HeatingSystemCacheEntity>() {
 
     /**
      * Get domestic hot water card detail page
@@ -6650,8 +6647,8 @@ constructor(
                                 // shows the operation mode instead.
                                 sharedProviderMapper.mapStringToOperationMode(
                                     it,
-                                    getCardType(fullCard),
-                                    getSystemType(fullCard),
+                                    fullCard.cardType,
+                                    fullCard.systemType,
                                     allowedTemperatureLevels
                                 ) as DhwCylinderMode
                             } to operationModeState

@@ -88,7 +88,7 @@ class TemporaryRoomSetpointCombiner(
             } else {
                 // The extras drop the writable flag before being handed to the heat-cool model.
                 val control =
-                    FloatValueExtras.from(t1).copy(writable = null)
+                    FloatValueExtras.from(t1)
                 // Null when no switch point matches the device time; a non-negative value then
                 // never equals it.
                 val currentSetpoint = provider.switchProgramMapper.getCurrentSwitchPointContent(
@@ -146,7 +146,7 @@ class TemporaryRoomSetpointCombiner(
                                 // Idle has no tab of its own and falls back to the heating tab.
                                 CurrentHeatCoolStatus.IDLE -> SelectedHeatCoolTab.HEATING
                             },
-                            gatewayId = gatewayId, zoneId = zoneId
+                            applianceId = gatewayId, zoneNumber = zoneId
                         ), gatewayId.generateZoneId(zoneId).forCallout(
                             ISRCPage.DETAIL_ZONE_OPERATION
                         )
@@ -155,7 +155,7 @@ class TemporaryRoomSetpointCombiner(
                     // the detail-page key.
                     provider.zoneCardOptionsManager.addCardOption(
                         ZoneCardOption.TemporaryRoomSetpoint(
-                            setPoint = fevalue,
+                            temperature = fevalue,
                             endTime
                         ), gatewayId.generateZoneId(zoneId)
                     )

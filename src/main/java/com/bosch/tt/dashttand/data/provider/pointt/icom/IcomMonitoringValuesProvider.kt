@@ -261,7 +261,7 @@ constructor(
                 .onErrorReturnItem(FloatValue())
 
         return Single.zip(setPointAndOperationMode, roomTemperature, actualSupplyTemperature, currentHumidity,
-                Function4<Pair<FloatValue, Mode>, FloatValue, FloatValue,FloatValue, SystemInformation> {
+                Function4<Pair<FloatValue, Mode?>, FloatValue, FloatValue,FloatValue, SystemInformation> {
                     setPointAndOperationMode, roomTemperature, actualSupplyTemperature, currentHumidity ->
 
                     val setPoint = setPointAndOperationMode.first
@@ -344,7 +344,7 @@ constructor(
     // used and the mode is derived from it.
     private fun getSetpointAndOperationMode(deviceId: String, circuitNumber: String,
                                             currentHeatCoolStatus: CurrentHeatCoolStatus?,
-                                            systemType: SystemType): Single<Pair<FloatValue, Mode>> {
+                                            systemType: SystemType): Single<Pair<FloatValue, Mode?>> {
 
         // The operation mode is only requested while heating. In every other case the empty
         // StringValue skips the network call.
@@ -438,7 +438,7 @@ constructor(
 
         // Call the POST endpoint /bulk with a list of resource paths
         return dataSource.getPointtBulk(listOf(BulkPostModel(deviceId, resourcesPaths)), false)
-                .flatMapPublisher {
+                .flatMapPublisher<List<SystemInformation>> {
                     val systemDataMap = mutableMapOf<SystemDataType, SystemInformation.ValueType?>()
 
                     it.firstOrNull()

@@ -48,6 +48,8 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.callout.IcomCentralHeatingCallout
 import com.bosch.tt.dashttand.business.entity.callout.IcomCoolingCallout
 import com.bosch.tt.dashttand.business.entity.callout.IcomDhwCallout
+import com.bosch.tt.dashttand.business.entity.callout.DomesticHotWaterCallout
+import com.bosch.tt.dashttand.business.entity.callout.CentralHeatingCallout
 import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.card.CardPreference
 import com.bosch.tt.dashttand.business.entity.detail.base.CalloutHolder
@@ -214,7 +216,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.heatingSystemModes.model.Heat
  * injected providers.
  */
 @Singleton
-class PointtIcomEms2Provider @Inject constructor(
+class PointtIcomEms2Provider @Inject internal constructor(
     override val dataSource: DeviceDataSource,
     override val resourceProvider: ResourceProvider,
     override val storageProvider: StorageProvider,
@@ -479,7 +481,7 @@ class PointtIcomEms2Provider @Inject constructor(
                         detailPageModel,
                         holidayPeriod.endDate
                     )
-                    detailPageModel is CalloutHolder
+                    detailPageModel is CalloutHolder<*>
                             && detailPageModel is PossiblyOnHold -> {
                         val formattedDate =
                             localDateTimeFormatter.formatDate(holidayPeriod.endDate)
@@ -742,50 +744,50 @@ class PointtIcomEms2Provider @Inject constructor(
         // Card types not listed here, including DHW and DHW_COMBI, throw IllegalArgumentException.
         return when (cardIdentifier.cardType) {
             CardType.SOLAR -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.SOLAR_MONITORING,
                     DetailType.SOLAR_INFORMATION
                 )
             )
             CardType.POOL -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.POOL_TEMPERATURE
                 )
             )
             // Summer mode uses the same pages as a heating circuit.
             CardType.HC,
             CardType.SUMMER_MODE -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.CENTRAL_HEATING,
                     DetailType.SCHEDULE
                 )
             )
             CardType.DHW_CYLINDER -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.DHW_CYLINDER,
                     DetailType.SCHEDULE
                 )
             )
             CardType.DHW_BOILER -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.DHW_BOILER,
                     DetailType.SCHEDULE
                 )
             )
             CardType.COOLING -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.COOLING
                 )
             )
             CardType.CONSUMPTION -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = when {
+                cardIdentifier = cardIdentifier,
+                detailList = when {
                     // The flag is checked first, so without energy monitoring only RECORDING is
                     // shown, even for boilers.
                     !featureFlagManager.isFeatureAvailable(FeatureFlag.ENERGY_MONITORING, device) ->
@@ -805,8 +807,8 @@ class PointtIcomEms2Provider @Inject constructor(
                 }
             )
             CardType.VTA -> getDetailStructure(
-                cardId = cardIdentifier,
-                detailTypeList = listOf(
+                cardIdentifier = cardIdentifier,
+                detailList = listOf(
                     DetailType.VTA_OVERVIEW,
                     DetailType.VTA_ENERGY_PRICES
                 )
@@ -1053,7 +1055,7 @@ class PointtIcomEms2Provider @Inject constructor(
                                 // CalloutHolder, no callouts are assigned.
                                 val model = fullCard.detailStructure.pageList.filterIsInstance<DhwBoilerDetailModel>()
                                     .firstOrNull()
-                                (model as? CalloutHolder)?.callouts = dhwBoilerDetailModel?.let { model ->
+                                (model as? CalloutHolder<DomesticHotWaterCallout>)?.callouts = dhwBoilerDetailModel?.let { model ->
                                     calloutManager.getCallouts(
                                         model.generateIdForCallout())
                                 } ?: emptyList()
@@ -1100,9 +1102,9 @@ class PointtIcomEms2Provider @Inject constructor(
 
                 getIcomSwitchProgram(
                     cardIdentifier = cardIdentifier,
-                    selectedId = "A", // Fixed id for ICOM
+                    switchProgramName = "A", // Fixed id for ICOM
                     scheduleType = scheduleType,
-                    requestType = RequestType.Schedule.DHWDetail,
+                    scheduleRequestType = RequestType.Schedule.DHWDetail,
                 )
                     .map {
                         // Day and minutes come from the device clock in the schedule, not the
@@ -1115,23 +1117,23 @@ class PointtIcomEms2Provider @Inject constructor(
                         // detailInfo shows the switch point active at the device's current time,
                         // for example the level set for 07:30 on the device's current day.
                         fullCard.card.detailInfo = switchProgramMapper.getCurrentSwitchPointValue(
-                            schedule = it,
-                            currentDayOfWeek = currentDayOfWeek,
-                            currentTimeInMinutes = it.deviceTime.millisToMinutes(),
-                            cardTypeName = cardIdentifier.cardType.name.lowercase()
+                            activeSchedule = it,
+                            currentCalendarDay = currentDayOfWeek,
+                            time = it.deviceTime.millisToMinutes(),
+                            typeTag = cardIdentifier.cardType.name.lowercase()
                         )
 
                         header?.currentSchedule =
                             switchProgramMapper.getScheduleForCurrentDay(
-                                schedule = it,
-                                currentDayOfWeek = currentDayOfWeek
+                                activeSchedule = it,
+                                currentCalendarDay = currentDayOfWeek
                             )
                         // Null when no switch point matches the device time.
                         val scheduleContent =
                             switchProgramMapper.getCurrentSwitchPointContent(
-                                schedule = it,
-                                currentDayOfWeek = it.deviceTime.millisToDayOfWeek(),
-                                currentTimeInMinutes = it.deviceTime.millisToMinutes()
+                                activeSchedule = it,
+                                currentCalendarDay = it.deviceTime.millisToDayOfWeek(),
+                                time = it.deviceTime.millisToMinutes()
                             )
                         // Only the fetched schedule is kept in the schedule list
                         scheduleModel?.scheduleList = listOf(it)
@@ -1328,7 +1330,7 @@ class PointtIcomEms2Provider @Inject constructor(
                 // Collected only after the handlers above have added their callouts.
                 val calloutModel = fullCard.detailStructure.pageList.filterIsInstance<DhwCylinderDetailModel>().firstOrNull()
                 (fullCard.detailStructure.pageList.filterIsInstance<DhwCylinderDetailModel>()
-                    .firstOrNull() as? CalloutHolder)?.apply {
+                    .firstOrNull() as? CalloutHolder<DomesticHotWaterCallout>)?.apply {
                     callouts = calloutModel?.let { model ->
                         domesticHotWaterCalloutManager.getCallouts(model.generateIdForCallout())
                     }.orEmpty()
@@ -1461,7 +1463,7 @@ class PointtIcomEms2Provider @Inject constructor(
     private fun getExtraDomesticHotWater(
         deviceId: String,
         circuitId: String
-    ): Single<Pair<ActiveExtraDhwModel, ExtraDhwConfiguration>> =
+    ): Single<Pair<ActiveExtraDhwModel?, ExtraDhwConfiguration?>> =
         Singles.zip(
             dataSource.getExtraDhwState(deviceId, circuitId).onErrorReturnItem(StringValue()),
             dataSource.getExtraDhwDuration(deviceId, circuitId).onErrorReturnItem(FloatValue()),
@@ -1809,14 +1811,13 @@ class PointtIcomEms2Provider @Inject constructor(
                 17.0f
             ),
             dateTimeMode = Holiday.Configuration.DateTimeMode.Date,
-            name = EditableString(maxLength = 32),
-            maxPeriods = 5,
+            holidayNameConfiguration = EditableString(maxValueSize = 32),
+            maxHolidaysCount = 5,
             defaultHeatingMode = getDefaultHeatingModeForHolidayConfiguration(heatingModeBox.allowedValues),
             defaultDhwMode = getDefaultDhwModeForHolidayConfiguration(dhwModeBox.allowedValues),
             defaultVentilationMode = Holiday.VentilationMode.OFF,
             defaultThermalDisinfection = Holiday.ThermalDisinfection.OFF,
-            isAvailable = isAvailable,
-            hideCircuitSelection = hideCircuitSelection
+            hideCircuits = hideCircuitSelection
         )
     }
 
@@ -2060,10 +2061,10 @@ class PointtIcomEms2Provider @Inject constructor(
             // returned as it was.
             recordingDetailModel?.apply {
                 recordingModel = RecordingModel(
-                    selectedSampleRate = RecordingSampleRate.LAST_31D_MONTH,
-                    sampleRateList = availableSampleRates,
-                    recordingsData = it,
-                    xLabelValues = resourceProvider.getChartXAxisValuesICom(RecordingSampleRate.LAST_31D_MONTH)
+                    sampleRate = RecordingSampleRate.LAST_31D_MONTH,
+                    allowedSampleRates = availableSampleRates,
+                    recordingValues = it,
+                    chartXAxisValues = resourceProvider.getChartXAxisValuesICom(RecordingSampleRate.LAST_31D_MONTH)
                 )
             }
             fullCard
@@ -2147,10 +2148,10 @@ class PointtIcomEms2Provider @Inject constructor(
         chartXAxisLabels: List<String>,
         values: Map<String, List<Float>>,
     ) = RecordingModel(
-        selectedSampleRate = recordingSampleRate,
-        sampleRateList = availableSampleRates,
-        recordingsData = values,
-        xLabelValues = chartXAxisLabels,
+        sampleRate = recordingSampleRate,
+        allowedSampleRates = availableSampleRates,
+        recordingValues = values,
+        chartXAxisValues = chartXAxisLabels,
     )
 
     /**
@@ -2160,9 +2161,9 @@ class PointtIcomEms2Provider @Inject constructor(
         .firstOrNull()?.let { detailModel ->
             vtaSharedRepository.getVTACentralHeatingCircuitDetailInfo(
                 device = fullCard.device,
-                circuitNumber = detailModel.id.circuitId,
-                heatingSelectedMode = detailModel.operationModeList[detailModel.currentOperationMode].toSharedMode(),
-                allowedValues = detailModel.operationModeList.map { it.toSharedMode() }
+                circuitId = detailModel.id.circuitId,
+                currentOperationMode = detailModel.operationModeList[detailModel.currentOperationMode].toSharedMode(),
+                operationModes = detailModel.operationModeList.map { it.toSharedMode() }
             ).toSingle()
                 .flatMap {
                     vtaCircuitDetailSource(
@@ -2244,7 +2245,7 @@ class PointtIcomEms2Provider @Inject constructor(
             .flatMapCompletable { systemComponents ->
                 firstAvailableHolidayPeriodId(command.gatewayId)
                     .flatMapCompletable { id ->
-                        val newHolidayPeriod = command.holidayPeriod.copy(holidayPeriodId = id)
+                        val newHolidayPeriod = command.holidayPeriod.copy(id = id)
                         val hasHmi800HpLight = systemComponents.hasHmi800HpLight
                         setHolidayPeriod(newHolidayPeriod, command.gatewayId, hasHmi800HpLight)
                     }
@@ -2952,7 +2953,7 @@ class PointtIcomEms2Provider @Inject constructor(
         card.cardConfiguration.apply {
             deviceStatus = DeviceStatus.ONLINE
             deviceOff = true
-            clickable = true
+            isClickable = true
         }
         card.detailInfoIcon = null
         card.detailInfo =
@@ -2998,7 +2999,7 @@ class PointtIcomEms2Provider @Inject constructor(
           temperature = temperature,
           applianceId = applianceId
         ),
-        generateIdForCallout(detailModel = detailModel),
+        generateIdForCallout(detailPageModel = detailModel),
       )
   }
 
@@ -3953,53 +3954,7 @@ class PointtIcomEms2Provider @Inject constructor(
         // surfaces as an error in the returned Single.
         return setTemperatureCompletable.asCircuitTemperatureLevelSingleResult(temperatureLevel)
     }
-}
 
-constructor(
-    private val centralHeatingCardOptionsManager: CentralHeatingCardOptionsManager,
-    private val centralHeatingCalloutManager: CentralHeatingCalloutManager
-) : BasePointtProvider<BaseCacheEntity>() {
-
-    // Emits true only when the circuit's control type is the constant one. Any error, including a
-    // failed setpoint read, becomes false, so the card falls back to the full heating-circuit flow
-    // instead of failing.
-    private fun getHeatingCircuitControlType(fullCard: FullCard): Single<Boolean> = {
-        dataSource.getHeatingCircuitControlType(
-            fullCard.card.id.deviceId,
-            fullCard.card.id.circuitId
-        )
-            .map { it.value == IcomConstantControlType.CONSTANT_CONTROL_TYPE }
-    }.executeOnCardProviderScheduler()
-        .flatMap { isControlTypeConstant ->
-            when (isControlTypeConstant) {
-                // For a constant control type, the setpoint goes into detailInfo with a "º"
-                // suffix. Value and unit are blanked, and the card stops being clickable.
-                true -> dataSource.getHeatingCircuitCurrentSetpoint(
-                    fullCard.card.id.deviceId,
-                    fullCard.card.id.circuitId
-                ).map {
-                    // A constant control type only shows the setpoint and the card can't be opened
-                    fullCard.card.detailInfo = String.format(
-                        "%s\u00ba",
-                        it.getStringFromValidatedValueRoundedToNearestOrEmpty()
-                    )
-                    fullCard.card.value = String.EMPTY
-                    fullCard.card.unit = String.EMPTY
-                    fullCard.card.cardConfiguration.isClickable = false
-                    // Registered here so that applyCardOptions later in getHeatingCircuitFullCard
-                    // picks it up. That step runs after this one.
-                    centralHeatingCardOptionsManager.addCardOption(
-                        IcomCentralHeatingCardOption.ConstantControlType,
-                        fullCard.generateId()
-                    )
-                    isControlTypeConstant
-                }
-                false -> {
-                    Single.just(isControlTypeConstant)
-                }
-            }
-        }
-        .onErrorReturn { false }
 
     private fun getHeatingCircuitFullCard(fullCard: FullCard): Single<FullCard> {
 
@@ -4057,7 +4012,7 @@ constructor(
                     .detailStructure
                     .pageList
                     .filterIsInstance(CentralHeatingDetailModel::class.java)
-                    .firstOrNull() as? CalloutHolder
+                    .firstOrNull() as? CalloutHolder<CentralHeatingCallout>
 
                 // Reads whatever the callout manager holds for this detail since the clear at the
                 // start. With no CentralHeatingDetailModel the callouts stay unset.

@@ -558,13 +558,13 @@ class EMONMapper @Inject constructor() {
             !produced.keys.any { it is EMONSourceType.Boiler }
         val emonYearValues = EMONYearValues(
             year = year,
-            consumed = consumedSum,
-            produced = producedSum,
-            efficiencyPercentage = efficiencyPercentage,
-            efficiencyCoppOrWithoutEnvironmentShare = efficiencyCoppOrWithoutEnvironmentShare,
-            solar = solarSum,
-            heaterShare = heaterShare?.toInt(),
-            isHybridAndActiveBothCircuits = isHybridAndActiveBothCircuits,
+            consumedValue = consumedSum,
+            producedValue = producedSum,
+            efficiency = efficiencyPercentage,
+            efficiencyWithoutSolar = efficiencyCoppOrWithoutEnvironmentShare,
+            solarValue = solarSum,
+            heaterSharePercentage = heaterShare?.toInt(),
+            isInvalid = isHybridAndActiveBothCircuits,
         )
         return emonYearValues
     }
@@ -858,7 +858,7 @@ class EMONMapper @Inject constructor() {
                         value = 0.0,
                         unit = UnitOfMeasure.Power.KWh,
                         isValid = false,
-                        isInvalidDataPreviousThreshold = true,
+                        isFake = true,
                     )
                 }
                 mutableMap[mapEntry.key] = EMONLandscapeConsumptionsData(
@@ -1357,15 +1357,15 @@ class EMONMapper @Inject constructor() {
             }
 
             val emonMonthlyValue = EMONMonthlyValue(
-                efficiencyPercentage = efficiency,
-                produced = produced,
-                consumed = consumed,
-                solar = solar,
-                outdoorTemperature = outdoorTemperature,
-                roomTemperature = roomTemperatures,
-                flowTemperature = flowTemperature,
-                tankTemperature = tankTemperatures,
-                isHybridAndActiveBothCircuits = isHybridAndActiveBothCircuits,
+                efficiency = efficiency,
+                producedValue = produced,
+                consumedValue = consumed,
+                solarValue = solar,
+                outdoorTemperatureValue = outdoorTemperature,
+                roomTemperatureValues = roomTemperatures,
+                flowTemperatureValue = flowTemperature,
+                dhwTemperatureValues = tankTemperatures,
+                isInvalid = isHybridAndActiveBothCircuits,
             )
             emonMonthlyValuesList.add(emonMonthlyValue)
         }
@@ -1511,12 +1511,12 @@ class EMONMapper @Inject constructor() {
         )
         val emonYearValues = EMONYearValues(
             year = year,
-            consumed = consumedSum,
-            produced = producedSum,
-            efficiencyPercentage = efficiencyPercentage,
-            efficiencyCoppOrWithoutEnvironmentShare = null,
-            solar = null,
-            heaterShare = null,
+            consumedValue = consumedSum,
+            producedValue = producedSum,
+            efficiency = efficiencyPercentage,
+            efficiencyWithoutSolar = null,
+            solarValue = null,
+            heaterSharePercentage = null,
         )
         return emonYearValues
     }

@@ -515,7 +515,7 @@ class EnergyConsumptionMapper @Inject constructor(
             )
 
         return TemperatureRecordingValue(
-            value = valueOfRecording.first.roundToInt(),
+            value = valueOfRecording.first.roundToInt().toFloat(),
             unit = resourceProvider.getString("temperature_unit"),
             isOnline = valueOfRecording.second,
             subDomain = subDomainSourceType,

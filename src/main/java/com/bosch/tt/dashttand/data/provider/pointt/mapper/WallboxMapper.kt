@@ -187,11 +187,11 @@ class WallboxMapper @Inject constructor() {
 
         // Without authentication data, authSecured is false and the other auth fields are null.
         return WallboxLogbookLog(
-            authType = wallboxLog.authentication?.source,
-            authLabel = wallboxLog.authentication?.label,
-            authUuid = wallboxLog.authentication?.uuid,
-            authCardNumber = wallboxLog.authentication?.cardNumber,
-            authSecured = wallboxLog.authentication?.secure ?: false,
+            authenticationType = wallboxLog.authentication?.source,
+            authenticationName = wallboxLog.authentication?.label,
+            authenticationUUID = wallboxLog.authentication?.uuid,
+            authenticationCardNumber = wallboxLog.authentication?.cardNumber,
+            isAuthenticationSecure = wallboxLog.authentication?.secure ?: false,
             begin = wallboxLog.begin.toZonedDateTime(),
             end = wallboxLog.end?.toZonedDateTime(),
             plugged = wallboxLog.plugged?.toZonedDateTime(),
@@ -201,7 +201,7 @@ class WallboxMapper @Inject constructor() {
             energy = wallboxLog.energy,
             cost = wallboxLog.cost?.total,
             currency = wallboxLog.cost?.currency,
-            averageKwhPerHour = averageKwhPerHour,
+            averageChargingPower = averageKwhPerHour,
         )
     }
 
@@ -213,8 +213,8 @@ class WallboxMapper @Inject constructor() {
         return WallboxLogbookMonth(
             numberOfChargings = numberOfChargings,
             totalCosts = totalCosts,
-            totalEnergy = totalEnergy,
-            wallboxLogs = wallboxLogEntries.map { mapWallboxLogToWallboxLogbookLogModel(it) },
+            totalEnergyCharged = totalEnergy,
+            logs = wallboxLogEntries.map { mapWallboxLogToWallboxLogbookLogModel(it) },
         )
     }
 
@@ -320,20 +320,20 @@ class WallboxMapper @Inject constructor() {
             // Only series that were requested end up in sources. Grid is priced with the total
             // cost and solar with the solar saving.
             WallboxConsumptionModel(
-                timestamp = timestamps[it],
-                sources = listOfNotNull(
+                date = timestamps[it],
+                values = listOfNotNull(
                     kwhGridData?.let { gridData ->
                         WallboxConsumptionValue(
-                            kwh = gridData[it].yield,
-                            price = PriceInCurrency(totalCost, currency),
-                            type = WallboxConsumptionSourceType.GRID,
+                            energy = gridData[it].yield,
+                            priceWithCurrency = PriceInCurrency(totalCost, currency),
+                            sourceType = WallboxConsumptionSourceType.GRID,
                         )
                     },
                     kwhSolarData?.let { solarData ->
                         WallboxConsumptionValue(
-                            kwh = solarData[it].yield,
-                            price = PriceInCurrency(solarSaving, currency),
-                            type = WallboxConsumptionSourceType.SOLAR,
+                            energy = solarData[it].yield,
+                            priceWithCurrency = PriceInCurrency(solarSaving, currency),
+                            sourceType = WallboxConsumptionSourceType.SOLAR,
                         )
                     },
                 ),
@@ -402,8 +402,8 @@ class WallboxMapper @Inject constructor() {
         filterTimeInSeconds: Int?,
     ): SolarChargingState {
         return SolarChargingState(
-            activatedStatus = (activeChargingStrategy == WallboxChargingStrategy.SOLAR_ECO),
-            homeBatteryPrioritization = if (isHomeBatteryAvailable) {
+            isSolarChargingActive = (activeChargingStrategy == WallboxChargingStrategy.SOLAR_ECO),
+            homeBatteryPrioritizationState = if (isHomeBatteryAvailable) {
                 when {
                     powerOffset == null -> {
                         UnavailableHomeBatteryPrioritization
@@ -425,7 +425,7 @@ class WallboxMapper @Inject constructor() {
             } else {
                 UnavailableHomeBatteryPrioritization
             },
-            filterTime = if (isFilterTimeAvailable) {
+            filterTimeState = if (isFilterTimeAvailable) {
                 // The filter time is reported as available but has no value, so it is shown as
                 // faulted rather than unavailable.
                 if (filterTimeInSeconds != null) {

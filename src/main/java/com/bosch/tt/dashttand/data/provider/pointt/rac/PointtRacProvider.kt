@@ -198,7 +198,7 @@ class PointtRacProvider @Inject constructor(
             cardType = CardType.RAC,
             cardSize = CardSize.NORMAL,
             connectivityType = device.connectivityType,
-            isVisible = true,
+            isClickable = true,
             systemType = device.systemType,
         )
 
@@ -211,7 +211,7 @@ class PointtRacProvider @Inject constructor(
         // cleared.
         val racFullCardList = if (!device.isOnline) {
             getDefaultOfflineCards(device, listOf(CardType.RAC))
-                .map { it.onEach { card -> card.cardConfiguration.setLoading(false) } }
+                .map { it.onEach { card -> card.cardConfiguration.loading = false } }
         } else {
             Single.just(listOf(racCard))
                 .flatMap { cardList ->
@@ -260,12 +260,12 @@ class PointtRacProvider @Inject constructor(
                 deviceId = device.deviceId,
                 connectivityType = device.connectivityType,
                 systemType = device.systemType,
-                hasErrorOnCard = false,
-                errorList = errorClassProvider.mapErrorItemsToDeviceErrorList(
+                unreachable = false,
+                activeErrorList = errorClassProvider.mapErrorItemsToDeviceErrorList(
                     systemType = device.systemType,
-                    errorItemList = errorItemList
+                    errorList = errorItemList
                 ),
-                errorBreakDownList = emptyList()
+                inactiveErrorList = emptyList()
             )
         }
             .onErrorReturn {
@@ -275,9 +275,9 @@ class PointtRacProvider @Inject constructor(
                     deviceId = device.deviceId,
                     connectivityType = device.connectivityType,
                     systemType = device.systemType,
-                    hasErrorOnCard = true,
-                    errorList = emptyList(),
-                    errorBreakDownList = emptyList()
+                    unreachable = true,
+                    activeErrorList = emptyList(),
+                    inactiveErrorList = emptyList()
                 )}
 
     private fun getRacFullCard(fullCard: FullCard): Single<FullCard> {
@@ -383,7 +383,7 @@ class PointtRacProvider @Inject constructor(
     }
 
     private fun setRacFullCardFromCache(fullCard: FullCard, cacheEntity: RacCacheEntity) {
-        fullCard.card.cardConfiguration.setDeviceStatus(DeviceStatus.ONLINE)
+        fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
         val advancedModesList = cacheEntity.advancedModes?.toRacAdvancedModeList(
             fullCard.card.id.systemType
         ) ?: listOf()
@@ -572,7 +572,7 @@ class PointtRacProvider @Inject constructor(
         // options are cleared.
         if (racProviderMapper.mapOnOffString(cacheEntity.acControl) && operationMode != null) {
             fullCard.card.let { card ->
-                card.cardConfiguration.setDeviceOff(false)
+                card.cardConfiguration.deviceOff = false
                 card.primaryColor = operationMode.primaryColor
                 card.secondaryColor = operationMode.secondaryColor
                 fullCard.card.optionList = mutableListOf(CardOption(operationMode))
@@ -583,7 +583,7 @@ class PointtRacProvider @Inject constructor(
             fullCard.card.let { card ->
                 card.detailInfo = resourceProvider.getString("off_label_text").uppercase()
                 card.optionList = ArrayList()
-                card.cardConfiguration.setDeviceOff(true)
+                card.cardConfiguration.deviceOff = true
             }
         }
     }
@@ -838,10 +838,10 @@ class PointtRacProvider @Inject constructor(
         racScheduleCardDetailModel?.let { detailModel ->
             detailModel.schedules = cacheEntity.switchPrograms.map { switchProgram ->
                 racSwitchProgramMapper.getRacSchedule(
-                    switchProgramCache = switchProgram,
-                    activeSwitchProgramCache = cacheEntity.activeSwitchProgram,
-                    racPreference = preferenceResponse,
-                    dateTime = cacheEntity.dateTime
+                    racSwitchProgram = switchProgram,
+                    racScheduleActive = cacheEntity.activeSwitchProgram,
+                    appliancePreference = preferenceResponse,
+                    racDateTime = cacheEntity.dateTime
                 )
             }
             detailModel.configuration =
@@ -947,7 +947,7 @@ class PointtRacProvider @Inject constructor(
                     // getDeviceCards passes a single card, so only the first card is marked.
                     cardList.first()
                         .cardConfiguration
-                        .setDeviceWithError(true)
+                        .deviceWithError = true
 
                     cardList.first().errorText =
                         resourceProvider.getString("rac_card_error_text")
@@ -1292,10 +1292,10 @@ class PointtRacProvider @Inject constructor(
         type: BaseTimer.Type
     ): RacTimer {
         return RacTimer(
-            currentValueInMins = durationInMinutes,
-            minValueInMins = minMinutes,
-            maxValueInMins = maxMinutes,
-            stepValueInMins = 30,
+            durationInMinutes = durationInMinutes,
+            minMinutes = minMinutes,
+            maxMinutes = maxMinutes,
+            step = 30,
             type = type
         )
     }
@@ -1334,16 +1334,16 @@ class PointtRacProvider @Inject constructor(
 
             when (airFlowMode) {
                 is RacVerticalAirFlowMode.OnOrOff -> RacAirFlow(
-                    mode = airFlowMode,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = airFlowMode,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.ON_OR_OFF
                 )
 
                 is RacVerticalAirFlowMode.Multi -> RacAirFlow(
-                    mode = airFlowMode,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = airFlowMode,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.MULTI_MODE
                 )
             }
@@ -1361,16 +1361,16 @@ class PointtRacProvider @Inject constructor(
 
             when (it) {
                 is RacHorizontalAirFlowMode.OnOrOff -> RacAirFlow(
-                    mode = it,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = it,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.ON_OR_OFF
                 )
 
                 is RacHorizontalAirFlowMode.Multi -> RacAirFlow(
-                    mode = it,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = it,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.MULTI_MODE
                 )
             }
@@ -1388,23 +1388,23 @@ class PointtRacProvider @Inject constructor(
 
             return when (it) {
                 is WindAvoidMeMode -> RacAirFlow(
-                    mode = it,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = it,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.ON_OR_OFF
                 )
 
                 is BreezeAwayMode -> RacAirFlow(
-                    mode = it,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = it,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.ON_OR_OFF
                 )
 
                 is SpotAirMode -> RacAirFlow(
-                    mode = it,
-                    modeList = modeList,
-                    isEnabled = isEnabled,
+                    currentMode = it,
+                    allowedModes = modeList,
+                    canModeBeChanged = isEnabled,
                     modeType = RacAirFlow.ModeType.MULTI_MODE
                 )
             }

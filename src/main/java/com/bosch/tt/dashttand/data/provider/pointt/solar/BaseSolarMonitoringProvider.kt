@@ -118,7 +118,7 @@ abstract class BaseSolarMonitoringProvider(
         return fullCard
     }
 
-    abstract fun getSolarActualTemperature(fullCard: FullCard): Single<FloatValue?>
+    abstract fun getSolarActualTemperature(fullCard: FullCard): Single<FloatValue>
 
     /**
      * Provides the full card of the solar circuit.
@@ -190,7 +190,7 @@ abstract class BaseSolarMonitoringProvider(
                 // kWh and rounded to a whole number.
                 solarStructure.lastHourEnergyGain =
                     response.solarYield?.let { it.toKWh() }
-                        ?.let { formatToUnitLabel(value = it.roundToInt(), unit = UnitOfMeasure.Power.KWh)
+                        ?.let { it.roundToInt().formatToUnitLabel(UnitOfMeasure.Power.KWh)
                         } ?: String.NO_VALUE_LABEL
 
                 // The card and solar page are mutated in place, and the same card instance is
@@ -227,8 +227,7 @@ abstract class BaseSolarMonitoringProvider(
                 solarStructure.todayEnergyGain = String.NO_VALUE_LABEL
             } else {
                 // Solar energy gain amount today.
-                val result = formatToUnitLabel(
-                    energyConsumptionMapper.getSolarEnergyGainForToday(today).roundToInt(),
+                val result = energyConsumptionMapper.getSolarEnergyGainForToday(today).roundToInt().formatToUnitLabel(
                     UnitOfMeasure.Power.KWh
                 )
 
@@ -239,8 +238,7 @@ abstract class BaseSolarMonitoringProvider(
 
             // Solar energy gain amount last month.
             val resultMonth =
-                if (lastMonth.isNullOrEmpty()) String.NO_VALUE_LABEL else formatToUnitLabel(
-                    energyConsumptionMapper.getSolarEnergyGainForLastMonth(lastMonth).roundToInt(),
+                if (lastMonth.isNullOrEmpty()) String.NO_VALUE_LABEL else energyConsumptionMapper.getSolarEnergyGainForLastMonth(lastMonth).roundToInt().formatToUnitLabel(
                     UnitOfMeasure.Power.KWh
                 )
             // An empty last-month list shows the no-value label independently of today's result.
@@ -263,15 +261,13 @@ abstract class BaseSolarMonitoringProvider(
         // A null gram value from the mapper leaves the label null. Otherwise the grams are
         // converted to kilograms and rounded to a whole number.
         co2SavingsLastMonthKg = co2LossLastMonthInGramms?.let {
-            formatToUnitLabel(
-                value = UnitOfMeasure.Mass.KiloGram.convertFrom(it.toFloat(), UnitOfMeasure.Mass.Gram).roundToInt(),
+            UnitOfMeasure.Mass.KiloGram.convertFrom(it.toFloat(), UnitOfMeasure.Mass.Gram).roundToInt().formatToUnitLabel(
                 unit = UnitOfMeasure.Mass.KiloGram
             )
         }
         // The same conversion as the last-month value, applied to the accumulated gain.
         co2SavingsAccumulatedKg = co2SavingsLifetimeInGramms?.let {
-            formatToUnitLabel(
-                value = UnitOfMeasure.Mass.KiloGram.convertFrom(it.toFloat(), UnitOfMeasure.Mass.Gram).roundToInt(),
+            UnitOfMeasure.Mass.KiloGram.convertFrom(it.toFloat(), UnitOfMeasure.Mass.Gram).roundToInt().formatToUnitLabel(
                 unit = UnitOfMeasure.Mass.KiloGram
             )
         }
@@ -323,9 +319,9 @@ abstract class BaseSolarMonitoringProvider(
 
             // Update stored values.
             solarStructure.tankSetpointCelsius =
-                solarResponse.currentSetpoint?.let { it.showValidValueOrNoValueLabel(unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.currentSetpoint?.let { it.showValidValueOrNoValueLabel(unit = UnitOfMeasure.Temperature.Celsius) }
             solarStructure.tankTemperatureCelsius =
-                solarResponse.actualTemperature?.let { it.showValidValueOrNoValueLabel(unitOfMeasure = UnitOfMeasure.Temperature.Celsius) }
+                solarResponse.actualTemperature?.let { it.showValidValueOrNoValueLabel(unit = UnitOfMeasure.Temperature.Celsius) }
 
             // The first system info entry whose id matches either value supplies the module id and
             // firmware. With no match, or with no system info at all, both fields show the

@@ -19,9 +19,9 @@ class WallboxUserGuideProvider @Inject constructor(private val resourceProvider:
      */
     override fun getUserGuideIntroduction(): Single<UserGuide> =
             Single.just(UserGuide(
-                    pageTitle = resourceProvider.getString("user_guide"),
+                    title = resourceProvider.getString("user_guide"),
                     description = resourceProvider.getString("user_guide_wallbox_description"),
-                    imageResId = R.drawable.ic_user_guide
+                    icon = R.drawable.ic_user_guide
             ))
 
     /**
@@ -36,15 +36,15 @@ class WallboxUserGuideProvider @Inject constructor(private val resourceProvider:
         if (!isHeidelberg()) {
             titles.add(
                     UserGuide(
-                            pageTitle = resourceProvider.getString("user_guide_wallbox"),
+                            title = resourceProvider.getString("user_guide_wallbox"),
                             description = resourceProvider.getString("user_guide_wallbox_charging_slider"),
-                            imageResId = R.drawable.wallbox_user_guide_1
+                            icon = R.drawable.wallbox_user_guide_1
                     ))
             titles.add(
                     UserGuide(
-                            pageTitle = resourceProvider.getString("user_guide_wallbox"),
+                            title = resourceProvider.getString("user_guide_wallbox"),
                             description = resourceProvider.getString("user_guide_wallbox_electricity_price"),
-                            imageResId = R.drawable.wallbox_user_guide_2
+                            icon = R.drawable.wallbox_user_guide_2
                     ))
         }
 
@@ -52,15 +52,15 @@ class WallboxUserGuideProvider @Inject constructor(private val resourceProvider:
         // the first pages.
         titles.add(
                 UserGuide(
-                        pageTitle = resourceProvider.getString("user_guide_wallbox"),
+                        title = resourceProvider.getString("user_guide_wallbox"),
                         description = resourceProvider.getString("user_guide_wallbox_electricity_info"),
-                        imageResId = R.drawable.wallbox_user_guide_3
+                        icon = R.drawable.wallbox_user_guide_3
                 ))
         titles.add(
                 UserGuide(
-                        pageTitle = resourceProvider.getString("user_guide_wallbox"),
+                        title = resourceProvider.getString("user_guide_wallbox"),
                         description = resourceProvider.getString("user_guide_wallbox_rfid_card"),
-                        imageResId = R.drawable.wallbox_user_guide_4
+                        icon = R.drawable.wallbox_user_guide_4
                 ))
 
         // The list is built before the Single exists, so every subscriber gets this same list

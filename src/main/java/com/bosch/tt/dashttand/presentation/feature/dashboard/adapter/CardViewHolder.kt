@@ -605,10 +605,11 @@ class CardViewHolder(
             View.VISIBLE
         }
 
-        if (card.valueIcon != null) {
+        val valueIcon = card.valueIcon
+        if (valueIcon != null) {
             cardValueIcon.visibility = View.VISIBLE
             cardValueIcon.setImageResource(
-                card.valueIcon.asDrawableRes(card.cardConfiguration.extraConfiguration)
+                valueIcon.asDrawableRes(card.cardConfiguration.extraConfiguration)
             )
         } else {
             cardValueIcon.visibility = View.GONE

@@ -315,7 +315,7 @@ class CoolingFragment :
         binding.tvCoolingDetailTopSliderMessage.text =
             getString(R.string.central_heating_season_switch_details_operations_on_hold_message)
 
-        setAllOnClickListener(binding.coolingModeLayoutGroup) {
+        binding.coolingModeLayoutGroup.setAllOnClickListener() {
             presenter.showAvailableModes()
         }
 
@@ -339,7 +339,7 @@ class CoolingFragment :
     @SuppressLint("CheckResult")
     private fun setupGaugeView() {
         with(binding.sliderCoolingDetailSetpoint) {
-            setShowDecimal(true)
+            showDecimal = true
             setMagneticStateText(getString(R.string.non_translatable_setpoint_label_off))
             setLoadingAnimation(
                 AnimatedVectorDrawableCompat.create(
@@ -438,7 +438,7 @@ class CoolingFragment :
         with(binding.sliderCoolingDetailSetpoint) {
             setMinValue(minValue.toInt())
             setMaxValue(maxValue.toInt())
-            setStep(step)
+            this.step = step
         }
     }
 
@@ -623,7 +623,7 @@ class CoolingFragment :
             // formatted in Celsius. If formatterArg returns null, the plain title is used.
             tvTitle.text = currentSetpoint?.let {
                 getString(titleResId).formatterArg(
-                    roundToNearestHalf(currentSetpoint).formatToUnitLabel(
+                    currentSetpoint.roundToNearestHalf().formatToUnitLabel(
                         UnitOfMeasure.Temperature.Celsius
                     )
                 ) ?: getString(titleResId)

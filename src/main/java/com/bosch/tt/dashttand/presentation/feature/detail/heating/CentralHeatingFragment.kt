@@ -254,7 +254,7 @@ class CentralHeatingFragment :
     @SuppressLint("CheckResult")
     private fun setupGaugeView() {
         with(binding.sliderCentralHeatingDetailSetpoint) {
-            setShowDecimal(true)
+            showDecimal = true
             setMagneticStateText(getString(R.string.non_translatable_setpoint_label_off))
             setLoadingAnimation(
                 AnimatedVectorDrawableCompat.create(
@@ -399,7 +399,7 @@ class CentralHeatingFragment :
             // e.g. 0.5.
             setMinValue(minValue.toInt())
             setMaxValue(maxValue.toInt())
-            setStep(step)
+            this.step = step
         }
     }
 
@@ -414,7 +414,7 @@ class CentralHeatingFragment :
             .setActiveColor(ContextCompat.getColor(requireContext(), primaryColor))
             .setIntervalColorList(colorRange)
             .setRulerCurrentTimeLineColor(ContextCompat.getColor(requireContext(), primaryColor))
-            .setCustomCalendar(millisToCalendar(deviceTime))
+            .setCustomCalendar(deviceTime.millisToCalendar())
             .setRulerTimeAmPm(!DateFormat.is24HourFormat(context))
             .build()
     }
@@ -692,30 +692,30 @@ class CentralHeatingFragment :
         dialogFactory.createSimpleDialog(
             title = getString(statusChangeWarning.getTitleId()),
             message = getString(statusChangeWarning.getDescriptionId()),
-            positiveButtonLabelText = getString(R.string.continue_word),
-            negativeButtonLabelText = getString(R.string.cancel),
-            positiveTapAction = {
+            positiveButton = getString(R.string.continue_word),
+            negativeButton = getString(R.string.cancel),
+            positiveButtonListener = {
                 setpoint?.let {
                     presenter.updateGaugeValue(it, isFromVTA = true)
                 } ?: presenter.turnSetpointOff(isFromVTA = true)
             },
-            negativeTapAction = {
+            negativeButtonListener = {
                 presenter.invalidateSliderState()
             },
-            isCancelable = false
+            cancelable = false
         ).show()
     }
 
     override fun showVTAStatusInfo(status: VTAAffectedCircuitState, device: Device) {
         dialogFactory.createDismissibleDialogWithSingleAction(
             title = status.toVTAStatusInfoDialogTitle(requireContext(), device.systemType),
-            message = status.toVTAStatusInfoDialogDescription(requireContext(), device.systemType),
-            actionLabel = R.string.configurations,
+            description = status.toVTAStatusInfoDialogDescription(requireContext(), device.systemType),
+            actionTextId = R.string.configurations,
             action = {
                 activityCallback?.goToVTAViewController(
                     device = device,
                     circuitType = CircuitType.CENTRAL_HEATING,
-                    reloadFunction = {
+                    requestCallback = {
                         presenter.attachView(this)
                         loadDetailPage()
                     }

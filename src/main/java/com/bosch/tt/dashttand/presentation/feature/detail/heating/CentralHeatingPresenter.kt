@@ -190,14 +190,14 @@ class CentralHeatingPresenter
                 is CentralHeatingMode.Manual, is CentralHeatingMode.Optimise ->
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         ChangeSetpointEvent(
-                            cardIdentifier = toSharedCardIdentifier(detailCardIdentifier),
+                            cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                         )
                     )
 
                 is CentralHeatingMode.Auto ->
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         UseTemporaryRoomSetpointEvent(
-                            cardIdentifier = toSharedCardIdentifier(detailCardIdentifier),
+                            cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                         )
                     )
                 is CentralHeatingMode.Off,
@@ -211,7 +211,7 @@ class CentralHeatingPresenter
             // Cached first so the setup steps below and later command callbacks read this model.
             chDetailModel = pageModel
             setupRoomTemperature(pageModel)
-            view?.setColors(pageModel.isOnHold())
+            view?.setColors(pageModel.isOnHold)
             setupOperationMode(pageModel)
             if (pageModel.showSetpoint) {
                 setupSetpointComponent(pageModel)
@@ -247,10 +247,10 @@ class CentralHeatingPresenter
             }
             if (model.boostModeOn) {
                 view?.hideOffMode()
-                view?.showBoostMode(model.isOnHold())
+                view?.showBoostMode(model.isOnHold)
                 boostData?.let {
                     // While on hold the bar is drawn full at 100 instead of the computed progress.
-                    view?.setBoostProgress(if (model.isOnHold()) 100 else boostData.progress())
+                    view?.setBoostProgress(if (model.isOnHold) 100 else boostData.progress())
                 }
             } else {
                 view?.hideBoostMode()
@@ -401,7 +401,7 @@ class CentralHeatingPresenter
                 } else {
                     ignoringFirst = false
                 }
-                view?.updateHeaderIcon((pageModel as CentralHeatingDetailModel).isDeviceOffline())
+                view?.updateHeaderIcon((pageModel as CentralHeatingDetailModel).isDeviceOffline)
             }, { error ->
                 view?.hideLoading()
                 view?.showError(error)
@@ -454,7 +454,7 @@ class CentralHeatingPresenter
                     boostModeOn = updatedModel.boostModeOn
                     showOffMode = updatedModel.showOffMode
                     supportSetpointOff = updatedModel.supportSetpointOff
-                    isTemporarySetpointOn = updatedModel.isTemporarySetpointOn()
+                    isTemporarySetpointOn = updatedModel.isTemporarySetpointOn
                     temporarySetpointSwitchPointId = updatedModel.temporarySetpointSwitchPointId
                     currentSchedule = updatedModel.currentSchedule
                     vtaDetailInfo = updatedModel.vtaDetailInfo
@@ -471,7 +471,7 @@ class CentralHeatingPresenter
                     CentralHeatingViewModel(
                         currentOperationMode = chDetailModel!!.currentOperationMode,
                         operationModeList = chDetailModel!!.operationModeList,
-                        isOnHold = chDetailModel!!.isOnHold(),
+                        isOnHold = chDetailModel!!.isOnHold,
                         vtaDetailInfo = chDetailModel!!.vtaDetailInfo,
                         callouts = chDetailModel!!.callouts,
                         boostModeOn = chDetailModel!!.boostModeOn
@@ -483,8 +483,8 @@ class CentralHeatingPresenter
         fun showBoostDialog() {
             chDetailModel?.centralHeatingBoostData?.let { boostData ->
                 view?.showBoostDialog(
-                    centralHeatingBoostModel = boostData,
-                    boostModeEnabled = chDetailModel!!.boostModeOn
+                    boostConfig = boostData,
+                    boostModeOn = chDetailModel!!.boostModeOn
                 )
             }
         }

@@ -116,10 +116,10 @@ class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<Fragmen
         setupSetpointSlider()
 
         binding.apply {
-            sliderPoolTemperatureDetailSetpoint.primaryGradientColor = primaryColor
-            sliderPoolTemperatureDetailSetpoint.secondaryGradientColor = secondColor
+            sliderPoolTemperatureDetailSetpoint.setPrimaryGradientColor(primaryColor)
+            sliderPoolTemperatureDetailSetpoint.setSecondaryGradientColor(secondColor)
             sliderPoolTemperatureDetailSetpoint.setValueTextColor(primaryColor)
-            sliderPoolTemperatureDetailSetpoint.knobHeadColor = primaryColor
+            sliderPoolTemperatureDetailSetpoint.setKnobHeadColor(primaryColor)
             sliderPoolTemperatureDetailSetpoint.setPlusColor(iconColorStateList)
             sliderPoolTemperatureDetailSetpoint.setMinusColor(iconColorStateList)
 
@@ -146,16 +146,16 @@ class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<Fragmen
             // its fraction.
             setMinValue(minValue.toInt())
             setMaxValue(maxValue.toInt())
-            setStep(step)
+            this.step = step
         }
     }
 
     @SuppressLint("CheckResult")
     private fun setupSetpointSlider() {
         with(binding.sliderPoolTemperatureDetailSetpoint) {
-            setShowDecimal(true)
+            showDecimal = true
             setMagneticStateText(getString(R.string.non_translatable_setpoint_label_off))
-            loadingAnimation = AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.animation_loading)
+            setLoadingAnimation(AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.animation_loading))
             // The success animation fades out over setpointSliderAnimationFadeTime (3000 ms).
             setSuccessAnimation(AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.animation_success), setpointSliderAnimationFadeTime)
 
@@ -251,7 +251,7 @@ class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<Fragmen
             // Current Temperature
             tvPoolTemperatureDetailCurrentTemperature.text = detailModel.currentTemperature?.let {
                 // A null current temperature shows NO_VALUE_LABEL instead of a formatted value.
-                formatToUnitLabel(it, detailModel.currentTemperatureUnit)
+                it.formatToUnitLabel(detailModel.currentTemperatureUnit)
             } ?: String.NO_VALUE_LABEL
 
             // Setpoint Temperature

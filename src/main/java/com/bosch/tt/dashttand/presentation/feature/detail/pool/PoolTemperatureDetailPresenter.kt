@@ -105,7 +105,7 @@ class PoolTemperatureDetailPresenter @Inject constructor(
                     loadPageDetail(detailCardIdentifier, false)
                 }
             },
-            onFailed = { error: Throwable ->
+            onError = { error: Throwable ->
                 Timber.e(error, "Error changing setpoint, reverting to old value")
                 view?.let {
                     it.cancelSetpointLoading()
@@ -137,7 +137,7 @@ class PoolTemperatureDetailPresenter @Inject constructor(
                     loadPageDetail(detailCardIdentifier, true)
                 }
             },
-            onFailed = { error: Throwable ->
+            onError = { error: Throwable ->
                 Timber.e(error, "Error changing status, reverting to old value")
                 view?.let {
                     // Flips the switch back to the state it had before the user toggled it.

@@ -72,7 +72,7 @@ class RecordingsPortraitFragment :
     }
 
     @Inject
-    lateinit var consumptionPresentationMapper: ConsumptionPresentationMapper
+    internal lateinit var consumptionPresentationMapper: ConsumptionPresentationMapper
 
     @Inject
     lateinit var presenter: RecordingsPortraitPresenter
@@ -107,7 +107,7 @@ class RecordingsPortraitFragment :
         // Without arguments, detailCardIdentifier stays unset and onResume would throw. Create
         // this fragment only through newInstance.
         arguments?.let {
-            detailModel = it[ArgumentKey.DETAIL_MODEL] as FragmentDetailModel
+            detailModel = it[ArgumentKey.DETAIL_MODEL]
             detailCardIdentifier = detailModel.toDetailCardIdentifier(DetailType.RECORDING)
         }
     }
@@ -158,7 +158,7 @@ class RecordingsPortraitFragment :
      * Handles list sizes according to max sub domain rows and colors selected and sets on click listener
      */
     private fun LinearLayout.addViewFrom(subDomain: SubDomainSourceType, singleItemList: Boolean = true) {
-        val layout = inflate(parent = this, layout = R.layout.item_sub_domain_selector)
+        val layout = this.inflate(layoutRes = R.layout.item_sub_domain_selector)
 
         val layoutFrame = layout.findViewById<FrameLayout>(R.id.sub_domain_selector_layout)
         val subDomainName = layout.findViewById<TextView>(R.id.sub_domain_selector_name)

@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 class RecordingsPortraitPresenter
 @Inject
-constructor(
+internal constructor(
         private val useCaseGetDetail: UseCaseGetDetail,
         private val consumptionPresentationMapper: ConsumptionPresentationMapper,
         private val useCaseGetShouldShowRecordingsTutorial: UseCaseGetShouldShowRecordingsTutorial) :

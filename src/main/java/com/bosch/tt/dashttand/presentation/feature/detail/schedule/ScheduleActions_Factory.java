@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Activity-scoped, so the component caches one instance per activity. This factory itself still
  * builds a new one on each get().
  */
-@ScopeMetadata({"dagger.hilt.android.scopes.ActivityScoped"})
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleActions_Factory implements Factory<ScheduleActions> {

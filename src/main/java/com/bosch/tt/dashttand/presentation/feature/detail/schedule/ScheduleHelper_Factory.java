@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Singleton scope with no dependencies, so a single shared factory instance is enough.
  */
-@ScopeMetadata({"javax.inject.Singleton"})
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleHelper_Factory implements Factory<ScheduleHelper> {

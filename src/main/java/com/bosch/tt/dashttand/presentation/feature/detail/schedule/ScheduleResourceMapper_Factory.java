@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The context is qualified as the activity context, not the application one. With activity scope,
  * the mapper holds that activity for the activity's lifetime.
  */
-@ScopeMetadata({"dagger.hilt.android.scopes.ActivityScoped"})
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ActivityContext"})
 @DaggerGenerated
 public final class ScheduleResourceMapper_Factory implements Factory<ScheduleResourceMapper> {

@@ -51,7 +51,7 @@ class SolarInformationAdapter(
                         HotWater -> R.string.recordings_domain_dhw
                         Information -> R.string.information
                     }.let(holder.itemView.context::getString)
-                    holder.bind(title = title, position = position)
+                    holder.bind(text = title, index = position)
                 }
             }
             is Row.DataRow -> {

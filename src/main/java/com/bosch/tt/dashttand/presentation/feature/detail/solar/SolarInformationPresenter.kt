@@ -19,7 +19,7 @@ class SolarInformationPresenter
     // The success result is cast without a check. This identifier must yield a
     // SolarInformationDetailModel, or a ClassCastException is thrown inside onSuccess.
     useCaseGetDetail.execute(
-        onSuccess = { detailPageModel ->
+        onNext = { detailPageModel ->
           Timber.d("[SolarInformationPresenter]    -     success:$detailPageModel")
 
           val realDetailPageModel = detailPageModel as SolarInformationDetailModel

@@ -142,8 +142,8 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
                 fragmentDetailModel = fragmentDetailModel,
             )
             presenter.loadInformation(
-                displayLoading = false,
-                openedFirstTime = isFragmentOpenedFirstTime
+                ignoreFirst = false,
+                firstTime = isFragmentOpenedFirstTime
             )
         } ?: activity?.finish()
     }
@@ -177,12 +177,10 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
     override fun setupUserInterface() = with(binding) {
         collapseBottomView()
 
-        lyVentilationDetailCallout.setPrimaryColor(
+        lyVentilationDetailCallout.primaryColor =
             cardTypeColorProvider.getCalloutsPrimaryColorInt(CardType.VENTILATION)
-        )
-        lyVentilationDetailCallout.setSecondaryColor(
+        lyVentilationDetailCallout.secondaryColor =
             cardTypeColorProvider.getCalloutsSecondaryColorInt(CardType.VENTILATION)
-        )
 
         lyVentilationDetailModeGroup.setAllOnClickListener {
             presenter.showVentilationAvailableModes()
@@ -575,9 +573,9 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
             lyExpandableLevelsHumidity.setStackedHorizontalBar(
                 StackedHorizontalBarModel(
                     null,
-                    backgroundColor = iconColor,
-                    borderValueColor = currentValueMarkerColor,
-                    colorsList = humidityValues.colors.map {
+                    textColor = iconColor,
+                    intervalMarkerColor = currentValueMarkerColor,
+                    colors = humidityValues.colors.map {
                         // Color entries are theme attributes and are resolved to resource ids for
                         // the bar.
                         context.getResIdFromAttr(it)
@@ -585,24 +583,24 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
                     labels = humidityValues.legend,
                     currentValue = humidityValues.value,
                     unit = UnitOfMeasure.Percentage.unit,
-                    showInitialAndFinalLabels = !humidityValues.showFirstAndLastLegend,
-                    hideBorderValue = hideHumidityMarker,
+                    hideFirstAndLastLabels = !humidityValues.showFirstAndLastLegend,
+                    hideMarker = hideHumidityMarker,
                 )
             )
 
             lyExpandableLevelsCo2.setStackedHorizontalBar(
                 StackedHorizontalBarModel(
                     null,
-                    backgroundColor = iconColor,
-                    borderValueColor = currentValueMarkerColor,
-                    colorsList = co2Values.colors.map {
+                    textColor = iconColor,
+                    intervalMarkerColor = currentValueMarkerColor,
+                    colors = co2Values.colors.map {
                         context.getResIdFromAttr(it)
                     },
                     labels = co2Values.legend,
                     currentValue = intCo2Value,
                     unit = String.EMPTY,
-                    showInitialAndFinalLabels = !co2Values.showFirstAndLastLegend,
-                    hideBorderValue = hideCo2Marker,
+                    hideFirstAndLastLabels = !co2Values.showFirstAndLastLegend,
+                    hideMarker = hideCo2Marker,
                 )
             )
         }
@@ -625,7 +623,7 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
      */
     override fun showFilterAlmostExpiredCallout() = with(binding.lyVentilationFilterStatusCallout) {
         setWarning(
-            warningText = getString(R.string.ventilation_filter_status_filter_almost_expired_callout),
+            message = getString(R.string.ventilation_filter_status_filter_almost_expired_callout),
             context = requireContext()
         )
     }
@@ -634,10 +632,10 @@ class VentilationFragment : Hilt_VentilationFragment<FragmentVentilationBinding>
         // The expired state shows an error with an arrow action. Tapping it goes through the
         // presenter to the filter status tab.
         setError(
-            errorText = getString(R.string.ventilation_filter_status_filter_expired_callout),
+            message = getString(R.string.ventilation_filter_status_filter_expired_callout),
             context = requireContext(),
-            errorLayoutAction = { presenter.goToVentilationFilterStatusTab(detailModel) },
-            action = LayoutInfoAreaAction.ARROW
+            action = { presenter.goToVentilationFilterStatusTab(detailModel) },
+            actionButton = LayoutInfoAreaAction.ARROW
         )
     }
 

@@ -116,7 +116,7 @@ class VentilationPresenter @AssistedInject constructor(
                 showFanLevel(
                     fanLevel = fanLevelToShow,
                     fanLevelAllowedValues = fanLevelAllowedValues.sorted().distinct(),
-                    isFanLevelButtonEnabled = isNonManualModeOrAway,
+                    disableAllButtons = !isNonManualModeOrAway,
                 )
             }
 
@@ -132,10 +132,10 @@ class VentilationPresenter @AssistedInject constructor(
                     ).run {
                         // Mapped intervals that fail areValidIntervalsSum are not shown, and the
                         // schedule is hidden instead.
-                        takeIf { areValidIntervalsSum(this) }
+                        takeIf { this.areValidIntervalsSum() }
                     }?.let { sanitizedIntervalList ->
                         showSchedule(
-                            intervals = sanitizedIntervalList,
+                            currentSchedule = sanitizedIntervalList,
                             deviceTime = scheduleModel.deviceTime,
                             intervalColors = cardTypeColorRange.getIntervalColorsFor(detailCardIdentifier.cardType),
                         )
@@ -148,18 +148,16 @@ class VentilationPresenter @AssistedInject constructor(
 
             showAirQualityValues(
                 humidityClassification = ventilationDetailModel.relativeHumidityQualityClassification,
-                airQualityClassificationHeader = ventilationDetailModel.airQualityClassification,
-                humidityClassificationDetail = toAirQualityClassificationDetail(
-                    AirQualityType.HUMIDITY,
+                co2Classification = ventilationDetailModel.airQualityClassification,
+                humidityValues = AirQualityType.HUMIDITY.toAirQualityClassificationDetail(
                     indoorHumidity,
                 ),
-                co2ClassificationDetail = toAirQualityClassificationDetail(
-                    AirQualityType.CO2,
+                co2Values = AirQualityType.CO2.toAirQualityClassificationDetail(
                     coq,
                 ),
-                headerAirQualityClassification = toAirQualityClassificationHeader(ventilationDetailModel.airQualityClassification),
-                humidityValues = (ventilationDetailModel.relativeHumidity != null && ventilationDetailModel.relativeHumidity == RelativeHumidity.INVALID.value) || ventilationDetailModel.relativeHumidity == null,
-                co2Invalid = (ventilationDetailModel.airQuality != null && ventilationDetailModel.airQuality == Co2.INVALID.value) || ventilationDetailModel.airQuality == null,
+                airQualityClassificationHeader = ventilationDetailModel.airQualityClassification.toAirQualityClassificationHeader(),
+                hideHumidityMarker = (ventilationDetailModel.relativeHumidity != null && ventilationDetailModel.relativeHumidity == RelativeHumidity.INVALID.value) || ventilationDetailModel.relativeHumidity == null,
+                hideCo2Marker = (ventilationDetailModel.airQuality != null && ventilationDetailModel.airQuality == Co2.INVALID.value) || ventilationDetailModel.airQuality == null,
             )
             handleCallouts(ventilationDetailModel)
         }
@@ -212,7 +210,7 @@ class VentilationPresenter @AssistedInject constructor(
         useCaseGetDetail.dispose()
         getView()?.disableFanLevelInteraction()
         useCaseCommand.execute(
-            onCompleted = { loadInformation(ignoreFirst = true) },
+            onComplete = { loadInformation(ignoreFirst = true) },
             onError = {
                 getView()?.showError(it)
                 loadInformation(ignoreFirst = true)

@@ -215,6 +215,9 @@ class VTAConfigurationAdapter(
                                 onClickAction = valueType.onClickAction
                             )
                         }
+
+                        // Status rows are bound by ConfigurationSwitchRowViewHolder below.
+                        is ValueType.Status -> Unit
                     }
                 }
             }

@@ -119,7 +119,7 @@ internal class VTAConfigurationFragment :
      * Set title to the activity.
      */
     override fun setActivityTitle() {
-        title = getString(R.string.vtn_configuration_title)
+        setTitle(getString(R.string.vtn_configuration_title))
     }
 
     /**
@@ -152,7 +152,7 @@ internal class VTAConfigurationFragment :
 
     override fun showBiddingAreaDialog() {
         // No dialog is shown when no device was passed in.
-        device?.let { createVTABiddingAreaInfoDialog(dialogFactory, it, requireContext()) }?.show()
+        device?.let { dialogFactory.createVTABiddingAreaInfoDialog(it, requireContext()) }?.show()
     }
 
     /**
@@ -160,23 +160,23 @@ internal class VTAConfigurationFragment :
      */
     override fun showCountriesMismatchCallout() {
         binding!!.lyVtaConfigurationsCallout.setWarning(
-            warning = getString(R.string.vtn_card_detail_countries_mismatch_warning),
+            message = getString(R.string.vtn_card_detail_countries_mismatch_warning),
             context = requireContext(),
             action = { vtaConfigurationPresenter.editButtonClicked() },
-            layoutInfoAreaAction = LayoutInfoAreaAction.ARROW,
+            actionButton = LayoutInfoAreaAction.ARROW,
         )
     }
 
     override fun showCountryDialog() {
         dialogFactory.createSimpleCrossCloseDialog(
             title = getString(R.string.vtn_bidding_area_country_dialog_title),
-            description = getString(R.string.vtn_bidding_area_country_dialog_description),
+            message = getString(R.string.vtn_bidding_area_country_dialog_description),
         ).show()
     }
 
     override fun showDemoModeWarningCallout() {
         binding!!.lyVtaConfigurationsCallout.setWarning(
-            warning = getString(R.string.vtn_overview_callout_demo_mode_warning),
+            message = getString(R.string.vtn_overview_callout_demo_mode_warning),
             context = requireContext(),
         )
     }
@@ -205,23 +205,23 @@ internal class VTAConfigurationFragment :
      */
     override fun showHeatingCircuitsToManualDialog(systemType: SystemType) {
         dialogFactory.createSimpleDialog(
-            titleResId = R.string.vtn_change_hc_to_manual_mode_dialog_title,
-            messageResId = if (systemType.isIcom) {
+            titleId = R.string.vtn_change_hc_to_manual_mode_dialog_title,
+            messageId = if (systemType.isIcom()) {
                 R.string.vtn_tbso_change_hc_to_manual_mode_dialog_message
             } else {
                 R.string.vtn_change_hc_to_manual_mode_dialog_message
             },
-            positiveButtonResId = R.string.continue_word,
-            negativeButtonResId = R.string.cancel,
-            positiveAction = {
-                if (systemType.isIcom) {
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
+                if (systemType.isIcom()) {
                     vtaConfigurationPresenter.setEnableFeature(true, true)
                 } else {
                     vtaConfigurationPresenter.setDomainStatus(true, VTAConfigurationSection.CENTRAL_HEATING, true)
                 }
             },
-            negativeAction = {
-                if (systemType.isIcom) {
+            negativeButtonListener = {
+                if (systemType.isIcom()) {
                     setSwitchButtonStatus(false)
                 } else {
                     setSectionSwitchTo(VTAConfigurationSection.CENTRAL_HEATING, enable = false)
@@ -241,12 +241,12 @@ internal class VTAConfigurationFragment :
 
     override fun showResetSetupDialog() {
         dialogFactory.createSimpleDialog(
-            titleResId = R.string.vtn_configuration_reset_setup_title,
-            messageResId = R.string.vtn_configuration_reset_setup_message,
-            positiveButtonResId = R.string.reset_word,
-            negativeButtonResId = R.string.cancel,
-            positiveAction = { vtaConfigurationPresenter.setDecommissioning() },
-            positiveButtonTextColor =
+            titleId = R.string.vtn_configuration_reset_setup_title,
+            messageId = R.string.vtn_configuration_reset_setup_message,
+            positiveButtonId = R.string.reset_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = { vtaConfigurationPresenter.setDecommissioning() },
+            positiveButtonColor =
             requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
         ).show()
     }
@@ -258,16 +258,16 @@ internal class VTAConfigurationFragment :
     ) {
         dialogFactory.createSimpleCrossCloseDialog(
             title = getString(status.getDialogTitleResId()),
-            description = configType.getStatusInfoMessageId(status)?.let { getString(it) } ?: "",
+            message = configType.getStatusInfoMessageId(status)?.let { getString(it) } ?: "",
         ).show()
     }
 
     override fun showTariffExpiredCallout() {
         binding!!.lyVtaConfigurationsCallout.setWarning(
-            warning = getString(R.string.vtn_configurations_tariff_expired_callout),
+            message = getString(R.string.vtn_configurations_tariff_expired_callout),
             context = requireContext(),
             action = { vtaConfigurationPresenter.editButtonClicked() },
-            layoutInfoAreaAction = LayoutInfoAreaAction.ARROW,
+            actionButton = LayoutInfoAreaAction.ARROW,
         )
     }
 
@@ -358,7 +358,7 @@ internal class VTAConfigurationFragment :
             VtaConfigurationsNavigatorDirections
                 .goToCircuitConfiguration(
                     device = device,
-                    circuitConfigurationDataViewModel = circuitConfigViewModel,
+                    circuitConfigViewModel = circuitConfigViewModel,
                 ),
         )
     }
@@ -371,7 +371,7 @@ internal class VTAConfigurationFragment :
             VtaConfigurationsNavigatorDirections
                 .goToCircuitConfiguration(
                     device = device,
-                    circuitConfigurationDataViewModel = circuitConfigViewModel,
+                    circuitConfigViewModel = circuitConfigViewModel,
                 ),
         )
     }

@@ -117,7 +117,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 view?.hideLoading()
                 view?.showError(error)
             },
-            device = device,
+            params = device,
         )
     }
 
@@ -149,19 +149,19 @@ class VTAConfigurationPresenter @AssistedInject constructor(
 
     fun goToCentralHeatingConfig() {
         val vtaCentralHeatingCircuitConfiguration = mapVTAConfigurationToVTACentralHeatingCircuitConfiguration()
-        val wizardStepper = VTACircuitConfigurationStepper(currentStepNumber = 3, totalStepNumber = 1)
+        val wizardStepper = VTACircuitConfigurationStepper(currentStep = 3, numberOfSteps = 1)
         val viewModel =
             VTACircuitConfigurationViewModel(
-                vtaStepper = wizardStepper,
-                vtaCentralHeatingCircuitConfiguration = vtaCentralHeatingCircuitConfiguration,
+                stepper = wizardStepper,
+                centralHeatingConfigurations = vtaCentralHeatingCircuitConfiguration,
             )
         view?.goToCentralHeatingConfiguration(viewModel, device = device)
     }
 
     fun goToHotWaterConfig() {
         val vtaHotWaterCircuitConfiguration = mapVTAConfigurationsToHotWaterCircuitConfiguration()
-        val wizardStepper = VTACircuitConfigurationStepper(currentStepNumber = 1, totalStepNumber = 1)
-        val viewModel = VTACircuitConfigurationViewModel(wizardStepper, vtaDomesticHotWaterCircuitConfiguration = vtaHotWaterCircuitConfiguration)
+        val wizardStepper = VTACircuitConfigurationStepper(currentStep = 1, numberOfSteps = 1)
+        val viewModel = VTACircuitConfigurationViewModel(wizardStepper, hotWaterConfigurations = vtaHotWaterCircuitConfiguration)
         view?.goToHotWaterConfiguration(viewModel, device)
     }
 
@@ -191,7 +191,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
         // After a successful decommission, a card-detail entry jumps to the dashboard, because the
         // card no longer applies. Any other entry returns OK to the caller.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 useCaseAnalyticsEvents.registerAnalyticsEvent(VTNResetEvent(device.toSharedDevice()))
                 view?.hideLoading()
                 if (isRedirectedFromCardDetail) view?.goToDashboard() else view?.goBackWithResultOk()
@@ -200,8 +200,8 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 view?.hideLoading()
                 view?.showResetConfigurationsFailureBanner()
             },
-            command = VTA.SetFeatureDecommissioning(
-                deviceId = device.deviceId,
+            params = VTA.SetFeatureDecommissioning(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
             ),
         )
@@ -250,19 +250,19 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 // switch is put back to its previous value. bannerStatus becomes ERROR, so the
                 // next load also shows the edit-flow failure banner.
                 useCaseCommand.execute(
-                    onSuccess = ::loadVTAConfigurationInformation,
+                    onComplete = ::loadVTAConfigurationInformation,
                     onError = {
                         view?.setSectionSwitchTo(section, !enable)
                         view?.hideLoading()
                         bannerStatus = VTABannerStatus.ERROR
                         view?.showEnableFailureBanner()
                     },
-                    command =
+                    params =
                     VTA.SetCircuitEnable(
-                        deviceId = device.deviceId,
+                        gatewayId = device.deviceId,
                         systemType = device.systemType,
                         enable = enable,
-                        domain = type,
+                        circuitType = type,
                     ),
                 )
             }
@@ -295,7 +295,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 // Sends the cached unsupportedCircuits. After the forced path, this is the empty
                 // result just fetched.
                 useCaseCommand.execute(
-                    onSuccess = {
+                    onComplete = {
                         view?.hideLoading()
                         view?.setSwitchButtonStatus(enable)
                     },
@@ -304,9 +304,9 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                         view?.showEnableFailureBanner()
                         view?.setSwitchButtonStatus(!enable)
                     },
-                    command =
+                    params =
                     VTA.SetEnableFeature(
-                        deviceId = device.deviceId,
+                        gatewayId = device.deviceId,
                         systemType = device.systemType,
                         enable = enable,
                         unsupportedCircuits = unsupportedCircuits ?: VTAUnsupportedCircuits(),
@@ -435,11 +435,11 @@ class VTAConfigurationPresenter @AssistedInject constructor(
         val items =
             arrayOf(
                 VTAConfigurationInformation.ValueType.Text(
-                    type = VTAConfigurationType.HIGH_PRICE_PERIOD,
+                    configurationType = VTAConfigurationType.HIGH_PRICE_PERIOD,
                     value = UnitOfMeasure.Temperature.Celsius.formatWithUnit("-1"),
                 ),
                 VTAConfigurationInformation.ValueType.Text(
-                    type = VTAConfigurationType.HIGH_PRICE_PERIOD_MESSAGE,
+                    configurationType = VTAConfigurationType.HIGH_PRICE_PERIOD_MESSAGE,
                     value = String.SPACE,
                 ),
             )
@@ -461,33 +461,33 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 // returned.
                 val countryDisplay = Locale("", it).displayCountry
                 VTAConfigurationInformation.ValueType.Text(
-                    type = VTAConfigurationType.COUNTRY,
+                    configurationType = VTAConfigurationType.COUNTRY,
                     value = countryDisplay,
-                    shouldBeCrossedOut = vtaConfigurations.location.areCountriesMismatching,
+                    mustShowError = vtaConfigurations.location.areCountriesMismatching,
                 )
             }
         // The bidding area is crossed out on a country mismatch or an expired tariff. The country
         // is crossed out only on a mismatch, and the grid company only on expiry.
         val biddingArea =
             VTAConfigurationInformation.ValueType.Text(
-                type = VTAConfigurationType.BIDDING_AREA,
+                configurationType = VTAConfigurationType.BIDDING_AREA,
                 value = vtaConfigurations.location.biddingArea.name,
-                shouldBeCrossedOut =
+                mustShowError =
                 vtaConfigurations.location.areCountriesMismatching ||
                     vtaConfigurations.location.isTariffExpired,
             )
         val gridCompany =
             vtaConfigurations.location.gridCompany?.name?.let {
                 VTAConfigurationInformation.ValueType.Text(
-                    type = VTAConfigurationType.GRID_COMPANY,
+                    configurationType = VTAConfigurationType.GRID_COMPANY,
                     value = it,
-                    shouldBeCrossedOut = vtaConfigurations.location.isTariffExpired,
+                    mustShowError = vtaConfigurations.location.isTariffExpired,
                 )
             }
         val energyPriceInterval =
             vtaConfigurations.location.energyPriceInterval?.let {
                 VTAConfigurationInformation.ValueType.Text(
-                    type = VTAConfigurationType.ENERGY_PRICE_INTERVAL,
+                    configurationType = VTAConfigurationType.ENERGY_PRICE_INTERVAL,
                     value = getIntervalDurationText(it),
                 )
             }
@@ -518,7 +518,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
             )
         val reset =
             VTAConfigurationInformation.ValueType.Text(
-                type = VTAConfigurationType.RESET_CONFIGURATIONS,
+                configurationType = VTAConfigurationType.RESET_CONFIGURATIONS,
                 value = String.SPACE,
             )
         return VTAConfigurationInformation(section, listOf(howItWorks, reset))
@@ -598,18 +598,18 @@ class VTAConfigurationPresenter @AssistedInject constructor(
         return if (vtaCHCircuitConfiguration != null) {
             if (vtaConnectKeyConfiguredCircuitDomain != null) {
                 VTACircuitConfigurationCentralHeating(
-                    minTargetCH = vtaCHCircuitConfiguration.chConfig?.setpoint,
-                    neutralTargetCHEnergyPrice =
+                    sliderConfig = vtaCHCircuitConfiguration.chConfig?.setpoint,
+                    neutralTemperature =
                     getSetpointFromPriceIndicationList(
                         vtaConnectKeyConfiguredCircuitDomain.chConfig,
                         VTAEnergyPriceIndication.NEUTRAL,
                     ),
-                    highTargetCHEnergyPrice =
+                    lowestTemperature =
                     getSetpointFromPriceIndicationList(
                         vtaConnectKeyConfiguredCircuitDomain.chConfig,
                         VTAEnergyPriceIndication.HIGH,
                     ),
-                    lowTargetCHEnergyPrice =
+                    highestTemperature =
                     getSetpointFromPriceIndicationList(
                         vtaConnectKeyConfiguredCircuitDomain.chConfig,
                         VTAEnergyPriceIndication.LOW,
@@ -648,14 +648,14 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                 VTADomesticHotWaterConfigurationsMode(
                     mode = dhwConfig.mode,
                     priceIndication = dhwConfig.priceIndication,
-                    isModeAvailable = priceIndicationMode?.mode == dhwConfig.mode,
-                    modes =
+                    isEnabled = priceIndicationMode?.mode == dhwConfig.mode,
+                    dependentModes =
                     vtaDhwCircuitConfiguration.dhwConfig?.modes!!.mapNotNull { modeConfig ->
                         if (modeConfig.mode == dhwConfig.mode) {
                             VTADomesticHotWaterConfigurationsMode(
                                 mode = modeConfig.mode,
                                 priceIndication = modeConfig.priceIndication,
-                                isModeAvailable = modeConfig.isEnabled,
+                                isEnabled = modeConfig.isEnabled,
                             )
                         } else {
                             null

@@ -4,21 +4,16 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.circuitmode.VTADomes
 import com.bosch.tt.dashttand.presentation.feature.vta.enums.VTAConfigurationSection
 import com.bosch.tt.dashttand.presentation.feature.vta.enums.VTAConfigurationType
 
-internal data class VTAOverviewInformation(
+data class VTAOverviewInformation(
     val section: VTAConfigurationSection,
     val information: List<Pair<VTAConfigurationType, ValueType>>,
 ) {
     sealed class ValueType {
         companion object {
             /**
-             * Returns null for both null and empty input, so a caller can drop a row that has no
-             * text instead of showing a blank value.
+             * Wraps the text shown for a row; every caller has a value for its row.
              */
-            fun textValueOf(value: String?): Text? {
-                return value?.takeIf { it.isNotEmpty() }?.let {
-                    Text(it)
-                }
-            }
+            fun textValueOf(value: String): Text = Text(value)
         }
 
         data class ItemHotWater(val mode: VTADomesticHotWaterMode) : ValueType()

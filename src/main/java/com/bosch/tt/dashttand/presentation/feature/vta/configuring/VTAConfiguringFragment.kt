@@ -78,7 +78,7 @@ class VTAConfiguringFragment :
 			buttonViewState = ButtonViewState(
 				isVisible = true,
 				text = getString(R.string.try_again),
-				onClickAction = presenter::onTryAgainClicked,
+				onClickAction = presenter::onRetryClicked,
 			),
 		)
 	}
@@ -140,7 +140,7 @@ class VTAConfiguringFragment :
 			tariffId = args.tariffId,
 			device = args.device,
 			circuitDomains = args.circuitDomains.asList(),
-			circuitIdsToManualMode = args.circuitIdsChangeToManualMode,
+			circuitIdsChangeToManualMode = args.circuitIdsChangeToManualMode,
 		)
 	}
 

@@ -44,35 +44,35 @@ class VTAConfiguringPresenter
     // ICOM systems always count as having central heating. Other systems need at least one
     // configured central heating circuit, so an empty circuit list gives false.
     private fun hasCentralHeating() = (device.systemType.isIcom() ||
-        circuitDomains.any{it.isConfigured() && it.domain == CircuitType.CENTRAL_HEATING})
+        circuitDomains.any{it.isConfigured && it.domain == CircuitType.CENTRAL_HEATING})
 
     // Only configured circuits count; an empty list gives false.
-    private fun hasDomesticHotWater() = circuitDomains.any{it.isConfigured() && it.domain == CircuitType.DOMESTIC_HOT_WATER}
+    private fun hasDomesticHotWater() = circuitDomains.any{it.isConfigured && it.domain == CircuitType.DOMESTIC_HOT_WATER}
 
     private fun setCommissioningTariff() {
         // Success shows SUCCESS and records the setup event, where hot water is null for ICOM.
         // Failure only shows FAILURE and records nothing.
         useCaseCommand.execute(
-            onSuccess = {
-                view?.setCurrentViewState(VTAConfiguringViewState.SUCCESS)
+            onComplete = {
+                view?.currentViewState = VTAConfiguringViewState.SUCCESS
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
                     VTNSetupCompleteEvent(
-                        setupDevice = device.toSharedDevice(),
+                        device = device.toSharedDevice(),
                         tariffId = tariffId,
-                        hasCentralHeating = hasCentralHeating(),
-                        hasDomesticHotWater = if(!device.systemType.isIcom()) hasDomesticHotWater() else null
+                        isCHConfigured = hasCentralHeating(),
+                        isDHWConfigured = if(!device.systemType.isIcom()) hasDomesticHotWater() else null
                     )
                 )
             },
-            onFailure = {
-                view?.setCurrentViewState(VTAConfiguringViewState.FAILURE)
+            onError = {
+                view?.currentViewState = VTAConfiguringViewState.FAILURE
             },
-            VTA.SetFeatureCommissioning(
-                deviceId = device.deviceId,
+            params = VTA.SetFeatureCommissioning(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
                 tariffId = tariffId,
-                circuitDomains = circuitDomains,
-                circuitIdsChangeToManualMode = circuitIdsChangeToManualMode,
+                circuitsConfigurations = circuitDomains,
+                unsupportedCircuits = circuitIdsChangeToManualMode,
             ),
         )
     }
@@ -87,7 +87,7 @@ class VTAConfiguringPresenter
     // Only LOADING starts the command. SUCCESS or FAILURE are just shown, so the tariff is not
     // sent again.
     fun init(initialViewState: VTAConfiguringViewState) {
-        view?.setCurrentViewState(initialViewState)
+        view?.currentViewState = initialViewState
         if (initialViewState == VTAConfiguringViewState.LOADING) {
             setCommissioningTariff()
         }

@@ -68,7 +68,7 @@ class VTAOverviewFragment :
         presenter.loadVTAOverviewInformation(getString(R.string.vtn_overview_grid_company_ignored))
     }
     override fun setActivityTitle() {
-        title = getString(R.string.vtn_configuration_overview_navigation_title)
+        setTitle(getString(R.string.vtn_configuration_overview_navigation_title))
     }
     @Suppress("kotlin:S6516")
     override fun setupUserInterface() {
@@ -106,13 +106,13 @@ class VTAOverviewFragment :
 
     override fun showHeatingCircuitsToManualDialog(isIcom: Boolean) {
         dialogFactory.createSimpleDialog(
-            title = R.string.vtn_change_hc_to_manual_mode_dialog_title,
-            message = if (isIcom) R.string.vtn_tbso_change_hc_to_manual_mode_dialog_message else R.string.vtn_change_hc_to_manual_mode_dialog_message,
-            buttonPositive = R.string.continue_word,
-            buttonNeutral = R.string.cancel,
-            actionPositive = { presenter.onNext(true) },
-            actionNeutral = {},
-            isCancelable = false).show()
+            titleId = R.string.vtn_change_hc_to_manual_mode_dialog_title,
+            messageId = if (isIcom) R.string.vtn_tbso_change_hc_to_manual_mode_dialog_message else R.string.vtn_change_hc_to_manual_mode_dialog_message,
+            positiveButtonId = R.string.continue_word,
+            neutralButtonId = R.string.cancel,
+            positiveButtonListener = { presenter.onNext(true) },
+            neutralButtonListener = {},
+            cancelable = false).show()
     }
 
     override fun goToConfiguring(

@@ -321,8 +321,8 @@ class VTAOverviewPresenter @AssistedInject constructor(
                 tariffId?.let { vtaTariffId ->
                     getView()?.goToConfiguring(
                         device = device,
-                        vtaTariffId = vtaTariffId,
-                        vtaCircuitDomainConfigCommissions = circuitDomains
+                        tariffId = vtaTariffId,
+                        circuitDomains = circuitDomains
                                     .filterIsInstance<VTACircuitDomainConfigurations>()
                                     .mapNotNull { circuitDomainConfigurations ->
                                         val notCheckedDHW = vtaCircuitConfigurationViewModel
@@ -350,7 +350,7 @@ class VTAOverviewPresenter @AssistedInject constructor(
                                             )
                                         }
                                     },
-                                vtaUnsupportedCircuits = vtaUnsupportedCircuits
+                                circuits = vtaUnsupportedCircuits
                             )
                     }
             }
@@ -382,7 +382,7 @@ class VTAOverviewPresenter @AssistedInject constructor(
                     getView()?.hideLoading()
                     getView()?.showHeatingCircuitsToManualDialog(device.systemType.isIcom())
                 },
-                inputValue = device
+                params = device
             )
         } else {
             // With no Central Heating commission there is nothing to check, so the flow advances

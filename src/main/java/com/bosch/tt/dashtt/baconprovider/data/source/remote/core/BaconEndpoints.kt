@@ -29,7 +29,8 @@ class BaconEndpoints(
             "${PROTOCOL}${SERVICE}.$REGION.bacon.${ENV}cloud-service.example"
     }
 
-    val mqttPort = 443
+    // Test runs point the broker and the https services at local stand-ins through system properties.
+    val mqttPort = System.getProperty("dashtt.baconBrokerPort")?.toInt() ?: 443
 
     // Custom dev environments prefix device types with their environment name
     private val overrideDevEnv = environment == Environment.DEVELOPMENT &&
@@ -62,7 +63,7 @@ class BaconEndpoints(
         )
     ) + "/${packageName}/${version}/${language}.json"
 
-    fun claimService(): String =
+    fun claimService(): String = System.getProperty("dashtt.baconBaseUrl") ?:
         BASE_URL.replacePlaceholders(
             mapOf(
                 PROTOCOL to HTTPS,
@@ -90,7 +91,7 @@ class BaconEndpoints(
     fun handleDeviceTypeToSendToBackend(deviceType: String?): String? =
         if (overrideDevEnv) "${customEnv.devEnvName}-$deviceType" else deviceType
 
-    fun historyService(): String =
+    fun historyService(): String = (System.getProperty("dashtt.baconBaseUrl") ?:
         BASE_URL.replacePlaceholders(
             mapOf(
                 PROTOCOL to HTTPS,
@@ -99,12 +100,12 @@ class BaconEndpoints(
                 } else HISTORY,
                 ENV to environmentName
             )
-        ) + "/$GRAPHQL"
+        )) + "/$GRAPHQL"
 
     /**
      * The host is left without a scheme because the MQTT client pairs it with mqttPort.
      */
-    fun mqttBroker(): String =
+    fun mqttBroker(): String = System.getProperty("dashtt.baconBrokerHost") ?:
         BASE_URL.replacePlaceholders(
             mapOf(
                 PROTOCOL to String.EMPTY,

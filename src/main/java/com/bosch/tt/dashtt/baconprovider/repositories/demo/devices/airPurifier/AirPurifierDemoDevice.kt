@@ -63,8 +63,7 @@ class AirPurifierDemoDevice @Inject constructor(
         firmwareVersion = DeviceConstants.SOFTWARE_VERSION,
         hardwareVersion = DeviceConstants.HARDWARE_VERSION,
         isOnline = true,
-        isUpdateAvailable = false,
-        productType = AirPurifierDeviceModel.AIR_6000I.productType,
+        baconDeviceModel = AirPurifierDeviceModel.AIR_6000I.productType,
     )
 
     /**
@@ -104,7 +103,7 @@ class AirPurifierDemoDevice @Inject constructor(
         connectivityType = device.connectivityType,
         systemType = device.systemType,
         deviceId = device.deviceId,
-        cardId = "AIR_PURIFIER",
+        circuitId = "AIR_PURIFIER",
         cardType = CardType.AIR_PURIFIER,
     )
 
@@ -112,17 +111,17 @@ class AirPurifierDemoDevice @Inject constructor(
      * Configure the AirPurifier card to simulate a [BAD][AirQuality.BAD] Air quality.
      */
     private var airPurifierCard = Card(
-        identifier = cardIdentifier,
+        id = cardIdentifier,
         image = CardImage.valueOf(CardConstants.IMAGE),
-        imageColor = CardColor.valueOf(CardConstants.COLOR),
-        backgroundColor = CardColor.valueOf(CardConstants.COLOR),
+        primaryColor = CardColor.valueOf(CardConstants.COLOR),
+        secondaryColor = CardColor.valueOf(CardConstants.COLOR),
         title = stringProvider.cardTitle(device.systemType),
-        subtitle = stringProvider.cardSubtitle(device.systemType),
-        statusText = stringProvider.baconAirQualityBad,
-        options = listOfNotNull(CardConstants.OPERATION_MODE),
+        subTitle = stringProvider.cardSubtitle(device.systemType),
+        detailInfo = stringProvider.baconAirQualityBad,
+        optionList = listOfNotNull(CardConstants.OPERATION_MODE),
         cardConfiguration = CardConfiguration(
             deviceStatus = DeviceStatus.ONLINE,
-            isOn = true,
+            deviceOff = false,
         ),
     )
 
@@ -133,14 +132,14 @@ class AirPurifierDemoDevice @Inject constructor(
     private var airPurifier = AirPurifier(
         isOn = true,
         mode = AirPurifierOperationMode.AUTO,
-        supportedModes = listOf(
+        allowedModes = listOf(
             AirPurifierOperationMode.AUTO,
             AirPurifierOperationMode.SILENT,
             AirPurifierOperationMode.MANUAL,
         ),
-        airQuality = AirQuality.ofPMValue(pm2Dot5 = 88),
+        airQuality = AirQuality.ofPMValue(value = 88),
         pm2dot5 = Pm2Dot5(
-            pm2dot5 = 88,
+            current = 88,
             min = 0,
             max = 180,
             unit = UnitOfMeasure.Concentration.MilligramsPerCubicMeter,
@@ -149,26 +148,26 @@ class AirPurifierDemoDevice @Inject constructor(
             current = 5,
             min = 1,
             max = 5,
-            isAuto = false,
+            isReadOnly = false,
         ),
-        tvoc = Tvoc(tvoc = 4, min = 0, max = 4),
+        tvoc = Tvoc(current = 4, min = 0, max = 4),
         relativeHumidity = RelativeHumidity(
-            relativeHumidity = 45f, minHumidity = 0f, maxHumidity = 100f, unit = UnitOfMeasure.Generic.Percentage,
+            current = 45f, min = 0f, max = 100f, unit = UnitOfMeasure.Generic.Percentage,
         ),
-        indoorTemperature = RoomTemperature(
-            temperature = 20f,
-            minTemperature = 0f,
-            maxTemperature = 70f,
+        roomTemperature = RoomTemperature(
+            current = 20f,
+            min = 0f,
+            max = 70f,
             unit = UnitOfMeasure.Temperature.Celsius,
         ),
         onTimer = null,
         offTimer = DurationBaconTimer(
-            duration = 0,
-            isOn = true,
+            current = 0,
+            isAvailable = true,
             type = BaconTimer.Type.OFF,
-            minDuration = DeviceConstants.MIN_DURATION_TIMER,
-            maxDuration = DeviceConstants.MAX_DURATION_TIMER,
-            durationStep = DeviceConstants.STEP_TIMER,
+            min = DeviceConstants.MIN_DURATION_TIMER,
+            max = DeviceConstants.MAX_DURATION_TIMER,
+            step = DeviceConstants.STEP_TIMER,
         ),
         options = listOf(
             AirPurifierOptionConfig(
@@ -243,7 +242,7 @@ class AirPurifierDemoDevice @Inject constructor(
      *
      * @return A list containing the airPurifierCard as the only card associated with the AirPurifier device.
      */
-    override fun getCards(): List<Card> = listOf(airPurifierCard)
+    override val cards: List<Card> get() = listOf(airPurifierCard)
 
     /**
      * Retrieves a list of advanced information related to the AirPurifier connectivity, including both advanced
@@ -251,16 +250,16 @@ class AirPurifierDemoDevice @Inject constructor(
      *
      * @return A list of advanced and Wi-Fi information related to the AirPurifier connectivity
      */
-    override fun getConnectivityInformation(): List<SystemInformation> = advancedInformation + wifiInformation
+    override val connectivityInformation: List<SystemInformation> get() = advancedInformation + wifiInformation
 
     /**
      * Gets the detail structure for the card.
      *
      * @return An [DetailStructure] instance that represents the details of the card.
      */
-    override fun getDetailStructure(): DetailStructure = DetailStructure(
+    override val detailStructure: DetailStructure get() = DetailStructure(
         cardId = cardIdentifier,
-        subDetailPages = listOf(
+        pageList = listOf(
             operationDetail,
             optionsDetail,
         ),
@@ -388,7 +387,7 @@ class AirPurifierDemoDevice @Inject constructor(
             stringProvider.baconDeviceOff
         }
 
-        val configuration = airPurifierCard.cardConfiguration.copy(isOff = !toggleStatus)
+        val configuration = airPurifierCard.cardConfiguration.copy(deviceOff = !toggleStatus)
 
         // The off timer is reset to duration 0 and follows the power state only when it is a
         // DurationBaconTimer. Any other kind turns into null through the safe cast. The on timer
@@ -396,21 +395,21 @@ class AirPurifierDemoDevice @Inject constructor(
         airPurifier = airPurifier.copy(
             isOn = toggleStatus,
             offTimer = (airPurifier.offTimer as? DurationBaconTimer)?.copy(
-                duration = 0,
-                isOn = toggleStatus,
+                current = 0,
+                isAvailable = toggleStatus,
             ),
         )
 
         airPurifierCard = airPurifierCard.copy(
-            statusText = statusText,
-            options = optionsCard,
+            detailInfo = statusText,
+            optionList = optionsCard,
             cardConfiguration = configuration,
         )
 
         // The timer callout is cleared on power-off only. Powering on does not bring back an
         // earlier callout.
         if (!toggleStatus) {
-            operationDetail = operationDetail.copy(airPurifierOperationCalloutType = null)
+            operationDetail = operationDetail.copy(calloutType = null)
         }
     }
 
@@ -455,7 +454,7 @@ class AirPurifierDemoDevice @Inject constructor(
         // The card option is replaced whatever the power state is. toggleAirPurifier does the same
         // only on power-on.
         airPurifierCard = airPurifierCard.copy(
-            options = listOfNotNull(mode.mapToCardOption()),
+            optionList = listOfNotNull(mode.mapToCardOption()),
         )
     }
 
@@ -475,13 +474,13 @@ class AirPurifierDemoDevice @Inject constructor(
         val newAirPurifier = when (type) {
             BaconTimer.Type.ON -> airPurifier.copy(
                 onTimer = airPurifier.onTimer?.let {
-                    (it as? DurationBaconTimer)?.copy(duration = duration)
+                    (it as? DurationBaconTimer)?.copy(current = duration)
                 },
             )
 
             BaconTimer.Type.OFF -> airPurifier.copy(
                 offTimer = airPurifier.offTimer?.let {
-                    (it as? DurationBaconTimer)?.copy(duration = duration)
+                    (it as? DurationBaconTimer)?.copy(current = duration)
                 },
             )
         }
@@ -491,7 +490,7 @@ class AirPurifierDemoDevice @Inject constructor(
         // The callout follows the requested duration even when no timer was actually changed
         // above. Duration 0 clears it for either type.
         operationDetail = operationDetail.copy(
-            airPurifierOperationCalloutType = when {
+            calloutType = when {
                 duration == 0 -> null
                 type == BaconTimer.Type.ON -> AirPurifierCalloutType.TimerOn
                 type == BaconTimer.Type.OFF -> AirPurifierCalloutType.TimerOff
@@ -531,7 +530,7 @@ class AirPurifierDemoDevice @Inject constructor(
         // Timestamp 0L clears the callout. Any other value shows the callout for the given type,
         // even if the timer itself was not updated.
         operationDetail = operationDetail.copy(
-            airPurifierOperationCalloutType = when {
+            calloutType = when {
                 timestamp == 0L -> null
                 type == BaconTimer.Type.ON -> AirPurifierCalloutType.TimerOn
                 type == BaconTimer.Type.OFF -> AirPurifierCalloutType.TimerOff
@@ -550,7 +549,7 @@ class AirPurifierDemoDevice @Inject constructor(
     private fun changeFanSpeed(currentSpeed: Int) {
         // The value is stored as given. Nothing here clamps it to minSpeed..maxSpeed (1..5), so
         // callers must pass a speed in that range.
-        val newFanSpeed = airPurifier.fanSpeed.copy(currentSpeed = currentSpeed)
+        val newFanSpeed = airPurifier.fanSpeed.copy(current = currentSpeed)
         airPurifier = airPurifier.copy(fanSpeed = newFanSpeed)
     }
 

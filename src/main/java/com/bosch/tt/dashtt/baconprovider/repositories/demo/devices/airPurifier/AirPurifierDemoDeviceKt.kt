@@ -8,7 +8,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.option.CardO
 /**
  * The exhaustive when means a new operation mode will not compile until it is mapped here.
  */
-private fun AirPurifierOperationMode.mapToCardOption(): CardOptionAirPurifierMode? {
+internal fun AirPurifierOperationMode.mapToCardOption(): CardOptionAirPurifierMode? {
     return when (this) {
         AirPurifierOperationMode.AUTO   -> CardOptionAirPurifierMode.Auto
         AirPurifierOperationMode.MANUAL -> CardOptionAirPurifierMode.Manual

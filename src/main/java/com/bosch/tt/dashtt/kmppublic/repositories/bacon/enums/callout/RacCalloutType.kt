@@ -23,7 +23,7 @@ object RacCalloutType {
     /**
      * nextInterval is nullable, so a temporary setting may carry no following interval.
      */
-    data class TemporarySetting(val nextInterval: Pair<Int, DayOfWeek>?) : RacOperationCalloutType
+    data class TemporarySetting(val nextInterval: Pair<Int, DayOfWeek?>?) : RacOperationCalloutType
 
     data class OneActiveAdvancedMode(
         val type: RacAdvancedMode.Type,

@@ -6,6 +6,6 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.CircuitType
 /**
  * A circuit domain VTA is set up for.
  */
-interface VTAConfiguredCircuitDomain : Parcelable {
+sealed interface VTAConfiguredCircuitDomain : Parcelable {
     val domain: CircuitType
 }

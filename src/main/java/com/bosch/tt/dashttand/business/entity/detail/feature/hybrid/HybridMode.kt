@@ -106,3 +106,5 @@ sealed interface HybridMode : Mode {
             Unknown -> HybridModeShared.Unknown
         }
 }
+
+fun HybridMode.isUnknown(): Boolean = this == HybridMode.Unknown

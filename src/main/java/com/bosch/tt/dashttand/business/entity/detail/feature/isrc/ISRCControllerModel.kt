@@ -43,7 +43,7 @@ sealed class ISRCControllerModel : Parcelable {
         val zoneIcon: ZoneIcon,
         val sgtin: String,
         val firmwareVersion: String?,
-        val callouts: List<ZoneCallout>,
+        val callouts: MutableList<ZoneCallout>,
     ) : ISRCControllerModel()
 
     /**

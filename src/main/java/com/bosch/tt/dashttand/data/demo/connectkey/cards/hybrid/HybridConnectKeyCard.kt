@@ -47,36 +47,36 @@ class HybridConnectKeyCard(
 
     private val hybridSystemCardIdentifier = CardIdentifier(
         connectivityType = device.connectivityType,
-        id = device.deviceId,
-        group = "hybrid_system",
-        type = CardType.HYBRID,
+        deviceId = device.deviceId,
+        circuitId = "hybrid_system",
+        cardType = CardType.HYBRID,
         systemType = device.systemType
     )
 
     private val hybridSystemDetailCardIdentifierOverview = DetailCardIdentifier(
         connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        group = "hybrid_system",
-        type = CardType.HYBRID,
-        type1 = DetailType.HYBRID_OVERVIEW,
+        circuitId = "hybrid_system",
+        cardType = CardType.HYBRID,
+        detailType = DetailType.HYBRID_OVERVIEW,
         systemType = device.systemType
     )
 
     private val hybridSystemDetailCardIdentifierStrategy = DetailCardIdentifier(
         connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        group = "hybrid_system",
-        type = CardType.HYBRID,
-        type1 = DetailType.HYBRID_STRATEGY,
+        circuitId = "hybrid_system",
+        cardType = CardType.HYBRID,
+        detailType = DetailType.HYBRID_STRATEGY,
         systemType = device.systemType
     )
 
     private val hybridSystemDetailCardIdentifierMonitoring = DetailCardIdentifier(
         connectivityType = device.connectivityType,
         deviceId = device.deviceId,
-        group = "hybrid_system",
-        type = CardType.HYBRID,
-        type1 = DetailType.HYBRID_MONITORING,
+        circuitId = "hybrid_system",
+        cardType = CardType.HYBRID,
+        detailType = DetailType.HYBRID_MONITORING,
         systemType = device.systemType
     )
 
@@ -94,17 +94,17 @@ class HybridConnectKeyCard(
     private var currentStrategy: HybridMode = HP_OPTIMIZED
 
     private val hybridSystemCard = Card(
-        cardIdentifier = hybridSystemCardIdentifier,
-        assetIconTitle = "ic_hybrid_both_operating",
-        color = CardColor.hybridCardTypePrimaryColor,
+        id = hybridSystemCardIdentifier,
+        image = "ic_hybrid_both_operating",
+        primaryColor = CardColor.hybridCardTypePrimaryColor,
         secondaryColor = CardColor.hybridCardTypeSecondaryColor,
         title = resourceProvider.getString("hybrid_card_title"),
-        deviceName = productInformationMapper.getProductName(device.systemType),
-        subtitle = String.EMPTY,
-        titleInfo = null,
-        subtitleInformation = String.EMPTY,
+        subTitle = productInformationMapper.getProductName(device.systemType),
+        value = String.EMPTY,
+        valueIcon = null,
+        detailInfo = String.EMPTY,
         optionList = mutableListOf(),
-        configuration = configuration,
+        cardConfiguration = configuration,
         deviceId = device.deviceId,
     )
 
@@ -113,36 +113,36 @@ class HybridConnectKeyCard(
      * updateHybridCard.
      */
     private val hybridDetailModelOverview = HybridDetailModel(
-        detailCardIdentifier = hybridSystemDetailCardIdentifierOverview,
-        heatSource = HEAT_SOURCE,
+        id = hybridSystemDetailCardIdentifierOverview,
+        activeHeatSource = HEAT_SOURCE,
         currentStrategy = currentStrategy,
-        supplyPressure = 1.3F,
-        supplyPressureUnit = UnitOfMeasure.Pressure.Bar,
-        supplyPressureState = HybridPressureState.OK,
-        forwardTemperature = 55.0F,
-        forwardTemperatureUnit = UnitOfMeasure.Temperature.Celsius,
-        heatPumpIsOperating = true,
-        gasHeaterIsOperating = false,
-        showOnOperatingText = true,
-        isHeatpumpHeating = true,
-        isHeatpumpDHW = false,
-        faults = emptyList()
+        pressure = 1.3F,
+        pressureUnit = UnitOfMeasure.Pressure.Bar,
+        pressureState = HybridPressureState.OK,
+        flowTemperature = 55.0F,
+        flowTemperatureUnit = UnitOfMeasure.Temperature.Celsius,
+        hp = true,
+        defrost = false,
+        boiler = false,
+        ch = true,
+        dhw = false,
+        callouts = emptyList()
     )
 
     /**
      * Offers only two strategies. Its current strategy is overwritten on every card refresh.
      */
     private val hybridDetailModelStrategy = HybridStrategyModel(
-        detailCardIdentifier = hybridSystemDetailCardIdentifierStrategy,
-        heatSource = HEAT_SOURCE,
+        id = hybridSystemDetailCardIdentifierStrategy,
+        activeHeatSource = HEAT_SOURCE,
         currentStrategy = HP_OPTIMIZED,
-        availableStrategies = listOf(HP_OPTIMIZED, COST),
-        faults = emptyList()
+        strategies = listOf(HP_OPTIMIZED, COST),
+        callouts = emptyList()
     )
 
     private val hybridMonitoringDetailModel = HybridMonitoringDetailModel(
-        detailCardIdentifier = hybridSystemDetailCardIdentifierMonitoring,
-        monitoringValues = monitoringValues
+        id = hybridSystemDetailCardIdentifierMonitoring,
+        systemInformation = monitoringValues
     )
 
     private val hybridSystemDetailStructure = DetailStructure(
@@ -185,30 +185,30 @@ class HybridConnectKeyCard(
 
         val updatedEnergyPricesProperties = mapOf(
             HybridEnergyType.GAS to HybridEnergyTypeProperties(
-                currentPrice = gasPrice,
-                currency = "€/m3",
-                stepSize = 0.01f, minValue = minValue, maxValue = maxValue
+                value = gasPrice,
+                unitOfMeasure = "€/m3",
+                resolution = 0.01f, minValue = minValue, maxValue = maxValue
             ),
             HybridEnergyType.ELECTRICITY to HybridEnergyTypeProperties(
-                currentPrice = electricityPrice,
-                currency = "€/kWh",
-                stepSize = 0.01f, minValue = minValue, maxValue = maxValue
+                value = electricityPrice,
+                unitOfMeasure = "€/kWh",
+                resolution = 0.01f, minValue = minValue, maxValue = maxValue
             ),
             HybridEnergyType.PV to HybridEnergyTypeProperties(
-                currentPrice = pvPrice,
-                currency = "€/kWh",
-                stepSize = 0.01f, minValue = minValue, maxValue = maxValue
+                value = pvPrice,
+                unitOfMeasure = "€/kWh",
+                resolution = 0.01f, minValue = minValue, maxValue = maxValue
             )
         )
 
         return HybridEnergyPricesModel(
-            energyPricesProperties = updatedEnergyPricesProperties,
-            success = true,
-            lastUpdateTimeStamp = System.currentTimeMillis(),
-            pricesBelowThreshold = true,
+            energyTypes = updatedEnergyPricesProperties,
+            energyPricesAvailable = true,
+            systemDate = System.currentTimeMillis(),
+            supportsReminder = true,
             currentStrategy = currentStrategy,
-            reminderDate = reminderDate,
-            energyCostOverflow = false
+            lastReminderDate = reminderDate,
+            reminderLapsed = false
         )
     }
 

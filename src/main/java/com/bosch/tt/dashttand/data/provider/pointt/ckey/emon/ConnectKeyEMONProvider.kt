@@ -27,7 +27,7 @@ interface ConnectKeyEMONProvider {
      */
     fun getConsumptions(
         cardIdentifier: CardIdentifier
-    ): Single<Map<EMONEnergyType?, Map<EMONTimeRange?, Map<EMONSourceType, Double>?>?>>
+    ): Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double?>>>>
 
     /**
      * Flowable, so the export may arrive as several emissions.
@@ -41,7 +41,7 @@ interface ConnectKeyEMONProvider {
      * The power unit in the pair is nullable and may be absent even when the value map has
      * entries.
      */
-    fun getInformations(cardIdentifier: CardIdentifier): Single<Pair<Map<EMONInfoType, Double>, UnitOfMeasure.Power?>>
+    fun getInformations(cardIdentifier: CardIdentifier): Single<Pair<Map<EMONInfoType, Double?>, UnitOfMeasure.Power>>
 
     fun getLandscapeComparisons(
         gatewayId: String,

@@ -81,21 +81,21 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                 { yearBeforeLast, lastYear, currentYear ->
                     listOf(yearBeforeLast, lastYear, currentYear).map { bulkEmonData ->
                         emonMapper.getEMONTotalBySourceType(
-                            valuesToParse = bulkEmonData.produced,
+                            bulkResponses = bulkEmonData.produced,
                             systemType = systemType,
-                            createdAt = currentDate,
+                            systemDate = currentDate,
                         ).let { producedValues ->
                             emonMapper.getEMONTotalBySourceType(
-                                valuesToParse = bulkEmonData.consumed,
+                                bulkResponses = bulkEmonData.consumed,
                                 systemType = systemType,
-                                createdAt = currentDate,
+                                systemDate = currentDate,
                             ).let { consumedValues ->
                                 emonMapper.getEMONYearValuesFilteredForSystemSourceType(
-                                    producedValues = producedValues,
-                                    consumedValues = consumedValues,
-                                    currentInterval = bulkEmonData.interval,
-                                    sourceType = systemType,
-                                    availableDomainTypes =
+                                    produced = producedValues,
+                                    consumed = consumedValues,
+                                    year = bulkEmonData.interval,
+                                    systemType = systemType,
+                                    availableSystemSourceTypes =
                                     emonMapper.getAvailableSystemSourceTypes(systemType),
                                 )
                             }
@@ -140,7 +140,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
      */
     override fun getConsumptions(
         cardIdentifier: CardIdentifier,
-    ): Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double>>>> {
+    ): Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double?>>>> {
         val deviceId = cardIdentifier.deviceId
         val systemType = cardIdentifier.systemType
         val bulkEmonType = EMONBulkType.CONSUMPTIONS
@@ -167,8 +167,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
             // consumptions still load, using whatever lifetime values the mapper derives from an
             // empty value.
             val lifetimeConsumptionsPrimarySourceObservable = dataSource.getLifetimeConsumptionsPrimarySource(
-                deviceId = deviceId,
-                omitOnErrorResponse = true,
+                gatewayId = deviceId,
             )
                 .onErrorReturnItem(EmonValue())
 
@@ -177,8 +176,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
             var lifetimeConsumptionsSecondarySourceObservable = Single.just(EmonValue())
             if (systemType.isHybrid()) {
                 lifetimeConsumptionsSecondarySourceObservable = dataSource.getLifetimeConsumptionsSecondarySource(
-                    deviceId = deviceId,
-                    omitOnErrorResponse = true,
+                    gatewayId = deviceId,
                     heatSource = HYBRID_HEAT_SOURCE_HP,
                 )
                     .onErrorReturnItem(EmonValue())
@@ -205,32 +203,32 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
 
                     val todaysProducedSourceTypesValues =
                         emonMapper.getEMONTotalBySourceType(
-                            valuesToParse = bulkEmonToday.produced,
+                            bulkResponses = bulkEmonToday.produced,
                             systemType = systemType,
-                            createdAt = currentDate,
+                            systemDate = currentDate,
                         )
                             .let { emonMapper.checkHybridBoilerValues(it, systemType) }
 
                     val currentMonthProducedSourceTypesValues =
                         emonMapper.getEMONTotalBySourceType(
-                            valuesToParse = bulkEmonCurrentMonth.produced,
+                            bulkResponses = bulkEmonCurrentMonth.produced,
                             systemType = systemType,
-                            createdAt = currentDate,
+                            systemDate = currentDate,
                         )
                             .let { emonMapper.checkHybridBoilerValues(it, systemType) }
 
                     val todaysConsumptionValues =
                         emonMapper.getEMONTotalBySourceType(
-                            valuesToParse = bulkEmonToday.consumed,
+                            bulkResponses = bulkEmonToday.consumed,
                             systemType = systemType,
-                            createdAt = currentDate,
+                            systemDate = currentDate,
                         )
 
                     val currentMonthConsumptionValues =
                         emonMapper.getEMONTotalBySourceType(
-                            valuesToParse = bulkEmonCurrentMonth.consumed,
+                            bulkResponses = bulkEmonCurrentMonth.consumed,
                             systemType = systemType,
-                            createdAt = currentDate,
+                            systemDate = currentDate,
                         )
 
                     // Each range's environment share combines its consumed totals with its
@@ -238,20 +236,20 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                     // lifetime are computed the same way.
                     val todayProducedWithEnvShare =
                         emonMapper.getEnvironmentShareValues(
-                            producedSourceTypesValues = todaysConsumptionValues,
-                            lifetimeProducedLeaStatcav = todaysProducedSourceTypesValues,
+                            consumed = todaysConsumptionValues,
+                            produced = todaysProducedSourceTypesValues,
                             systemType = systemType,
                         )
                     val currentMonthProducedWithEnvShare =
                         emonMapper.getEnvironmentShareValues(
-                            producedSourceTypesValues = currentMonthConsumptionValues,
-                            lifetimeProducedLeaStatcav = currentMonthProducedSourceTypesValues,
+                            consumed = currentMonthConsumptionValues,
+                            produced = currentMonthProducedSourceTypesValues,
                             systemType = systemType,
                         )
                     val nLtSourceProducedLeaStatcav =
                         emonMapper.getEnvironmentShareValues(
-                            producedSourceTypesValues = ltPrimaryProduced,
-                            lifetimeProducedLeaStatcav = ltSourceProducedLeaStatcav,
+                            consumed = ltPrimaryProduced,
+                            produced = ltSourceProducedLeaStatcav,
                             systemType = systemType,
                         )
 
@@ -259,18 +257,18 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                     // reported as PRODUCED. The one from the consumed totals and lifetime produced
                     // totals is reported as CONSUMED. Neither passes a legionella value.
                     val valuesWithEnvShare = emonMapper.getConsumptionsMapFromTimeRangeValues(
-                        todaysProducedSourceTypesValues = todayProducedWithEnvShare,
-                        currentMonthProducedSourceTypesValues =
+                        today = todayProducedWithEnvShare,
+                        currentMonth =
                         currentMonthProducedWithEnvShare,
-                        lifetimeProduced = nLtSourceProducedLeaStatcav,
-                        totalLegionellaConsumptionValue = null,
+                        lifetime = nLtSourceProducedLeaStatcav,
+                        currentYear = null,
                     )
                     val valuesWithoutEnvShare = emonMapper.getConsumptionsMapFromTimeRangeValues(
-                        todaysProducedSourceTypesValues = todaysConsumptionValues,
-                        currentMonthProducedSourceTypesValues =
+                        today = todaysConsumptionValues,
+                        currentMonth =
                         currentMonthConsumptionValues,
-                        lifetimeProduced = ltPrimaryProduced,
-                        totalLegionellaConsumptionValue = null,
+                        lifetime = ltPrimaryProduced,
+                        currentYear = null,
                     )
 
                     // The consumed map is always returned. Produced values appear when the device
@@ -323,7 +321,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
      */
     override fun getInformations(
         cardIdentifier: CardIdentifier,
-    ): Single<Pair<Map<EMONInfoType, Double>, UnitOfMeasure.Power>> {
+    ): Single<Pair<Map<EMONInfoType, Double?>, UnitOfMeasure.Power>> {
         val deviceId = cardIdentifier.deviceId
         val systemType = cardIdentifier.systemType
 
@@ -380,13 +378,11 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
     ): Single<EMONLandscapeComparisonsDetailModel> {
         val timeObservable = storageProvider.getDeviceTime(gatewayId)
         val hcObservable = dataSource.getEMONHeatingCircuitsList(
-            deviceId = gatewayId,
-            omitOnErrorResponse = true,
+            gatewayId = gatewayId,
         )
             .onErrorReturnItem(RefEnum())
         val hwcObservable = dataSource.getEMONHotWaterCircuitsList(
-            deviceId = gatewayId,
-            omitOnErrorResponse = true,
+            gatewayId = gatewayId,
         )
             .onErrorReturnItem(RefEnum())
 
@@ -449,11 +445,11 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                                 filteredBulkEmonData.mapIndexed { index, bulkEmon ->
                                     bulkEmon?.let {
                                         emonMapper.getComparisonsRecordingValuesByAvailableDomainTypes(
-                                            recordingValues = it,
-                                            availableDomainTypes = EMONDomainType.allConnectKeyCases,
+                                            bulkDataByDateRange = it,
+                                            possibleDomains = EMONDomainType.allConnectKeyCases,
                                             systemType = systemType,
-                                            currentDate = currentDate,
-                                            sourceType = availableSystemSourceTypes[index],
+                                            systemDate = currentDate,
+                                            systemSourceType = availableSystemSourceTypes[index],
                                         )
                                     }
                                 }
@@ -472,7 +468,7 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                 }
                     .map { (heatingComparisons, ventilationComparisons, powerUnit) ->
                         EMONLandscapeComparisonsDetailModel(
-                            comparisons = buildMap {
+                            data = buildMap {
                                 // If the mapper has no heat source for this system type, heating
                                 // comparisons are left out, so the resulting map may be empty.
                                 heatingComparisons?.let {
@@ -484,8 +480,8 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                                     put(EMONHeatSource.VENTILATION, ventilationComparisons)
                                 }
                             },
-                            powerUnit = powerUnit,
-                            emonDate = currentTimestamp,
+                            consumptionsUnit = powerUnit,
+                            systemDate = currentTimestamp,
                         )
                     }
             }
@@ -501,13 +497,11 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
     ): Single<EMONLandscapeConsumptionsDetailModel> {
         val timeObservable = storageProvider.getDeviceTime(gatewayId)
         val hcObservable = dataSource.getEMONHeatingCircuitsList(
-            deviceId = gatewayId,
-            omitOnErrorResponse = true,
+            gatewayId = gatewayId,
         )
             .onErrorReturnItem(RefEnum())
         val hwcObservable = dataSource.getEMONHotWaterCircuitsList(
-            deviceId = gatewayId,
-            omitOnErrorResponse = true,
+            gatewayId = gatewayId,
         )
             .onErrorReturnItem(RefEnum())
 
@@ -620,15 +614,15 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                         )
 
                         val producedValues = emonMapper.getConsumptionsRecordingValuesByAvailableDomainTypes(
-                            bulkEmonData = bulkEmonData,
+                            bulkDataByDateRange = bulkEmonData,
                             systemType = systemType,
-                            currentDate = currentDate,
+                            systemDate = currentDate,
                             energyType = EMONEnergyType.PRODUCED,
                         )
                         val consumedValues = emonMapper.getConsumptionsRecordingValuesByAvailableDomainTypes(
-                            bulkEmonData = bulkEmonData,
+                            bulkDataByDateRange = bulkEmonData,
                             systemType = systemType,
-                            currentDate = currentDate,
+                            systemDate = currentDate,
                             energyType = EMONEnergyType.CONSUMED,
                         )
 
@@ -641,8 +635,8 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                             // Produced values per domain type get their environment share from the
                             // consumed values and the hybrid-checked produced values.
                             val producedWithEnvShare = emonMapper.getEnvironmentShareValuesByDomainType(
-                                typesAndValues = consumedValues,
-                                lifetimeProducedLeaStatcav = producedLeastStatcav,
+                                consumed = consumedValues,
+                                produced = producedLeastStatcav,
                                 systemType = systemType,
                             )
 
@@ -668,9 +662,9 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                     .map { (consumptionsValues, powerUnit, temperatureUnit) ->
                         EMONLandscapeConsumptionsDetailModel(
                             consumptions = consumptionsValues,
-                            powerUnit = powerUnit,
+                            consumptionsUnit = powerUnit,
                             temperatureUnit = temperatureUnit,
-                            emonDate = currentTimestamp,
+                            deviceTime = currentTimestamp,
                         )
                     }
             }
@@ -684,16 +678,16 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
         lifetimeMapAllTypes: Map<EMONLifetimeConsumptionType, Double>,
         hybrid: Map<EMONLifetimeConsumptionType, Double>,
         systemType: SystemType,
-    ): Pair<Map<EMONSourceType, Double>, Map<EMONSourceType, Double>> {
+    ): Pair<Map<EMONSourceType, Double?>, Map<EMONSourceType, Double?>> {
         val producedAndConsumed = emonMapper.getProducedAndConsumedFromLifetimeMap(
-            lifetimeMapAllTypes = lifetimeMapAllTypes,
+            lifetimeMap = lifetimeMapAllTypes,
             systemType = systemType,
-            isPrimarySource = true,
+            isMainHeatSource = true,
         )
         val producedAndConsumedWP = emonMapper.getProducedAndConsumedFromLifetimeMap(
-            lifetimeMapAllTypes = hybrid,
+            lifetimeMap = hybrid,
             systemType = systemType,
-            isPrimarySource = false,
+            isMainHeatSource = false,
         )
         // Map addition lets the right operand win on duplicate keys, so a source type reported by
         // both requests keeps the secondary value. With primary {A=10, B=3} and secondary {A=4},

@@ -10,10 +10,10 @@ import com.bosch.tt.dashttand.business.entity.card.applyCardLockedStatus
 import com.bosch.tt.dashttand.business.entity.card.cardId
 import com.bosch.tt.dashttand.business.entity.card.clearCardStatus
 import com.bosch.tt.dashttand.business.entity.card.generateId
-import com.bosch.tt.dashttand.business.entity.card.getCircuitId
-import com.bosch.tt.dashttand.business.entity.card.getDeviceId
+import com.bosch.tt.dashttand.business.entity.card.circuitId
+import com.bosch.tt.dashttand.business.entity.card.deviceId
 import com.bosch.tt.dashttand.business.entity.card.getMostPriorityActiveSystemFeature
-import com.bosch.tt.dashttand.business.entity.card.getSystemType
+import com.bosch.tt.dashttand.business.entity.card.systemType
 import com.bosch.tt.dashttand.business.entity.card.isAwayActive
 import com.bosch.tt.dashttand.business.entity.card.isCentralHeatingOff
 import com.bosch.tt.dashttand.business.entity.card.isEmergencyModeActive
@@ -356,10 +356,10 @@ class ConnectKeyHeatCoolProvider
 
                     val heatCoolSupport = bulkModel.heatCoolMode?.response.toHeatCoolSupport()
                     val currentHeatCoolStatus =
-                        bulkModel.currentSuWiMode?.response?.value
-                            .mapHeatCoolModeToCurrentHeatCoolStatus(
-                                bulkModel.heatCoolMode?.response?.value,
-                            ) ?: CurrentHeatCoolStatus.HEATING
+                        mapHeatCoolModeToCurrentHeatCoolStatus(
+                            bulkModel.currentSuWiMode?.response?.value,
+                            bulkModel.heatCoolMode?.response?.value,
+                        ) ?: CurrentHeatCoolStatus.HEATING
                     val (coolingControl, coolingControlBulk) = bulkModel.getCoolingControl()
 
                     detailModel.heating =
@@ -415,16 +415,14 @@ class ConnectKeyHeatCoolProvider
 
                 val bulkModel = response.toHeatCoolBulkModel()
                 val heatCoolMode =
-                    bulkModel.currentSuWiMode
-                        ?.response
-                        ?.value
-                        .mapHeatCoolModeToCurrentHeatCoolStatus(
+                    mapHeatCoolModeToCurrentHeatCoolStatus(
+                            bulkModel.currentSuWiMode?.response?.value,
                             bulkModel.heatCoolMode?.response?.value,
                         )
                         ?: return@flatMap Single.error(DeviceProviderError.IncompatibleScenarioError)
                 detailModel.currentHeatCoolStatus = heatCoolMode
                 val isAuto = bulkModel.getHeatingOperationMode() == Heating.Auto
-                val isHeatPumpSystemType = fullCard.systemType.isHeatPump
+                val isHeatPumpSystemType = fullCard.systemType.isHeatPump()
 
                 // A heat pump with a MID component can only show schedules in Auto. Here a missing
                 // heating mode counts as not Auto, so the request fails as well.
@@ -455,8 +453,8 @@ class ConnectKeyHeatCoolProvider
                     .getVTACentralHeatingCircuitDetailInfo(
                         device = fullCard.device,
                         circuitId = circuitId,
-                        currentCentralHeatingMode = currentOperationMode.toSharedCentralHeatingMode(),
-                        centralHeatingModes =
+                        currentOperationMode = currentOperationMode.toSharedCentralHeatingMode(),
+                        operationModes =
                             heating.operationModeList.map {
                                 it.toSharedCentralHeatingMode()
                             },
@@ -500,16 +498,16 @@ class ConnectKeyHeatCoolProvider
             when (command.hcHeatCoolMode) {
                 Heating.Auto ->
                     dataSource.setTemporaryRoomSetpoint(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.cardIdentifier.circuitId,
-                        temperature = command.temperature,
+                        setpoint = command.temperature,
                     )
 
                 Heating.Manual ->
                     dataSource.setManualRoomSetpoint(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.cardIdentifier.circuitId,
-                        temperature = command.temperature,
+                        setpoint = command.temperature,
                     )
 
                 else -> {
@@ -520,8 +518,8 @@ class ConnectKeyHeatCoolProvider
         private fun handleSetCoolingSetpoint(command: SetHCHeatCoolSetpoint) =
             dataSource.setCoolingSetpoint(
                 gatewayId = command.gatewayId,
-                circuitId = command.cardIdentifier.circuitId,
-                temperature = command.temperature,
+                devId = command.cardIdentifier.circuitId,
+                temperatureValue = command.temperature,
             )
 
         private fun handleChangeHeatingOperationMode(command: SetHCHeatCoolMode) =
@@ -533,9 +531,9 @@ class ConnectKeyHeatCoolProvider
 
         private fun handleChangeCoolingOperationMode(command: SetHCHeatCoolMode) =
             dataSource.setCoolingOperationMode(
-                gatewayId = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                operationMode = command.hcHeatCoolMode.toRemoteString(),
+                mode = command.hcHeatCoolMode.toRemoteString(),
             )
 
         // Only heating schedules can be written. A cooling request fails immediately without
@@ -544,10 +542,10 @@ class ConnectKeyHeatCoolProvider
             when (command.remoteHeatCoolStatus) {
                 RemoteHeatCoolStatus.HEATING ->
                     dataSource.setSwitchProgram(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.circuitId,
-                        scheduleName = command.scheduleID,
-                        switchList = switchProgramMapper.mapIntervalListToSwitchPointList(command.scheduleIntervals),
+                        switchProgramName = command.scheduleID,
+                        switchPointList = switchProgramMapper.mapIntervalListToSwitchPointList(command.scheduleIntervals),
                     )
 
                 RemoteHeatCoolStatus.COOLING ->
@@ -558,19 +556,19 @@ class ConnectKeyHeatCoolProvider
         // that write is what turns the override off.
         private fun handleDisableTemporaryRoomSetpoint(command: DisableHCHeatCoolTemporaryRoomSetpoint) =
             dataSource.setTemporaryRoomSetpoint(
-                gatewayId = command.gatewayId,
+                deviceId = command.gatewayId,
                 circuitId = command.cardIdentifier.circuitId,
-                temperature = TEMPORARY_ROOM_SETPOINT_DISABLE_VALUE,
+                setpoint = TEMPORARY_ROOM_SETPOINT_DISABLE_VALUE,
             )
 
         private fun handleChangeHCHeatCoolScheduleName(command: ChangeHCHeatCoolScheduleName) =
             when (command.remoteHeatCoolStatus) {
                 RemoteHeatCoolStatus.HEATING ->
                     sharedScheduleProvider.handleSaveScheduleName(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.circuitId,
-                        scheduleId = command.scheduleId,
-                        scheduleName = command.scheduleName.value,
+                        switchProgramNameId = command.scheduleId,
+                        switchProgramName = command.scheduleName.value,
                     )
 
                 RemoteHeatCoolStatus.COOLING ->
@@ -581,9 +579,9 @@ class ConnectKeyHeatCoolProvider
             when (command.remoteHeatCoolStatus) {
                 RemoteHeatCoolStatus.HEATING ->
                     dataSource.setTemperatureOptimization(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.circuitId,
-                        centralHeatingStatus =
+                        optimization =
                             sharedProviderMapper
                                 .mapCentralHeatingStatus(
                                     value = command.active,
@@ -599,9 +597,9 @@ class ConnectKeyHeatCoolProvider
             when (command.remoteHeatCoolStatus) {
                 RemoteHeatCoolStatus.HEATING ->
                     dataSource.setActiveSwitchProgram(
-                        gatewayId = command.gatewayId,
+                        deviceId = command.gatewayId,
                         circuitId = command.circuitId,
-                        activeSwitchProgram = command.switchProgramName,
+                        switchProgramName = command.switchProgramName,
                     )
 
                 RemoteHeatCoolStatus.COOLING ->
@@ -649,10 +647,10 @@ class ConnectKeyHeatCoolProvider
             // Unlike getPageDetail there is no HEATING default on the card path, so an unknown
             // status only affects the icon and colours.
             val currentHeatCoolStatus =
-                bulkModel.currentSuWiMode?.response?.value
-                    .mapHeatCoolModeToCurrentHeatCoolStatus(
-                        bulkModel.heatCoolMode?.response?.value,
-                    )
+                mapHeatCoolModeToCurrentHeatCoolStatus(
+                            bulkModel.currentSuWiMode?.response?.value,
+                            bulkModel.heatCoolMode?.response?.value,
+                        )
 
             applyRoomTemperature(fullCard, bulkModel.roomTemperature?.response)
 
@@ -801,7 +799,7 @@ class ConnectKeyHeatCoolProvider
                     if (operationMode == null) {
                         HCHeatCoolCardOption.MissingInformation
                     } else {
-                        HCHeatCoolCardOption.OperationMode(operationMode = operationMode)
+                        HCHeatCoolCardOption.OperationMode(mode = operationMode)
                     },
                 id = fullCard.generateId(),
             )
@@ -902,7 +900,7 @@ class ConnectKeyHeatCoolProvider
                     if (operationMode == null) {
                         HCHeatCoolCardOption.MissingInformation
                     } else {
-                        HCHeatCoolCardOption.OperationMode(operationMode = operationMode)
+                        HCHeatCoolCardOption.OperationMode(mode = operationMode)
                     },
                 id = fullCard.generateId(),
             )
@@ -922,19 +920,19 @@ class ConnectKeyHeatCoolProvider
                         // they describe the same switch point.
                         fullCard.card.detailInfo =
                             switchProgramMapper.getCurrentSwitchPointValue(
-                                schedule = currentSwitchProgram,
-                                currentDayOfWeek =
+                                activeSchedule = currentSwitchProgram,
+                                currentCalendarDay =
                                     currentSwitchProgram.deviceTime.millisToDayOfWeek(),
-                                currentTimeMinutes =
+                                time =
                                     currentSwitchProgram.deviceTime.millisToMinutes(),
-                                target = HC_TYPE_TAG,
+                                typeTag = HC_TYPE_TAG,
                             )
                         fullCard.card.detailInfoIcon =
                             switchProgramMapper.getCurrentSwitchPointIcon(
-                                schedule = currentSwitchProgram,
-                                currentDayOfWeek =
+                                activeSchedule = currentSwitchProgram,
+                                currentCalendarDay =
                                     currentSwitchProgram.deviceTime.millisToDayOfWeek(),
-                                currentTimeMinutes =
+                                time =
                                     currentSwitchProgram.deviceTime.millisToMinutes(),
                             )
                     }
@@ -1143,7 +1141,7 @@ class ConnectKeyHeatCoolProvider
                 val endDate = localDateTimeFormatter.formatDate(holidayPeriod.endDate)
 
                 cardOptionsManager.addCardOption(
-                    option = HCHeatCoolCardOption.Holiday(until = endDate),
+                    option = HCHeatCoolCardOption.Holiday(endDate = endDate),
                     id = fullCard.generateId(),
                 )
 
@@ -1172,10 +1170,10 @@ class ConnectKeyHeatCoolProvider
             // Uses the same mapping as handleFullCard. Only IDLE counts here, and an unmappable
             // status is not treated as idle.
             val isActive =
-                bulkModel.currentSuWiMode?.response?.value
-                    .mapHeatCoolModeToCurrentHeatCoolStatus(
-                        bulkModel.heatCoolMode?.response?.value,
-                    ) == CurrentHeatCoolStatus.IDLE
+                mapHeatCoolModeToCurrentHeatCoolStatus(
+                            bulkModel.currentSuWiMode?.response?.value,
+                            bulkModel.heatCoolMode?.response?.value,
+                        ) == CurrentHeatCoolStatus.IDLE
 
             if (isActive) {
                 Timber.d("isOnIdle ${fullCard.generateId()}")
@@ -1211,8 +1209,8 @@ class ConnectKeyHeatCoolProvider
                 cardOptionsManager.addCardOption(
                     option =
                         HCHeatCoolCardOption.Boost(
-                            remainingTimeInMinutes = remainingTime?.response?.value,
-                            temperatureValue = temperature?.response?.value,
+                            remainingTime = remainingTime?.response?.value,
+                            temperature = temperature?.response?.value,
                         ),
                     id = fullCard.generateId(),
                 )
@@ -1269,8 +1267,8 @@ class ConnectKeyHeatCoolProvider
                             cardOptionsManager.addCardOption(
                                 option =
                                     HCHeatCoolCardOption.TemporaryRoomSetpoint(
-                                        until = getTemporarySetpointTime(switchProgram),
-                                        temperatureValue =
+                                        endTime = getTemporarySetpointTime(switchProgram),
+                                        temperature =
                                             cardOptionInfoModel.hcHeatCoolBulkModel.temporaryRoomSetpoint
                                                 ?.response
                                                 ?.value,
@@ -1301,22 +1299,22 @@ class ConnectKeyHeatCoolProvider
             val switchProgram =
                 with(switchProgramMapper) {
                     getSwitchProgram(
-                        selectedProgramId = name,
-                        programA = bulkModel.switchProgramA?.response,
-                        programB = bulkModel.switchProgramB?.response,
+                        switchProgramId = name,
+                        switchProgramA = bulkModel.switchProgramA?.response,
+                        switchProgramB = bulkModel.switchProgramB?.response,
                     )
                 } ?: return null
 
             // Uses the device time, not the phone clock, so that the current switch point is
             // computed in the device's own day and time.
             return switchProgramMapper.mapSwitchProgramToSchedule(
-                id = name,
-                program = switchProgram,
-                type = programMode,
+                switchProgramId = name,
+                switchProgram = switchProgram,
+                scheduleType = programMode,
                 deviceTime = deviceTime,
-                temperatureStep = CH_DEFAULT_STEP,
-                isCirculation = true,
-                circuitType = fullCard.cardId.cardType.toCircuitType(),
+                step = CH_DEFAULT_STEP,
+                supportsOff = true,
+                type = fullCard.cardId.cardType.toCircuitType(),
             )
         }
 
@@ -1335,7 +1333,7 @@ class ConnectKeyHeatCoolProvider
                 ConnectKeyNameType.ScheduleName(
                     deviceId = deviceId,
                     circuitId = circuitId,
-                    scheduleName = switchProgramId,
+                    switchProgramNameId = switchProgramId,
                 )
 
             // This is assigned inside the lambda only when the stored name is used, so
@@ -1349,9 +1347,9 @@ class ConnectKeyHeatCoolProvider
                     val nameValueMessage =
                         with(switchProgramMapper) {
                             getSwitchProgramName(
-                                selectedProgramId = switchProgramId,
-                                programAName = model.switchProgramNameA,
-                                programBName = model.switchProgramNameB,
+                                switchProgramId = switchProgramId,
+                                switchProgramNameA = model.switchProgramNameA,
+                                switchProgramNameB = model.switchProgramNameB,
                             )
                         }
 
@@ -1366,8 +1364,8 @@ class ConnectKeyHeatCoolProvider
                                     sharedScheduleProvider.handleSaveScheduleName(
                                         deviceId = deviceId,
                                         circuitId = circuitId,
-                                        scheduleId = switchProgramId,
-                                        scheduleName = nameKeyData,
+                                        switchProgramNameId = switchProgramId,
+                                        switchProgramName = nameKeyData,
                                     )
                                     StringValue().apply { value = nameKeyData }
                                 }
@@ -1385,21 +1383,21 @@ class ConnectKeyHeatCoolProvider
                             val name =
                                 sharedScheduleProvider
                                     .getScheduleConfigurationName(
-                                        value = nameValueResponse,
+                                        scheduleName = nameValueResponse,
                                         deviceId = deviceId,
-                                        nameKeyData = storageScheduleName,
+                                        storageScheduleName = storageScheduleName,
                                     )
 
                             switchProgramMapper.mapSwitchProgramToSchedule(
-                                id = switchProgramId,
-                                program = switchProgram,
-                                type = scheduleType,
-                                contentList = contentList,
+                                switchProgramId = switchProgramId,
+                                switchProgram = switchProgram,
+                                scheduleType = scheduleType,
+                                allowedModesList = contentList,
                                 deviceTime = deviceTime,
-                                scheduleName = name,
-                                temperatureStep = CH_DEFAULT_STEP,
-                                isCirculation = true,
-                                circuitType = detailIdentifier.cardType.toCircuitType(),
+                                scheduleNameConfiguration = name,
+                                step = CH_DEFAULT_STEP,
+                                supportsOff = true,
+                                type = detailIdentifier.cardType.toCircuitType(),
                             )
                         }
                     }
@@ -1418,9 +1416,9 @@ class ConnectKeyHeatCoolProvider
             val switchProgram =
                 with(switchProgramMapper) {
                     getSwitchProgram(
-                        selectedProgramId = switchProgramId,
-                        programA = model.switchProgramA?.response,
-                        programB = model.switchProgramB?.response,
+                        switchProgramId = switchProgramId,
+                        switchProgramA = model.switchProgramA?.response,
+                        switchProgramB = model.switchProgramB?.response,
                     )
                 } ?: return Single.error(Throwable("Invalid Arguments"))
 
@@ -1439,10 +1437,10 @@ class ConnectKeyHeatCoolProvider
                     when (error) {
                         is SharedScheduleProviderImpl.SwitchProgramValidationException -> {
                             sharedScheduleProvider.getSwitchProgram(
-                                detailIdentifier = detailIdentifier,
+                                cardIdentifier = detailIdentifier,
                                 scheduleType = scheduleType,
-                                switchProgramId = switchProgramId,
-                                requestType = RequestType.Schedule.HeatCoolDetail,
+                                switchProgramName = switchProgramId,
+                                scheduleRequestType = RequestType.Schedule.HeatCoolDetail,
                             )
                         }
 
@@ -1555,14 +1553,14 @@ class ConnectKeyHeatCoolProvider
                     .map { heatingSchedule ->
                         heatCoolScheduleDetailModel.heating =
                             HCHeatCoolScheduleModel(
-                                currentSchedule = heatingSchedule,
-                                calloutList = heatingScheduleCalloutList,
+                                schedule = heatingSchedule,
+                                callouts = heatingScheduleCalloutList,
                             )
 
                         heatCoolScheduleDetailModel.cooling =
                             HCHeatCoolScheduleModel(
-                                currentSchedule = null,
-                                calloutList = coolingScheduleCalloutList,
+                                schedule = null,
+                                callouts = coolingScheduleCalloutList,
                             )
 
                         heatCoolScheduleDetailModel.supportsTabs = isHeatingAllowed && isCoolingAllowed
@@ -1636,9 +1634,9 @@ class ConnectKeyHeatCoolProvider
                     null
                 } else {
                     switchProgramMapper.getCurrentSwitchPointEndTime(
-                        schedule = schedule,
-                        currentDayOfWeek = schedule.deviceTime.millisToDayOfWeek(),
-                        currentTimeMinutes = schedule.deviceTime.millisToMinutes(),
+                        activeSchedule = schedule,
+                        currentCalendarDay = schedule.deviceTime.millisToDayOfWeek(),
+                        time = schedule.deviceTime.millisToMinutes(),
                     )
                 }
 
@@ -1778,7 +1776,7 @@ class ConnectKeyHeatCoolProvider
             if (bulkModel.isAwayActive()) {
                 calloutManager.addCallout(
                     callout = HCHeatCoolCallout.Away,
-                    id = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(selectedHeatCoolTab = selectedHeatCoolTab),
                 )
             }
         }
@@ -1800,10 +1798,10 @@ class ConnectKeyHeatCoolProvider
                         calloutManager.addCallout(
                             callout =
                                 HCHeatCoolCallout.Boost(
-                                    remainingTimeInMinutes = remainingTime?.value,
-                                    temperatureValue = temperature?.value,
+                                    remainingTime = remainingTime?.value,
+                                    temperature = temperature?.value,
                                 ),
-                            id = fullCard.generateId(tab = selectedHeatCoolTab),
+                            id = fullCard.generateId(selectedHeatCoolTab = selectedHeatCoolTab),
                         )
                     }
                 }
@@ -1836,10 +1834,10 @@ class ConnectKeyHeatCoolProvider
                 calloutManager.addCallout(
                     callout =
                         HCHeatCoolCallout.TemporaryRoomSetpoint(
-                            until = getTemporarySetpointTime(schedule = schedule),
-                            temperatureValue = bulkModel.temporaryRoomSetpoint?.response?.value,
+                            endTime = getTemporarySetpointTime(schedule = schedule),
+                            temperature = bulkModel.temporaryRoomSetpoint?.response?.value,
                         ),
-                    id = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(selectedHeatCoolTab = selectedHeatCoolTab),
                 )
             }
         }
@@ -1857,8 +1855,8 @@ class ConnectKeyHeatCoolProvider
 
             val currentSchedule =
                 switchProgramMapper.getScheduleForCurrentDay(
-                    schedule = schedule,
-                    currentDayOfWeek = schedule.deviceTime.millisToDayOfWeek(),
+                    activeSchedule = schedule,
+                    currentCalendarDay = schedule.deviceTime.millisToDayOfWeek(),
                 )
             val currentSetpointTemperature = currentSchedule.getSwitchProgramCurrentTemperature(bulkModel)
 
@@ -1871,20 +1869,20 @@ class ConnectKeyHeatCoolProvider
                 ) {
                     val currentSwitchPointId =
                         switchProgramMapper.getCurrentSwitchPointId(
-                            schedule = schedule,
-                            currentDayOfWeek = schedule.deviceTime.millisToDayOfWeek(),
-                            currentTimeMinutes = schedule.deviceTime.millisToMinutes(),
+                            activeSchedule = schedule,
+                            currentCalendarDay = schedule.deviceTime.millisToDayOfWeek(),
+                            time = schedule.deviceTime.millisToMinutes(),
                         )
 
                     HCHeatCoolTemporaryRoomSetpoint(
                         isTemporarySetpointOn = true,
-                        currentSwitchPointId = currentSwitchPointId,
+                        temporarySetpointSwitchPointId = currentSwitchPointId,
                         currentSchedule = currentSchedule,
                     )
                 } else {
                     HCHeatCoolTemporaryRoomSetpoint(
                         isTemporarySetpointOn = false,
-                        currentSwitchPointId = null,
+                        temporarySetpointSwitchPointId = null,
                         currentSchedule = currentSchedule,
                     )
                 }
@@ -1897,18 +1895,18 @@ class ConnectKeyHeatCoolProvider
         private fun Schedule.getSwitchProgramCurrentTemperature(bulkModel: HCHeatCoolBulkModel): Float? {
             val currentSwitchPointContent =
                 switchProgramMapper.getCurrentSwitchPointContent(
-                    schedule = this,
-                    currentDayOfWeek = this.deviceTime.millisToDayOfWeek(),
-                    currentTimeMinutes = this.deviceTime.millisToMinutes(),
+                    activeSchedule = this,
+                    currentCalendarDay = this.deviceTime.millisToDayOfWeek(),
+                    time = this.deviceTime.millisToMinutes(),
                 )
 
             val currentSetpointTemperature =
                 if (currentSwitchPointContent != null) {
                     switchProgramMapper
                         .getCurrentTemperature(
-                            content = currentSwitchPointContent,
-                            temperatureLevelEco = bulkModel.temperatureLevelsEco?.response,
-                            temperatureLevelComfort2 = bulkModel.temperatureLevelsComfort2?.response,
+                            currentSwitchContent = currentSwitchPointContent,
+                            temperatureLevelsEco = bulkModel.temperatureLevelsEco?.response,
+                            temperatureLevelsComfort2 = bulkModel.temperatureLevelsComfort2?.response,
                         )?.value
                 } else {
                     null
@@ -1967,8 +1965,8 @@ class ConnectKeyHeatCoolProvider
                             )
                         hcHeatingModel.currentSchedule =
                             switchProgramMapper.getScheduleForCurrentDay(
-                                schedule = schedule,
-                                currentDayOfWeek =
+                                activeSchedule = schedule,
+                                currentCalendarDay =
                                     schedule.deviceTime.millisToDayOfWeek(),
                             )
 
@@ -1999,7 +1997,7 @@ class ConnectKeyHeatCoolProvider
                     if (manualRoomSetpoint?.isOff() == true) {
                         calloutManager.addCallout(
                             callout = HCHeatCoolCallout.OperationMode(mode = Heating.Off),
-                            id = fullCard.generateId(tab = currentTab),
+                            id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                         )
                     }
 
@@ -2030,7 +2028,7 @@ class ConnectKeyHeatCoolProvider
                                 currentHeatCoolStatus = currentHeatCoolStatus,
                                 selectedHeatCoolTab = currentTab,
                             ),
-                        id = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                     )
 
                 CurrentHeatCoolStatus.IDLE ->
@@ -2039,7 +2037,7 @@ class ConnectKeyHeatCoolProvider
                             HCHeatCoolCallout.Idle(
                                 selectedHeatCoolTab = currentTab,
                             ),
-                        id = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                     )
             }
 
@@ -2049,7 +2047,7 @@ class ConnectKeyHeatCoolProvider
             handleAwayForDetail(fullCard, bulkModel, currentTab)
             handleHolidayForDetail(fullCard, bulkModel, currentTab)
 
-            hcHeatingModel.callouts = calloutManager.getCallouts(fullCard.generateId(tab = currentTab))
+            hcHeatingModel.callouts = calloutManager.getCallouts(fullCard.generateId(selectedHeatCoolTab = currentTab))
 
             return hcHeatingModel
         }
@@ -2129,7 +2127,7 @@ class ConnectKeyHeatCoolProvider
                         if (currentCoolingSetPoint?.isOff() == true) {
                             calloutManager.addCallout(
                                 callout = HCHeatCoolCallout.OperationMode(mode = Cooling.Off),
-                                id = fullCard.generateId(tab = currentTab),
+                                id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                             )
                         }
 
@@ -2151,7 +2149,7 @@ class ConnectKeyHeatCoolProvider
                                 currentHeatCoolStatus = currentHeatCoolStatus,
                                 selectedHeatCoolTab = currentTab,
                             ),
-                        id = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                     )
 
                 CurrentHeatCoolStatus.COOLING -> {}
@@ -2161,14 +2159,14 @@ class ConnectKeyHeatCoolProvider
                             HCHeatCoolCallout.Idle(
                                 selectedHeatCoolTab = currentTab,
                             ),
-                        id = fullCard.generateId(tab = currentTab),
+                        id = fullCard.generateId(selectedHeatCoolTab = currentTab),
                     )
             }
 
             handleAwayForDetail(fullCard, bulkModel, currentTab)
             handleHolidayForDetail(fullCard, bulkModel, currentTab)
 
-            hcCoolingModel.callouts = calloutManager.getCallouts(fullCard.generateId(tab = currentTab))
+            hcCoolingModel.callouts = calloutManager.getCallouts(fullCard.generateId(selectedHeatCoolTab = currentTab))
 
             return hcCoolingModel
         }
@@ -2183,10 +2181,10 @@ class ConnectKeyHeatCoolProvider
         ) {
             val heatCoolSupport = bulkModel.heatCoolMode?.response.toHeatCoolSupport()
             val currentHeatCoolStatus =
-                bulkModel.currentSuWiMode?.response?.value
-                    .mapHeatCoolModeToCurrentHeatCoolStatus(
-                        bulkModel.heatCoolMode?.response?.value,
-                    ) ?: CurrentHeatCoolStatus.HEATING
+                mapHeatCoolModeToCurrentHeatCoolStatus(
+                            bulkModel.currentSuWiMode?.response?.value,
+                            bulkModel.heatCoolMode?.response?.value,
+                        ) ?: CurrentHeatCoolStatus.HEATING
 
             val isHeatingAllowed =
                 if (fullCard.device.isMid()) {
@@ -2224,7 +2222,7 @@ class ConnectKeyHeatCoolProvider
                     }
             ) {
                 // Add Schedule page
-                val scheduleStructure = fullCard.cardId.getHeatCoolScheduleStructure()
+                val scheduleStructure = getHeatCoolScheduleStructure(fullCard.cardId)
 
                 fullCard.detailStructure.pageList =
                     fullCard.detailStructure.pageList.toMutableList().apply {
@@ -2249,7 +2247,7 @@ class ConnectKeyHeatCoolProvider
                         HCHeatCoolCallout.Holiday(
                             endDate = endDate,
                         ),
-                    id = fullCard.generateId(tab = selectedHeatCoolTab),
+                    id = fullCard.generateId(selectedHeatCoolTab = selectedHeatCoolTab),
                 )
             }
         }

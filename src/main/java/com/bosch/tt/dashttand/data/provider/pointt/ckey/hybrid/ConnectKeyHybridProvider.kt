@@ -195,7 +195,8 @@ class ConnectKeyHybridProvider @Inject constructor(
         // CalloutHolder, the card is returned unchanged. The callouts are the ones collected under
         // the page's callout id since it was last cleared.
         val detailModel = fullCard.detailStructure.pageList.filterIsInstance<T>().firstOrNull()
-        (detailModel as? CalloutHolder)?.let { calloutHolder ->
+        @Suppress("UNCHECKED_CAST")
+        (detailModel as? CalloutHolder<HybridCallout>)?.let { calloutHolder ->
             calloutHolder.callouts = detailModel?.let { model ->
                 hybridCalloutManager.getCallouts(model.generateIdForCallout())
             } ?: emptyList()
@@ -341,16 +342,16 @@ class ConnectKeyHybridProvider @Inject constructor(
         return Flowable.just(
             createDeviceStatusCard(
                 deviceId = device.deviceId,
-                gatewayType = DeviceStatusImage.HYBRID.imageName,
-                serialNumber = device.connectivityType.name,
-                showSerialNumber = false,
-                showDashboard = true,
+                image = DeviceStatusImage.HYBRID.imageName,
+                name = device.connectivityType.name,
+                hasConfigurationButton = false,
+                isLoading = true,
                 systemType = device.systemType,
                 connectivityType = device.connectivityType,
             )
         ).flatMap { card ->
             getDeviceErrorStatus(device).map { deviceError ->
-                card.getDeviceStatusErrors(deviceError)
+                getDeviceStatusErrors(card, deviceError)
             }.toFlowable()
         }.flatMap { card ->
             getDeviceStatusDefrostActive(device.deviceId, card)
@@ -363,7 +364,7 @@ class ConnectKeyHybridProvider @Inject constructor(
         }.map {
             // The emitted card always has isError false, whatever the earlier steps set.
             it.copy(
-                isError = false,
+                hasErrors = false,
             )
         }
     }
@@ -379,7 +380,7 @@ class ConnectKeyHybridProvider @Inject constructor(
             .toFlowable()
             .map { defrostActive ->
                 card.copy(
-                    priority = if (sharedProviderMapper.mapOnOffStringToBoolean(defrostActive.value)) {
+                    priorityInfo = if (sharedProviderMapper.mapOnOffStringToBoolean(defrostActive.value)) {
                         // defrost active
                         PriorityInfo.DEFROST_ACTIVE
                     } else {
@@ -492,13 +493,13 @@ class ConnectKeyHybridProvider @Inject constructor(
                 storageProvider.getDeviceTime(device.deviceId)
             },
             dataSource.getPointtBulk(
-                items = listOf(
+                bulkPostModel = listOf(
                     BulkPostModel(
-                        uri = device.deviceId,
-                        ids = HybridEnergyType.entries.map { it.resource }
+                        gatewayId = device.deviceId,
+                        resourcePaths = HybridEnergyType.entries.map { it.resource }
                     )
                 ),
-                enableLog = false,
+                useCache = false,
             ).onErrorReturnItem(emptyList()),
             if (screen.isFromDevices()) {
                 // The strategy is fetched only for the devices screen; pairing and other screens
@@ -535,11 +536,11 @@ class ConnectKeyHybridProvider @Inject constructor(
                 throw Throwable("Not possible to get hybrid mode")
             } else {
                 mapper.getEnergyPricesModel(
-                    tariffsResult = tariffsResult,
+                    values = tariffsResult,
                     device = device,
-                    utcTimeStamp = deviceTime,
-                    currentStrategy = hybridValue,
-                    hybridEnergyPricesScreen = screen,
+                    systemDate = deviceTime,
+                    hybridMode = hybridValue,
+                    screen = screen,
                     reminderDate = reminderDateTime,
                     reminderLapsed = reminderLapsed.toBoolean()
                 )
@@ -600,8 +601,8 @@ class ConnectKeyHybridProvider @Inject constructor(
             values[HybridEnergyType.GAS]?.let { value ->
                 (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
-                        key = HybridEnergyType.GAS.value,
-                        value = value,
+                        fieldName = HybridEnergyType.GAS.value,
+                        fieldValue = value,
                     )).withSuccess()
             } ?: Single.just(false)
 
@@ -609,8 +610,8 @@ class ConnectKeyHybridProvider @Inject constructor(
             values[HybridEnergyType.OIL]?.let { value ->
                 (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
-                        key = HybridEnergyType.OIL.value,
-                        value = value,
+                        fieldName = HybridEnergyType.OIL.value,
+                        fieldValue = value,
                     )).withSuccess()
             } ?: Single.just(false)
 
@@ -618,8 +619,8 @@ class ConnectKeyHybridProvider @Inject constructor(
             values[HybridEnergyType.ELECTRICITY]?.let { value ->
                 (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
-                        key = HybridEnergyType.ELECTRICITY.value,
-                        value = value,
+                        fieldName = HybridEnergyType.ELECTRICITY.value,
+                        fieldValue = value,
                     )).withSuccess()
             } ?: Single.just(false)
 
@@ -627,8 +628,8 @@ class ConnectKeyHybridProvider @Inject constructor(
             values[HybridEnergyType.PV]?.let { value ->
                 (dataSource.setEnergyTariff(
                         gatewayId = device.deviceId,
-                        key = HybridEnergyType.PV.value,
-                        value = value,
+                        fieldName = HybridEnergyType.PV.value,
+                        fieldValue = value,
                     )).withSuccess()
             } ?: Single.just(false)
 
@@ -784,12 +785,10 @@ class ConnectKeyHybridProvider @Inject constructor(
         Singles.zip(
             storageProvider.getDeviceTime(deviceId),
             dataSource.getEMONHeatingCircuitsList(
-                deviceId = deviceId,
-                withSolar = true
+                gatewayId = deviceId
             ).onErrorReturnItem(RefEnum()),
             dataSource.getEMONHotWaterCircuitsList(
-                deviceId = deviceId,
-                withSolar = true
+                gatewayId = deviceId
             ).onErrorReturnItem(RefEnum())
         ).flatMap { (utcTimeStamp, heatingCircuitsNames, hotWaterCircuitsNames) ->
             val deviceDate = utcTimeStamp.toLocalDateTime()
@@ -975,7 +974,7 @@ class ConnectKeyHybridProvider @Inject constructor(
     private fun Card.registerReminderLapsed() {
         analyticsManager.registerCustomEvent(
             HybridCostOptimizedReminderNotificationEvent(
-                cardId = id.toSharedCardIdentifier(),
+                cardIdentifier = id.toSharedCardIdentifier(),
             )
         )
     }
@@ -1020,8 +1019,8 @@ class ConnectKeyHybridProvider @Inject constructor(
      */
     private fun setupAsUpdateRequiredDetail(fullCard: FullCard): Single<FullCard> {
         fullCard.detailStructure = getDetailStructure(
-            cardId = fullCard.card.id,
-            detailTypeSequence = listOf(DetailType.HYBRID_UPDATE_REQUIRED)
+            cardIdentifier = fullCard.card.id,
+            detailList = listOf(DetailType.HYBRID_UPDATE_REQUIRED)
         )
         return fullCard.detailStructure.pageList.filterIsInstance<HybridUpdateRequiredDetailModel>()
             .firstOrNull()?.let { updateRequiredDetailModel ->
@@ -1058,8 +1057,8 @@ class ConnectKeyHybridProvider @Inject constructor(
      */
     private fun setupAsGenericDetail(fullCard: FullCard): Single<FullCard> {
         fullCard.detailStructure = getDetailStructure(
-            cardId = fullCard.card.id,
-            detailTypeSequence = listOf(
+            cardIdentifier = fullCard.card.id,
+            detailList = listOf(
                 DetailType.HYBRID_OVERVIEW,
                 DetailType.HYBRID_STRATEGY,
                 DetailType.HYBRID_MONITORING

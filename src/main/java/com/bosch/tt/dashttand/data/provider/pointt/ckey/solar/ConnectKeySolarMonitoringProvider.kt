@@ -5,8 +5,8 @@ import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
 import com.bosch.tt.dashttand.business.entity.callout.SolarMonitoringCallout
 import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
 import com.bosch.tt.dashttand.business.entity.card.FullCard
-import com.bosch.tt.dashttand.business.entity.card.getCardId
-import com.bosch.tt.dashttand.business.entity.card.getDeviceId
+import com.bosch.tt.dashttand.business.entity.card.cardId
+import com.bosch.tt.dashttand.business.entity.card.deviceId
 import com.bosch.tt.dashttand.business.entity.card.option.CardOption
 import com.bosch.tt.dashttand.business.entity.card.option.SolarMonitoringTankReachedMaxTemperatureCardOption
 import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SubDomainSourceType
@@ -204,7 +204,7 @@ constructor(
                 Singles.zip(
                     getRecordingsForSolar(
                         fullCard.card.id,
-                        if (resourceProvider.currentMonthOfYear == 0) {
+                        if (resourceProvider.getCurrentMonthOfYear() == 0) {
                             RecordingSampleRate.PREVIOUS_YEAR
                         } else {
                             RecordingSampleRate.CURRENT_YEAR
@@ -240,7 +240,7 @@ constructor(
                                 }
                         }) ?: 0.0f
 
-                        setValuesForCO2Savings(model, heatSource, cO2SavingsGas, solarGas)
+                        model.setValuesForCO2Savings(heatSource, cO2SavingsGas, solarGas)
 
                         fullCard
                     }

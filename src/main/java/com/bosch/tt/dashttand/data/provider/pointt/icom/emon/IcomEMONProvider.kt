@@ -27,14 +27,14 @@ interface IcomEMONProvider {
      * every consumption figure for the card.
      */
     fun getConsumptions(cardIdentifier: CardIdentifier):
-            Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double>>>>
+            Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double?>>>>
 
     /**
      * The second element gives the power unit in which all values of the first map are expressed.
      */
     fun getInformations(
         cardIdentifier: CardIdentifier
-    ): Single<Pair<Map<EMONInfoType, Double>, UnitOfMeasure.Power>>
+    ): Single<Pair<Map<EMONInfoType, Double?>, UnitOfMeasure.Power>>
 
     fun getComparisons(
         cardIdentifier: CardIdentifier

@@ -95,7 +95,7 @@ class IcomEMONProviderImpl @Inject constructor(
         }
     }
 
-    override fun getConsumptions(cardIdentifier: CardIdentifier): Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double>>>> {
+    override fun getConsumptions(cardIdentifier: CardIdentifier): Single<Map<EMONEnergyType, Map<EMONTimeRange, Map<EMONSourceType, Double?>>>> {
         val gatewayId = cardIdentifier.deviceId
         val systemType = cardIdentifier.systemType
         val type = EMONBulkType.CONSUMPTIONS
@@ -189,7 +189,7 @@ class IcomEMONProviderImpl @Inject constructor(
     /**
      * The information values are always paired with kWh as their unit.
      */
-    override fun getInformations(cardIdentifier: CardIdentifier): Single<Pair<Map<EMONInfoType, Double>, UnitOfMeasure.Power>> {
+    override fun getInformations(cardIdentifier: CardIdentifier): Single<Pair<Map<EMONInfoType, Double?>, UnitOfMeasure.Power>> {
         val gatewayId = cardIdentifier.deviceId
         val systemType = cardIdentifier.systemType
 
@@ -289,9 +289,9 @@ class IcomEMONProviderImpl @Inject constructor(
                         // map, not an error.
                         val comparisonDTResolved = heatSource?.let { mapOf(heatSource to comparisonsByDomainType) } ?: mapOf()
                         EMONLandscapeComparisonsDetailModel(
-                            energyYears = comparisonDTResolved,
-                            unitOfMeasure = UnitOfMeasure.Power.KWh,
-                            deviceDate = deviceTimestamp
+                            data = comparisonDTResolved,
+                            consumptionsUnit = UnitOfMeasure.Power.KWh,
+                            systemDate = deviceTimestamp
                         )
                     }
                 )
@@ -437,10 +437,10 @@ class IcomEMONProviderImpl @Inject constructor(
                         }
 
                         EMONLandscapeConsumptionsDetailModel(
-                            installationConsumptions = energyFlowEMONded,
-                            unitOfMeasureInstallation = UnitOfMeasure.Power.KWh,
-                            unitOfMeasureMonth = UnitOfMeasure.Temperature.Celsius,
-                            deviceDate = deviceTimestamp
+                            consumptions = energyFlowEMONded,
+                            consumptionsUnit = UnitOfMeasure.Power.KWh,
+                            temperatureUnit = UnitOfMeasure.Temperature.Celsius,
+                            deviceTime = deviceTimestamp
                         )
                     }
                 )

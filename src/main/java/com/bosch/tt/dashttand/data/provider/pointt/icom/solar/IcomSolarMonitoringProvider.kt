@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.data.provider.pointt.icom.solar
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
 import com.bosch.tt.dashttand.business.entity.card.FullCard
-import com.bosch.tt.dashttand.business.entity.card.getCardId
+import com.bosch.tt.dashttand.business.entity.card.cardId
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingSampleRate
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingValue
 import com.bosch.tt.dashttand.business.entity.detail.feature.solar.SolarDetailModel
@@ -154,8 +154,7 @@ class IcomSolarMonitoringProvider @Inject constructor(
                     .getSolarEnergyGainForLastMonth(if (resourceProvider.getCurrentMonthOfYear() == 0) lastYearGains else currentYearGains)
             val lastYearEnergyGain = getLastYearEnergyGain(currentYearGains, lastYearGains)
 
-            setValuesForCO2Savings(
-                    solarInformationDetailModel,
+            solarInformationDetailModel.setValuesForCO2Savings(
                     heatSourceType,
                     currentMonthEnergyGain,
                     lastYearEnergyGain

@@ -50,8 +50,8 @@ class RacSwitchProgramMapper @Inject constructor(
             temperatureSetpoint?.let {
                 // A missing min or max becomes 0f.
                 RacTemperatureSetpointConfiguration(
-                    min = it.min?.toFloat() ?: 0f,
-                    max = it.max?.toFloat() ?: 0f
+                    minValue = it.min?.toFloat() ?: 0f,
+                    maxValue = it.max?.toFloat() ?: 0f
                 )
             }
         )
@@ -133,12 +133,12 @@ class RacSwitchProgramMapper @Inject constructor(
                 ),
                 32
             ),
-            intervalList = toRacScheduleIntervalList(racSwitchProgram.switchPoints),
-            maxNumberOfSwitchPoints = racSwitchProgram.maxNumberOfSwitchPoints.toIntOrZero(),
-            maxNumberOfSwitchPointsPerDay =
+            intervals = toRacScheduleIntervalList(racSwitchProgram.switchPoints),
+            maxSwitchPoints = racSwitchProgram.maxNumberOfSwitchPoints.toIntOrZero(),
+            maxSwitchPointsPerDay =
             racSwitchProgram.maxNumberOfSwitchPointsPerDay.toIntOrZero(),
             timeRaster = racSwitchProgram.timeRaster.toIntOrZero(),
-            lastModificationMillis = racDateTime.toMillis(),
+            deviceTime = racDateTime.toMillis(),
             isActive = racScheduleActive?.id == currentProgramId
         )
     }
@@ -179,7 +179,7 @@ class RacSwitchProgramMapper @Inject constructor(
         fanSpeedMode: RacFanSpeedMode?
     ) = SwitchParameters(
         operationMode = operationMode.toRemoteString(),
-        temperatureSetPoint = temperatureSetPoint,
+        temperatureSetpoint = temperatureSetPoint,
         fanSpeed = fanSpeedMode?.toRemoteString()
     )
 

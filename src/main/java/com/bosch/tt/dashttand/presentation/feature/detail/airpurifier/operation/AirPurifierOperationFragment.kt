@@ -31,13 +31,13 @@ import com.bosch.tt.dashttand.databinding.FragmentAirPurifierOperationBinding
 import com.bosch.tt.dashttand.extension.formatterArg
 import com.bosch.tt.dashttand.extension.getThemedColorIdAttrOrDefault
 import com.bosch.tt.dashttand.presentation.extensions.LayoutInfoAreaAction
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getCalloutColor
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getCardColor
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getIconRes
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getLightRingOnAnimationBackgroundRes
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.calloutColor
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.cardColor
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.iconRes
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.lightRingOnAnimationBackgroundRes
 import com.bosch.tt.dashttand.presentation.extensions.airpurifier.messageResId
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getNameRes
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getSmallLightRingIconRes
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.nameRes
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.smallLightRingIconRes
 import com.bosch.tt.dashttand.presentation.extensions.requestLayoutAndThenDo
 import com.bosch.tt.dashttand.presentation.extensions.setError
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
@@ -196,14 +196,14 @@ class AirPurifierOperationFragment :
     override fun setCardColors(airQuality: AirQuality, isOn: Boolean) {
         context?.let {
             val cardColorRes = if (isOn) {
-                val cardColor = airQuality.getCardColor().name
+                val cardColor = airQuality.cardColor.name
                 it.getThemedColorIdAttrOrDefault(cardColor)
             } else {
                 it.getThemedColorIdOrDefault(R.attr.airPurifierOffColor)
             }
 
             val calloutColorRes = if (isOn) {
-                val calloutColor = airQuality.getCalloutColor().name
+                val calloutColor = airQuality.calloutColor.name
                 it.getThemedColorIdAttrOrDefault(calloutColor)
             } else {
                 it.getThemedColorIdOrDefault(R.attr.airPurifierOffCalloutColor)
@@ -211,7 +211,7 @@ class AirPurifierOperationFragment :
 
             (activityCallback as AirPurifierFragmentListener).apply {
                 changeCardColor(cardColorRes)
-                changeCardIcon(airQuality.getIconRes())
+                changeCardIcon(airQuality.iconRes)
             }
 
             // The card colour becomes the info callout's primary colour and the callout colour its
@@ -314,7 +314,7 @@ class AirPurifierOperationFragment :
             ivAirPurifierFilterDepleted.isVisible = false
 
             val lightRingIconRes = if (isAirPurifierOn) {
-                airQuality.getLightRingOnAnimationBackgroundRes()
+                airQuality.lightRingOnAnimationBackgroundRes
             } else {
                 R.drawable.air_purifier_light_ring_off
             }
@@ -340,7 +340,7 @@ class AirPurifierOperationFragment :
                 isVisible = true
 
                 // Shows empty text when the air quality has no name resource.
-                text = airQuality.getNameRes()?.run { getString(this) }.orEmpty()
+                text = airQuality.nameRes?.run { getString(this) }.orEmpty()
             }
         }
     }
@@ -427,8 +427,7 @@ class AirPurifierOperationFragment :
         binding.run {
             context?.let { context ->
                 val calloutText =
-                    formatterArg(
-                        getString(calloutType.messageResId),
+                    getString(calloutType.messageResId).formatterArg(
                         filterCapacity
                     )
 
@@ -499,8 +498,7 @@ class AirPurifierOperationFragment :
                 isVisible = true
 
                 show(
-                    formatterArg(
-                        getString(calloutType.messageResId),
+                    getString(calloutType.messageResId).formatterArg(
                         durationText
                     )
                 )
@@ -529,7 +527,7 @@ class AirPurifierOperationFragment :
             AirPurifierSensorDataCollapsedGridAdapter.Item(
                 getString(R.string.air_purifier_sensor_data_item_label_pm25),
                 pm25.currentValueText(),
-                airPurifier.airQuality.getSmallLightRingIconRes()
+                airPurifier.airQuality.smallLightRingIconRes
             )
         }
         items += airPurifier.tvoc?.let { tvoc ->
@@ -581,7 +579,7 @@ class AirPurifierOperationFragment :
                 when {
                     // With PM2.5 as the only reading, its row gets no light ring icon.
                     airPurifier.tvoc == null && airPurifier.relativeHumidity == null && airPurifier.roomTemperature == null -> null
-                    else -> airPurifier.airQuality.getSmallLightRingIconRes()
+                    else -> airPurifier.airQuality.smallLightRingIconRes
                 },
                 AirPurifierSensorDataExpandedAdapter.Item.Pm25ChartConfiguration(
                     pm25.current,

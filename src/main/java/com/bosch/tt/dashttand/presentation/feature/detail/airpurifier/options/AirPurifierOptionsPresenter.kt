@@ -48,10 +48,10 @@ class AirPurifierOptionsPresenter @AssistedInject constructor(
         // Cancels any request still running, so a reload triggered by a failed command can't race
         // an earlier response to the view.
         useCaseGetDetail.dispose()
-        useCaseGetDetail.execute(onSuccess = { detailResponse ->
+        useCaseGetDetail.execute(onNext = { detailResponse ->
             view?.let { airPurifierView ->
                 val airPurifier = (detailResponse as AirPurifierOptionsDetail).airPurifier.also {
-                    it.printAirPurifier()
+                    printAirPurifier(it)
                 }
 
                 airPurifierView.setCardColors(airQuality = airPurifier.airQuality, isOn = airPurifier.isOn)
@@ -95,11 +95,11 @@ class AirPurifierOptionsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             when (configuration.type) {
                 AirPurifierOptionConfig.Type.LightRing -> AirPurifierLightRingStateEvent(
-                    cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), isRingOn = configuration.isEnabled
+                    cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), isEnabled = configuration.isEnabled
                 )
 
                 AirPurifierOptionConfig.Type.ChildLock -> AirPurifierChildLockStateEvent(
-                    cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), isChildLockOn = configuration.isEnabled
+                    cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), isEnabled = configuration.isEnabled
                 )
             }
         )
@@ -129,16 +129,16 @@ class AirPurifierOptionsPresenter @AssistedInject constructor(
             // valueOf matches by name and throws IllegalArgumentException if BaseTimer.Type has no
             // constant with that name.
             AirPurifierTimer(
-                current = current,
-                min = if (min == 0) {
+                durationInMinutes = current,
+                minMinutes = if (min == 0) {
                     step
                 } else {
                     min
                 },
-                max = max,
+                maxMinutes = max,
                 step = step,
                 type = BaseTimer.Type.valueOf(this.type.toString()),
-                isAvailable = isAvailable
+                isAvailable = isAvailable()
             )
         }
     }

@@ -78,13 +78,13 @@ class CoolingModesListFragment :
             }
         }
 
-        setPrimaryColor(progressColor)
+        primaryColor = progressColor
     }
 
     override fun initializePresenter() = presenter.attachView(this)
 
     override fun setupUserInterface() {
-        binding.lyCentralHeatingListDetailTopBar.setSubtitle(getSubtitle())
+        binding.lyCentralHeatingListDetailTopBar.setSubtitle(subtitle)
         binding.lyCentralHeatingListDetailTopBar.setBackClickListener {
             presenter.onBackPressed()
         }

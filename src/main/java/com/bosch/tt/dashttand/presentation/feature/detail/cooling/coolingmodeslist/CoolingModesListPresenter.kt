@@ -39,7 +39,7 @@ class CoolingModesListPresenter @Inject constructor(
         view?.lockUI()
         finishedLoading = false
         useCaseCommand.execute(
-            onNext = {
+            onComplete = {
                 Timber.w("Change cooling mode to:$mode")
                 lastModeSelected = mode
                 ignoringFirst = true
@@ -92,7 +92,7 @@ class CoolingModesListPresenter @Inject constructor(
                 view?.unlockUI()
                 finishedLoading = true
             },
-            detailCardIdentifier = detailCardIdentifier,
+            params = detailCardIdentifier,
         )
     }
 

@@ -2,13 +2,13 @@ package com.bosch.tt.dashttand.presentation.feature.detail.cooling.coolingmodesl
 
 import com.bosch.tt.dashttand.business.entity.callout.CoolingCallout
 import com.bosch.tt.dashttand.business.entity.detail.feature.cooling.CoolingMode
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.BaseCalloutView
 import com.bosch.tt.dashttand.presentation.feature.detail.cooling.CoolingViewModel
 
 /**
  * What the presenter shows through CoolingModesListFragment (implemented by CoolingModesListFragment).
  */
-interface CoolingModesListView : BaseView {
+interface CoolingModesListView : BaseCalloutView<CoolingCallout> {
 
     fun setCurrentMode(
         mode: CoolingMode?,
@@ -28,7 +28,5 @@ interface CoolingModesListView : BaseView {
 
     fun unlockUI()
 
-    fun showCallout(callout: CoolingCallout)
 
-    fun hideCallout()
 }

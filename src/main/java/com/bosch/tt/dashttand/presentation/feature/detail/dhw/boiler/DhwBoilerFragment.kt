@@ -400,8 +400,8 @@ class DhwBoilerFragment :
                 AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.animation_success),
                 setpointSliderAnimationFadeTime
             )
-            setShowDecimal(false)
-            setStep(1f)
+            showDecimal = false
+            step = 1f
             setSetpointSliderValueListener(setpointSliderListener)
         }
 

@@ -180,8 +180,8 @@ class DhwBoilerPresenter @AssistedInject constructor(
     private fun setupSetpointComponent(model: DhwBoilerDetailModel) {
         // If the min, current and max combination fails validation, the slider is hidden instead
         // of being shown with that range.
-        if (model.minSetpoint.checkValidSetpointValues(
-                model.currentSetpoint, model.maxSetpoint
+        if (checkValidSetpointValues(
+                model.minSetpoint, model.currentSetpoint, model.maxSetpoint
             )
         ) {
             view?.updateCurrentSetpoint(model.currentSetpoint)

@@ -155,7 +155,7 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
         val primaryGradientColor = if (isOnHold) {
             ContextCompat.getColor(
                     context,
-                    getResIdFromAttr(context, R.attr.detailOnHoldColor)
+                    context.getResIdFromAttr(R.attr.detailOnHoldColor)
             )
         } else {
             ContextCompat.getColor(context, primaryColor)
@@ -163,7 +163,7 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
         val secondaryGradientColor = if (isOnHold) {
             ContextCompat.getColor(
                     context,
-                    getResIdFromAttr(context, R.attr.detailOnHoldColor)
+                    context.getResIdFromAttr(R.attr.detailOnHoldColor)
             )
         } else {
             ContextCompat.getColor(context, secondaryColor)
@@ -227,9 +227,9 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
                     ),
                     setpointSliderAnimationFadeTime
             )
-            setShowDecimal(false)
+            showDecimal = false
 
-            setStep(1.0f)
+            step = 1.0f
             setSetpointSliderValueListener(setpointSliderListener)
         }
 
@@ -316,14 +316,14 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
     }
 
     override fun setScheduleDailyView(intervals: List<Interval>, deviceTime: Long) {
-        val intervalColorList: IntervalColors = presenter.getColorRangeForIntervals(detailCardIdentifier.cardType)
+        val intervalColorList: IntervalColors? = presenter.getColorRangeForIntervals(detailCardIdentifier.cardType)
 
         binding.lyDhwCombiDaily
                 .setData(intervals)
                 .setActiveColor(ContextCompat.getColor(requireContext(), primaryColor))
                 .setIntervalColorList(intervalColorList)
                 .setRulerCurrentTimeLineColor(ContextCompat.getColor(requireContext(), primaryColor))
-                .setCustomCalendar(millisToCalendar(deviceTime))
+                .setCustomCalendar(deviceTime.millisToCalendar())
                 .setRulerTimeAmPm(!DateFormat.is24HourFormat(context))
                 .build()
     }
@@ -364,13 +364,12 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
 
     override fun showCallout(callout: DomesticHotWaterCallout) {
         binding.lyDhwCombiCallout.apply {
-            setStatusBasedOnCallout(
-                    this,
+            this.setStatusBasedOnCallout(
                     callout,
                     requireContext(),
-                    if (callout.hasAction) {
+                    if (callout.hasAction()) {
                         {
-                            presenter.onClickCalloutDetail()
+                            presenter.onCalloutActionClicked()
                         }
                     } else {
                         null

@@ -109,18 +109,18 @@ constructor(private val useCaseGetDetail: UseCaseGetDetail, private val useCaseC
         view?.startSetpointLoading()
 
         useCaseCommand.execute(
-            success = {
+            onComplete = {
                 loadDetailPage(detailCardIdentifier, true)
                 view?.showSetpointSuccess()
                 view?.unlockUI()
             },
-            error = {
+            onError = {
                 Timber.e("ERROR changing changing Setpoint - ${it.message}")
                 view?.cancelSetpointLoading()
                 view?.showError(it)
                 view?.unlockUI()
             },
-            command = ChangeDhwSetpoint(value, detailCardIdentifier)
+            params = ChangeDhwSetpoint(value, detailCardIdentifier)
         )
 
         // The event is registered as soon as the command is issued, whatever its outcome.
@@ -142,7 +142,7 @@ constructor(private val useCaseGetDetail: UseCaseGetDetail, private val useCaseC
         var shouldIgnore = ignoreFirst
         view?.setLoadingVisibility(!shouldIgnore)
         useCaseGetDetail.execute(
-                success = { model ->
+                onNext = { model ->
                     if (!shouldIgnore) {
                         // Any other model type throws here.
                         detailModel = model as DhwCombiDetailModel
@@ -154,13 +154,13 @@ constructor(private val useCaseGetDetail: UseCaseGetDetail, private val useCaseC
                     }
                     view?.updateHeaderIcon((model as DhwCombiDetailModel).isDeviceOffline)
                 },
-                error = { error: Throwable ->
+                onError = { error: Throwable ->
                     view?.showError(error)
                     view?.unlockUI()
                     view?.setLoadingVisibility(false)
                     view?.updateHeaderIcon(true)
                 },
-                card = detailCardIdentifier
+                params = detailCardIdentifier
         )
     }
 

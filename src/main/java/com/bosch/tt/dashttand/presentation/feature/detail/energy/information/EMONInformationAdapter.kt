@@ -275,8 +275,8 @@ class EMONInformationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     },
                 )
                 holder.bind(
-                    title = title,
-                    position = position,
+                    text = title,
+                    index = position,
                 )
             }
 

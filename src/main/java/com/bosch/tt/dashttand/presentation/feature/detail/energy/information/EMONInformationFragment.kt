@@ -125,7 +125,7 @@ class EMONInformationFragment :
     }
 
     override fun handleCentralHeatingOptionVisibility(isVisible: Boolean) {
-        adapter.setCHExportEnabled(isVisible)
+        adapter.isCHExportEnabled = isVisible
     }
 
     override fun showLoadingPane() {
@@ -149,7 +149,7 @@ class EMONInformationFragment :
     }
 
     override fun showData(data: List<EMONInformationField>) {
-        adapter.setData(data)
+        adapter.data = data
     }
 
     override fun showDownloadSelection(detailCardIdentifier: DetailCardIdentifier) {

@@ -10,7 +10,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.EMO
  * [order] places each item: every section header comes right before the fields of its group,
  * and the data management section with its download actions comes last.
  */
-interface EMONInformationItem {
+sealed interface EMONInformationItem {
 
     val order: Int
         get() = when (this) {

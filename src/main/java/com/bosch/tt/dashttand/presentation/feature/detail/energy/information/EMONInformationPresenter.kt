@@ -50,7 +50,7 @@ class EMONInformationPresenter @AssistedInject internal constructor(
     private val chExportValue: Boolean = featureFlagManager.isFeatureAvailable(
         FeatureFlag.EMON_CENTRAL_HEATING_EXPORT,
         null
-    ) && detailCardIdentifier.systemType.isK40
+    ) && detailCardIdentifier.systemType.isK40()
 
     /**
      * Builds one field per info entry, in map iteration order, all sharing the model's unit.
@@ -163,7 +163,7 @@ class EMONInformationPresenter @AssistedInject internal constructor(
                     val data = getFieldsFromModel(model)
                     // The layout variant is chosen before the fields are shown, on both the data
                     // and no-data paths.
-                    if (model.id.systemType.isConnectKey) showAsConnectKey() else showAsIcom()
+                    if (model.id.systemType.isConnectKey()) showAsConnectKey() else showAsIcom()
 
                     // A model whose entries all map to null, such as temperature-only sources,
                     // produces an empty list. That case is shown as NoValuesPresentException
@@ -189,7 +189,7 @@ class EMONInformationPresenter @AssistedInject internal constructor(
     }
 
     private fun registerEmonInfoLoadingTime(loadingTime: Int) = useCaseAnalyticsEvents.registerAnalyticsEvent(
-        EmonInfoLoadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime)
+        EmonInfoLoadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble())
     )
 
     private fun registerEmonInfoTabOnClick() = useCaseAnalyticsEvents.registerAnalyticsEvent(
@@ -197,7 +197,7 @@ class EMONInformationPresenter @AssistedInject internal constructor(
     )
 
     private fun registerEmonInfoTimeOfUseEvent(loadingTime: Int) = useCaseAnalyticsEvents.registerAnalyticsEvent(
-        EmonInfoTimeOfUseEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime)
+        EmonInfoTimeOfUseEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble())
     )
 
     fun onCentralHeatingInformationAction() {

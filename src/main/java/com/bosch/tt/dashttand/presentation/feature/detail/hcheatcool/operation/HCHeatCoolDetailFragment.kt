@@ -244,13 +244,13 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
   ) {
     binding.lyHeatCoolOperationMode.setModel(
       OperationModeModel(
-        title = getString(R.string.hc_heat_cool_operation_title),
-        modeText = mode?.let { getString(it.nameId) },
+        modeLabel = getString(R.string.hc_heat_cool_operation_title),
+        modeName = mode?.let { getString(it.nameId) },
         modeIcon = mode?.let { AppCompatResources.getDrawable(requireContext(), it.iconId) },
-        textColorAttrRes = if (isNotActive) R.attr.isrcInactiveCurrentOperationColor else R.attr.labelTextColor,
-        isClickable = isClickable,
-        temperatureHeader = getString(R.string.central_heating_temperature_label),
-        temperatureText = currentTemperature?.let { temperature ->
+        modeColor = if (isNotActive) R.attr.isrcInactiveCurrentOperationColor else R.attr.labelTextColor,
+        canChangeMode = isClickable,
+        temperatureLabel = getString(R.string.central_heating_temperature_label),
+        temperature = currentTemperature?.let { temperature ->
           unitOfMeasure.formatWithUnit(
             temperature,
             TEMPERATURE_FLOAT_PATTERN
@@ -287,7 +287,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
 
       val offLabel = getString(R.string.non_translatable_setpoint_label_off)
       setMagneticStateText(offLabel)
-      loadingAnimation = AnimatedVectorDrawableCompat.create(context, R.drawable.animation_loading)
+      setLoadingAnimation(AnimatedVectorDrawableCompat.create(context, R.drawable.animation_loading))
       setSuccessAnimation(
         AnimatedVectorDrawableCompat.create(context, R.drawable.animation_success),
         SETPOINT_SLIDER_ANIMATION_FADE_TIME
@@ -314,13 +314,13 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
       setSecondaryGradientColor(controlColor)
       setValueTextColor(defaultColor)
       setKnobHeadColor(controlColor)
-      plusColor = controlColorList
-      minusColor = controlColorList
+      setPlusColor(controlColorList)
+      setMinusColor(controlColorList)
       // Bounds are truncated toward zero while the step stays fractional, e.g. 5.5..30.5 becomes
       // 5..30.
       setMinValue(minValue.toInt())
       setMaxValue(maxValue.toInt())
-      setStep(step)
+      this.step = step
 
       // Enables the off (magnetic) state only when the circuit supports it.
       setMagneticState(supportsOff)
@@ -450,7 +450,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
   }
 
   override fun updateCurrentSetpoint(value: Float) {
-    binding.sliderHeatCoolSetpoint.currentValue = value
+    binding.sliderHeatCoolSetpoint.setCurrentValue(value)
   }
 
   override fun updateSetpointToOff() {
@@ -462,10 +462,10 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
     val description = getString(statusChangeWarning.getDescriptionId())
     dialogFactory.createSimpleDialog(
       title = title,
-      description = description,
-      primaryActionText = getString(R.string.continue_word),
-      secondaryActionText = getString(R.string.cancel),
-      action = {
+      message = description,
+      positiveButton = getString(R.string.continue_word),
+      negativeButton = getString(R.string.cancel),
+      positiveButtonListener = {
         if (setpoint != null) {
           // Continue resends the change with isToCallTheWorker = true; cancel below restores the
           // slider from the presenter's state.
@@ -474,10 +474,9 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
           presenter.setSetpointToOff(isToCallTheWorker = true)
         }
       },
-      altAction = {
+      negativeButtonListener = {
         presenter.invalidateSliderState()
       },
-      isDynamicallyAllocatedDialog = false
     ).apply { show() }
   }
 
@@ -495,7 +494,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
     dialogFactory.createDismissibleDialogWithSingleAction(
       title = title,
       description = description,
-      primaryActionText = R.string.configurations,
+      actionTextId = R.string.configurations,
       action = {
         val vtaScreenCallback = {
           presenter.attachView(this)
@@ -623,29 +622,29 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
         // iconRes -1 is a placeholder; every item built from this template replaces it.
         val defaultItem = OptionBarItem(
           icon = -1,
-          iconSelectedTint = getThemedColorIdOrDefault(iconSelectedAttr),
-          iconUnselectedTint = getThemedColorIdOrDefault(iconInactiveAttr),
-          iconInactiveBackground = getThemedColorIdOrDefault(iconAttr),
-          titleColor = getThemedColorIdOrDefault(textAttr)
+          iconActiveColor = getThemedColorIdOrDefault(iconSelectedAttr),
+          iconInactiveColor = getThemedColorIdOrDefault(iconInactiveAttr),
+          inactiveColor = getThemedColorIdOrDefault(iconAttr),
+          selectedTextColor = getThemedColorIdOrDefault(textAttr)
         )
 
         // The list order is heating first, cooling second. selectedMode.index must match a
         // position in this list, and the tags are what the click listener passes back.
         val optionBarItems = listOf(
           defaultItem.copy(
-            iconRes = R.drawable.ic_heatcool_heating,
-            iconSelectedTint = getThemedColorIdOrDefault(heatingTabColorAttr),
-            iconUnselectedTint = getThemedColorIdOrDefault(iconInactiveAttr),
-            iconInactiveBackground = getThemedColorIdOrDefault(iconAttr),
-            titleRes = R.string.isrc_detail_heating_label,
-            tag = HEATING
+            icon = R.drawable.ic_heatcool_heating,
+            iconActiveColor = getThemedColorIdOrDefault(heatingTabColorAttr),
+            iconInactiveColor = getThemedColorIdOrDefault(iconInactiveAttr),
+            inactiveColor = getThemedColorIdOrDefault(iconAttr),
+            text = R.string.isrc_detail_heating_label,
+            itemIdentifier = HEATING
           ),
           defaultItem.copy(
-            iconRes = R.drawable.ic_heatcool_cooling,
-            iconSelectedTint = getThemedColorIdOrDefault(coolingTabColorAttr),
-            iconUnselectedTint = getThemedColorIdOrDefault(iconInactiveAttr),
-            titleRes = R.string.isrc_detail_cooling_label,
-            tag = COOLING
+            icon = R.drawable.ic_heatcool_cooling,
+            iconActiveColor = getThemedColorIdOrDefault(coolingTabColorAttr),
+            iconInactiveColor = getThemedColorIdOrDefault(iconInactiveAttr),
+            text = R.string.isrc_detail_cooling_label,
+            itemIdentifier = COOLING
           )
         )
         setOptionBarItems(optionBarItems)

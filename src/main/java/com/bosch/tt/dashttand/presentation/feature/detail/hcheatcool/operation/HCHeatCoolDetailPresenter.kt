@@ -152,7 +152,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
      *
      * @return the color range for intervals
      */
-    private fun getColorRangeForIntervals(): IntervalColors  {
+    private fun getColorRangeForIntervals(): IntervalColors?  {
         // The heating palette is used when no tab is selected, and the inactive variant when not
         // active or on hold.
         return cardTypeColorRange.getColorRangeAndTextColorFor(

@@ -286,17 +286,17 @@ class HCHeatCoolScheduleFragment :
             allowIconAndTextInSameItem(true)
 
             val optionItemTemplate = OptionBarItem(
-                imageResource = -1,
-                colorSelected = context.getThemedColorIdOrDefault(
+                icon = -1,
+                activeColor = context.getThemedColorIdOrDefault(
                     R.attr.isrcHeatingOperationTabSelectedColor
                 ),
-                colorUnselected = context.getThemedColorIdOrDefault(
+                inactiveColor = context.getThemedColorIdOrDefault(
                     R.attr.isrcOperationTabInactiveColor
                 ),
-                colorImageSelected = context.getThemedColorIdOrDefault(
+                iconActiveColor = context.getThemedColorIdOrDefault(
                     R.attr.isrcOperationTabIconColor
                 ),
-                colorTextSelected = context.getThemedColorIdOrDefault(
+                selectedTextColor = context.getThemedColorIdOrDefault(
                     R.attr.isrcOperationTabTextColor
                 )
             )
@@ -307,24 +307,24 @@ class HCHeatCoolScheduleFragment :
             setOptionBarItems(
                 listOf(
                     optionItemTemplate.copy(
-                        colorSelected =
+                        activeColor =
                             context.getThemedColorIdOrDefault(heatCoolColor),
-                        imageResource = R.drawable.ic_heatcool_heating,
-                        colorImageSelected =
+                        icon = R.drawable.ic_heatcool_heating,
+                        iconActiveColor =
                             context.getThemedColorIdOrDefault(R.attr.isrcOperationTabIconColor),
-                        colorUnselected =
+                        inactiveColor =
                             context.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
-                        stringResource = R.string.isrc_detail_heating_label,
-                        description = HEATING
+                        text = R.string.isrc_detail_heating_label,
+                        itemIdentifier = HEATING
                     ),
                     optionItemTemplate.copy(
-                        colorSelected =
+                        activeColor =
                             context.getThemedColorIdOrDefault(coolingColor),
-                        colorUnselected =
+                        inactiveColor =
                             context.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
-                        imageResource = R.drawable.ic_heatcool_cooling,
-                        stringResource = R.string.isrc_detail_cooling_label,
-                        description = COOLING
+                        icon = R.drawable.ic_heatcool_cooling,
+                        text = R.string.isrc_detail_cooling_label,
+                        itemIdentifier = COOLING
                     )
                 )
             )

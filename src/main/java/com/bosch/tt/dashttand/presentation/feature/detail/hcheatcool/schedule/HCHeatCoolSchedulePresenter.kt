@@ -78,7 +78,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
         // the previous model in place. The view is built only in onComplete, so it reflects the
         // last matching result.
         useCaseGetDetail.execute(
-            onSingleResult = {
+            onNext = {
                 if (it is HCHeatCoolScheduleDetailModel) {
                     Timber.d("onNext: Got detailModel update -> $it")
                     detailModel = it
@@ -97,7 +97,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                 view?.hideNotActive()
                 view?.hideLoading()
             },
-            cardIdentifier = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 
@@ -406,7 +406,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                 view?.showRenameError(error)
                 view?.hideLoading()
             },
-            command = renameChangeCommand
+            params = renameChangeCommand
         )
 
     }

@@ -110,7 +110,7 @@ class CentralHeatingListFragment :
         }
 
         // Runs after the arguments are read so the passed color is applied, not the default 0.
-        setPrimaryColor(progressColor)
+        primaryColor = progressColor
     }
 
     override fun initializePresenter() {
@@ -132,7 +132,7 @@ class CentralHeatingListFragment :
             presenter.onModeClicked(it as CentralHeatingMode, detailCardIdentifier)
         }
         binding.rvCentralHeatingListDetailAvailableModeList.adapter = modeAdapter
-        modeAdapter.setShouldPlayAnimation(true)
+        modeAdapter.shouldPlayAnimation = true
         modeAdapter.setIconAndProgressTint(null, requireContext().getColor(progressColor))
 
         // Called last because the presenter's response calls showModesList, which needs
@@ -163,11 +163,11 @@ class CentralHeatingListFragment :
     override fun showStopVTAWarningDialog(onConfirmAction: () -> Unit, onCancelAction: () -> Unit, statusChangeWarning: VTAStatusChangeWarning) {
         dialogFactory.createSimpleDialog(
             title = getString(statusChangeWarning.getTitleId()),
-            description = getString(statusChangeWarning.getDescriptionId()),
-            confirmButtonText = getString(R.string.continue_word),
-            cancelButtonText = getString(R.string.cancel),
-            onConfirmAction = onConfirmAction,
-            onCancelAction = onCancelAction
+            message = getString(statusChangeWarning.getDescriptionId()),
+            positiveButton = getString(R.string.continue_word),
+            negativeButton = getString(R.string.cancel),
+            positiveButtonListener = onConfirmAction,
+            negativeButtonListener = onCancelAction
         ).show()
     }
 

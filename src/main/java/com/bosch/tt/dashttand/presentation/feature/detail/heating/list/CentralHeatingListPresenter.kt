@@ -76,7 +76,7 @@ class CentralHeatingListPresenter @Inject constructor(
         view?.startProgressForCurrentSelection()
         finishedLoading = false
 
-        useCaseCommand.execute(onNext = {
+        useCaseCommand.execute(onComplete = {
             Timber.w("Change central heating mode to:" + mode)
             lastModeSelected = mode
             ignoringFirst = true
@@ -111,7 +111,7 @@ class CentralHeatingListPresenter @Inject constructor(
             if (isOn) {
                 val modeMappedToSharedEnum = mode.toSharedMode()
                 this.operationModes.firstOrNull {
-                    it.mode == modeMappedToSharedEnum && !it.isSupported()
+                    it.mode == modeMappedToSharedEnum && !it.isSupported
                 }?.let {
                     // mode is not supported, show stop vta alert
                     view?.let { currentView ->
@@ -191,14 +191,14 @@ class CentralHeatingListPresenter @Inject constructor(
                     supportSetpointOff = supportSetpointOff,
                     isTemporarySetpointOn = isTemporarySetpointOn,
                     temporarySetpointSwitchPointId = temporarySetpointSwitchPointId,
-                    schedule = intervalList,
+                    currentIntervalList = intervalList,
                     isOnHold = isOnHold,
-                    lastUpdateDate = deviceTime,
+                    deviceTime = deviceTime,
                     vtaDetailInfo = vtaDetailInfo,
                     callouts = callouts
                 )
 
-                callouts = pageModel.callouts
+                this.callouts = pageModel.callouts
                 view?.unlockUI()
                 // lastModeSelected was set to the requested mode when the command succeeded, so
                 // this confirms it without the error styling.

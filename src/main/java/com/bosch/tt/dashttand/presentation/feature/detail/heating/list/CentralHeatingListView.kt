@@ -2,17 +2,15 @@ package com.bosch.tt.dashttand.presentation.feature.detail.heating.list
 
 import com.bosch.tt.dashttand.business.entity.callout.CentralHeatingCallout
 import com.bosch.tt.dashttand.business.entity.detail.feature.centralheating.CentralHeatingMode
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.BaseCalloutView
 import com.bosch.tt.dashttand.presentation.feature.vta.enums.VTAStatusChangeWarning
 
 /**
  * What the presenter shows through CentralHeatingListFragment (implemented by CentralHeatingListFragment).
  */
-interface CentralHeatingListView : BaseView {
+interface CentralHeatingListView : BaseCalloutView<CentralHeatingCallout> {
 
-    fun showCallout(callout: CentralHeatingCallout)
 
-    fun hideCallout()
 
     fun lockUI()
 

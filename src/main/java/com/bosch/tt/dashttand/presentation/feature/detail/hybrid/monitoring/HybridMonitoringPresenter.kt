@@ -54,7 +54,7 @@ class HybridMonitoringPresenter @AssistedInject constructor(
                 Timber.d("Show information: $information")
                 showInformation()
             },
-            param = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 

@@ -3,12 +3,12 @@ package com.bosch.tt.dashttand.presentation.feature.detail.hybrid.monitoring
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.callout.HybridCallout
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformation
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.HybridCalloutView
 
 /**
  * What the presenter shows through HybridMonitoringFragment (implemented by HybridMonitoringFragment).
  */
-interface HybridMonitoringView : BaseView {
+interface HybridMonitoringView : HybridCalloutView {
 
     fun showLoading()
 
@@ -18,9 +18,6 @@ interface HybridMonitoringView : BaseView {
 
     fun showInformation(info: List<SystemInformation>)
 
-    fun showCallout(callout: HybridCallout)
 
-    fun hideCallout()
 
-    fun goToEnergyPrices(device: Device)
 }

@@ -34,7 +34,7 @@ class HybridOverviewPresenter @AssistedInject constructor(
     private val useCaseGetDetail: UseCaseGetDetail,
     private val useCaseGetWeather: UseCaseGetWeather,
     private val useCaseAnalyticsEvents: UseCaseAnalyticsEvents,
-    private val useCaseHandleCalloutAction: UseCaseHandleCalloutAction
+    useCaseHandleCalloutAction: UseCaseHandleCalloutAction
 ) : HybridCalloutPresenter<HybridOverviewView>() {
 
     /**
@@ -50,11 +50,12 @@ class HybridOverviewPresenter @AssistedInject constructor(
     private var weather: Weather? = null
 
     // MARK: internal overrides
-    override fun getDevice(): Device {
-        return detailCardIdentifier.toDevice()
-    }
+    override val device: Device
+        get() {
+            return detailCardIdentifier.toDevice()
+        }
 
-    override fun getUseCaseHandleCalloutAction() = useCaseHandleCalloutAction
+    override val useCaseHandleCalloutAction = useCaseHandleCalloutAction
 
     // MARK: internal functions
 
@@ -64,7 +65,7 @@ class HybridOverviewPresenter @AssistedInject constructor(
         // response skips the view update and later ones are drawn.
         var shouldIgnoreFirstResponse = ignoreFirstResponse
         useCaseGetDetail.execute(
-            subscriberOnSuccess = {
+            onNext = {
                 Timber.d(it.toString())
                 if (it is HybridDetailModel) {
                     // Callouts are applied before the skip check, so even an ignored response
@@ -82,15 +83,15 @@ class HybridOverviewPresenter @AssistedInject constructor(
                     setupView(it)
                 }
             },
-            subscriberOnError = { setupErrorView(it) },
-            param = detailCardIdentifier,
-            subscriberOnComplete = {
+            onError = { setupErrorView(it) },
+            params = detailCardIdentifier,
+            onComplete = {
                 detailModel?.let { model ->
                     val animationVariant = mapOptionsToAnimationVariant(
-                        powerOn = model.hp,
+                        hp = model.hp,
                         defrost = model.defrost,
-                        isBoiler = model.boiler,
-                        isCh = model.ch,
+                        boiler = model.boiler,
+                        ch = model.ch,
                         dhw = model.dhw
                     )
                     // Logs the animation chosen for the last stored model. If no HybridDetailModel
@@ -170,10 +171,10 @@ class HybridOverviewPresenter @AssistedInject constructor(
     private fun handleAnimation(model: HybridDetailModel) {
         view?.let { hybridOverviewView ->
             val animationVariant = mapOptionsToAnimationVariant(
-                powerOn = model.hp,
+                hp = model.hp,
                 defrost = model.defrost,
-                isBoiler = model.boiler,
-                isCh = model.ch,
+                boiler = model.boiler,
+                ch = model.ch,
                 dhw = model.dhw
             )
             // A null variant means the flag combination has no matching animation, so the error
@@ -198,24 +199,25 @@ class HybridOverviewPresenter @AssistedInject constructor(
 
     private fun loadWeather() {
         useCaseGetWeather.execute(
-            subscriberOnSuccess = {
+            onSuccess = {
                 Timber.d(it.toString())
                 weather = it
                 detailModel?.let { model ->
                     handleAnimation(model)
                 }
             },
-            subscriberOnError = {
+            onError = {
                 view?.hideBackgroundAnimation()
                 view?.showError(it)
-            }
+            },
+            params = null
         )
     }
 
     private fun setupBackgroundView(weather: Weather) {
         view?.apply {
             val backgroundAnimationVariant = mapWeatherToBackgroundAnimationVariant(
-                weather.isDay(),
+                weather.isDay,
                 weather.weatherStatus
             )
             // A null variant means this day and weather status has no background animation, so it

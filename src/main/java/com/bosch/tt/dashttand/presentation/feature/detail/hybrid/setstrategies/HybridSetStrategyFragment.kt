@@ -121,7 +121,7 @@ class HybridSetStrategyFragment :
             listAdapter = HybridStrategySelectionAdapter(
                 arrayListOf(),
                 requireContext().getThemedColorOrDefault(R.attr.boschBlackBuderusWhite),
-                presenter::onEnergyPricesClicked
+                presenter::onClickExpandableSection
             ) { item ->
                 presenter.onSelectHybridStrategy(item)
             }

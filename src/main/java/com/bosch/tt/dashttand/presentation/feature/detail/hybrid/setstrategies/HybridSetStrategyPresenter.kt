@@ -164,7 +164,7 @@ class HybridSetStrategyPresenter @AssistedInject constructor(
         view?.lockUI()
         view?.showLoading()
         useCaseCommand.execute(
-            successCallback = {
+            onComplete = {
                 if (isEnergyPricesNeeded) {
                     view?.showEnergyPrices(device)
                 } else {
@@ -172,7 +172,7 @@ class HybridSetStrategyPresenter @AssistedInject constructor(
                 }
                 registerSaveStrategySuccessEvent()
             },
-            errorCallback = { errorCode ->
+            onError = { errorCode ->
                 view?.showError(errorCode)
                 view?.showSaveStrategyError()
                 view?.unlockUI()

@@ -53,7 +53,7 @@ class HybridStrategySelectionAdapter(
     }
 
     fun setAllItemsUnchecked() {
-        itemsArray.forEach { it.radioButtonCheckedState = false }
+        itemsArray.forEach { it.setRadioButtonCheckedState(false) }
     }
 
     /**
@@ -79,7 +79,7 @@ class HybridStrategySelectionAdapter(
             is SectionViewHolder -> {
                 val title = item.hybridSectionInfo?.let { context.getString(it.id) }
                 // A section without section info shows an empty title.
-                holder.bind(title ?: "", position = position)
+                holder.bind(title ?: "", index = position)
             }
 
             is ExpandableSectionViewHolder -> {
@@ -145,7 +145,7 @@ class HybridStrategySelectionAdapter(
             // The listener is set again on each bind, so a recycled view reports its current row's
             // mode. Tapping an already checked item does nothing.
             recyclerOptionItem.setOnClickListener {
-                if (!recyclerOptionItem.radioButtonCheckedState) {
+                if (!recyclerOptionItem.getRadioButtonCheckedState()) {
                     action(model)
                 }
             }

@@ -123,7 +123,7 @@ class HybridStrategyFragment :
             callout,
             requireContext(),
             if (callout.hasAction()) {
-                presenter::onCalloutAction
+                presenter::onCalloutActionClicked
             } else {
                 null
             }

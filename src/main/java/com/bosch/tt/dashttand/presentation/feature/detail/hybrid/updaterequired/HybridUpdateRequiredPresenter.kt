@@ -30,15 +30,15 @@ class HybridUpdateRequiredPresenter @AssistedInject constructor(
     fun load() {
         view?.showLoading()
         useCaseGetDetail.execute(
-            onSuccess = { it: DetailPageModel ->
+            onNext = { it: DetailPageModel ->
                 Timber.d(it.toString())
                 detailModel = it as? HybridUpdateRequiredDetailModel
             },
-            onFailure = {
+            onError = {
                 Timber.e(it)
                 view?.hideLoading()
             },
-            onFinished = {
+            onComplete = {
                 (detailModel?.isUpdating == true).also { isUpdating ->
                     view?.run {
                         setupView(isUpdating)

@@ -55,7 +55,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
         var ignore = ignoreFirst
         view?.showLoading()
         useCaseGetDetail.execute(
-            onSuccess = { detailModel ->
+            onNext = { detailModel ->
                 detailModel as ISRCControllersDetailModel
                 this.detailModel = detailModel
                 callouts = detailModel.callouts
@@ -77,7 +77,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
                 view?.showError(it)
                 callouts = emptyList()
             },
-            parameters = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 
@@ -94,12 +94,12 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
         // Reads detailModel, which is lateinit. Calling this before any successful load throws
         // UninitializedPropertyAccessException.
         useCaseCommand.execute(
-            onSuccess = ::load,
+            onComplete = ::load,
             onError = {
                 view?.showError(it)
                 load()
             },
-            parameters = SetISRCChildLockStatus(detailModel.id, isEnabled)
+            params = SetISRCChildLockStatus(detailModel.id, isEnabled)
         )
         // The analytics event is registered as soon as the command is sent, before its outcome is
         // known.
@@ -115,7 +115,7 @@ class ISRCZoneControllersDetailPresenter @AssistedInject constructor(
     ) {
         val models = isrcControllers.map {
             it.toISRCControllersModel(false)
-        }.toMutableList()
+        }.toMutableList<ISRCControllerModel>()
         // Inserted at index 0 so the child-lock row always heads the list, even when there are no
         // controllers.
         models.add(0, ISRCControllerModel.ChildLock(isChildLockEnabled))

@@ -90,11 +90,11 @@ class ISRCZoneHolidayDetailFragment :
             OperationModeModel(
                 String.EMPTY,
                 modeIcon = null,
-                iconId = null,
-                buttonVisibility = false,
+                modeName = null,
+                canChangeMode = false,
                 temperatureLabel = getString(R.string.central_heating_temperature_label),
-                value = currentTemperature?.run {
-                    unitOfMeasure.formatWithUnit(formatDecimal(this, TEMPERATURE_FLOAT_PATTERN))
+                temperature = currentTemperature?.run {
+                    unitOfMeasure.formatWithUnit(this.formatDecimal(TEMPERATURE_FLOAT_PATTERN))
                 }
             ),
             null

@@ -312,17 +312,17 @@ class ISRCZoneOperationDetailFragment :
     ) {
         binding.lyIsrcZoneOperationOperationMode.setModel(
             OperationModeModel(
-                title = getString(R.string.hc_heat_cool_operation_title),
-                value = mode?.run { getString(nameId) },
-                iconDrawable = mode?.let { AppCompatResources.getDrawable(requireContext(), it.iconId) },
-                colorAttribute = if (isNotActive) {
+                modeLabel = getString(R.string.hc_heat_cool_operation_title),
+                modeName = mode?.run { getString(nameId) },
+                modeIcon = mode?.let { AppCompatResources.getDrawable(requireContext(), it.iconId) },
+                modeColor = if (isNotActive) {
                     R.attr.isrcInactiveCurrentOperationColor
                 } else {
                     R.attr.labelTextColor
                 },
-                isClickable = isClickable,
-                tempTitle = getString(R.string.central_heating_temperature_label),
-                tempValue = currentTemperature?.run {
+                canChangeMode = isClickable,
+                temperatureLabel = getString(R.string.central_heating_temperature_label),
+                temperature = currentTemperature?.run {
                     // With "#0.#", 21.0 is shown as "21" and 21.5 as "21.5". No text is shown when
                     // currentTemperature is null.
                     unitOfMeasure.formatWithUnit(value = this.formatDecimal(TEMPERATURE_FLOAT_PATTERN))
@@ -370,10 +370,10 @@ class ISRCZoneOperationDetailFragment :
             // shown. The cooling copy keeps the template's iconColor.
             val optionBarItem = OptionBarItem(
                 icon = -1,
-                selectedOptionColor = colorPrimaryInverse,
-                unselectedOptionColor = colorPrimaryVariant,
-                selectedOptionTextColor = primaryTextColor,
-                iconColor = colorPrimary
+                activeColor = colorPrimaryInverse,
+                inactiveColor = colorPrimaryVariant,
+                selectedTextColor = primaryTextColor,
+                iconActiveColor = colorPrimary
             )
             // The presenter receives the index into this list, so HEATING must stay at 0 and
             // COOLING at 1. Reordering changes what onOptionBarClicked and optionBarSelectedIndex
@@ -381,20 +381,20 @@ class ISRCZoneOperationDetailFragment :
             setOptionBarItems(
                 listOf(
                     optionBarItem.copy(
-                        tag = HEATING,
-                        iconId = R.drawable.ic_heating_option,
-                        selectedOptionColor = theme.getThemedColorIdOrDefault(heatingOptionTabSelectedColorAttr),
-                        iconColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabIconColor),
-                        unselectedOptionColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
-                        titleId = R.string.isrc_detail_heating_label
+                        itemIdentifier = HEATING,
+                        icon = R.drawable.ic_heating_option,
+                        activeColor = theme.getThemedColorIdOrDefault(heatingOptionTabSelectedColorAttr),
+                        iconActiveColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabIconColor),
+                        inactiveColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
+                        text = R.string.isrc_detail_heating_label
 
                     ),
                     optionBarItem.copy(
-                        tag = COOLING,
-                        iconId = R.drawable.ic_cooling_option,
-                        selectedOptionColor = theme.getThemedColorIdOrDefault(coolingOptionTabSelectedColorAttr),
-                        unselectedOptionColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
-                        titleId = R.string.isrc_detail_cooling_label
+                        itemIdentifier = COOLING,
+                        icon = R.drawable.ic_cooling_option,
+                        activeColor = theme.getThemedColorIdOrDefault(coolingOptionTabSelectedColorAttr),
+                        inactiveColor = theme.getThemedColorIdOrDefault(R.attr.isrcOperationTabInactiveColor),
+                        text = R.string.isrc_detail_cooling_label
                     )
                 )
             )
@@ -412,8 +412,8 @@ class ISRCZoneOperationDetailFragment :
         binding.sliderIsrcZoneOperationMainSetpoint.apply {
             // Bounds are truncated toward zero, so 7.5 becomes 7 and 30.5 becomes 30. Only the 0.5
             // step keeps half-degree values inside the range.
-            this.minValue = minValue.toInt()
-            this.maxValue = maxValue.toInt()
+            this.setMinValue(minValue.toInt())
+            this.setMaxValue(maxValue.toInt())
             step = SETPOINT_STEP
             // The magnetic "off" position exists only when offSupport is true. Reaching it fires
             // didSwitchToMagnetic, which sends the off sentinel.
@@ -468,7 +468,7 @@ class ISRCZoneOperationDetailFragment :
         // Otherwise it shows two: the supported mode and an idle text matched to it.
         val dialogPages = if (supportsHeatingMode && supportsCoolingMode) {
             HelpDialogPage(
-                pages = listOf(
+                titleAndDescriptionList = listOf(
                     Pair(
                         first = getString(R.string.isrc_detail_heating_label),
                         second = getString(R.string.isrc_detail_dialog_heating_description)
@@ -491,7 +491,7 @@ class ISRCZoneOperationDetailFragment :
             )
 
             HelpDialogPage(
-                pages = listOf(
+                titleAndDescriptionList = listOf(
                     Pair(
                         first = firstLabel,
                         second = firstLabelDescription
@@ -505,7 +505,7 @@ class ISRCZoneOperationDetailFragment :
         }
 
         HelpDialogFragment.newInstance(
-            value = HelpDialogModel(
+            helpDialogModel = HelpDialogModel(
                 pageList = listOf(dialogPages)
             )
         )
@@ -589,9 +589,9 @@ class ISRCZoneOperationDetailFragment :
         dialogFactory.createSimpleDialog(
             titleId = R.string.isrc_detail_temporary_room_setpoint_cancellation_title,
             messageId = R.string.isrc_detail_temporary_room_setpoint_cancellation_message,
-            positiveButtonTextId = R.string.callouts_action_stop_text,
-            negativeButtonTextId = R.string.cancel,
-            onPositiveButtonClicked = {
+            positiveButtonId = R.string.callouts_action_stop_text,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.onDisableTemporaryRoomSetpointClicked()
             }
         ).show()
@@ -732,12 +732,12 @@ class ISRCZoneOperationDetailFragment :
                 .run { context.getThemedColorOrDefault(defaultColor) to context.getThemedColorOrDefault(controlColor) }
         val colorStateList = ColorStateList.valueOf(controlColorInt)
         with(setpointSlider) {
-            primaryGradientColor = controlColorInt
-            secondaryGradientColor = controlColorInt
+            setPrimaryGradientColor(controlColorInt)
+            setSecondaryGradientColor(controlColorInt)
             valueTextColor = defaultColorInt
-            knobHeadColor = controlColorInt
-            plusColor = colorStateList
-            minusColor = colorStateList
+            setKnobHeadColor(controlColorInt)
+            setPlusColor(colorStateList)
+            setMinusColor(colorStateList)
         }
     }
 

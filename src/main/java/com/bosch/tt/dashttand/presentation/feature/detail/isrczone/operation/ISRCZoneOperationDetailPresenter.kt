@@ -54,8 +54,8 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
     private val cardTypeColorRange: CardTypeColorRange,
     @Assisted private val fragmentDetailModel: FragmentDetailModel,
     @Assisted currentSelectedHeatCoolTab: SelectedHeatCoolTab?,
-    private val useCaseHandleCalloutAction: UseCaseHandleCalloutAction,
-    private val useCaseAnalyticsEvents: UseCaseAnalyticsEvents,
+    useCaseHandleCalloutAction: UseCaseHandleCalloutAction,
+    useCaseAnalyticsEvents: UseCaseAnalyticsEvents,
 ) : ISRCCalloutPresenter<ISRCZoneOperationDetailView>(fragmentDetailModel.systemType) {
 
     private var mutableDetailModel: ZoneOperationDetailModel? = null
@@ -86,7 +86,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         useCaseGetDetail.dispose()
     }
 
-    private fun getColorRangeForIntervals(): IntervalColors {
+    private fun getColorRangeForIntervals(): IntervalColors? {
         // With no tab chosen yet, the heating colours are used.
         return cardTypeColorRange.getColorRangeAndTextColorFor(selectedMode ?: SelectedHeatCoolTab.HEATING, showIdleColors())
     }
@@ -203,7 +203,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         val currentOperationMode = getCurrentOperationMode(detailModelToUpdate) ?: return
         view ?.startSetpointLoading()
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.i("Success changing setpoint to $value")
                 view ?.showSetpointSuccess()
                 when (this@ISRCZoneOperationDetailPresenter.selectedMode) {
@@ -223,7 +223,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                 view ?.unlockUI()
                 loadInformation(ignoreFirst = true, showLoading = false)
             },
-            detailCommand = SetISRCSetpoint(detailCardIdentifier, value, heatCoolStatus, currentOperationMode),
+            params = SetISRCSetpoint(detailCardIdentifier, value, heatCoolStatus, currentOperationMode),
         )
         // Recorded as soon as the command is sent, whatever its outcome.
         registerChangeSetpointEvent(currentOperationMode)
@@ -459,9 +459,9 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         useCaseCommand.dispose()
     }
 
-    override fun getUseCaseAnalyticsEvents(): UseCaseAnalyticsEvents = useCaseAnalyticsEvents
+    override val useCaseAnalyticsEvents: UseCaseAnalyticsEvents = useCaseAnalyticsEvents
 
-    override fun getUseCaseHandleCalloutAction(): UseCaseHandleCalloutAction = useCaseHandleCalloutAction
+    override val useCaseHandleCalloutAction: UseCaseHandleCalloutAction = useCaseHandleCalloutAction
 
     /**
      * A model passed in is applied at once without fetching. Otherwise the previous load is
@@ -482,7 +482,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
             Timber.d("Loading...")
             disposeUseCaseGetDetail()
             useCaseGetDetail.execute(
-                onSuccess = {
+                onNext = {
                     if (!ignoreFirstTime) {
                         // Assumes this card's identifier (ZONE_OPERATION) always yields a
                         // ZoneOperationDetailModel.
@@ -523,7 +523,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         view ?.lockUI()
 
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.d("Success disabling Temporary Room Setpoint, updating details")
                 loadInformation(ignoreFirst = true, showLoading = false)
             },
@@ -532,7 +532,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
                 view ?.showError(it)
                 loadInformation(ignoreFirst = true, showLoading = false)
             },
-            detailCommand = DisableISRCTemporaryRoomSetpoint(detailCardIdentifier, selectedMode.toRemoteHeatCoolStatus()),
+            params = DisableISRCTemporaryRoomSetpoint(detailCardIdentifier, selectedMode.toRemoteHeatCoolStatus()),
         )
 
         // Recorded when the user taps, not when the command succeeds.
@@ -556,8 +556,8 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         val zoneCallout =
             callouts.firstOrNull { it is ZoneCallout.ModeNotActive || it is ZoneCallout.IdleMode || it is ZoneCallout.HeatingCircuitOffMode } as ZoneCallout?
         view ?.showZoneOperationAvailableModes(
-            zoneOperationDetailModel = fragmentDetailModel,
-            detailModel = detailModel,
+            detailModel = fragmentDetailModel,
+            zoneOperationDetailModel = detailModel,
             selectedMode = selectedMode,
             callout = zoneCallout,
         )

@@ -51,5 +51,5 @@ sealed class ZoneModeUI(var value: ZoneMode) : Mode {
      * AutoHeating and AutoCooling both delegate to ZoneMode.Auto, so the shared mode drops the
      * tab.
      */
-    override fun toSharedMode(): SharedZoneMode = value.toSharedMode()
+    fun toSharedMode(): SharedZoneMode = value.toSharedMode()
 }

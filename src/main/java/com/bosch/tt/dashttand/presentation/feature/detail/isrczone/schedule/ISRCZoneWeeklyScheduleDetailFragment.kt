@@ -111,7 +111,7 @@ class ISRCZoneWeeklyScheduleDetailFragment :
 
             // presenter is lateinit and only assigned in initializePresenter. If that has not run
             // yet, this access throws UninitializedPropertyAccessException.
-            it.getParcelableArrayList<ScheduleInterval>(KEY_INTERVAL_LIST)?.toList()?.let { intervalList ->
+            it.getParcelableArrayList<Interval>(KEY_INTERVAL_LIST)?.toList()?.let { intervalList ->
                 presenter.load(intervalList)
             }
         }
@@ -130,7 +130,7 @@ class ISRCZoneWeeklyScheduleDetailFragment :
         // Any stored interval list is loaded again on every resume, not only on first creation.
         arguments?.let { bundle ->
 
-            bundle.getParcelableArrayList<ScheduleInterval>(KEY_INTERVAL_LIST)?.toList()?.let { intervalList ->
+            bundle.getParcelableArrayList<Interval>(KEY_INTERVAL_LIST)?.toList()?.let { intervalList ->
                 presenter.load(intervalList)
             }
 
@@ -184,28 +184,28 @@ class ISRCZoneWeeklyScheduleDetailFragment :
             // and background. The cooling copy keeps the template's icon and text colors.
             val optionBarItem = OptionBarItem(
                 icon = -1,
-                iconColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabIconColor),
-                indicatorColorId = getThemedColorIdOrDefault(context, R.attr.isrcHeatingOperationTabSelectedColor),
-                backgroundColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
-                textColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabTextColor)
+                iconActiveColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabIconColor),
+                activeColor = getThemedColorIdOrDefault(context, R.attr.isrcHeatingOperationTabSelectedColor),
+                inactiveColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
+                selectedTextColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabTextColor)
             )
 
             setOptionBarItems(
                 listOf(
                     optionBarItem.copy(
                         icon = R.drawable.ic_heating_option,
-                        iconColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabIconColor),
-                        indicatorColorId = getThemedColorIdOrDefault(context, heatIndicatorColor),
-                        backgroundColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
-                        textRes = R.string.isrc_detail_heating_label,
-                        remoteText = HEATING
+                        iconActiveColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabIconColor),
+                        activeColor = getThemedColorIdOrDefault(context, heatIndicatorColor),
+                        inactiveColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
+                        text = R.string.isrc_detail_heating_label,
+                        itemIdentifier = HEATING
                     ),
                     optionBarItem.copy(
                         icon = R.drawable.ic_cooling_option,
-                        indicatorColorId = getThemedColorIdOrDefault(context, coolIndicatorColor),
-                        backgroundColorId = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
-                        textRes = R.string.isrc_detail_cooling_label,
-                        remoteText = COOLING
+                        activeColor = getThemedColorIdOrDefault(context, coolIndicatorColor),
+                        inactiveColor = getThemedColorIdOrDefault(context, R.attr.isrcOperationTabInactiveColor),
+                        text = R.string.isrc_detail_cooling_label,
+                        itemIdentifier = COOLING
                     )
                 )
             )

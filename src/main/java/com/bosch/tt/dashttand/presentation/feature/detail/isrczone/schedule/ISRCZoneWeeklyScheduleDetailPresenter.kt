@@ -63,7 +63,7 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
         // so each call to load() skips its own first emission.
         view?.showLoading()
         useCaseGetDetail.execute(
-            success = { detail ->
+            onNext = { detail ->
                 if (!ignoreFirst) {
                     // Any other detail model type makes this cast throw.
                     detailModel = detail as ISRCZoneScheduleDetailModel
@@ -112,12 +112,12 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
                     ignoreFirst = false
                 }
             },
-            error = { e: Throwable ->
+            onError = { e: Throwable ->
                 view?.showError(e)
                 showEmptyState()
                 view?.hideLoading()
             },
-            input = detailCardIdentifier,
+            params = detailCardIdentifier,
         )
     }
 
@@ -152,7 +152,7 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
         )
     }
 
-    private fun getColorRangeForIntervals(): IntervalColors =
+    private fun getColorRangeForIntervals(): IntervalColors? =
         cardTypeColorRange.getColorRangeAndTextColorFor(
             selectedHeatCoolTab = selectedHeatCoolTab,
             showIdleColors = showIdleColors(),

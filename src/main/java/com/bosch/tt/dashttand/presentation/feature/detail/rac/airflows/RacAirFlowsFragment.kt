@@ -168,10 +168,10 @@ class RacAirFlowsFragment :
             }
             else -> {
                 recyclerView.adapter = RacAirFlowsAdapter(
-                    airFlows = airFlows,
-                    primaryColor = getPrimaryColor(),
-                    airFlowsPresenterCallback = presenter::onAirFlowClick,
-                    onOnOffAirFlowClicked = { airFlow ->
+                    data = airFlows,
+                    primaryColor = primaryColor,
+                    onMultiModeAirFlowClick = presenter::onMultiModeAirFlowClick,
+                    onOnOffAirFlowClick = { airFlow ->
                         presenter.onOnOffAirFlowClick(airFlow)
                     }
                 )

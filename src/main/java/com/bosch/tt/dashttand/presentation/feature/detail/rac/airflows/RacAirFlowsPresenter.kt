@@ -132,7 +132,7 @@ class RacAirFlowsPresenter @AssistedInject constructor(
                 },
                 ChangeMode(
                         mode = airFlow.currentMode,
-                        detailCardIdentifier = detailCardIdentifier,
+                        cardIdentifier = detailCardIdentifier,
                 )
         )
 
@@ -148,7 +148,7 @@ class RacAirFlowsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             event = RacLoadingTimeAirFlowsTabEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                loadingTime = loadingTime
+                time = loadingTime.toDouble()
             )
         )
     }
@@ -163,14 +163,14 @@ class RacAirFlowsPresenter @AssistedInject constructor(
         val event: Event = when (currentMode) {
             is RacQuickAirFlowMode -> RacChangeQuickAirFlowsEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                airFlowTypes = airFlowType,
-                isModeActive = isModeActive
+                racAirFlowType = airFlowType,
+                isActive = isModeActive
             )
             is RacHorizontalAirFlowMode,
             is RacVerticalAirFlowMode -> RacChangeAirFlowsEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                airFlowTypes = airFlowType,
-                isModeActive = isModeActive
+                racAirFlowType = airFlowType,
+                isActive = isModeActive
             )
         }
         useCaseAnalyticsEvents.registerAnalyticsEvent(event)

@@ -172,11 +172,11 @@ class RacEmonUtils @Inject constructor(
 
     private fun OptionBarView.optionBarItem(@StringRes text: Int, itemIdentifier: String): OptionBarItem {
         return OptionBarItem(
-                iconId = -1,
-                iconBackgroundColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarBackgroundColor),
-                iconTintColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarInactiveColor),
-                textId = text,
-                textColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarTextSelectedTextColor),
+                icon = -1,
+                activeColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarBackgroundColor),
+                inactiveColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarInactiveColor),
+                text = text,
+                selectedTextColor = this.context.getThemedColorIdOrDefault(R.attr.rwConsumptionsSourceTypeOptionBarTextSelectedTextColor),
                 itemIdentifier = itemIdentifier,
         )
     }
@@ -188,7 +188,7 @@ class RacEmonUtils @Inject constructor(
             optionBarItem(RacOperationMode.Heat.nameId.toIntOrZero(), RacOperationMode.Heat.identifierName),
             optionBarItem(RacOperationMode.Cool.nameId.toIntOrZero(), RacOperationMode.Cool.identifierName),
         )
-        setOptionBarItems(items.asList(), selectedItem = operationModeSelectedIdx)
+        setOptionBarItems(items.asList(), selectedIndex = operationModeSelectedIdx)
         setTextSize(R.dimen.text_gu12)
         setActiveOptionFont(R.font.bosch_sans_bold)
         setOptionBarItemClickListener { _, index -> onClickAction(index.toInt()) }

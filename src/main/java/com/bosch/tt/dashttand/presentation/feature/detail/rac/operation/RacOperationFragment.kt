@@ -29,7 +29,7 @@ import com.bosch.tt.dashttand.extension.showFailure
 import com.bosch.tt.dashttand.presentation.base.BackListener
 import com.bosch.tt.dashttand.presentation.extensions.mode.iconId
 import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
-import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
+import com.bosch.tt.dashttand.presentation.extensions.rac.message
 import com.bosch.tt.dashttand.presentation.extensions.setCustomizableInfoMessage
 import com.bosch.tt.dashttand.presentation.extensions.setWarning
 import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment
@@ -242,12 +242,12 @@ class RacOperationFragment :
 			secondaryColor = racOperationColorProvider.getOffColor()
 		}
 		binding.sliderRacOperationDetailSetpoint.apply {
-			primaryGradientColor = primaryColor
-			secondaryGradientColor = secondaryColor
+			setPrimaryGradientColor(primaryColor)
+			setSecondaryGradientColor(secondaryColor)
 			valueTextColor = primaryColor
-			knobHeadColor = primaryColor
-			plusColor = ColorStateList.valueOf(primaryColor)
-			minusColor = ColorStateList.valueOf(primaryColor)
+			setKnobHeadColor(primaryColor)
+			setPlusColor(ColorStateList.valueOf(primaryColor))
+			setMinusColor(ColorStateList.valueOf(primaryColor))
 		}
 		this.setRacComponentColors(currentMode, isAcOn)
 		this.changeDetailNavigationColors(currentMode, isAcOn)
@@ -303,7 +303,7 @@ class RacOperationFragment :
 	}
 
 	override fun setCurrentSetpoint(currentValue: Int) {
-		binding.sliderRacOperationDetailSetpoint.setCurrentValue(currentValue)
+		binding.sliderRacOperationDetailSetpoint.setCurrentValue(currentValue.toFloat())
 	}
 
 	override fun setFanSpeedVisibility(isVisible: Boolean) {
@@ -478,12 +478,12 @@ class RacOperationFragment :
 	) {
 		// Accept applies `newMode` anyway. Cancel puts the option bar back on `oldModeIdx`.
 		dialogFactory.createSimpleDialog(
-			title = R.string.rac_turn_on_with_surplus_dialog_title,
-			message = R.string.rac_turn_off_surplus_dialog_desired_mode_incompatible_description,
-			positive = R.string.rac_turn_on_with_surplus_dialog_accept_button,
-			negative = R.string.cancel,
-			posAction = { presenter.executeOperationModeChange(newMode) },
-			negAction = { setCurrentOperationMode(oldModeIdx) }
+			titleId = R.string.rac_turn_on_with_surplus_dialog_title,
+			messageId = R.string.rac_turn_off_surplus_dialog_desired_mode_incompatible_description,
+			positiveButtonId = R.string.rac_turn_on_with_surplus_dialog_accept_button,
+			negativeButtonId = R.string.cancel,
+			positiveButtonListener = { presenter.executeOperationModeChange(newMode) },
+			negativeButtonListener = { setCurrentOperationMode(oldModeIdx) }
 		).show()
 	}
 
@@ -491,12 +491,12 @@ class RacOperationFragment :
 		// Cancel resets the switch through `setAcControlSwitch`, whose guard stops `changeAcMode`
 		// from being sent for the reset.
 		dialogFactory.createSimpleDialog(
-			title = R.string.rac_turn_on_with_surplus_dialog_title,
-			message = R.string.rac_turn_on_with_surplus_dialog_message,
-			positive = R.string.rac_turn_on_with_surplus_dialog_accept_button,
-			negative = R.string.cancel,
-			posAction = { presenter.changeAcMode(true) },
-			negAction = { setAcControlSwitch(false) }
+			titleId = R.string.rac_turn_on_with_surplus_dialog_title,
+			messageId = R.string.rac_turn_on_with_surplus_dialog_message,
+			positiveButtonId = R.string.rac_turn_on_with_surplus_dialog_accept_button,
+			negativeButtonId = R.string.cancel,
+			positiveButtonListener = { presenter.changeAcMode(true) },
+			negativeButtonListener = { setAcControlSwitch(false) }
 		).show()
 	}
 
@@ -504,9 +504,9 @@ class RacOperationFragment :
 
 	override fun showStopTemporaryOperationDialog() {
 		dialogFactory.createYesNoDialog(
-			titleResId = R.string.rac_detail_temporary_setting_stop_dialog_title,
-			messageResId = R.string.rac_detail_temporary_setting_stop_dialog_subtitle,
-			posAction = { presenter.disableTemporarySetting() }
+			titleId = R.string.rac_detail_temporary_setting_stop_dialog_title,
+			messageId = R.string.rac_detail_temporary_setting_stop_dialog_subtitle,
+			positiveButtonListener = { presenter.disableTemporarySetting() }
 		).show()
 	}
 
@@ -532,7 +532,7 @@ class RacOperationFragment :
 	private fun getMessage(calloutType: RacOperationCalloutType): String {
 		// `getString` needs an attached context. When detached, the message is an empty string.
 		context ?: return ""
-		return getString(calloutType.getMessage())
+		return getString(calloutType.message)
 			.handleCalloutType(calloutType)
 	}
 
@@ -591,7 +591,7 @@ class RacOperationFragment :
 			is RacCalloutType.ActiveTimestampTimers -> {
 				getActiveTimersMessage(
 					timers = calloutType.timers,
-					deviceCardName = getString(R.string.card_air_conditioner_title).lowercase()
+					applianceName = getString(R.string.card_air_conditioner_title).lowercase()
 				)
 			}
 			is RacCalloutType.OneActiveAdvancedMode -> {
@@ -604,9 +604,8 @@ class RacOperationFragment :
 				// `first` of `nextInterval` is a time in minutes, formatted in 12- or 24-hour
 				// style following the device setting.
 				val nextStartTime = calloutType.nextInterval?.let {
-					formatMinutesToHourAndMinute(
-						minutes = it.first,
-						is24Hour = DateFormat.is24HourFormat(context)
+					it.first.formatMinutesToHourAndMinute(
+						is24HoursFormat = DateFormat.is24HourFormat(context)
 					)
 				}
 

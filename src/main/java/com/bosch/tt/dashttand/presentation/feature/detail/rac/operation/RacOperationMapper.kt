@@ -52,10 +52,10 @@ class RacOperationMapper @Inject constructor(
         // A mode without an icon gets resource id 0.
         OptionBarItem(
             icon = it.iconId ?: 0,
-            colorIconBackground = if (isAcOn) racOperationColorProvider.getOperationModeColorResId(it)
+            activeColor = if (isAcOn) racOperationColorProvider.getOperationModeColorResId(it)
             else racOperationColorProvider.getOffColorResId(),
-            contentDescription = it.identifierName,
-            colorIcon = if (isAcOn) racOperationColorProvider.getIconOnColorResId(it)
+            itemIdentifier = it.identifierName,
+            iconActiveColor = if (isAcOn) racOperationColorProvider.getIconOnColorResId(it)
             else racOperationColorProvider.getIconOffColorResId()
         )
     }

@@ -329,13 +329,13 @@ class RacOperationPresenter @AssistedInject constructor(
 
     private fun registerGetRacCardDetail(loadingTime: Long, detailCardIdentifier: DetailCardIdentifier) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            RacLoadingTimeOperationTabEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime)
+            RacLoadingTimeOperationTabEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble())
         )
     }
 
     private fun registerOperationChangeTime(loadingTime: Long, detailCardIdentifier: DetailCardIdentifier) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            RacTimeChangeOperationModeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime)
+            RacTimeChangeOperationModeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble())
         )
     }
 
@@ -375,14 +375,14 @@ class RacOperationPresenter @AssistedInject constructor(
                 else -> getView()?.showInfoMessage(calloutType)
             }
             RacCalloutType.AcOff,
-            RacCalloutType.ActiveDurationTimer,
+            is RacCalloutType.ActiveDurationTimer,
             RacCalloutType.ActiveSchedule,
-            RacCalloutType.ActiveTimestampTimers,
+            is RacCalloutType.ActiveTimestampTimers,
             RacCalloutType.AutoFanSpeed,
             RacCalloutType.AutoSetpoint,
             RacCalloutType.AutoSetpointAndFanSpeed,
             RacCalloutType.ManyActiveAdvancedModes,
-            RacCalloutType.OneActiveAdvancedMode -> getView()?.showInfoMessage(calloutType)
+            is RacCalloutType.OneActiveAdvancedMode -> getView()?.showInfoMessage(calloutType)
             else -> {
                 // Callout types not listed above get the message with an action. Only a null
                 // callout hides both the message and the banner.
@@ -447,7 +447,7 @@ class RacOperationPresenter @AssistedInject constructor(
     private fun setupSetpoint(model: RacOperationDetailModel) {
 
         // Invalid min/current/max values hide the gauge even when showSetpoint is true.
-        when (checkValidSetpointValues(model.minSetpointValue, model.currentSetpointValue, model.maxSetpointValue)) {
+        when (checkValidSetpointValues(model.minSetpointValue.toFloat(), model.currentSetpointValue.toFloat(), model.maxSetpointValue.toFloat())) {
             true -> {
                 getView()?.setSetpointGaugeVisibility(model.showSetpoint)
                 getView()?.setupSetpointGauge(model.minSetpointValue, model.maxSetpointValue)

@@ -24,7 +24,7 @@ import com.bosch.tt.dashttand.extension.getResIdFromAttr
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.presentation.base.BackListener
 import com.bosch.tt.dashttand.presentation.extensions.mode.nameId
-import com.bosch.tt.dashttand.presentation.extensions.rac.getMessage
+import com.bosch.tt.dashttand.presentation.extensions.rac.message
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailPageLoader
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.BaseRacDetailFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.options.timers.RacTimersAdapter
@@ -297,7 +297,7 @@ class RacOptionsFragment :
                     // Only active timers count here, earliest startTime first, so the message
                     // lists them in chronological order.
                     val activeTimers =
-                        timers.filter { it.isActive() }.sortedBy { it.startTime }
+                        timers.filter { it.isActive() }.sortedBy { it.timestamp }
 
                     // The arrow keeps the inactive tint whether or not timers are active. Only the
                     // clock icon and the description change.
@@ -449,7 +449,7 @@ class RacOptionsFragment :
      */
     private fun getMessage(calloutType: RacOptionsCalloutType): String =
         context?.let {
-            val baseCalloutMessage = getString(calloutType.getMessage())
+            val baseCalloutMessage = getString(calloutType.message)
             val secondaryArgument =
                 when (calloutType) {
                     is RacCalloutType.ActiveOperationMode -> calloutType.mode.nameId?.let { getString(it) }

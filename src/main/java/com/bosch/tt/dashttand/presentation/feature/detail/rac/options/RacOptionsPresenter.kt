@@ -53,7 +53,7 @@ constructor(
 
         Timber.i("Loading RAC Options")
         val timeStartLoading = System.currentTimeMillis()
-        useCaseGetDetail.execute(onSuccess = { detailPageModel ->
+        useCaseGetDetail.execute(onNext = { detailPageModel ->
             if (ignore)
                 Timber.w("IGNORING A MODEL UPDATE")
             else {
@@ -100,14 +100,14 @@ constructor(
                 showError(error)
                 onComplete()
             }
-        }, onFinished = {
+        }, onComplete = {
             if (!isBacon) {
                 // Elapsed time from the load start to onFinished, e.g. start 1000 and finish 1450
                 // give 450 ms.
                 val loadingTime = System.currentTimeMillis() - timeStartLoading
                 registerGetRacOptionsCardDetail(loadingTime, detailCardIdentifier)
             }
-        }, query = detailCardIdentifier)
+        }, params = detailCardIdentifier)
     }
 
     fun onAdvancedModeChecked(racAdvancedMode: RacAdvancedMode) {
@@ -172,7 +172,7 @@ constructor(
     }
 
     private fun registerGetRacOptionsCardDetail(loadingTime: Long, detailCardIdentifier: DetailCardIdentifier) {
-        useCaseAnalyticsEvents.registerAnalyticsEvent(RacLoadingTimeAdvancedOptionsTabEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime))
+        useCaseAnalyticsEvents.registerAnalyticsEvent(RacLoadingTimeAdvancedOptionsTabEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble()))
     }
 
     @AssistedFactory

@@ -13,7 +13,7 @@ interface RacScheduleActions {
       schedule: RacSchedule,
       dayOfWeek: DayOfWeek? = null,
       addNewInterval: Boolean = false
-  ): MutableList<DayOfWeek>
+  ): List<DayOfWeek>
 
   /**
    * Each edit helper takes a read-only List receiver and returns a MutableList. Adding and
@@ -22,19 +22,19 @@ interface RacScheduleActions {
   fun List<RacScheduleInterval>.withIntervalAdded(
       interval: RacScheduleInterval
   ):
-      Pair<MutableList<RacScheduleInterval>, RacScheduleInterval>
+      Pair<List<RacScheduleInterval>, RacScheduleInterval>
 
   fun List<RacScheduleInterval>.withIntervalReplaced(
       oldInterval: RacScheduleInterval,
       newInterval: RacScheduleInterval
-  ): Pair<MutableList<RacScheduleInterval>, RacScheduleInterval>
+  ): Pair<List<RacScheduleInterval>, RacScheduleInterval>
 
   fun List<RacScheduleInterval>.withIntervalRemoved(
       interval: RacScheduleInterval
-  ): MutableList<RacScheduleInterval>
+  ): List<RacScheduleInterval>
 
   fun List<RacScheduleInterval>.withIntervalsCopied(
       fromDay: DayOfWeek,
       toDays: List<DayOfWeek>
-  ): MutableList<RacScheduleInterval>
+  ): List<RacScheduleInterval>
 }

@@ -94,8 +94,8 @@ class RacScheduleMapper @Inject constructor(
                 // attribute gives a null color.
                 IntervalContent.IconAndText(
                     text = interval.temperatureSetpoint?.let { "${it.toInt()}\u00ba" } ?: "",
-                    iconRes = interval.operationMode.iconId ?: 0,
-                    iconTintColor = iconAndTextIntervalColor,
+                    icon = interval.operationMode.iconId ?: 0,
+                    iconTint = iconAndTextIntervalColor,
                     textColor = iconAndTextIntervalColor,
 
                     backgroundColor = context.getThemedColorOrNull(color)
@@ -120,8 +120,8 @@ class RacScheduleMapper @Inject constructor(
         end = interval.end,
         dayOfWeek = com.bosch.tt.week.model.DayOfWeek.valueOf(interval.dayOfWeek.name),
         content = toIntervalContent(interval, isHighlighted, isScheduleActive),
-        isShowAddButton = interval.operationMode !is RacOperationMode.Unknown,
-        intervalId = interval.switchPointId
+        isSwitchPoint = interval.operationMode !is RacOperationMode.Unknown,
+        switchPointId = interval.switchPointId
     )
 
     /**
@@ -183,10 +183,10 @@ class RacScheduleMapper @Inject constructor(
         isScheduleActive: Boolean
     ): List<OptionBarItem> = map { mode ->
         OptionBarItem(
-            iconRes = mode.iconId ?: 0,
-            primaryColorId = mode.schedulePrimaryColorId(isScheduleActive),
-            identifier = mode.identifierName,
-            iconOnColorId = if (isScheduleActive) {
+            icon = mode.iconId ?: 0,
+            activeColor = mode.schedulePrimaryColorId(isScheduleActive),
+            itemIdentifier = mode.identifierName,
+            iconActiveColor = if (isScheduleActive) {
                 // Only an active schedule tints option icons per mode; an inactive schedule uses
                 // one default icon color for every mode.
                 racOperationColorProvider.getIconOnColorResId(mode)

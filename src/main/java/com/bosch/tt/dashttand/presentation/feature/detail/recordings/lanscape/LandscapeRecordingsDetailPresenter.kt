@@ -18,7 +18,7 @@ import javax.inject.Inject
  * shown or hidden one by one.
  */
 class LandscapeRecordingsDetailPresenter @Inject
-constructor(private val useCaseGetRecordingByTime: UseCaseGetRecordingByTime, private val consumptionPresentationMapper: ConsumptionPresentationMapper) : BasePresenter<LandscapeRecordingsDetailView>() {
+internal constructor(private val useCaseGetRecordingByTime: UseCaseGetRecordingByTime, private val consumptionPresentationMapper: ConsumptionPresentationMapper) : BasePresenter<LandscapeRecordingsDetailView>() {
     // Set first in loadRecording, and only when more than one domain is supported; changeDomain
     // and a reload both read it, so it must be set before either runs.
     private lateinit var currentDomain: SystemComponentDomainType

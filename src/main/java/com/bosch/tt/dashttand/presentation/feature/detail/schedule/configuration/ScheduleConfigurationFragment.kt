@@ -220,8 +220,8 @@ class ScheduleConfigurationFragment :
             dialogFactory.createDialogWithLayout(
                 layoutId = R.layout.dialog_edit_temperature_levels,
                 closeImageId = R.id.iv_close_button,
-                subtitleErrorTextId = R.id.bt_dialog_go_to_temperature_levels,
-                subtitleErrorTextIdClickListener = {
+                okButtonId = R.id.bt_dialog_go_to_temperature_levels,
+                okButtonListener = {
                     presenter.goToTemperatureSettingsLevelsScreen()
                 },
             ).show()
@@ -368,7 +368,7 @@ class ScheduleConfigurationFragment :
             currentName,
             getString(R.string.schedule_name).formatterArg(scheduleModel.scheduleId),
             scheduleModel.name.maxValueSize,
-            onSaveClick = {
+            positiveButtonListener = {
                 val newName = EditableString(it, scheduleModel.name.maxValueSize, true)
                 val scheduleType = configurationModel.currentScheduleType
                 presenter.onScheduleRename(
@@ -379,7 +379,7 @@ class ScheduleConfigurationFragment :
                     scheduleFeatureType,
                 )
             },
-            onCancelClicked = { activity?.hideKeyboard() },
+            onDismissListener = { activity?.hideKeyboard() },
         ).show()
     }
 

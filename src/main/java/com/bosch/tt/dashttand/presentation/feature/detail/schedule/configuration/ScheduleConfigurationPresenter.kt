@@ -162,14 +162,14 @@ class ScheduleConfigurationPresenter
                     )
                 }
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     loadScheduleDetail(cardId, scheduleFeatureType)
                 },
                 onError = { error ->
                     view?.showError(error)
                     loadScheduleDetail(cardId, scheduleFeatureType)
                 },
-                command = command,
+                params = command,
             )
         }
 
@@ -188,7 +188,7 @@ class ScheduleConfigurationPresenter
                     OptimizeHeating(detailModel, programModeMapper.mapOptimizationToMode(isChecked))
                 }
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     loadScheduleDetail(detailModel, scheduleFeatureType)
                 },
                 onError = { error ->
@@ -196,7 +196,7 @@ class ScheduleConfigurationPresenter
                     view?.showHeatingOptimization(!isChecked)
                     view?.showError(error)
                 },
-                command = command,
+                params = command,
             )
         }
 
@@ -217,7 +217,7 @@ class ScheduleConfigurationPresenter
                     ChangeSchedule(activeSchedule, detailModel)
                 }
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     lastActiveSchedule = activeSchedule
                     loadScheduleDetail(detailModel, scheduleFeatureType)
                 },
@@ -249,12 +249,12 @@ class ScheduleConfigurationPresenter
                 }
 
             useCaseCommand.execute(
-                onSuccess = {
+                onComplete = {
                     scheduleModel.name = newName
                     loadScheduleDetail(detailModel, scheduleFeatureType)
                 },
                 onError = { error -> view?.showError(error) },
-                command = command,
+                params = command,
             )
         }
 
@@ -265,11 +265,9 @@ class ScheduleConfigurationPresenter
             // Tab and mode are built only for a DualTabSchedule; any other feature type goes
             // through orNull with nothing.
             val (selectedHeatCoolTab, heatCoolMode) =
-                orNull(
-                    (scheduleFeatureType as? ScheduleFeatureType.DualTabSchedule)?.let {
-                        Pair(it.selectedHeatCoolTab.toSharedHeatCoolMode(), it.currentHeatCoolStatus.toSharedHeatCoolMode())
-                    },
-                )
+                (scheduleFeatureType as? ScheduleFeatureType.DualTabSchedule)?.let {
+                    Pair(it.selectedHeatCoolTab.toSharedHeatCoolMode(), it.currentHeatCoolStatus.toSharedHeatCoolMode())
+                }.orNull()
             this.useCaseAnalyticsEvents.registerAnalyticsEvent(
                 SwitchActiveTimeProgramEvent(
                     cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
@@ -365,7 +363,7 @@ class ScheduleConfigurationPresenter
             view?.setLoading(true)
 
             useCaseGetDetail.execute(
-                onSuccess = { it ->
+                onNext = { it ->
                     val detail =
                         if (scheduleFeatureType is ScheduleFeatureType.DualTabSchedule) {
                             // A dual-tab feature reads the schedule of the selected heat/cool tab;

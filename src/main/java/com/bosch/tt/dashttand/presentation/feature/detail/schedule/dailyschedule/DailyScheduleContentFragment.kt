@@ -76,7 +76,7 @@ class DailyScheduleContentFragment :
                 else -> it[KEY_DAY]
             } as DayOfWeek
             // A missing colour reads as 0.
-            setPrimaryColor(it.getInt(KEY_PRIMARY_COLOR))
+            primaryColor = it.getInt(KEY_PRIMARY_COLOR)
             cardType = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> it.getSerializable(
                     KEY_CARD_TYPE,
@@ -137,8 +137,8 @@ class DailyScheduleContentFragment :
         with(binding.lyScheduleDayContentDaily) {
             setData(currentDayIntervals)
             setIntervalColorList(colorRange)
-            setRulerCurrentTimeLineColor(ContextCompat.getColor(requireContext(), getPrimaryColor()))
-            setActiveColor(ContextCompat.getColor(requireContext(), getPrimaryColor()))
+            setRulerCurrentTimeLineColor(ContextCompat.getColor(requireContext(), primaryColor))
+            setActiveColor(ContextCompat.getColor(requireContext(), primaryColor))
             setCustomCalendar(deviceTime.millisToCalendar())
             showRulerCurrentTime(true)
             build()
@@ -152,7 +152,7 @@ class DailyScheduleContentFragment :
         adapter = DailyScheduleAdapter(
             dayOfWeek = selectedDay,
             list = switchPointList,
-            primaryColor = getPrimaryColor(),
+            primaryColor = primaryColor,
             cardType = cardType
         ) {
             Timber.d("Clicked ${it.switchPointId}")

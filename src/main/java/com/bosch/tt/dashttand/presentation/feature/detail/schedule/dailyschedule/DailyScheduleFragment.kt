@@ -66,7 +66,7 @@ class DailyScheduleFragment :
      */
     private fun getCurrentNumberOfSwitchPoints(): Int {
         // Only intervals flagged as switch points are counted; an empty list gives 0.
-        return scheduleModel.intervalList.count { it.isSwitchPoint() }
+        return scheduleModel.intervalList.count { it.isSwitchPoint }
     }
 
     override fun initializePresenter() {
@@ -146,7 +146,7 @@ class DailyScheduleFragment :
         try {
             // The host activity must implement FragmentScheduleListener; any other host fails here
             // with a clearer message.
-            setActivityCallback(context as FragmentScheduleListener)
+            activityCallback = context as FragmentScheduleListener
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement DailyScheduleListener")
         }
@@ -155,7 +155,7 @@ class DailyScheduleFragment :
     override fun onBackPressed() {
         // The intervals are copied into an ArrayList, so later changes to scheduleModel do not
         // alter the bundle handed back.
-        getActivityCallback<FragmentScheduleListener>()?.onChildDetailBack(
+        (activityCallback as? FragmentScheduleListener)?.onChildDetailBack(
             bundleOf(KEY_INTERVAL_LIST to ArrayList(scheduleModel.intervalList)),
             this,
         )
@@ -302,11 +302,11 @@ class DailyScheduleFragment :
     }
 
     override fun showBannerError() {
-        getActivityCallback<FragmentScheduleListener>()?.showBannerError(getString(R.string.copy_day_error))
+        (activityCallback as? FragmentScheduleListener)?.showBannerError(getString(R.string.copy_day_error))
     }
 
     override fun showBannerSuccess() {
-        getActivityCallback<FragmentScheduleListener>()?.showBannerSuccess(getString(R.string.copy_day_success))
+        (activityCallback as? FragmentScheduleListener)?.showBannerSuccess(getString(R.string.copy_day_success))
     }
 
     override fun showCallout(callout: Callout) {
@@ -324,9 +324,9 @@ class DailyScheduleFragment :
     override fun showLimitErrorDialog() {
         dialogFactory
             .createSimpleDialog(
-                title = R.string.schedule_creation_dialog_title_add,
-                message = R.string.schedule_creation_dialog_message_add_limit_error,
-                okLabel = R.string.generic_ok,
+                titleId = R.string.schedule_creation_dialog_title_add,
+                messageId = R.string.schedule_creation_dialog_message_add_limit_error,
+                positiveButtonId = R.string.generic_ok,
             ).show()
     }
 
@@ -336,13 +336,13 @@ class DailyScheduleFragment :
         scheduleFeatureType: ScheduleFeatureType,
         currentNbOfSwitchPoints: Int,
     ) {
-        getActivityCallback<FragmentScheduleListener>()?.onClickShowCreationScreen(
-            fragmentDetailModel = model,
+        (activityCallback as? FragmentScheduleListener)?.onClickShowCreationScreen(
+            model = model,
             dayOfWeek = dayOfWeek,
             switchPointId = switchPointId,
             scheduleModel = scheduleModel,
             scheduleFeatureType = scheduleFeatureType,
-            currentNbSwitchPoints = currentNbOfSwitchPoints,
+            currentNbOfSwitchPoints = currentNbOfSwitchPoints,
         )
     }
 

@@ -159,14 +159,14 @@ class ScheduleCreationAdapter
                     if (isSelected) {
                         item.backgroundColor
                     } else {
-                        scheduleColorProvider.temperatureLevelBackgroundColor
+                        scheduleColorProvider.getTemperatureLevelBackgroundColor()
                     }
 
                 val mainColor =
                     if (isSelected) {
                         item.foregroundColor
                     } else {
-                        scheduleColorProvider.temperatureLevelIconUnselectedColor
+                        scheduleColorProvider.getTemperatureLevelIconUnselectedColor()
                     }
 
                 val font =

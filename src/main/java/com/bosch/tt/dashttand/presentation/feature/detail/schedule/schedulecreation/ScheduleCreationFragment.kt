@@ -183,16 +183,16 @@ class ScheduleCreationFragment :
             val hasFeature =
                 if (isVentilation) {
                     false
-                } else if (systemType.isConnectKey) {
+                } else if (systemType.isConnectKey()) {
                     val isDHW = isDHWCard(detailModel)
                     // On ConnectKey systems a DHW card shows the levels info icon only for boiler
                     // or hybrid systems, and never for DHW_COMBI; non-DHW cards always show it.
-                    !(isDHW && (!systemType.isBoiler && !systemType.isHybrid || cardType == CardType.DHW_COMBI))
+                    !(isDHW && (!systemType.isBoiler() && !systemType.isHybrid() || cardType == CardType.DHW_COMBI))
                 } else {
                     if (isDHWCard(detailModel)) {
                         // Outside ConnectKey, a DHW card shows the info icon only on boiler
                         // systems.
-                        systemType.isBoiler
+                        systemType.isBoiler()
                     } else {
                         true
                     }
@@ -326,7 +326,7 @@ class ScheduleCreationFragment :
 
                             is IntervalContent.Icon ->
                                 content.copy(
-                                    iconColor = disabledTextColor.value
+                                    iconTint = disabledTextColor.value
                                 )
 
                             is IntervalContent.IconAndText ->
@@ -365,7 +365,7 @@ class ScheduleCreationFragment :
             build()
         }
         // Cache initial values
-        val sliderValue = binding.sliderScheduleCreationTemperature.currentValue
+        val sliderValue = binding.sliderScheduleCreationTemperature.getCurrentValue()
         lastTemperatureSelected = when (sliderValue) {
             is SliderResult.Value -> sliderValue.currentProgress.toInt()
             SliderResult.Off -> 0
@@ -501,25 +501,25 @@ class ScheduleCreationFragment :
         if (isDelete) {
             dialogFactory
                 .createDeleteDialog(
-                    titleRes = dialogTitle,
+                    titleId = dialogTitle,
                     messageId = dialogMessage,
-                    onOkCallback = { presenter.deleteSwitchPoint(switchPointId) },
-                    onCancelCallback = { this.revertToPreviousValues() }
+                    deleteButtonListener = { presenter.deleteSwitchPoint(switchPointId) },
+                    onDismissListener = { this.revertToPreviousValues() }
                 ).show()
         } else if (isOverride) {
             dialogFactory.createSimpleDialog(
-                title = dialogTitle,
-                message = dialogMessage,
-                positiveButtonRes = R.string.generic_ok,
-                negativeButtonRes = R.string.cancel,
-                positiveCallback = {
+                titleId = dialogTitle,
+                messageId = dialogMessage,
+                positiveButtonId = R.string.generic_ok,
+                negativeButtonId = R.string.cancel,
+                positiveButtonListener = {
                     changeInterval(
                         ignoreLimits = true,
                         scheduleFeatureType = scheduleFeatureType
                     )
                 },
-                negativeCallback = { this.revertToPreviousValues() },
-                dismissCallback = { this.revertToPreviousValues() }
+                negativeButtonListener = { this.revertToPreviousValues() },
+                onDismissListener = { this.revertToPreviousValues() }
             ).show()
         } else {
             dialogFactory
@@ -527,8 +527,8 @@ class ScheduleCreationFragment :
                     dialogTitle,
                     dialogMessage,
                     R.string.generic_ok,
-                    positiveCallback = { revertToPreviousValues() },
-                    dismissCallback = { revertToPreviousValues() }
+                    positiveButtonListener = { revertToPreviousValues() },
+                    onDismissListener = { revertToPreviousValues() }
                 ).show()
         }
     }
@@ -587,7 +587,7 @@ class ScheduleCreationFragment :
         val newContent =
             when (scheduleModel.scheduleType) {
                 ScheduleType.FREE_TEMPERATURE -> {
-                    binding.sliderScheduleCreationTemperature.currentValue.let {
+                    binding.sliderScheduleCreationTemperature.getCurrentValue().let {
                         when (it) {
                             is SliderResult.Value -> {
                                 IntervalContent.Temperature(it.currentProgress)
@@ -620,7 +620,7 @@ class ScheduleCreationFragment :
                 timeInMinutes,
                 selectedDayOfWeek,
                 newContent,
-                isOnSetup = initialSetup
+                initialSetup = initialSetup
             )
         } else {
             presenter.changeIntervalList(
@@ -640,7 +640,7 @@ class ScheduleCreationFragment :
 
     override fun close() {
         // Closing without data hands back no intervals.
-        activityCallback?.onChildDetailBack(data = null, null)
+        activityCallback?.onChildDetailBack(bundle = null, null)
     }
 
     private fun isDHWCard(detailModel: FragmentDetailModel): Boolean =
@@ -658,10 +658,10 @@ class ScheduleCreationFragment :
      */
     override fun closeWithBundle(list: List<Interval>) {
         activityCallback?.onChildDetailBack(
-            data = bundleOf(
+            bundle = bundleOf(
                 KEY_INTERVAL_LIST to ArrayList(list)
             ),
-            callback = this
+            fragment = this
         )
     }
 
@@ -672,7 +672,7 @@ class ScheduleCreationFragment :
         when (scheduleModel.scheduleType) {
             ScheduleType.FREE_TEMPERATURE ->
                 binding.sliderScheduleCreationTemperature.setCurrentValue(
-                    currentValue = lastTemperatureSelected
+                    currentValue = lastTemperatureSelected.toFloat()
                 ).build()
 
             ScheduleType.TEMPERATURE_LEVEL -> setCurrentOperationMode(lastModeSelected)

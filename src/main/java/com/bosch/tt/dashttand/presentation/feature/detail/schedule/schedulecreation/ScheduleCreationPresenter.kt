@@ -73,7 +73,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
     private var deviceTime = System.currentTimeMillis()
     private var state =  ScheduleHelper.ScheduleErrors.ALL_OK
 
-    private fun getColorRangeForIntervals(): IntervalColors = when (scheduleFeatureType) {
+    private fun getColorRangeForIntervals(): IntervalColors? = when (scheduleFeatureType) {
         is ScheduleFeatureType.DualTabSchedule -> cardTypeColorRange.getColorRangeAndTextColorFor(
             scheduleFeatureType.selectedHeatCoolTab,
             scheduleFeatureType.showIdleColors
@@ -102,14 +102,12 @@ class ScheduleCreationPresenter @AssistedInject constructor(
         isDelete: Boolean
     ) {
         // Heat and cool modes come only from a DualTabSchedule.
-        val (toMode, currentMode) = orNull(
-            (scheduleFeatureType as? ScheduleFeatureType.DualTabSchedule)?.let {
+        val (toMode, currentMode) = ((scheduleFeatureType as? ScheduleFeatureType.DualTabSchedule)?.let {
                 Pair(
                     it.selectedHeatCoolTab.toSharedHeatCoolMode(),
                     it.currentHeatCoolStatus.toSharedHeatCoolMode()
                 )
-            }
-        )
+            }).orNull()
 
         // Delete takes precedence over edit, so a deleted existing switch point reports a delete
         // event.
@@ -300,7 +298,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             // highlight follows the switch point that comes before the new begin.
             editingIntervalId = if (initialSetup) switchPointId else scheduleHelper.getPreviousSwitchPointId(
                 list = intervalList,
-                newBegin = intervalBegin,
+                intervalBegin = intervalBegin,
                 dayOfWeek = dayOfWeek
             )
             modifiedIntervalList = scheduleActions.editInterval(
@@ -327,9 +325,9 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                 modifiedIntervalList,
                 dayOfWeek,
             ),
-            currentIntervalId = editingIntervalId,
+            switchPointId = editingIntervalId,
             deviceTime = deviceTime,
-            colorRange = getColorRangeForIntervals()
+            intervalColors = getColorRangeForIntervals()
         )
     }
 
@@ -383,9 +381,9 @@ class ScheduleCreationPresenter @AssistedInject constructor(
         )
         getView()?.setupDailyComponent(
             intervalList = intervalListForSelectedDay,
-            currentIntervalId = editingIntervalId,
+            switchPointId = editingIntervalId,
             deviceTime = deviceTime,
-            colorRange = getColorRangeForIntervals()
+            intervalColors = getColorRangeForIntervals()
         )
         handleCalloutVisibility()
     }
@@ -500,7 +498,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                             remoteHeatCoolStatus = selectedHeatCoolTab.selectedHeatCoolTab
                                 .toRemoteHeatCoolStatus(),
                             scheduleID = this.scheduleId,
-                            scheduleList = apiScheduleList,
+                            scheduleIntervals = apiScheduleList,
                             cardIdentifier = detailCardIdentifier
                         )
                     } else {
@@ -514,7 +512,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
 
                 // On success loading is not hidden because the screen closes. On error the loading
                 // state is cleared so that tryClosing works again.
-                useCaseCommand.execute(onSuccess = {
+                useCaseCommand.execute(onComplete = {
                     this.getView()?.closeWithBundle(reIndexedList)
                 },
                     onError = {
@@ -522,7 +520,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                         hideLoading()
                         this.getView()?.showBanner(isDelete)
                     },
-                    command = command
+                    params = command
                 )
                 // This is registered as soon as the command is dispatched, whatever the command's
                 // outcome.

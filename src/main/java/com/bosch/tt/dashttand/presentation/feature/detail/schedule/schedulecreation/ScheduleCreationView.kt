@@ -4,13 +4,14 @@ import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.callout.Callout
 import com.bosch.tt.dashttand.business.entity.enums.ScheduleType
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.base.mvpframework.LoadingView
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.ScheduleModel
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.DomainType
 import com.bosch.tt.dashttand.presentation.model.ScheduleFeatureType
 import com.bosch.tt.week.model.Interval
 import com.bosch.tt.week.model.IntervalColors
 
-interface ScheduleCreationView : BaseView {
+interface ScheduleCreationView : BaseView, LoadingView {
 
     fun setupView(scheduleType: ScheduleType, isEdit: Boolean)
 

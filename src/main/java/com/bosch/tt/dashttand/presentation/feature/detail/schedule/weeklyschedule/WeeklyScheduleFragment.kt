@@ -205,7 +205,7 @@ class WeeklyScheduleFragment :
             )
             // The tint is applied only for the edit icon. With the forward icon, the existing tint
             // is left unchanged.
-            colorStateListFromAttr(context, R.attr.boostTopTextColor)
+            context.colorStateListFromAttr(R.attr.boostTopTextColor)
                 .takeIf { isJustName }
                 ?.let { imageTintList = it }
             visibility = View.VISIBLE
@@ -220,25 +220,24 @@ class WeeklyScheduleFragment :
     ) {
         dialogFactory.createRenameDialog(
             type = RenameType.SCHEDULE,
-            value = if (formatterArg(
-                    getString(R.string.schedule_name),
+            name = if (getString(R.string.schedule_name).formatterArg(
                     scheduleModel.scheduleId
-                ) == scheduleModel.getName().value
+                ) == scheduleModel.name.value
             ) {
                 String.EMPTY
             } else {
-                scheduleModel.getName().value
+                scheduleModel.name.value
             },
-            hint = formatterArg(getString(R.string.schedule_name), scheduleModel.scheduleId),
-            maxLength = scheduleModel.getName().maxValueSize,
-            onSaveClick = { newName ->
+            hint = getString(R.string.schedule_name).formatterArg(scheduleModel.scheduleId),
+            maxLength = scheduleModel.name.maxValueSize,
+            positiveButtonListener = { newName ->
                 presenter.onScheduleRename(
                     scheduleModel,
                     detailCardIdentifier,
                     EditableString(
                         value = newName,
-                        maxValueSize = scheduleModel.getName().maxValueSize,
-                        isUserDefined = true
+                        maxValueSize = scheduleModel.name.maxValueSize,
+                        isValueEditable = true
                     )
                 )
             }

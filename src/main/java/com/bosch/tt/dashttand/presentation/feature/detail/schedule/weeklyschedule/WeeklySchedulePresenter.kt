@@ -53,7 +53,7 @@ class WeeklySchedulePresenter @AssistedInject constructor(
         // skips its own first emission.
         view?.showLoading()
         useCaseGetDetail.execute(
-            success = {
+            onNext = {
                 if (!ignoreFirst) {
                     val model = it as ScheduleDetailModel
                     Timber.i("Got MODEL update")
@@ -88,7 +88,7 @@ class WeeklySchedulePresenter @AssistedInject constructor(
                     ignoreFirst = false
                 }
             },
-            failure = {
+            onError = {
                 view?.showEmptyState()
                 view?.hideLoading()
                 view?.showError(it)
@@ -182,15 +182,15 @@ class WeeklySchedulePresenter @AssistedInject constructor(
      */
     fun onScheduleRename(scheduleModel: ScheduleModel, cardId: DetailCardIdentifier, newName: EditableString) {
         useCaseCommand.execute(
-            success = {
+            onComplete = {
                 scheduleModel.name = newName
                 loadWeeklyView()
             },
-            failure = {
+            onError = {
                 view?.showRenameError(it)
                 view?.showError(it)
             },
-            command = ChangeScheduleName(
+            params = ChangeScheduleName(
                 scheduleModel.scheduleId,
                 cardIdentifier = cardId,
                 newName

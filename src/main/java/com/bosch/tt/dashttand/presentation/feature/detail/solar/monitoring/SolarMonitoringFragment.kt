@@ -78,7 +78,7 @@ class SolarMonitoringFragment :
      * be built through newInstance.
      */
     override fun initializePresenter() {
-        setPrimaryColor(requireContext().getResIdFromAttr(R.attr.solarCardTypePrimaryColor))
+        primaryColor = requireContext().getResIdFromAttr(R.attr.solarCardTypePrimaryColor)
 
         arguments?.let {
             // From API 33 the typed getParcelable is used. Older versions fall back to the untyped
@@ -208,20 +208,20 @@ class SolarMonitoringFragment :
         lastUpdated: Long
     ) {
         binding.apply {
-            lySolarMonitoringLastHourCell.setBottomText(lastHour)
-            lySolarMonitoringLastMonthCell.setBottomText(lastMonth)
-            lySolarMonitoringTodayCell.setBottomText(today)
+            lySolarMonitoringLastHourCell.bottomText = lastHour
+            lySolarMonitoringLastMonthCell.bottomText = lastMonth
+            lySolarMonitoringTodayCell.bottomText = today
             lySolarMonitoringLifetimeCell.apply {
                 // Without a lifetime value, the cell switches its label to the last 12 months and
                 // shows lastYear instead. If both values are null, the bottom text is null.
-                setTopText(
+                topText = (
                     if (lifetime == null) {
                         getString(R.string.solar_monitoring_last_12_months)
                     } else {
                         getString(R.string.solar_monitoring_lifetime)
                     }
                 )
-                setBottomText(lifetime ?: lastYear)
+                bottomText = lifetime ?: lastYear
             }
 
             tvSolarMonitoringLastUpdated.setTime(lastUpdated)
@@ -230,8 +230,8 @@ class SolarMonitoringFragment :
 
     override fun setupUserInterface() {
         binding.lySolarMonitoringDetailsCallout.apply {
-            setPrimaryColor(cardTypeColorProvider.getCalloutsPrimaryColorInt(CardType.SOLAR))
-            setSecondaryColor(cardTypeColorProvider.getCalloutsSecondaryColorInt(CardType.SOLAR))
+            primaryColor = cardTypeColorProvider.getCalloutsPrimaryColorInt(CardType.SOLAR)
+            secondaryColor = cardTypeColorProvider.getCalloutsSecondaryColorInt(CardType.SOLAR)
         }
     }
 

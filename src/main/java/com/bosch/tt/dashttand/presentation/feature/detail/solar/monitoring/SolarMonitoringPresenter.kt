@@ -46,7 +46,7 @@ class SolarMonitoringPresenter @AssistedInject constructor(
         var shouldIgnore = ignoreFirst
 
         useCaseGetDetail.execute(
-            onSuccess = { detailModel ->
+            onNext = { detailModel ->
                 if (!shouldIgnore) {
                     Timber.d("success:$detailModel")
                     // The cast throws ClassCastException if the use case returns another detail

@@ -1,13 +1,13 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.solar.monitoring
 
 import com.bosch.tt.dashttand.business.entity.callout.SolarMonitoringCallout
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.BaseCalloutView
 import com.github.mikephil.charting.data.PieEntry
 
 /**
  * What the presenter shows through SolarMonitoringFragment (implemented by SolarMonitoringFragment).
  */
-interface SolarMonitoringView : BaseView {
+interface SolarMonitoringView : BaseCalloutView<SolarMonitoringCallout> {
 
     fun setActualTemperature(
         actualTemperature: Int?,
@@ -34,9 +34,7 @@ interface SolarMonitoringView : BaseView {
 
     fun showIncompleteInfoWarning()
 
-    fun showCallout(callout: SolarMonitoringCallout)
 
-    fun hideCallout()
 
     fun hideSun()
 
@@ -45,4 +43,6 @@ interface SolarMonitoringView : BaseView {
     fun showHotWaterReady(isHotWaterReady: Boolean)
 
     fun setIncognitoState()
+
+    fun updateHeaderIcon(isDeviceOffline: Boolean)
 }

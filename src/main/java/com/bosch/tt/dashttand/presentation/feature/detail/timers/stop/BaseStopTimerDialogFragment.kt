@@ -89,8 +89,8 @@ abstract class BaseStopTimerDialogFragment<T : BaseTimer> :
         // T is erased at runtime, so the TIMER cast does not check the concrete timer type. A
         // mismatched timer fails only where a subclass uses it as T.
         arguments?.let { arguments ->
-            detailCardIdentifier = arguments[ArgumentKey.DETAIL_CARD_IDENTIFIER] as DetailCardIdentifier?
-            timer = arguments[ArgumentKey.TIMER] as T?
+            detailCardIdentifier = arguments.get<DetailCardIdentifier?, ArgumentKey>(ArgumentKey.DETAIL_CARD_IDENTIFIER)
+            timer = arguments.get<T?, ArgumentKey>(ArgumentKey.TIMER)
         }
     }
 

@@ -645,8 +645,8 @@ class TimestampTimersFragment :
             // The timer is deleted only after the dialog confirms it.
             dialogFactory.createDeleteDialog(
                 titleId = R.string.bacon_timers_delete_alert_title,
-                description = R.string.bacon_timers_delete_alert_description,
-                onDeleteClick = {
+                messageId = R.string.bacon_timers_delete_alert_description,
+                deleteButtonListener = {
                     presenter.deleteTimer(type)
                 },
             ).show()

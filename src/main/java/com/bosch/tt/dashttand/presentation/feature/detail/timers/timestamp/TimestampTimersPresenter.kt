@@ -189,7 +189,7 @@ class TimestampTimersPresenter @AssistedInject constructor(
         }
 
         data.timers.forEach { timer ->
-            val isTimerActive = timer.isActive
+            val isTimerActive = timer.isActive()
 
             val timestamp = when (isTimerActive) {
                 true -> timer.timestamp

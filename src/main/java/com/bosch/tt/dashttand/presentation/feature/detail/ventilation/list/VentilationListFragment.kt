@@ -50,7 +50,7 @@ class VentilationListFragment :
 
     override fun setupUserInterface() {
         binding.lyVentilationTopBar.apply {
-            this.subtitle = getSubtitle()
+            setSubtitle(this@VentilationListFragment.subtitle)
             setBackClickListener {
                 onBackPressed()
             }
@@ -73,9 +73,9 @@ class VentilationListFragment :
         adapter.setIconAndProgressTint(null, requireContext().getColor(primaryColor))
 
         binding.lyVentilationListCallout.apply {
-            setPrimaryColor(cardTypeColorProvider.getCalloutsPrimaryColorInt(detailCardIdentifier.cardType))
-            setSecondaryColor(cardTypeColorProvider.getCalloutsSecondaryColorInt(detailCardIdentifier.cardType))
-            setButtonColor(cardTypeColorProvider.getCalloutsButtonColorInt(detailCardIdentifier.cardType))
+            primaryColor = cardTypeColorProvider.getCalloutsPrimaryColorInt(detailCardIdentifier.cardType)
+            secondaryColor = cardTypeColorProvider.getCalloutsSecondaryColorInt(detailCardIdentifier.cardType)
+            buttonColor = cardTypeColorProvider.getCalloutsButtonColorInt(detailCardIdentifier.cardType)
         }
         // This must run after the adapter is assigned, because the presenter calls showModeList,
         // which writes into the adapter.

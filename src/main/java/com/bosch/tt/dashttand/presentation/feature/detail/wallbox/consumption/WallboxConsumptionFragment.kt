@@ -318,10 +318,10 @@ class WallboxConsumptionFragment :
 
         with(binding.chartWallboxConsumptionsBarchart) {
             resetChart(
-                onValueSelectCallback = {
+                onValueSelected = {
                     presenter.selectColumn(it)
                 },
-                onNothingSelectCallback = {},
+                onNothingSelected = {},
             )
             data = barData
             setScale()
@@ -331,13 +331,13 @@ class WallboxConsumptionFragment :
                 textColor = toColor(R.attr.wallboxConsumptionChartXAxisTextColor),
             )
             setYAxisLayout(
-                maxValue = if (dataSet.yMax > MIN_LENGTH_OF_Y_AXIS) barData.yMax else MIN_LENGTH_OF_Y_AXIS,
+                max = if (dataSet.yMax > MIN_LENGTH_OF_Y_AXIS) barData.yMax else MIN_LENGTH_OF_Y_AXIS,
                 gridColor = toColor(R.attr.wallboxConsumptionChartGridColor),
                 textColor = toColor(R.attr.wallboxConsumptionChartYAxisTextColor),
             )
             setupCustomXAxisLabelAndMarkerRenderer(
-                defaultHighlightCircleColor = toColor(R.attr.wallboxConsumptionChartHighlightColor),
-                labelFormatter = null,
+                highlightHorizontalMarkerColor = toColor(R.attr.wallboxConsumptionChartHighlightColor),
+                textSize = null,
             )
             setCustomShadowRenderer(Color.TRANSPARENT)
             xAxis.axisLineColor = Color.TRANSPARENT
@@ -350,7 +350,6 @@ class WallboxConsumptionFragment :
     override fun selectChartColumn(xValue: Float, yValue: Float) {
         binding.chartWallboxConsumptionsBarchart.setHighlightValue(
             highlight = Highlight(xValue, yValue, 0),
-            callOnSelectionListener = true,
         )
     }
 

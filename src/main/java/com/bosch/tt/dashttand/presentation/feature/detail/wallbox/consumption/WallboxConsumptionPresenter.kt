@@ -54,13 +54,13 @@ class WallboxConsumptionPresenter @Inject constructor(
                 firstConsumptionDetailModelReceived = true
                 wallboxConsumptionDetailModel = model
                 // Every new model resets the tab to DAILY, whatever scale was passed in.
-                view?.selectScaleTab(WallboxConsumptionScale.DAILY, isLoadingAvailableDates = true)
+                view?.selectScaleTab(WallboxConsumptionScale.DAILY, forceOnClickTrigger = true)
                 view?.hideInitialLoading()
             }
         }, onError = {
             view?.showError(it)
             view?.hideInitialLoading()
-        }, input = detailCardIdentifier)
+        }, params = detailCardIdentifier)
     }
 
     fun getAvailableDateSize() = getAvailableDates().size
@@ -113,8 +113,8 @@ class WallboxConsumptionPresenter @Inject constructor(
 
         view?.let { view ->
             view.selectChartColumn(
-                columnXValue = xValue,
-                columnEntryHeight = consumption.consumptions[selectedColumn].values.map { it.energy }.sum()
+                xValue = xValue,
+                yValue = consumption.consumptions[selectedColumn].values.map { it.energy }.sum()
             )
         }
 

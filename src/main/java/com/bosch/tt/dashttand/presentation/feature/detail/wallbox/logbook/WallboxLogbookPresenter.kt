@@ -24,7 +24,7 @@ class WallboxLogbookPresenter
 
         fun loadData(detailCardIdentifier: DetailCardIdentifier) {
             useCaseGetDetail.execute(
-                onSuccess = {
+                onNext = {
                     if (!isInitialized) {
                         isInitialized = true
                         // Unchecked cast. The use case must return a WallboxLogbookDetailModel for
@@ -44,7 +44,7 @@ class WallboxLogbookPresenter
                     Timber.w(e)
                     view?.showError(e)
                 },
-                input = detailCardIdentifier,
+                params = detailCardIdentifier,
             )
         }
 

@@ -124,9 +124,9 @@ class OperationModeSelectionPresenter @Inject constructor(
                 }
             },
             params = ChangeWallboxOperationMode(
-                currentOperationMode = currentOperationMode,
-                operationMode = operationMode,
-                detailId = detailId
+                currentMode = currentOperationMode,
+                newMode = operationMode,
+                cardIdentifier = detailId
             )
         )
         // The analytics event is registered as soon as the command is dispatched, whether the
@@ -135,7 +135,7 @@ class OperationModeSelectionPresenter @Inject constructor(
         val sharedOperationMode = operationMode.toSharedMode()
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             ChangeOperationModeEvent(
-                detailCardIdentifier = cardId,
+                cardIdentifier = cardId,
                 operationMode = sharedOperationMode
             )
         )

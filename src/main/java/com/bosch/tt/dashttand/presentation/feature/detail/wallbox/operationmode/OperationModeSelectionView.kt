@@ -9,7 +9,7 @@ import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
 interface OperationModeSelectionView : BaseView {
     fun setEcoSettingsEnabled(isEnabled: Boolean)
     fun showList(availableModes: List<WallboxOperationMode>, currentMode: WallboxOperationMode?)
-    fun setCurrentMode(mode: WallboxOperationMode, error: Boolean)
+    fun setCurrentMode(currentOperationMode: WallboxOperationMode, isSelected: Boolean)
     fun showLoading()
     fun hideLoading()
     fun showBlockingLoading()

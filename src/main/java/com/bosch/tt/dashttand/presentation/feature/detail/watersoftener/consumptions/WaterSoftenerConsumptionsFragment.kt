@@ -96,11 +96,11 @@ class WaterSoftenerConsumptionsFragment :
 
 			val optionItemArray = arrayOf(
 				baseItem.copy(
-					textResId = R.string.water_softener_information_last_30_days_option,
+					text = R.string.water_softener_information_last_30_days_option,
 					itemIdentifier = "DAILY"
 				),
 				baseItem.copy(
-					textResId = R.string.water_softener_information_last_24_months_option,
+					text = R.string.water_softener_information_last_24_months_option,
 					itemIdentifier = "MONTHLY"
 				)
 			)
@@ -127,7 +127,7 @@ class WaterSoftenerConsumptionsFragment :
 			// Only AVAILABLE draws bars. Every other state shows the error icon with a
 			// state-specific message, and unlisted states get the generic one.
 			if (state == WaterSoftenerConsumptionState.AVAILABLE) {
-				setBarColorAttr(R.attr.waterSoftenerChartBarColor)
+				barColorAttr = R.attr.waterSoftenerChartBarColor
 				setInfoClickAction {
 					presenter.onInfoClicked()
 				}
@@ -139,7 +139,7 @@ class WaterSoftenerConsumptionsFragment :
 					ChartOverallInfo(
 						R.string.water_softener_information_average_consumption,
 						R.string.water_softener_information_total_consumption,
-						isLiter = true
+						showTopLayout = true
 					)
 				)
 			} else {
@@ -192,7 +192,7 @@ class WaterSoftenerConsumptionsFragment :
 		val consumptionsInfoDialogModel = HelpDialogModel(
 			listOf(
 				HelpDialogPage(
-					description = listOf(
+					titleAndDescriptionList = listOf(
 						Pair(
 							getString(R.string.water_softener_detail_consumptions_info_dialog_title),
 							getString(R.string.water_softener_detail_consumptions_info_dialog_description)

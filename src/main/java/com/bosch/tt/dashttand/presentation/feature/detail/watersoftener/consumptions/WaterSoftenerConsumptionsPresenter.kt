@@ -130,9 +130,9 @@ class WaterSoftenerConsumptionsPresenter @AssistedInject constructor(
 
     private fun registerConsumptionResolutionChangeEvent(interval: ConsumptionInterval) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            analyticsEvent = ConsumptionResolutionChangeEvent(
-                cardId = detailCardIdentifier.toSharedCardIdentifier(),
-                interval = interval
+            event = ConsumptionResolutionChangeEvent(
+                cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
+                resolution = interval
             )
         )
     }
@@ -155,14 +155,14 @@ class WaterSoftenerConsumptionsPresenter @AssistedInject constructor(
                 showError(Throwable("No chart data available"))
             } else {
                 setupChart(chartList[currentChartIdx], getCurrentBarIdx(), chartStateList[currentChartIdx])
-                setLoading(false)
+                isLoading = false
             }
         }
     }
 
     fun setupChartAndInfo() {
         getView()?.let { view ->
-            view.setLoading(true)
+            view.isLoading = true
             // Data is fetched only on the first call. Later switches reuse the cached lists.
             if (chartList.isEmpty()) {
                 initializeChartList()

@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.presentation.view.chart.simplechart.ChartData
  * Display contract that WaterSoftenerConsumptionsPresenter drives; WaterSoftenerConsumptionsFragment implements it.
  */
 interface WaterSoftenerConsumptionsView : BaseView {
+    var isLoading: Boolean
     fun setupChart(chartData: ChartData, barIdxSelected: Int, state: WaterSoftenerConsumptionState)
     fun showConsumptionsInfoDialog()
 }

@@ -61,11 +61,10 @@ class WaterSoftenerLastRegenerationsPresenter @AssistedInject constructor(
                   // Only the time part depends on is24HourFormat.
                   val timePart =
                       localDateTimeFormatter.formatLocalDateTimeToStringFormat(
-                          dateTime = date,
-                          is24hFormat = is24HourFormat,
-                          isTextTimeUpperCase = true,
-                          isTextLowerCase = true,
-                          isSpace = false)
+                          value = date,
+                          is24HoursFormat = is24HourFormat,
+                          showAmPm = true,
+                          showMinutes = true)
 
                   val newItem =
                       WaterSoftenerLastRegenerationsAdapter.RegenerationInfo.RegenerationDate(

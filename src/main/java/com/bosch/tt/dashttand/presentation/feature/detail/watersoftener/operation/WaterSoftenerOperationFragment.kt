@@ -237,6 +237,7 @@ class WaterSoftenerOperationFragment :
             // not restart it.
             when ((lavWaterSoftenerCardRegenerationAnimation.isAnimating)) {
                 false -> lavWaterSoftenerCardRegenerationAnimation.playAnimation()
+                true -> Unit
             }
             // The demo disclaimer is only ever made visible here, and only in DEMO mode. Nothing
             // in this method hides it again.
@@ -370,9 +371,9 @@ class WaterSoftenerOperationFragment :
 
     override fun showAwayModeInfoDialog() {
         val helpDialogModel = HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    pairs = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.detail_water_softener_next_regeneration_title) to
                             getString(R.string.water_softener_away_mode_next_regeneration_info),
                     ),

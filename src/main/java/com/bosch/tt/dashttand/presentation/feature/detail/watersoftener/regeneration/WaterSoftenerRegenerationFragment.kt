@@ -150,7 +150,7 @@ class WaterSoftenerRegenerationFragment :
     override fun showAwayModeInfoDialog() {
         showInfoDialog(
             HelpDialogPage(
-                description = listOf(
+                titleAndDescriptionList = listOf(
                     Pair(
                         getString(R.string.detail_water_softener_next_regeneration_title),
                         getString(R.string.water_softener_away_mode_next_regeneration_info)
@@ -162,11 +162,11 @@ class WaterSoftenerRegenerationFragment :
 
     override fun showConfirmationDialog() {
         dialogFactory.createSimpleDialog(
-            titleResourceId = R.string.card_water_softener_regeneration_force_dialog_title,
-            messageResourceId = R.string.card_water_softener_regeneration_force_dialog_description,
-            positiveResourceId = R.string.card_water_softener_regeneration_force_dialog_button,
-            negativeResourceId = R.string.cancel,
-            positiveOnClickListener = {
+            titleId = R.string.card_water_softener_regeneration_force_dialog_title,
+            messageId = R.string.card_water_softener_regeneration_force_dialog_description,
+            positiveButtonId = R.string.card_water_softener_regeneration_force_dialog_button,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.setForcedRegeneration()
             }
         ).show()
@@ -204,7 +204,7 @@ class WaterSoftenerRegenerationFragment :
     override fun showRegenerationInfoDialog() {
         showInfoDialog(
             HelpDialogPage(
-                description = listOf(
+                titleAndDescriptionList = listOf(
                     Pair(
                         getString(R.string.card_water_softener_regeneration_info_dialog_title),
                         getString(R.string.card_water_softener_regeneration_info_dialog_description)
@@ -261,7 +261,7 @@ class WaterSoftenerRegenerationFragment :
     }
 
     private fun showInfoDialog(helpDialogPage: HelpDialogPage) {
-        val model = HelpDialogModel(page = listOf(helpDialogPage))
+        val model = HelpDialogModel(pageList = listOf(helpDialogPage))
         val dialogFragment = HelpDialogFragment.newInstance(model) as DialogFragment
 
         dialogFragment.show(childFragmentManager, "HelpDialogFragment")

@@ -93,8 +93,8 @@ class Wddw2ConsumptionsFragment :
     /**
      * Derived from the loading layout's visibility, so it matches whatever setLoading last set.
      */
-    override val isLoading: Boolean
-        get() = binding.lyWddw2ConsumptionsLoading.visibility == View.VISIBLE
+    override fun isLoading(): Boolean =
+        binding.lyWddw2ConsumptionsLoading.visibility == View.VISIBLE
 
     override fun onPause() {
         // Detached before super.onPause so the presenter stops updating the view before the
@@ -125,17 +125,17 @@ class Wddw2ConsumptionsFragment :
                 Wddw2ConsumptionSource.WATER -> R.attr.rwConsumptionsWaterChartBarColor
                 Wddw2ConsumptionSource.GAS -> R.attr.rwConsumptionsGasChartBarColor
             }
-            setBarColorAttr(colorAttr)
+            barColorAttr = colorAttr
 
             // Setting action for the information dialog
             setInfoClickAction { presenter.onInfoClicked() }
 
             // Showing the chart with the given data
             showChart(
-                chartData = chartData,
-                selectedIndex = barIdxSelected,
-                onBarClick = { barIdx -> chartBarClicked(barIdx) },
-                chartOverallInfo = getChartOverallInfo(intervalSelected)
+                data = chartData,
+                barIdxSelected = barIdxSelected,
+                onBarClickAction = { barIdx -> chartBarClicked(barIdx) },
+                overallInfo = getChartOverallInfo(intervalSelected)
             )
         }
     }
@@ -158,9 +158,9 @@ class Wddw2ConsumptionsFragment :
             Wddw2ConsumptionInterval.P1M -> R.string.water_heater_detail_consumptions_yearly_total
         }
         return ChartOverallInfo(
-            averageTextId = averageTextId,
-            totalTextId = totalTextId,
-            isHighlighted = false
+            averageConsumptionTitleId = averageTextId,
+            totalConsumptionTitleId = totalTextId,
+            showTopLayout = false
         )
     }
 
@@ -228,9 +228,9 @@ class Wddw2ConsumptionsFragment :
                 else -> R.string.water_heater_detail_consumptions_error_message
             }
             showError(
-                errorIconRes = icon,
-                colorIconAttr = color,
-                errorMessageRes = message
+                iconResId = icon,
+                iconColorAttr = color,
+                descriptionResId = message
             )
         }
     }
@@ -318,10 +318,10 @@ class Wddw2ConsumptionsFragment :
         )
         return OptionBarItem(
             -1,
-            optionBarBackgroundColor = backgroundColorAttrId,
-            optionBarOptionInactiveTextColor = inactiveTextTextColor,
-            optionBarOptionTextSelectedTextColor = activeTextColor,
-            textId = itemText,
+            activeColor = backgroundColorAttrId,
+            inactiveColor = inactiveTextTextColor,
+            selectedTextColor = activeTextColor,
+            text = itemText,
             itemIdentifier = itemIdentifier
         )
     }
@@ -474,13 +474,13 @@ class Wddw2ConsumptionsFragment :
 
     override fun showConsumptionsInfoDialog() {
         val pageModel = HelpDialogPage(
-            steps = listOf(
+            titleAndDescriptionList = listOf(
                 getString(R.string.water_heater_detail_consumptions_info_dialog_title) to
                     getString(R.string.water_heater_detail_consumptions_info_dialog_description)
             )
         )
         val helpDialogModel = HelpDialogModel(
-            pagesModel = listOf(pageModel)
+            pageList = listOf(pageModel)
         )
         val helpDialogFragment = HelpDialogFragment.newInstance(helpDialogModel)
         helpDialogFragment.show(childFragmentManager, "ConsumptionsInfoDialog")

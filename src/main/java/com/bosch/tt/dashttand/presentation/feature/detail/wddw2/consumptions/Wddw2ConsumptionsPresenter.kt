@@ -282,7 +282,7 @@ class Wddw2ConsumptionsPresenter @AssistedInject constructor(
                     showError(it)
                     setLoading(false)
                 },
-                detailCardIdentifier = detailCardIdentifier
+                params = detailCardIdentifier
             )
         }
     }
@@ -371,7 +371,7 @@ class Wddw2ConsumptionsPresenter @AssistedInject constructor(
             register(
                 ConsumptionDomainChangeEvent(
                     cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                    consumptionSource = sourceSelected
+                    source = sourceSelected
                 )
             )
         }

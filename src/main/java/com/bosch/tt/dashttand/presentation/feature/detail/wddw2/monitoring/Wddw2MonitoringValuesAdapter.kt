@@ -95,7 +95,7 @@ class Wddw2MonitoringValuesAdapter(
                         setOnClickListener {
                             onSectionIconClick(
                                 HelpDialogPage(
-                                    subPages = listOf(
+                                    titleAndDescriptionList = listOf(
                                         context.getString(ids.first) to
                                             context.getString(ids.second)
                                     )
@@ -116,7 +116,7 @@ class Wddw2MonitoringValuesAdapter(
             keyTextView.run {
                 setTextColor(
                     context.getThemedColorOrDefault(
-                        attr = R.attr.informationLabelColor
+                        attrRes = R.attr.informationLabelColor
                     )
                 )
                 text =
@@ -126,7 +126,7 @@ class Wddw2MonitoringValuesAdapter(
             valueTextView.run {
                 setTextColor(
                     context.getThemedColorOrDefault(
-                        attr = R.attr.informationValueTextColor
+                        attrRes = R.attr.informationValueTextColor
                     )
                 )
                 // A null value is allowed and leaves the value text empty.

@@ -206,16 +206,16 @@ class Wddw2OperationFragment :
     override fun showCustomOperationConfigSetup(wddw2Detail: Wddw2Detail) {
         binding.lyWddw2OperationCustomSetpoint.setModel(
             OperationModeModel(
-                propertyName = getString(R.string.rw_operation_custom_mode_title),
-                propertyValue = null,
-                propertyIcon =
+                modeLabel = getString(R.string.rw_operation_custom_mode_title),
+                modeName = null,
+                modeIcon =
                     AppCompatResources.getDrawable(
                         requireContext(),
                         R.drawable.ic_rw_custom_mode_default,
                     ),
-                isClickable = true,
-                containerTransitionName = String.EMPTY,
-                selectedOperationMode = null,
+                canChangeMode = true,
+                temperatureLabel = String.EMPTY,
+                temperature = null,
             ),
         ) {
             presenter.onCustomSetpointConfigClick(wddw2Detail)
@@ -281,11 +281,11 @@ class Wddw2OperationFragment :
         HelpDialogFragment.newInstance(
             helpDialogModel =
                 HelpDialogModel(
-                    pages =
+                    pageList =
                         mutableListOf<HelpDialogPage>().apply {
                             add(
                                 HelpDialogPage(
-                                    description =
+                                    titleAndDescriptionList =
                                         listOf(
                                             getString(R.string.wddw2_operation_mode_smart_info_first_title)
                                                 to getString(R.string.wddw2_operation_mode_smart_info_first_description),
@@ -351,24 +351,24 @@ class Wddw2OperationFragment :
         // text color.
         binding.lyWddw2OperationModeSelection.setModel(
             OperationModeModel(
-                propertyName = getString(R.string.wddw2_operation_mode_label),
-                propertyValue = getString(operationMode.nameId),
-                propertyIcon =
+                modeLabel = getString(R.string.wddw2_operation_mode_label),
+                modeName = getString(operationMode.nameId),
+                modeIcon =
                     AppCompatResources.getDrawable(
                         requireContext(),
                         operationMode.iconId,
                     ),
-                valueTextColorId =
+                modeColor =
                     if (showInactiveColors) {
                         R.attr.unavailableItemComponentColor
                     } else {
                         R.attr.labelTextColor
                     },
-                isClickable = false,
-                containerTransitionName = String.EMPTY,
-                selectedOperationMode = null,
+                canChangeMode = false,
+                temperatureLabel = String.EMPTY,
+                temperature = null,
             ),
-            onClickAction = null,
+            clickListener = null,
         )
     }
 
@@ -479,12 +479,12 @@ class Wddw2OperationFragment :
         dialogFactory.createSimpleDialog(
             titleId = R.string.wddw2_operation_turn_off_dialog_title,
             messageId = R.string.wddw2_operation_turn_off_dialog_description,
-            positiveButtonTextId = R.string.continue_word,
-            negativeButtonTextId = R.string.cancel,
-            positiveAction = presenter::onTurnOffConfirmed,
-            negativeAction = presenter::onTurnOffCanceled,
-            isCancelable = false,
-            colorId =
+            positiveButtonId = R.string.continue_word,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = presenter::onTurnOffConfirm,
+            negativeButtonListener = presenter::onTurnOffCancel,
+            cancelable = false,
+            positiveButtonColor =
                 requireContext()
                     .getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
         ).show()

@@ -81,7 +81,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                 onError = { error ->
                     view.showError(error)
                 },
-                useCaseInput = detailCardIdentifier
+                params = detailCardIdentifier
             )
         }
     }
@@ -274,7 +274,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                 },
                 params = ChangeTemperature(
                     temperature = temperature,
-                    detailCardIdentifier = detailCardIdentifier
+                    cardIdentifier = detailCardIdentifier
                 )
             )
         }
@@ -288,8 +288,8 @@ class Wddw2OperationPresenter @AssistedInject constructor(
             useCaseCommand.run {
                 dispose()
                 execute(
-                    onFail = { error -> view.showError(error) },
-                    input = SetPowerEnabled(detailCardIdentifier, isEnabled)
+                    onError = { error -> view.showError(error) },
+                    params = SetPowerEnabled(detailCardIdentifier, isEnabled)
                 )
             }
 
@@ -298,7 +298,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 EwsStateEvent(
                     cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                    state = isEnabled
+                    isOn = isEnabled
                 )
             )
         }

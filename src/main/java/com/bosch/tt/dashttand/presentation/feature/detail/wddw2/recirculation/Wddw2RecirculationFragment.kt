@@ -173,7 +173,7 @@ class Wddw2RecirculationFragment :
                     HelpDialogModel(
                         listOf(
                             HelpDialogPage(
-                                pageDialogTextItems =
+                                titleAndDescriptionList =
                                 listOf(
                                     Pair(
                                         first = getString(R.string.rw_recirculation_help_dialog_title),
@@ -192,11 +192,11 @@ class Wddw2RecirculationFragment :
         override fun showConfirmationDialog() {
             dialogFactory
                 .createSimpleDialog(
-                    titleStringId = R.string.rw_recirculation_enable_dialog_title,
-                    messageStringId = R.string.rw_recirculation_enable_dialog_message,
-                    positiveStringId = R.string.pairing_notification_enable,
-                    negativeStringId = R.string.cancel,
-                    positiveAction = {
+                    titleId = R.string.rw_recirculation_enable_dialog_title,
+                    messageId = R.string.rw_recirculation_enable_dialog_message,
+                    positiveButtonId = R.string.pairing_notification_enable,
+                    negativeButtonId = R.string.cancel,
+                    positiveButtonListener = {
                         presenter.enableRecirculation()
                     },
                 ).show()

@@ -54,7 +54,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
                         hideCallout()
                     }
 
-                    if (recirculation.isRecirculationEnabled) {
+                    if (recirculation.enabled) {
                         showRecirculationEnabled()
                     } else {
                         showRecirculationDisabled()
@@ -63,7 +63,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
                 onError = {
                     this@Wddw2RecirculationPresenter.view?.showError(it)
                 },
-                detailCardIdentifier = detailCardIdentifier,
+                params = detailCardIdentifier,
             )
         }
     }
@@ -87,7 +87,7 @@ class Wddw2RecirculationPresenter @AssistedInject constructor(
                         showError(it)
                     }
                 },
-                params = SetRecirculation(detailCardIdentifier = detailCardIdentifier),
+                params = SetRecirculation(cardIdentifier = detailCardIdentifier),
             )
 
             // Track this event

@@ -344,13 +344,12 @@ class HolidayPeriodConfigurationPresenter @AssistedInject constructor(
                     val circuit = circuits[0]
                     val hasMultipleCircuitsOfTheSameType =
                         if (circuit is Holiday.Circuit.Heating) {
-                            // For heating, the period's showCircuitNumberForCH decides when set,
-                            // and any value but 1 counts as multiple. Otherwise two configured
-                            // circuits of the same class give a count of 2, which also counts as
-                            // multiple.
+                            // For heating, the period's showCircuitNumberForCH decides when set.
+                            // Otherwise two configured circuits of the same class give a count of
+                            // 2, which counts as multiple.
                             when (val showCircuitNumberForCH = holidayPeriod.showCircuitNumberForCH) {
                                 null -> configuration.circuits.count { it::class == circuit::class } != 1
-                                else -> showCircuitNumberForCH != 1
+                                else -> showCircuitNumberForCH
                             }
                         } else {
                             configuration.circuits.count { it::class == circuit::class } != 1

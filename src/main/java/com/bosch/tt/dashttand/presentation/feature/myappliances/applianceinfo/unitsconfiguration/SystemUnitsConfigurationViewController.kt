@@ -65,8 +65,8 @@ class SystemUnitsConfigurationViewController : Hilt_SystemUnitsConfigurationView
         return when {
             // Metric is checked first. With neither checked, UNKNOWN is returned, and that is what
             // Save would send.
-            binding.cbUnitsConfigurationMetric.radioButtonCheckedState -> UnitType.METRIC
-            binding.cbUnitsConfigurationImperial.radioButtonCheckedState -> UnitType.IMPERIAL
+            binding.cbUnitsConfigurationMetric.getRadioButtonCheckedState() -> UnitType.METRIC
+            binding.cbUnitsConfigurationImperial.getRadioButtonCheckedState() -> UnitType.IMPERIAL
             else -> UnitType.UNKNOWN
         }
     }

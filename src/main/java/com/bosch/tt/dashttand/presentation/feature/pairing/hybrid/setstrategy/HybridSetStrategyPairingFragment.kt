@@ -137,7 +137,7 @@ class HybridSetStrategyPairingFragment :
             listAdapter = HybridStrategySelectionAdapter(
                 mutableListOf(),
                 requireContext().getThemedColorOrDefault(R.attr.boschBlackBuderusWhite),
-                presenter::onEnergyPricesClicked
+                presenter::onClickExpandableSection
             ) { newStrategy -> presenter.onSelectHybridStrategy(newStrategy) }
             rvHybridStrategyList.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

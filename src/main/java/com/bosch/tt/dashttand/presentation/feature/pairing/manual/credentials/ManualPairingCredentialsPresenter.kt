@@ -399,13 +399,13 @@ class ManualPairingCredentialsPresenter @Inject constructor(
                 InputType.PASS -> {
                     // Status is computed from the raw text, but the reported length counts only
                     // the characters kept by clearNonXmppCharacters.
-                    val plainPass = PairingCredentialsUtils.clearNonXmppCharacters(passText)
+                    val plainPass = with(PairingCredentialsUtils) { passText.clearNonXmppCharacters() }
                     val passStatus = PairingCredentialsUtils.getPassValidationStatus(passText)
                     view.setPassValidationStatus(passStatus, plainPass.length)
                 }
 
                 InputType.MAC -> {
-                    val filteredMac = PairingCredentialsUtils.clearNonMacCharacters(macText)
+                    val filteredMac = with(PairingCredentialsUtils) { macText.clearNonMacCharacters() }
                     val macStatus = PairingCredentialsUtils.getMacValidationStatus(macText)
                     view.setMacAddressValidationStatus(macStatus, filteredMac.length)
                 }
@@ -414,7 +414,7 @@ class ManualPairingCredentialsPresenter @Inject constructor(
                     // Serial numbers arrive in loginText, because Bacon screens reuse the login
                     // field.
                     val plainSerialNumber =
-                        PairingCredentialsUtils.clearNonXmppCharacters(loginText)
+                        with(PairingCredentialsUtils) { loginText.clearNonXmppCharacters() }
                     val serialNumberStatus =
                         PairingCredentialsUtils.getSerialNumberValidationStatus(loginText)
                     view.setSerialNumberValidationStatus(

@@ -71,11 +71,12 @@ abstract class VTABaseDetailFragment<VB : ViewBinding>(
         )
     }
 
-    fun LayoutInfoAreaBinding.setCountryMismatchCallout(
+    fun setCountryMismatchCallout(
+        callout: LayoutInfoAreaBinding,
         activityResultLauncher: ActivityResultLauncher<Intent>,
         detailType: DetailType
     ) {
-        setWarning(
+        callout.setWarning(
             getString(R.string.vtn_card_detail_countries_mismatch_warning),
             requireContext(),
             {
@@ -88,7 +89,7 @@ abstract class VTABaseDetailFragment<VB : ViewBinding>(
                         activityResultLauncher,
                         getDeviceBasedOn(it),
                         300,
-                        shouldCheckBluetoothPermission = true
+                        isEnabled = true
                     )
                 }
             },
@@ -96,7 +97,18 @@ abstract class VTABaseDetailFragment<VB : ViewBinding>(
         )
     }
 
-    fun GenericImageTextDescriptionView.configureErrorLayout(
+    /**
+     * Same as the extension form, for callers that pass the error view as an argument.
+     */
+    internal fun configureErrorLayout(
+        errorLayoutView: GenericImageTextDescriptionView,
+        title: String,
+        description: String,
+        imageResId: Int,
+        buttonConfiguration: VTAOverviewDetailFragment.ErrorLayoutButtonConfiguration? = null
+    ) = errorLayoutView.configureErrorLayout(title, description, imageResId, buttonConfiguration)
+
+    internal fun GenericImageTextDescriptionView.configureErrorLayout(
         title: String,
         description: String,
         imageResId: Int,
@@ -125,12 +137,12 @@ abstract class VTABaseDetailFragment<VB : ViewBinding>(
 
     fun showResetConfirmationDialog(onConfirmed: () -> Unit) {
         val dialog = dialogFactory.createSimpleDialog(
-            titleTextResId = R.string.vtn_configuration_hide_title,
-            bodyTextResId = R.string.vtn_configuration_hide_message,
-            positiveButtonTextResId = R.string.hide,
-            negativeButtonTextResId = R.string.cancel,
-            onPositiveClickListener = onConfirmed,
-            textColor = requireContext().getThemedColorOrDefault(
+            titleId = R.string.vtn_configuration_hide_title,
+            messageId = R.string.vtn_configuration_hide_message,
+            positiveButtonId = R.string.hide,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = onConfirmed,
+            positiveButtonColor = requireContext().getThemedColorOrDefault(
                 R.attr.deleteDialogPositiveButtonTextColor
             )
         )

@@ -315,9 +315,7 @@ class VTAOverviewDetailAdapter(val binding: FragmentVtaOverviewDetailBinding) {
         attrColor: Int,
         size: Int
     ): Drawable? {
-        return getResizedDrawable(
-            context,
-            affectedCircuit.getIconResId(),
+        return context.getResizedDrawable(affectedCircuit.getIconResId(),
             size
         ).also {
             context.getThemedColorOrDefault(attrColor).let { color ->
@@ -360,13 +358,13 @@ class VTAOverviewDetailAdapter(val binding: FragmentVtaOverviewDetailBinding) {
                 isCellGrayedOut = affectedCircuit.state is Cooling || affectedCircuit.state is Idle,
                 systemTypeDrawable = getSystemTypeDrawable(affectedCircuit),
                 systemStateDrawable = (affectedCircuit.indication.getIconResId())?.let {
-                    getResizedDrawable(context, it, R.dimen.gu2_5)
+                    context.getResizedDrawable(it, R.dimen.gu2_5)
                 },
                 systemModeDrawable = ((affectedCircuit as? VTAAffectedDomesticHotWaterCircuit)
                     ?.mode.takeIf {
                         affectedCircuit.state is On
                     })?.getIconResId()?.let {
-                    getResizedDrawable(context, it, R.dimen.gu2_5)?.also { drawable ->
+                    context.getResizedDrawable(it, R.dimen.gu2_5)?.also { drawable ->
                         DrawableCompat.setTint(
                             drawable,
                             context.getThemedColorOrDefault(R.attr.vtaModeIconColor)
@@ -416,9 +414,7 @@ class VTAOverviewDetailAdapter(val binding: FragmentVtaOverviewDetailBinding) {
                     it.ivItemVtaOverviewDetailLegend.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
-                            getDrawableResIdFromAttribute(
-                                context,
-                                indication.getCircleIconAttrResId()
+                            context.getDrawableResIdFromAttribute(indication.getCircleIconAttrResId()
                             )
                         )
                     )
@@ -456,10 +452,8 @@ class VTAOverviewDetailAdapter(val binding: FragmentVtaOverviewDetailBinding) {
             VTAOverviewDetailGridCell(
                 context.getString(R.string.vtn_card_detail_current_price),
                 currentPriceValue,
-                systemModeDrawable = getResizedDrawable(
-                    context,
-                    currentPriceTier.getCircleIconAttrResId().let {
-                        getDrawableResIdFromAttribute(context, it)
+                systemModeDrawable = context.getResizedDrawable(currentPriceTier.getCircleIconAttrResId().let {
+                        context.getDrawableResIdFromAttribute(it)
                     },
                     R.dimen.gu3_5
                 )

@@ -127,7 +127,7 @@ internal class VTAOverviewDetailFragment :
             activityResultLauncher,
             getDeviceBasedOn(detailModel.id),
             300,
-            isAddDeviceActive = true,
+            isEnabled = true,
         )
     }
 
@@ -262,7 +262,7 @@ internal class VTAOverviewDetailFragment :
         binding.ivVtaOverviewDetailInfoButton.setOnClickListener {
             dialogFactory.createSimpleCrossCloseDialog(
                 title = getString(R.string.vtn_overview_price_info_dialog_title),
-                description = getString(R.string.vtn_overview_price_info_dialog_description),
+                message = getString(R.string.vtn_overview_price_info_dialog_description),
             ).show()
         }
 
@@ -289,14 +289,14 @@ internal class VTAOverviewDetailFragment :
 
     override fun showMissingCircuitsCallout() {
         binding.lyVtaOverviewDetailCallout.setWarning(
-            warningText = getString(R.string.vtn_card_detail_empty_circuits_warning),
+            message = getString(R.string.vtn_card_detail_empty_circuits_warning),
             context = requireContext(),
         )
     }
 
     override fun showMissingPricesCallout() {
         binding.lyVtaOverviewDetailCallout.setWarning(
-            warningText = getString(R.string.vtn_card_detail_missing_price_warning),
+            message = getString(R.string.vtn_card_detail_missing_price_warning),
             context = requireContext(),
         )
     }

@@ -108,9 +108,9 @@ class VTAOverviewDetailPresenter @AssistedInject constructor(
 
     private fun VTAOverviewDetailModel.toCurrentTimePeriodInfo(): CurrentTimePeriodInfo {
         val intervalStart = currentInfo.dateTimeInterval?.start?.toDateTime()
-        val startLabel = intervalStart?.toTimeLabel(is24HourFormat = is24HourFormat, replaceWithNoValueLabel = true)
+        val startLabel = intervalStart?.toTimeLabel(is24HourFormat = is24HourFormat)
         val intervalEnd = currentInfo.dateTimeInterval?.end?.toDateTime()
-        val endLabel = intervalEnd?.toTimeLabel(is24HourFormat = is24HourFormat, replaceWithNoValueLabel = true)
+        val endLabel = intervalEnd?.toTimeLabel(is24HourFormat = is24HourFormat)
 
         // A half-known interval is not shown. Both ends must parse, or the whole period becomes
         // the no-value label.
@@ -156,7 +156,7 @@ class VTAOverviewDetailPresenter @AssistedInject constructor(
     fun loadData() {
         view?.showLoading()
         useCaseGetDetail.execute(
-            onSuccess = { detailModelSuccess ->
+            onNext = { detailModelSuccess ->
                 Timber.d(detailModelSuccess.toString())
                 // The generic detail page model is the VTA specific one here
                 detailModel = detailModelSuccess as VTAOverviewDetailModel
@@ -171,7 +171,7 @@ class VTAOverviewDetailPresenter @AssistedInject constructor(
                 view?.updateHeaderIcon(true)
                 view?.hideLoading()
             },
-            onCompleted = {
+            onComplete = {
                 view?.let { view ->
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         VTNCardPricesEvent(sharedCardIdentifier, detailModel.energyPrices)
@@ -207,15 +207,15 @@ class VTAOverviewDetailPresenter @AssistedInject constructor(
                 view?.showLoading()
                 // Success leaves the screen, so only the failure path hides the loading state.
                 useCaseCommand.execute(
-                    onSuccess = { view?.returnToDashboard() },
+                    onComplete = { view?.returnToDashboard() },
                     onError = {
                         view?.apply {
                             showResetFailureBanner()
                             hideLoading()
                         }
                     },
-                    param = VTA.SetFeatureDecommissioning(
-                        deviceId = detailCardIdentifier.deviceId,
+                    params = VTA.SetFeatureDecommissioning(
+                        gatewayId = detailCardIdentifier.deviceId,
                         systemType = detailCardIdentifier.systemType
                     )
                 )

@@ -248,7 +248,7 @@ class VTACircuitSelectionFragment :
 
     override fun showVTACircuitSelection(vtaCircuitSelectionList: List<VTACircuitSelectionModel>) {
         binding.tvVtaCircuitSelectionTitle.visibility = View.VISIBLE
-        vtaCircuitSelectionAdapter.setData(vtaCircuitSelectionList)
+        vtaCircuitSelectionAdapter.data = vtaCircuitSelectionList
     }
 
     override fun updateSelection(position: Int) {

@@ -43,7 +43,7 @@ class VTACircuitSelectionPresenter @AssistedInject constructor(
         var centralHeatingDomain = circuitDomains
             ?.firstOrNull { it.domain == CircuitType.CENTRAL_HEATING }?.let { circuitDomainConfig ->
                 VTACircuitConfigurationCentralHeating(
-                    circuitDomainConfig.chConfig?.setpoint
+                    (circuitDomainConfig as? VTACircuitDomainConfigurations)?.chConfig?.setpoint
                 )
             }
         val noOfSteps = getNumberOfSteps(circuitTypes)
@@ -56,7 +56,7 @@ class VTACircuitSelectionPresenter @AssistedInject constructor(
 
 
         val domesticHotWaterDomain = if(circuitTypes.contains(VTACircuitType.DHW))
-            circuitDomains?.firstOrNull { it.domain == CircuitType.DOMESTIC_HOT_WATER }?.dhwConfig else null
+            (circuitDomains?.firstOrNull { it.domain == CircuitType.DOMESTIC_HOT_WATER } as? VTACircuitDomainConfigurations)?.dhwConfig else null
         return VTACircuitConfigurationViewModel(stepperData, centralHeatingDomain, domesticHotWaterDomain)
     }
 
@@ -155,7 +155,7 @@ class VTACircuitSelectionPresenter @AssistedInject constructor(
                 .filterIsInstance<VTACircuitDomainConfigurations>()
                 .map {
                     it.copy(
-                        configured = if (it.domain == CircuitType.CENTRAL_HEATING)
+                        isConfigured = if (it.domain == CircuitType.CENTRAL_HEATING)
                             selectedCircuitTypes.contains(VTACircuitType.HC)
                         else selectedCircuitTypes.contains(VTACircuitType.DHW)
                     )

@@ -137,17 +137,17 @@ abstract class VTAWizardBaseFragment<VB : ViewBinding>(
     }
 
     override fun goToWizardStep(
-        step: VTAWizardStep,
+        wizardStep: VTAWizardStep,
         viewModel: VTAWizardViewModel,
     ) {
         // The same bundle keys are passed on so the next step's onCreate gets them back. A null
         // device or configurations is passed on as null.
         findNavController().navigate(
-            step.toFragmentResId(),
+            wizardStep.toFragmentResId(),
             bundleOf(
                 "wizardViewModel" to viewModel,
                 "device" to device,
-                "isCommissioned" to isCommissioned(),
+                "isCommissioned" to isCommissioned,
                 "currentConfigurations" to currentVTAConfigurations,
             ),
         )

@@ -69,9 +69,9 @@ abstract class VTAWizardBasePresenter<V : VTAWizardBaseView>(
         currentViewModel?.selectedBiddingArea?.let { biddingArea ->
             VTACommissioningProviderInfoParams(
                 vtaParameters = VTAParameters(
-                    areaId = biddingArea.name,
-                    gridCompanyId = currentViewModel?.selectedGridCompany?.name,
-                    energyPriceInterval = currentViewModel?.selectedPriceInterval
+                    biddingArea = biddingArea.name,
+                    gridCompany = currentViewModel?.selectedGridCompany?.name,
+                    energyPrice = currentViewModel?.selectedPriceInterval
                 ),
                 phoneParameters = currentViewModel?.phoneParameters,
                 device = device
@@ -142,10 +142,10 @@ abstract class VTAWizardBasePresenter<V : VTAWizardBaseView>(
         // hideLoading runs in both callbacks so the loader is always cleared. The location change
         // analytics event is only sent after the tariff update succeeds.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 view?.hideLoading()
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
-                    analyticsComponent = VTNLocationChangeEvent(
+                    event = VTNLocationChangeEvent(
                         device = device.toSharedDevice(),
                         tariffId = tariffId
                     )
@@ -156,8 +156,8 @@ abstract class VTAWizardBasePresenter<V : VTAWizardBaseView>(
                 view?.hideLoading()
                 view?.navigateToVTAConfigurations(VTABannerStatus.ERROR)
             },
-            command = VTA.UpdateTariff(
-                deviceId = device.deviceId,
+            params = VTA.UpdateTariff(
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
                 tariffId = tariffId
             )
@@ -247,7 +247,7 @@ abstract class VTAWizardBasePresenter<V : VTAWizardBaseView>(
                     selectedBiddingArea = currentViewModel?.selectedBiddingArea,
                     selectedGridCompany = currentViewModel?.selectedGridCompany,
                     selectedPriceInterval = currentViewModel?.selectedPriceInterval,
-                    vtaCountry = country,
+                    countryName = country,
                     circuitDomains = data.circuitDomains
                 )
                 onSuccess()

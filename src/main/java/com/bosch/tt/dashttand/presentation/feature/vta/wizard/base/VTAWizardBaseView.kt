@@ -24,7 +24,7 @@ interface VTAWizardBaseView : BaseView {
 
     fun navigateToVTAConfigurations(bannerStatus: VTABannerStatus)
 
-    fun goToWizardStep(step: VTAWizardStep, viewModel: VTAWizardViewModel)
+    fun goToWizardStep(wizardStep: VTAWizardStep, viewModel: VTAWizardViewModel)
 
     fun hideLoading()
 

@@ -62,8 +62,8 @@ class VTAWizardBiddingAreaFragment :
         setupBackActions()
 
         with(binding) {
-            setNextButton(btVtaWizardBiddingAreaButton)
-            setErrorBanner(ntbVtaWizardErrorBanner)
+            nextButton = btVtaWizardBiddingAreaButton
+            errorBanner = ntbVtaWizardErrorBanner
 
             rgSetupWizardBiddingArea.setOnCheckedChangeListener { _, checkedId ->
                 view?.findViewById<RadioButton>(checkedId)?.apply {
@@ -230,7 +230,7 @@ class VTAWizardBiddingAreaFragment :
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
-            if (isGranted && PermissionsUtils.isLocationEnabled(requireContext())
+            if (isGranted && with(PermissionsUtils) { requireContext().isLocationEnabled() }
             ) {
                 // Location is used only when the permission is granted and location is switched on
                 // for the device.
@@ -247,9 +247,9 @@ class VTAWizardBiddingAreaFragment :
     private fun checkForLocationPermission() {
         Timber.i("Requesting location permissions")
         PermissionsUtils.requestPermission(
-            activityCallback = requireActivity(),
-            onCheckPassCallback = {
-                if (PermissionsUtils.isLocationEnabled(requireActivity())) {
+            context = requireActivity(),
+            onPermissionGrantedAction = {
+                if (with(PermissionsUtils) { requireActivity().isLocationEnabled() }) {
                     presenter.loadVTASetupViewModel(true)
                 } else {
                     // location is disabled on the device, so just use
@@ -258,13 +258,13 @@ class VTAWizardBiddingAreaFragment :
                     presenter.loadVTASetupViewModel()
                 }
             },
-            onFirstCheckFailedCallback = {
+            onPermissionRequestNeeded = {
                 requestPermissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             },
-            onPromptDeniedByUserCallback = {
+            onPermissionNotGranted = {
                 requestPermissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             },
-            requiredPermission = Manifest.permission.ACCESS_COARSE_LOCATION
+            manifestPermission = Manifest.permission.ACCESS_COARSE_LOCATION
         )
     }
 }

@@ -43,7 +43,7 @@ class VTAWizardBiddingAreaPresenter @AssistedInject constructor(
     init {
         // Fixes this presenter to the bidding area step before any load runs, so the base
         // presenter's step checks (next step, last step) are answered for this step.
-        setCurrentStep(VTAWizardStep.BIDDING_AREA)
+        currentStep = VTAWizardStep.BIDDING_AREA
     }
 
     // Override functions

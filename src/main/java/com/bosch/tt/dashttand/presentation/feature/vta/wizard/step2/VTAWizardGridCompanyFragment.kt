@@ -35,7 +35,7 @@ class VTAWizardGridCompanyFragment :
     override fun initializePresenter() {
         presenter = presenterFactory.create(
             wizardViewModel,
-            isCommissioned(),
+            isCommissioned,
             device,
             currentVTAConfigurations
         )
@@ -44,8 +44,8 @@ class VTAWizardGridCompanyFragment :
 
     override fun setupUserInterface() {
         setupBackActions()
-        setNextButton(binding.btVtaWizardGridCompanyButton)
-        setErrorBanner(binding.ntbVtaWizardErrorBanner)
+        nextButton = binding.btVtaWizardGridCompanyButton
+        errorBanner = binding.ntbVtaWizardErrorBanner
 
         // Only radio buttons are looked up by the checked id, never the dividers, and each carries
         // its Int option id as tag. A cleared selection (-1) finds no view, so the presenter is
@@ -164,14 +164,14 @@ class VTAWizardGridCompanyFragment :
         // Not cancelable, so only the two buttons close it, and only the positive one skips the
         // selection.
         dialogFactory.createSimpleDialog(
-            title = R.string.vtn_setup_wizard_ignore_grid_company_popup_title,
-            message = R.string.vtn_setup_wizard_ignore_grid_company_popup_message,
-            positiveButtonText = R.string.vtn_setup_wizard_ignore,
-            negativeButtonText = R.string.cancel,
-            onPositiveButtonClick = {
+            titleId = R.string.vtn_setup_wizard_ignore_grid_company_popup_title,
+            messageId = R.string.vtn_setup_wizard_ignore_grid_company_popup_message,
+            positiveButtonId = R.string.vtn_setup_wizard_ignore,
+            negativeButtonId = R.string.cancel,
+            positiveButtonListener = {
                 presenter.ignoreGridCompanySelection()
             },
-            isCancelable = false,
+            cancelable = false,
             positiveButtonColor = color
         ).show()
     }

@@ -35,7 +35,7 @@ class VTAWizardGridCompanyPresenter @AssistedInject constructor(
 ) {
 
     init {
-        setCurrentStep(VTAWizardStep.GRID_COMPANY)
+        currentStep = VTAWizardStep.GRID_COMPANY
     }
 
     override fun attachView(view: VTAWizardGridCompanyView) {

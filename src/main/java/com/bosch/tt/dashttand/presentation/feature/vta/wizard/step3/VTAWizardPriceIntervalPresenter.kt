@@ -33,7 +33,7 @@ class VTAWizardPriceIntervalPresenter @AssistedInject constructor(
     ) {
     init {
         // Set at construction, so this presenter always reports the price-interval step.
-        setCurrentStep(VTAWizardStep.PRICE_INTERVAL)
+        currentStep = VTAWizardStep.PRICE_INTERVAL
     }
 
     @AssistedFactory

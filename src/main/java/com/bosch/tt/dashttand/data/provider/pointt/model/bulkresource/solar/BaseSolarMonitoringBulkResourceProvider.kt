@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.solar
 
 import com.bosch.tt.dashttand.data.provider.datasource.DeviceDataSource
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.solar.SolarMonitoringBulkResource.Companion.getByPath
 import com.bosch.tt.dashttand.data.provider.pointt.model.FloatValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.StringValue
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkPostModel
@@ -99,8 +100,7 @@ abstract class BaseSolarMonitoringBulkResourceProvider(private val dataSource: D
         // the response unchanged.
         resourcePaths.forEach { resourcePathResponse ->
             resourcePathResponse.resourcePath?.let { resourcePath ->
-                when (SolarMonitoringBulkResource.getByPath(
-                    resourcePath = resourcePath,
+                when (resourcePath.getByPath(
                     circuitId = circuitId
                 )) {
                     is SolarMonitoringBulkResource.SolarTankTemperature,
@@ -159,8 +159,7 @@ abstract class BaseSolarMonitoringBulkResourceProvider(private val dataSource: D
         // list is kept.
         resourcePaths.forEach { resourcePathResponse ->
             resourcePathResponse.resourcePath?.let { resourcePath ->
-                when (SolarMonitoringBulkResource.getByPath(
-                    resourcePath = resourcePath,
+                when (resourcePath.getByPath(
                     circuitId = circuitId
                 )) {
                     is SolarMonitoringBulkResource.SolarCollectorTankTemperature -> {

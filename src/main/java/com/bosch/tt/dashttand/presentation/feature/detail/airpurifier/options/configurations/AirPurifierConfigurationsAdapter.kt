@@ -11,9 +11,9 @@ import com.bosch.tt.dashttand.databinding.ItemOnOrOffBinding
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.extension.setChecked
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getDescriptionResId
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getIconResId
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getNameResId
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.descriptionResId
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.iconResId
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.nameResId
 
 /**
  * Holds its own mutable copy, so update() never changes the caller's list.
@@ -50,10 +50,10 @@ class AirPurifierConfigurationsAdapter(
             binding.progressBar.visibility = View.GONE
 
             with(binding) {
-                tvOnOffName.text = ctx.getString(appliance.getNameResId())
-                tvOnOffDescription.text = ctx.getString(appliance.getDescriptionResId())
+                tvOnOffName.text = ctx.getString(appliance.nameResId)
+                tvOnOffDescription.text = ctx.getString(appliance.descriptionResId)
 
-                ivOnOffIcon.setImageResource(appliance.getIconResId())
+                ivOnOffIcon.setImageResource(appliance.iconResId)
 
                 if (appliance.isAvailable) {
                     swOnOffState.apply {

@@ -138,7 +138,7 @@ class DhwBoilerListFragment :
                     detailCardIdentifier
                 )
             }.apply {
-                this.setShouldPlayAnimation(true)
+                this.shouldPlayAnimation = true
                 this.setIconAndProgressTint(
                     null,
                     requireContext().getColor(primaryColor)

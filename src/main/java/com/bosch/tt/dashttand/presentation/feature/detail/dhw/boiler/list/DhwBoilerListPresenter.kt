@@ -80,7 +80,7 @@ class DhwBoilerListPresenter @Inject constructor(
         }, ChangeMode(mode, detailCardIdentifier))
         // Registered right after the command is issued, without waiting for its result, so the
         // event is recorded even if the change fails.
-        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeOperationModeEvent(toSharedCardIdentifier(detailCardIdentifier), mode.toSharedMode()))
+        useCaseAnalyticsEvents.registerAnalyticsEvent(ChangeOperationModeEvent(detailCardIdentifier.toSharedCardIdentifier(), mode.toSharedMode()))
     }
 
     /**
@@ -167,7 +167,7 @@ class DhwBoilerListPresenter @Inject constructor(
                 view?.showError(it)
                 view?.unlockUI()
                 finishedLoading = true
-            }, detailCardIdentifier = detailCardIdentifier)
+            }, params = detailCardIdentifier)
     }
 
 }

@@ -85,7 +85,7 @@ class DhwCombiListFragment :
     override fun setupUserInterface() {
         // Setup top bar
         binding.dhwTopBar.apply {
-            this.subtitle = getSubtitle()
+            setSubtitle(this@DhwCombiListFragment.subtitle)
             this.setBackClickListener {
                 onBackPressed()
             }
@@ -99,7 +99,7 @@ class DhwCombiListFragment :
             action = { mode ->
                 presenter.changeMode(mode as DhwCombiMode, detailCardIdentifier)
             },
-        ).apply { setShouldPlayAnimation(true) }
+        ).apply { shouldPlayAnimation = true }
 
         // Only the secondary tint is set, taken from the card's primary colour resource. The
         // primary tint stays null.
@@ -172,7 +172,7 @@ class DhwCombiListFragment :
             setStatusBasedOnCallout(
                 callout = callout,
                 context = requireContext(),
-                buttonAction =
+                action =
                     if (callout.hasAction()) {
                         // The callout button is wired only when the callout has an action.
                         // Otherwise no handler is passed.

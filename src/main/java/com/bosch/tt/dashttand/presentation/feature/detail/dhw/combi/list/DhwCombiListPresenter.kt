@@ -38,15 +38,16 @@ class DhwCombiListPresenter
 
         // False until a model is loaded. After that it is true when hot water is on hold or an
         // extra is active.
-        override fun getShowCalloutMessage(): Boolean {
-            return dhwCombiDetail?.run {
-                isOnHold || activeExtra != null
-            } ?: false
-        }
+        override val showCalloutMessage: Boolean
+            get() {
+                return dhwCombiDetail?.run {
+                    isOnHold || activeExtra != null
+                } ?: false
+            }
 
         private fun loadDhwCombiDetails(detailCardIdentifier: DetailCardIdentifier) {
             useCaseGetDetail.execute(
-                successCallback = {
+                onNext = {
                     if (ignoringFirst) {
                         ignoringFirst = false
                         return@execute
@@ -61,7 +62,7 @@ class DhwCombiListPresenter
                             currentSetpoint = model.currentSetpoint,
                             minSetpoint = model.minSetpoint,
                             maxSetpoint = model.maxSetpoint,
-                            currentSchedule =
+                            currentIntervalList =
                                 model.currentSchedule?.let { schedule ->
                                     scheduleMapper.mapScheduleIntervalsToIntervalList(
                                         schedule.intervals,
@@ -69,7 +70,7 @@ class DhwCombiListPresenter
                                         ScheduleFeatureType.Normal,
                                     )
                                 },
-                            currentTime =
+                            deviceTime =
                                 model.currentSchedule?.deviceTime
                                     ?: System.currentTimeMillis(),
                             isOnHold = model.isOnHold,
@@ -84,12 +85,12 @@ class DhwCombiListPresenter
                     )
                     finishedLoading = true
                 },
-                errorCallback = {
+                onError = {
                     view?.showError(it)
                     view?.unlockUI()
                     finishedLoading = true
                 },
-                detailCardIdentifier = detailCardIdentifier,
+                params = detailCardIdentifier,
             )
         }
 
@@ -102,13 +103,13 @@ class DhwCombiListPresenter
             finishedLoading = false
             Timber.w("Change dhw combi mode to:$mode")
             useCaseCommand.execute(
-                successCallback = {
+                onComplete = {
                     lastModeSelected = mode
 
                     ignoringFirst = true
                     loadDhwCombiDetails(detailCardIdentifier)
                 },
-                errorCallback = {
+                onError = {
                     Timber.e("ERROR changing changing dhw combi mode - ${it.message}")
                     view?.updateCurrentMode(
                         currentMode = lastModeSelected,
@@ -118,7 +119,7 @@ class DhwCombiListPresenter
                     view?.unlockUI()
                     finishedLoading = true
                 },
-                command =
+                params =
                     ChangeMode(
                         mode,
                         detailCardIdentifier,

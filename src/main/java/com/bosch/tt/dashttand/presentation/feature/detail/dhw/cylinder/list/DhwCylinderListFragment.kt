@@ -125,7 +125,7 @@ class DhwCylinderListFragment :
     }
 
     override fun setupUserInterface() {
-        binding.dhwTopBar.setSubtitle(getSubtitle())
+        binding.dhwTopBar.setSubtitle(subtitle)
         binding.dhwTopBar.setBackClickListener { onBackPressed() }
 
         adapter =
@@ -134,7 +134,7 @@ class DhwCylinderListFragment :
                 // throws here.
                 presenter.changeMode(it as DhwCylinderMode, detailCardIdentifier)
             }.apply {
-                setShouldPlayAnimation(true)
+                shouldPlayAnimation = true
                 setIconAndProgressTint(null, requireContext().getColor(primaryColor))
             }
 
@@ -175,12 +175,12 @@ class DhwCylinderListFragment :
         dialogFactory
             .createSimpleDialog(
                 title = title,
-                description = description,
-                confirmLabel = getString(R.string.continue_word),
-                cancelLabel = getString(R.string.cancel),
-                onClickConfirm = onConfirmAction,
-                onClickCancel = onCancelAction,
-                isCancelable = false,
+                message = description,
+                positiveButton = getString(R.string.continue_word),
+                negativeButton = getString(R.string.cancel),
+                positiveButtonListener = onConfirmAction,
+                negativeButtonListener = onCancelAction,
+                cancelable = false,
             ).show()
     }
 

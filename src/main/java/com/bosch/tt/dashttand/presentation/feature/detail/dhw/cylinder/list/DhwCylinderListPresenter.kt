@@ -45,7 +45,7 @@ constructor(private val useCaseCommand: UseCaseCommand,
         // On success the detail is reloaded with ignoringFirst re-armed. On failure the list
         // reverts to the previous mode, with true marking an unsuccessful change.
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 lastModeSelected = mode
                 ignoringFirst = true
                 loadDhwCylinderDetails(detailCardIdentifier)
@@ -115,7 +115,7 @@ constructor(private val useCaseCommand: UseCaseCommand,
     // and back presses are ignored.
     private fun loadDhwCylinderDetails(detailCardIdentifier: DetailCardIdentifier) {
         useCaseGetDetail.execute(
-            onSuccess = {
+            onNext = {
                 if (!ignoringFirst) {
                     with(it as DhwCylinderDetailModel) {
                         Timber.d("loadDhwCylinderDetails Success | $it")

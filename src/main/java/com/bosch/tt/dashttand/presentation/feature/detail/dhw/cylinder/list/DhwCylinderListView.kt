@@ -2,21 +2,19 @@ package com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list
 
 import com.bosch.tt.dashttand.business.entity.callout.DomesticHotWaterCallout
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.cylinder.DhwCylinderMode
-import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
+import com.bosch.tt.dashttand.presentation.feature.detail.BaseCalloutView
 import com.bosch.tt.dashttand.presentation.feature.vta.enums.VTAStatusChangeWarning
 
 /**
  * What the presenter shows through DhwCylinderListFragment (implemented by DhwCylinderListFragment).
  */
-interface DhwCylinderListView : BaseView {
+interface DhwCylinderListView : BaseCalloutView<DomesticHotWaterCallout> {
 
-    fun showCallout(callout: DomesticHotWaterCallout)
 
     fun goBack()
 
     fun goBackWithBundle(updatedDhwCylinderDetail: DhwCylinderViewModel)
 
-    fun hideCallout()
 
     fun lockUI()
 

@@ -13,12 +13,12 @@ import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 /**
  * Subclasses only pick the view holder; every DHW mode list runs with isBluetooth fixed to false.
  */
-internal abstract class DhwModeSelectionAdapter(
+abstract class DhwModeSelectionAdapter(
     data: List<Mode>,
     action: (Mode) -> Unit
 ) : GenericModeSelectionAdapter(
-    data = data,
-    isBluetooth = false,
+    data = data.toMutableList(),
+    showProgressBarOnModeSelected = true,
     action = action
 ) {
 
@@ -51,7 +51,7 @@ internal abstract class DhwModeSelectionAdapter(
          */
         final override fun setDescription(model: Mode) {
             buildDescriptionFrom(model)?.apply {
-                recyclerOptionItem.descriptionVisibility = View.VISIBLE
+                recyclerOptionItem.setDescriptionVisibility(View.VISIBLE)
                 // Visibility is already VISIBLE here. If setModeSelectionDescription returns null,
                 // the code falls through to the generic description instead of returning.
                 if (recyclerOptionItem.setModeSelectionDescription(

@@ -232,7 +232,7 @@ constructor(
 
     private fun setupData() {
         val detailModel = detailModel ?: return
-        val isHybrid = detailCardIdentifier.systemType.isHybrid
+        val isHybrid = detailCardIdentifier.systemType.isHybrid()
         val emonSourceTypeSelected = emonSourceTypeSelected
         // A hybrid boiler tab needs at least one valid value; without boiler data the check is skipped
         if (isHybrid && emonSourceTypeSelected == EMONHeatSource.BOILER) {
@@ -393,7 +393,7 @@ constructor(
                     it.handleEmonSourceTypeBarVisibility(showOptionBar)
                 }
             },
-            cardIdentifier = detailCardIdentifier,
+            params = detailCardIdentifier,
         )
     }
 

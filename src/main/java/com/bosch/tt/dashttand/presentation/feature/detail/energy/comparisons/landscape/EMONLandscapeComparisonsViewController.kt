@@ -218,7 +218,7 @@ class EMONLandscapeComparisonsViewController :
             onNothingSelected = {
                 currentHighlight?.also { binding.chartBegComparisons.setHighlightValue(it) }
             },
-            shouldSetYVisible = false
+            resetZoomingAndDragging = false
         )
     }
 
@@ -258,7 +258,7 @@ class EMONLandscapeComparisonsViewController :
             vwEmonLandscapeComparisonsMonthSelector.apply {
                 topLabelText = null
                 bottomLabelText = null
-                topLabelTextSize = X_AXIS_TEXT_SIZE
+                setTopLabelTextSize(X_AXIS_TEXT_SIZE)
                 setOnClickListener {
                     when (it) {
                         HorizontalSelectorView.Clicked.PREVIOUS -> presenter.previousMonth()
@@ -270,7 +270,7 @@ class EMONLandscapeComparisonsViewController :
             vwEmonLandscapeComparisonsYearSelector.apply {
                 topLabelText = null
                 bottomLabelText = null
-                bottomLabelTextSize = 16.0f
+                setBottomLabelTextSize(16.0f)
                 setOnClickListener {
                     when (it) {
                         HorizontalSelectorView.Clicked.PREVIOUS -> presenter.previousYear()
@@ -482,14 +482,14 @@ class EMONLandscapeComparisonsViewController :
     ) {
         binding.vwEmonLandscapeComparisonsMonthSelector.apply {
             topLabelText = date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-            setPreviousEnabled(!isFirstMonth)
-            setNextEnabled(!isLastMonth)
+            previousEnabled = !isFirstMonth
+            nextEnabled = !isLastMonth
         }
 
         binding.vwEmonLandscapeComparisonsYearSelector.apply {
             bottomLabelText = date.year.toString()
-            setPreviousEnabled(!isFirstYear)
-            setNextEnabled(!isLastYear)
+            previousEnabled = !isFirstYear
+            nextEnabled = !isLastYear
         }
 
         // setSelectedDate can arrive before setChartData has built the consumed set. The chart
@@ -674,7 +674,7 @@ class EMONLandscapeComparisonsViewController :
     ) {
         binding.optionBarEmonLandscapeComparisons.setOptionBarItems(
             optionList = operationList,
-            selectedItem = selectedIndex
+            selectedIndex = selectedIndex
         )
     }
 

@@ -38,15 +38,15 @@ open class EMONComparisonsMapper @Inject constructor(
             optionBarOperations.add(
                 OptionBarItem(
                     -1,
-                    backgroundColor = optionBarBackground,
-                    textColorInactive = optionBarTextInactiveColor,
-                    title = when (source) {
+                    activeColor = optionBarBackground,
+                    inactiveColor = optionBarTextInactiveColor,
+                    text = when (source) {
                         EMONHeatSource.BOILER -> R.string.emon_source_boiler
                         EMONHeatSource.HEAT_PUMP -> R.string.emon_source_heat_pump
                         EMONHeatSource.VENTILATION -> R.string.emon_source_ventilation
                     },
-                    textColorSelected = optionBarTextColorSelected,
-                    tag = when (source) {
+                    selectedTextColor = optionBarTextColorSelected,
+                    itemIdentifier = when (source) {
                         EMONHeatSource.BOILER -> "boiler"
                         EMONHeatSource.HEAT_PUMP -> "heatPump"
                         EMONHeatSource.VENTILATION -> "ventilation"

@@ -167,7 +167,7 @@ class EMONPortraitComparisonsFragment :
     override fun setupUserInterface() {
         binding.apply {
             vwChartBegComparisonsYearSelector.run {
-                setTopLabelText(getString(R.string.emon_comparisons_efficiency_title))
+                topLabelText = getString(R.string.emon_comparisons_efficiency_title)
                 setOnClickListener { byWhat ->
                     when (byWhat) {
                         HorizontalSelectorView.Clicked.PREVIOUS -> {
@@ -203,7 +203,7 @@ class EMONPortraitComparisonsFragment :
             HelpDialogModel(
                 listOf(
                     HelpDialogPage(
-                        helpDialogModel =
+                        titleAndDescriptionList =
                             listOf(
                                 getString(
                                     R.string.emon_detail_consumed_energy_tab_title,
@@ -220,7 +220,7 @@ class EMONPortraitComparisonsFragment :
             )
         val dialog =
             HelpDialogFragment.newInstance(
-                model = model,
+                helpDialogModel = model,
             )
         // The class simple name serves as the fragment tag in the child fragment manager.
         dialog.show(childFragmentManager, HelpDialogFragment::class.simpleName)
@@ -338,7 +338,7 @@ class EMONPortraitComparisonsFragment :
         }
         binding.chartBegComparisons.run {
             resetChart(
-                listener = { x -> presenter.onChartBarClicked(x.toInt()) },
+                onValueSelected = { x -> presenter.onChartBarClicked(x.toInt()) },
                 onNothingSelected = { presenter.onNothingSelected() },
             )
             xAxis.run {
@@ -377,21 +377,20 @@ class EMONPortraitComparisonsFragment :
             setScaleEnabled(false)
             setHighlightPerDragEnabled(false)
             setXAxisLayout(
-                xLabelValues = xAxisLabels,
+                labels = xAxisLabels,
                 gridColor = R.attr.rwConsumptionsChartGridColor.toColor(),
-                yLabelColor = R.attr.rwConsumptionsChartDateValueColor.toColor(),
+                textColor = R.attr.rwConsumptionsChartDateValueColor.toColor(),
             )
 
             setYAxisLayout(
-                yAxisMax = barData.yMax,
+                max = barData.yMax,
                 gridColor = R.attr.rwConsumptionsChartGridColor.toColor(),
-                labelColor = R.attr.rwConsumptionsChartConsumptionValueColor.toColor(),
-                maxAxisTopMargin = MAX_AXIS_Y_TOP_MARGIN,
+                textColor = R.attr.rwConsumptionsChartConsumptionValueColor.toColor(),
+                maxAxisYTopMargin = MAX_AXIS_Y_TOP_MARGIN,
             )
             setupCustomXAxisLabelAndMarkerRenderer(
                 barWidth = barWidth,
-                customMarkerPaddingValueTop = 0f,
-                highlightTextLabelColor = R.attr.rwConsumptionsChartHighlightLabelColor.toColor(),
+                highlightHorizontalMarkerColor = R.attr.rwConsumptionsChartHighlightLabelColor.toColor(),
                 textSize =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -400,8 +399,8 @@ class EMONPortraitComparisonsFragment :
                     ),
             )
             setCustomMultipleXAxisRenderer(
-                xAxisLineColor = R.attr.labelTextColor.toColor(),
-                xAxisTextColor = R.attr.labelTextColor.toColor(),
+                labelColor = R.attr.labelTextColor.toColor(),
+                labelColorHighlighted = R.attr.labelTextColor.toColor(),
                 groupLabels = groupLabels,
             )
         }
@@ -430,10 +429,10 @@ class EMONPortraitComparisonsFragment :
     ) {
         binding.apply {
             vwChartBegComparisonsYearSelector.run {
-                setBottomLabelText(label)
+                bottomLabelText = label
                 // The selector arrows are disabled at the first and last bar.
-                setPreviousEnabled(!isFirst)
-                setNextEnabled(!isLast)
+                previousEnabled = !isFirst
+                nextEnabled = !isLast
             }
 
             chartBegComparisons.run {

@@ -138,7 +138,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
     private fun loadLandscapeData() {
         val startTime = System.currentTimeMillis()
         useCaseAsyncLoad.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.d("Async use case - success")
                 val endTime = System.currentTimeMillis() - startTime
                 Timber.d("Comparisons landscape LOADING TIME: $endTime")
@@ -234,7 +234,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
 
     private fun setupOptionBarItems() {
         val optionBarItems = emonPortraitComparisonsMapper.mapEmonSourceToOptionBarItems(emonSourceTypes)
-        view?.setupOptionBarEmonSource(optionBarItems, getHeatSourceIndex(emonSourceTypes, emonSourceTypeSelected))
+        view?.setupOptionBarEmonSource(optionBarItems, emonSourceTypes.getHeatSourceIndex(emonSourceTypeSelected))
     }
 
     private fun showData() {
@@ -244,7 +244,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         // A hybrid boiler whose values are all invalid has produced nothing
         val isHybridBoilerWithoutData = emonComparisonsDetailModel.id.systemType.isHybrid() &&
                 emonSourceTypeSelected == EMONHeatSource.BOILER &&
-                yearValues.all { it.isInvalid() }
+                yearValues.all { it.isInvalid }
 
         if (isHybridBoilerWithoutData) {
             view?.showTabError(Throwable("Hybrid: Produced without boiler"), EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA)
@@ -300,7 +300,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
     fun onLandscapeViewClicked() {
         // The landscape screen is opened directly, so the background landscape load is dropped.
         useCaseAsyncLoad.dispose()
-        view?.openLandscapeView(detailCardIdentifier, selectedHeatSourceIndex = getHeatSourceIndex(emonSourceTypes, emonSourceTypeSelected))
+        view?.openLandscapeView(detailCardIdentifier, selectedHeatSourceIndex = emonSourceTypes.getHeatSourceIndex(emonSourceTypeSelected))
 
         registerEmonComparisonsDetailedViewOnClick()
     }
@@ -356,7 +356,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
             }
         } else if (::emonComparisonsDetailModel.isInitialized) {
             emonSourceTypeSelected = emonSourceTypes.firstOrNull()
-            view?.setActiveOptionBarItem(getHeatSourceIndex(emonSourceTypes, emonSourceTypeSelected))
+            view?.setActiveOptionBarItem(emonSourceTypes.getHeatSourceIndex(emonSourceTypeSelected))
             showData()
         }
     }

@@ -537,7 +537,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
                     setLoadingVisibility(false)
                 }
             },
-            detailCardIdentifier = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 

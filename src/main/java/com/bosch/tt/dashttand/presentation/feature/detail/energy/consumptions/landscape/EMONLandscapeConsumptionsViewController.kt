@@ -139,9 +139,9 @@ class EMONLandscapeConsumptionsViewController :
                 presenter.onTimePickerClicked()
             }
             vwEmonLandscapeConsumptionsTimeSelector.apply {
-                topLabelTextSize = 14f
+                setTopLabelTextSize(14f)
                 // Left empty until setBarClicked supplies the label of the selected bar.
-                setTopLabelText(String.EMPTY)
+                topLabelText = String.EMPTY
                 bottomLabelText = null
                 setOnClickListener {
                     when (it) {
@@ -346,9 +346,9 @@ class EMONLandscapeConsumptionsViewController :
             chart.updateRendererValues(barClicked)
 
             vwEmonLandscapeConsumptionsTimeSelector.let { selector ->
-                selector.setPreviousEnabled(!isFirst)
-                selector.setNextEnabled(!isLast)
-                selector.setTopLabelText(label)
+                selector.previousEnabled = !isFirst
+                selector.nextEnabled = !isLast
+                selector.topLabelText = label
             }
         }
     }

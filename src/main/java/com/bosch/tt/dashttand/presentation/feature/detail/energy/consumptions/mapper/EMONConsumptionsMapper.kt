@@ -42,11 +42,11 @@ open class EMONConsumptionsMapper(
 
                 OptionBarItem(
                         -1,
-                        backgroundColor = backgroundColor,
-                        textFilterColorRes = energyMonitoringOptionBarFilterColor,
-                        titleRes = titleResId,
-                        textSelectedColorRes = energyMonitoringOptionBarSelectedColor,
-                        analyticsKey = analyticsKey
+                        activeColor = backgroundColor,
+                        inactiveColor = energyMonitoringOptionBarFilterColor,
+                        text = titleResId,
+                        selectedTextColor = energyMonitoringOptionBarSelectedColor,
+                        itemIdentifier = analyticsKey
                 )
             }
 }

@@ -84,7 +84,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
         HelpDialogModel(
             pageList = listOf(
                 HelpDialogPage(
-                    message = listOf(
+                    titleAndDescriptionList = listOf(
                         /* title = */ getString(R.string.emon_no_values_info_title) to /* description = */
                             getString(R.string.emon_no_values_info_description)
                     )
@@ -233,7 +233,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
                 helpDialogModel = HelpDialogModel(
                     pageList = listOf(
                         HelpDialogPage(
-                            message = list.map { energyType ->
+                            titleAndDescriptionList = list.map { energyType ->
                                 /* title = */ getString(energyType.nameRes()) to
                                     /* description = */ getString(energyType.descriptionRes)
                             } + helpDialogIntroduction
@@ -312,7 +312,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
     override fun setupGridData(gridList: List<DataGridModel>) {
         binding.consumptionDataGrid.setData(
             list = gridList,
-            onClickListener = { presenter.onDataGridClicked(it) }
+            listener = { presenter.onDataGridClicked(it) }
         )
     }
 
@@ -321,7 +321,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             // The option bar only appears with at least two items. With zero or one item it is
             // hidden and its items are left unchanged.
             if (operationList.size > 1) {
-                setOptionBarItems(optionList = operationList, initialPosition = selectedIndex)
+                setOptionBarItems(optionList = operationList, selectedIndex = selectedIndex)
                 isVisible = true
             } else {
                 isVisible = false
@@ -369,7 +369,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             // User clicks pass notifyListener = true. The activity-result path relies on the
             // presenter's default.
             optionBarEnergyMonitoringType.setOptionBarItemClickListener { _, position ->
-                presenter.onChangeEnergyTypeOptionBar(selectedIndex = position, notifyListener = true)
+                presenter.onChangeEnergyTypeOptionBar(selectedIndex = position, wasClicked = true)
             }
             optionBarEnergyMonitoringType.setTextSize(R.dimen.text_gu12)
             optionBarEnergyMonitoringType.setActiveOptionFont(R.font.bosch_sans_bold)
@@ -394,7 +394,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             helpDialogModel = HelpDialogModel(
                 pageList = listOf(
                     HelpDialogPage(
-                        message = listOf(
+                        titleAndDescriptionList = listOf(
                             /* title = */ getString(R.string.emon_detail_missing_hybrid_boiler_dialog_title) to /* description = */
                                 getString(R.string.emon_detail_missing_hybrid_boiler_dialog_message)
                         )

@@ -117,13 +117,13 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
 
     private fun registerEmonConsumptionsLoadingTime(loadingTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonConsumptionsDataLoadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(),loadingTime)
+            EmonConsumptionsDataLoadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(),loadingTime.toDouble())
         )
     }
 
     private fun registerEmonConsumptionsTimeOfUse(timeOfUse: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonConsumptionsTimeOfUseEvent(detailCardIdentifier.toSharedCardIdentifier(), timeOfUse)
+            EmonConsumptionsTimeOfUseEvent(detailCardIdentifier.toSharedCardIdentifier(), timeOfUse.toDouble())
         )
     }
 
@@ -226,7 +226,7 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
         getView()?.handleLoadingVisibility(true)
         val timeInMillis = System.currentTimeMillis()
         useCaseGetDetail.execute(
-            onSuccess = {
+            onNext = {
                 emonPortraitConsumptionsDetailModel = it as EMONPortraitConsumptionsDetailModel
             },
             onError = {
@@ -252,7 +252,7 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
                 Timber.d("Consumptions portrait LOADING TIME: $time")
                 loadLandscapeData()
             },
-            detailCardIdentifier = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 

@@ -63,8 +63,8 @@ class EMONCentralHeatingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             holder is SectionViewHolder && viewHolder is EMONCentralHeatingInfoDownload.Section -> {
                 holder.bind(
                     holder.itemView.context.getString(viewHolder.getTitle()),
-                    position = position,
-                    isFirstPosition = shouldShowDivider(position, viewHolder)
+                    index = position,
+                    showDivider = shouldShowDivider(position, viewHolder)
                 )
             }
 

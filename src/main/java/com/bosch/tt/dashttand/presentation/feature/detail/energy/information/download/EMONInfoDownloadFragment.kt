@@ -158,7 +158,7 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
         }
         with(binding) {
             (activity as? TitleProvider)?.subtitle?.let {
-                lyEmonInformationDownloadTopBar.subtitle = it
+                lyEmonInformationDownloadTopBar.setSubtitle(it)
             }
             rvEmonInformationDownloadOptions.layoutManager = LinearLayoutManager(requireContext())
             rvEmonInformationDownloadOptions.adapter = adapter
@@ -194,14 +194,14 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
         val context = requireContext()
         // The dialog is kept in a field so goBack and showCSV can dismiss it.
         dialogFragment = CustomGenericDialogFragment.newInstance(
-            content = CustomGenericDialogModel(
-                image = R.drawable.bosch_ic_download,
-                iconTint = R.attr.emonInfoDialogDownloadCancelIconColor,
+            model = CustomGenericDialogModel(
+                icon = R.drawable.bosch_ic_download,
+                iconColorAttr = R.attr.emonInfoDialogDownloadCancelIconColor,
                 title = context.getString(R.string.emon_info_download_cancel),
-                calloutMessageText = context.getString(R.string.emon_info_download_cancel_dialog_callout_message),
-                description = context.getString(R.string.emon_info_download_cancel_dialog_description),
-                negativeButtonText = context.getString(R.string.cancel),
-                negativeButtonTextColor = R.attr.emonInfoDialogDownloadCancelButtonTextColor,
+                infoMessage = context.getString(R.string.emon_info_download_cancel_dialog_callout_message),
+                message = context.getString(R.string.emon_info_download_cancel_dialog_description),
+                buttonText = context.getString(R.string.cancel),
+                buttonTextColorAttr = R.attr.emonInfoDialogDownloadCancelButtonTextColor,
             )
         )
         dialogFragment?.show(
@@ -241,12 +241,12 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
         // Confirming here calls the same presenter action as the cancel dialog's result.
         stopAlertDialog = dialogFactory.createSimpleDialog(
             titleId = R.string.emon_info_download_back_dialog_title,
-            bodyId = R.string.emon_info_download_back_dialog_description,
-            positiveValueId = R.string.emon_info_download_back_dialog_stop,
-            negativeValueId = R.string.cancel,
-            positiveValueColorId =
+            messageId = R.string.emon_info_download_back_dialog_description,
+            positiveButtonId = R.string.emon_info_download_back_dialog_stop,
+            negativeButtonId = R.string.cancel,
+            positiveButtonColor =
                 requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
-            positiveCallback = { presenter.onConfirmStopOrCancelDownloadClicked() }
+            positiveButtonListener = { presenter.onConfirmStopOrCancelDownloadClicked() }
         )
         stopAlertDialog?.show()
     }

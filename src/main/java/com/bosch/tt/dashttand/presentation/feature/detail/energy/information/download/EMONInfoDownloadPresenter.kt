@@ -111,7 +111,7 @@ class EMONInfoDownloadPresenter @AssistedInject constructor(
     fun startPresenter() {
         // The options differ by system type: LAST_3_YEARS when isConnectKey is true,
         // LAST_12_MONTHS otherwise.
-        view?.showOptions(if (detailCardIdentifier.systemType.isConnectKey) connectKeyTypes else icomTypes, selected)
+        view?.showOptions(if (detailCardIdentifier.systemType.isConnectKey()) connectKeyTypes else icomTypes, selected)
     }
     //endregion External Events
 
@@ -187,7 +187,7 @@ class EMONInfoDownloadPresenter @AssistedInject constructor(
 
     private fun registerDownloadTimeEvent(loadingTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonInfoDownloadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime)
+            EmonInfoDownloadingTimeEvent(detailCardIdentifier.toSharedCardIdentifier(), loadingTime.toDouble())
         )
     }
 

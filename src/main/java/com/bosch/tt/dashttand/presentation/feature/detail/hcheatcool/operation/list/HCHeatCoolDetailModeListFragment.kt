@@ -141,7 +141,7 @@ class HCHeatCoolDetailModeListFragment :
         // showModeList and updateCurrentMode.
         binding.rvHcHeatCoolOperationListMode.adapter = adapter
         // Animation should play for mode list view
-        adapter.setShouldPlayAnimation(true)
+        adapter.shouldPlayAnimation = true
 
         presenter.load()
     }
@@ -183,12 +183,12 @@ class HCHeatCoolDetailModeListFragment :
         dialogFactory
             .createSimpleDialog(
                 title = popUpTitle,
-                description = popUpDescription,
-                onPositive = onConfirmAction,
-                positiveName = getString(R.string.continue_word),
-                onNegative = onCancelAction,
-                negativeName = getString(R.string.cancel),
-                isCancelable = false,
+                message = popUpDescription,
+                positiveButtonListener = onConfirmAction,
+                positiveButton = getString(R.string.continue_word),
+                negativeButtonListener = onCancelAction,
+                negativeButton = getString(R.string.cancel),
+                cancelable = false,
             ).show()
     }
 

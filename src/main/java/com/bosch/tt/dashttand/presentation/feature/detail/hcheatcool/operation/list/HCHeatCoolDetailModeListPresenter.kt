@@ -90,7 +90,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
                 view?.unlockUI()
                 finishedLoading = true
             },
-            commandEntity = SetHCHeatCoolMode(
+            params = SetHCHeatCoolMode(
                 cardIdentifier = detailCardIdentifier,
                 operationMode = newMode
             )
@@ -114,7 +114,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
             val selectedMode = newMode.toSharedCHMode()
             val unsupportedMode =
                 vtaDetailInfo.operationModes.firstOrNull { opMode ->
-                    opMode.mode == selectedMode && !opMode.isSupported()
+                    opMode.mode == selectedMode && !opMode.isSupported
                 }
             // The stop-VTA warning appears only when the VTA lists the selected mode and reports
             // it unsupported; in every other case the mode is applied directly.
@@ -130,7 +130,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
                         getCurrentOperationMode(detailModel),
                         error = true
                     )
-                }, if (detailCardIdentifier.systemType.isConnectKey) {
+                }, if (detailCardIdentifier.systemType.isConnectKey()) {
                     // ConnectKey systems get a different warning text from other systems.
                     VTAStatusChangeWarning.CH_CHANGE_MODE_VTA_WILL_STOP
                 } else {
@@ -209,7 +209,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
      * Idle colors are used when the selected tab is not active for the current status, or when the
      * callout is on hold.
      */
-    private fun showIdleColors() = isNotActive(selectedTab, detailModel.currentHeatCoolStatus) ||
+    private fun showIdleColors() = selectedTab.isNotActive(detailModel.currentHeatCoolStatus) ||
             HCHeatCoolModeSelectionHelper.isOnHold(callout)
 
     @AssistedFactory

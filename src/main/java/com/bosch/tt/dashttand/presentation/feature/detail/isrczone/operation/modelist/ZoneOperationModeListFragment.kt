@@ -100,16 +100,16 @@ class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<Fragmen
     }
 
     override fun setupUserInterface() {
-        binding.lyIsrcZoneOperationTopBar.subtitle = subtitle
-        binding.lyIsrcZoneOperationTopBar.backClickListener = { presenter.onBackPressed() }
+        binding.lyIsrcZoneOperationTopBar.setSubtitle(subtitle)
+        binding.lyIsrcZoneOperationTopBar.setBackClickListener { presenter.onBackPressed() }
 
         when (selectedMode) {
             SelectedHeatCoolTab.HEATING -> {
-                binding.lyIsrcZoneOperationTopBar.title = R.string.select_isrc_heating_operation_mode
+                binding.lyIsrcZoneOperationTopBar.setTitle(R.string.select_isrc_heating_operation_mode)
             }
 
             SelectedHeatCoolTab.COOLING -> {
-                binding.lyIsrcZoneOperationTopBar.title = R.string.select_isrc_cooling_operation_mode
+                binding.lyIsrcZoneOperationTopBar.setTitle(R.string.select_isrc_cooling_operation_mode)
             }
         }
 

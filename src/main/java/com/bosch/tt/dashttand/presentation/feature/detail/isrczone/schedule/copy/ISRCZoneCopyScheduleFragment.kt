@@ -195,7 +195,7 @@ class ISRCZoneCopyScheduleFragment :
     }
 
     override fun closeView() {
-        activityCallback?.onChildDetailBack(propertyAliasWithoutDeviceName = null, fragment = this)
+        activityCallback?.onChildDetailBack(bundle = null, fragment = this)
     }
 
     /**
@@ -203,7 +203,7 @@ class ISRCZoneCopyScheduleFragment :
      * screen.
      */
     override fun showConfirmationDialog() {
-        dialogFactory.createDefaultDiscardDialog(onDialogConfirmationClicked = {
+        dialogFactory.createDefaultDiscardDialog(discardButtonListener = {
             presenter.onExitConfirmationClicked()
         }).show()
     }

@@ -116,7 +116,7 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                 is ISRCZoneCopyScheduleModel.Zone -> {
                     // Only finished rows go back to NOTHING. Their checked and clickable flags are
                     // kept, so copied zones stay locked after the banner closes.
-                    if (zone.state.isLoaded()) {
+                    if (zone.state.isLoaded) {
                         zone.state = ISRCCopyScheduleLoadingState.NOTHING
                     }
                     zone

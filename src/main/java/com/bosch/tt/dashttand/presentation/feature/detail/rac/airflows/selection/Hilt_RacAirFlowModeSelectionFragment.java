@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import com.bosch.tt.dashttand.presentation.feature.detail.rac.BaseRacDetailFragment;
+import com.bosch.tt.dashttand.presentation.feature.detail.BaseDetailFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * attached, so its {@code @Inject} fields are set from onAttach on. inject() casts this to
  * RacAirFlowModeSelectionFragment, so only that class is expected to extend it.
  */
-public abstract class Hilt_RacAirFlowModeSelectionFragment<VB extends ViewBinding> extends BaseRacDetailFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RacAirFlowModeSelectionFragment<VB extends ViewBinding> extends BaseDetailFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -149,8 +149,8 @@ class RacAirFlowModeSelectionFragment :
         }
 
         adapter = GenericModeSelectionAdapter(
-            modes = mutableListOf(),
-            onModeSelected = { selectedMode ->
+            data = mutableListOf(),
+            action = { selectedMode ->
                 if (selectedMode is RacAirFlowMode) {
                     presenter.changeFunctionMode(
                         racAirFlowMode = selectedMode,
@@ -159,13 +159,13 @@ class RacAirFlowModeSelectionFragment :
                 }
             }
         ).apply {
-            setShouldPlayAnimation(true)
+            shouldPlayAnimation = true
             context?.let {
                 val functionIconColor =
                     it.getThemedColorOrDefault(R.attr.functionIconColor)
                 // The progress tint follows the RAC operation-mode colour passed in, not the theme
                 // icon colour.
-                setIconAndProgressTint(functionIconColor, iconColorProgress = racModeColor)
+                setIconAndProgressTint(functionIconColor, progressTint = racModeColor)
             }
         }
 

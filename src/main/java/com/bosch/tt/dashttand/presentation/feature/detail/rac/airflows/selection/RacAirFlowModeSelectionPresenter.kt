@@ -47,12 +47,12 @@ class RacAirFlowModeSelectionPresenter @Inject constructor(
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
                     RacChangeAirFlowsEvent(
                         cardIdentifier = cardIdentifier.toSharedCardIdentifier(),
-                        racAirFlowTypes = racAirFlowMode.toSharedRacAirFlowTypes(),
-                        isAirFlowEnabled = racAirFlowMode.isActive,
+                        racAirFlowType = racAirFlowMode.toSharedRacAirFlowTypes(),
+                        isActive = racAirFlowMode.isActive,
                     )
                 )
             },
-            doOnError = { throwable ->
+            onError = { throwable ->
                 Timber.w("Error setting new Function mode:  $throwable")
 
                 lastModeSelected?.let { lastModeSelected ->

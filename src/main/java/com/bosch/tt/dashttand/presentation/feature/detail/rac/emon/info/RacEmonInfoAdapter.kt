@@ -12,7 +12,7 @@ import com.bosch.tt.dashttand.databinding.ItemInformationSectionBinding
 import com.bosch.tt.dashttand.extension.colorStateListFromAttr
 import com.bosch.tt.dashttand.presentation.adapter.BindingRecyclerView
 import com.bosch.tt.dashttand.presentation.extensions.iconColorAttr
-import com.bosch.tt.dashttand.presentation.extensions.getIconId
+import com.bosch.tt.dashttand.presentation.extensions.iconId
 import com.bosch.tt.dashttand.presentation.extensions.labelId
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 
@@ -93,7 +93,7 @@ class RacEmonInfoAdapter(
         // The icon is shown only when the section supplies an icon id. The tint is applied only
         // when the section has a color attribute and that attribute resolves to a color state
         // list.
-        rac1EmonDataSection.getIconId()?.let {
+        rac1EmonDataSection.iconId?.let {
             section.rightIcon.apply {
                 visibility = View.VISIBLE
                 setImageResource(it)

@@ -79,17 +79,17 @@ class RacScheduleConfigurationFragment :
 
     private fun extractArguments() = arguments?.let { args ->
         val detailModel =
-            args.get<FragmentDetailModel>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)
-        presenter.detailCardId = detailModel.toDetailCardIdentifier(DetailType.RAC_SCHEDULE)
+            args.get<FragmentDetailModel, RacScheduleArgument>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)
+        presenter.setDetailCardId(detailModel.toDetailCardIdentifier(DetailType.RAC_SCHEDULE))
         presenter.schedules = args.get(RacScheduleArgument.SCHEDULES)
     }
 
     private fun newRacScheduleConfigurationAdapter(
         schedules: List<RacSchedule>, isBacon: Boolean
     ): RacSchedulesAdapter = RacSchedulesAdapter(schedules, isBacon,
-        presenter::onScheduleClick,
-        presenter::onScheduleClearClick,
-        presenter::onScheduleRenameClick
+        onSelectSchedule = presenter::selectSchedule,
+        onClearSchedule = presenter::clearSchedule,
+        onEditSchedule = presenter::renameSchedule
     )
 
     //endregion
@@ -104,19 +104,17 @@ class RacScheduleConfigurationFragment :
 
     //region Override
 
-    override val isLoading: Boolean
+    override var isLoading: Boolean
         get() = binding.lyRacScheduleConfigurationLoading.isVisible
+        set(value) {
+            binding.lyRacScheduleConfigurationLoading.isVisible = value
+        }
 
-    override val isUiLocked: Boolean
+    override var isUiLocked: Boolean
         get() = binding.lyRacScheduleConfigurationBlockingMask.isVisible
-
-    override fun setLoading(value: Boolean) {
-        binding.lyRacScheduleConfigurationLoading.isVisible = value
-    }
-
-    override fun setUiLocked(value: Boolean) {
-        binding.lyRacScheduleConfigurationBlockingMask.isVisible = value
-    }
+        set(value) {
+            binding.lyRacScheduleConfigurationBlockingMask.isVisible = value
+        }
 
     override fun setupUserInterface() {
         // The toolbar back arrow goes through the same guarded path as the system back.
@@ -128,7 +126,7 @@ class RacScheduleConfigurationFragment :
     }
 
     override fun showErrorBanner() {
-        showFailure(binding.ntbRacScheduleConfiguration, R.string.banner_generic_error_message)
+        binding.ntbRacScheduleConfiguration.showFailure(R.string.banner_generic_error_message)
     }
 
     //endregion
@@ -145,7 +143,7 @@ class RacScheduleConfigurationFragment :
                 getString(R.string.clear)
             )
             isBacon -> Triple(
-                formatterArg(getString(R.string.schedule_time_program_delete_message), "\"${schedule.name.value}\""),
+                getString(R.string.schedule_time_program_delete_message).formatterArg("\"${schedule.name.value}\""),
                 getString(R.string.schedule_time_program_delete_dialog_title),
                 getString(R.string.delete)
             )
@@ -160,9 +158,9 @@ class RacScheduleConfigurationFragment :
         val dialog = dialogFactory.createSimpleDialog(
             title = title,
             message = message,
-            positiveText = positiveText,
-            negativeText = getString(R.string.cancel),
-            listener = {
+            positiveButton = positiveText,
+            negativeButton = getString(R.string.cancel),
+            positiveButtonListener = {
                 presenter.onScheduleClear(schedule)
             }
         )
@@ -185,13 +183,13 @@ class RacScheduleConfigurationFragment :
         // The renamed value keeps the schedule's own maxValueSize, so the dialog limit and the
         // stored limit match.
         val dialog = dialogFactory.createNewDialogWithText(
-            initialText = initialText,
+            name = initialText,
             title = title,
-            positiveText = rename,
-            description = description,
-            maxChar = schedule.name.maxValueSize,
-            positiveListener = { text -> presenter.onScheduleRename(schedule, EditableString(text, schedule.name.maxValueSize, true)) },
-            onCloseAction = { activity?.hideKeyboard() }
+            positiveButtonText = rename,
+            message = description,
+            maxLength = schedule.name.maxValueSize,
+            positiveButtonListener = { text -> presenter.onScheduleRename(schedule, EditableString(text, schedule.name.maxValueSize, true)) },
+            onDismissListener = { activity?.hideKeyboard() }
         )
         dialog.show()
     }
@@ -227,12 +225,12 @@ class RacScheduleConfigurationFragment :
                         // schedule is never created with an empty name.
                         val dialog =
                             dialogFactory.createNewDialogWithText(
-                                placeHolderText = initialText,
+                                hint = initialText,
                                 title = title,
-                                positiveText = positiveText,
-                                description = description,
-                                maxChar = 32,
-                                positiveListener = { text ->
+                                positiveButtonText = positiveText,
+                                message = description,
+                                maxLength = 32,
+                                positiveButtonListener = { text ->
                                     presenter.onScheduleCreate(
                                         EditableString(
                                             if (text.isNotEmpty()) text else initialText,
@@ -241,7 +239,7 @@ class RacScheduleConfigurationFragment :
                                         )
                                     )
                                 },
-                                onCloseAction = { activity?.hideKeyboard() }
+                                onDismissListener = { activity?.hideKeyboard() }
                             )
                         dialog.show()
                     }
@@ -260,7 +258,7 @@ class RacScheduleConfigurationFragment :
     }
 
     override fun showSuccessBanner() {
-        showSuccess(binding.ntbRacScheduleConfiguration, R.string.clear_rac_schedule_success_message)
+        binding.ntbRacScheduleConfiguration.showSuccess(R.string.clear_rac_schedule_success_message)
     }
 
     //endregion

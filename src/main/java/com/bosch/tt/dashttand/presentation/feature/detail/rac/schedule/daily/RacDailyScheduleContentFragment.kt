@@ -53,12 +53,12 @@ class RacDailyScheduleContentFragment :
             // Each cast expects the key written by newInstance, and a missing or mistyped argument
             // throws here. With no arguments at all, the lateinit fields stay unset and onStart
             // fails when it reads them.
-            selectedDay = get(DAY_OF_WEEK) as DayOfWeek
-            primaryColorId = get(PRIMARY_COLOR_ID) as Int
-            isTimeZoneDefined = get(TIME_ZONE_STATE) as Boolean
+            selectedDay = get(DAY_OF_WEEK)
+            primaryColorId = get(PRIMARY_COLOR_ID)
+            isTimeZoneDefined = get(TIME_ZONE_STATE)
             configuration =
-                get(CONFIGURATION) as Map<RacOperationMode, RacOperationModeConfiguration>
-            isScheduleActive = get(SCHEDULE_STATE) as Boolean
+                get(CONFIGURATION)
+            isScheduleActive = get(SCHEDULE_STATE)
         }
     }
 

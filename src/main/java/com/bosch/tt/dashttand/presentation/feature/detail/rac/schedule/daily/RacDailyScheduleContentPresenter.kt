@@ -79,7 +79,7 @@ class RacDailyScheduleContentPresenter @Inject constructor(private val racSchedu
         isScheduleActive: Boolean
     ) {
         val currentDayIntervals =
-            racScheduleMapper.toUiIntervalList(intervals, isScheduleActive)
+            with(racScheduleMapper) { intervals.toUiIntervalList(isScheduleActive) }
                 .filter { it.dayOfWeek == selectedDay }
         view?.setupDailyViewComponent(currentDayIntervals, deviceTime, isTimeZoneDefined)
     }

@@ -113,12 +113,14 @@ class RacDailyScheduleFragment :
     /**
      * [RacDailyScheduleView.getIntervals]
      */
-    override fun getIntervals(): List<RacScheduleInterval> = schedule.intervals
+    override val intervals: List<RacScheduleInterval>
+        get() = schedule.intervals
 
     /**
      * [RacDailyScheduleView.getDeviceTime]
      */
-    override fun getDeviceTime(): Long = schedule.deviceTime
+    override val deviceTime: Long
+        get() = schedule.deviceTime
     //endregion
 
     companion object {
@@ -165,7 +167,7 @@ class RacDailyScheduleFragment :
         presenter.attachView(this)
 
         arguments?.let { arguments ->
-            val fragmentDetailModel = arguments.get<FragmentDetailModel?>(
+            val fragmentDetailModel = arguments.get<FragmentDetailModel?, RacScheduleArgument>(
                 RacScheduleArgument.FRAGMENT_DETAIL_MODEL
             )
             // Every resume reads the schedule and active state from the arguments again and
@@ -258,9 +260,9 @@ class RacDailyScheduleFragment :
             title = resources.getString(
                 R.string.rac_schedule_interval_max_switch_points_reached_title
             ),
-            description = resources.getString(R.string.rac_schedule_interval_max_switch_points_per_day)
+            message = resources.getString(R.string.rac_schedule_interval_max_switch_points_per_day)
                 .formatterArg(dayOfWeek.getDisplayNameLong()),
-            positiveAction = resources.getString(R.string.generic_ok)
+            positiveButton = resources.getString(R.string.generic_ok)
         ).show()
     }
 
@@ -279,11 +281,11 @@ class RacDailyScheduleFragment :
         if (isAdded) {
             with(binding.vpRacDailySchedule) {
                 adapter = RacDailyScheduleViewPagerAdapter(
-                    parentFragment = this@RacDailyScheduleFragment,
+                    fragment = this@RacDailyScheduleFragment,
                     primaryColorId = primaryColorId,
-                    isOffAvailable = isTimeZoneDefined,
-                    operationModeConfiguration = configuration,
-                    isEditable = isScheduleActive
+                    isTimeZoneDefined = isTimeZoneDefined,
+                    configuration = configuration,
+                    isScheduleActive = isScheduleActive
                 )
                 // The pager page for a day is its ordinal plus one, so a day with ordinal 2 opens
                 // on page 3. The callback below receives a position that indexes DayOfWeek.entries
@@ -292,10 +294,10 @@ class RacDailyScheduleFragment :
             }
 
             endlessCallback = EndlessRacDailyScheduleCallback(
-                pager = binding.vpRacDailySchedule,
-                callback = { position ->
+                viewPager = binding.vpRacDailySchedule,
+                withRealPosition = { position ->
                     dayOfWeek = DayOfWeek.entries[position]
-                    binding.dtbRacDailySchedule.title = dayOfWeek.getDisplayNameLong()
+                    binding.dtbRacDailySchedule.setTitle(dayOfWeek.getDisplayNameLong())
                     binding.copyDayExpandedLayout.lyScheduleDayDetailRepeat.apply {
                         // On each page change the shown day is disabled in the copy picker and
                         // earlier selections are cleared, so a copy never targets the source day
@@ -317,7 +319,7 @@ class RacDailyScheduleFragment :
         arguments?.let { args ->
             primaryColorId = args.get(RacScheduleArgument.PRIMARY_COLOR_ID)
             dayOfWeek = args.get(RacScheduleArgument.DAY_OF_WEEK)
-            detailModel = args.get<FragmentDetailModel>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)
+            detailModel = args.get<FragmentDetailModel, RacScheduleArgument>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)
             // The card identifier is always built with the RAC_SCHEDULE detail type.
             detailCardIdentifier = detailModel.toDetailCardIdentifier(
                 DetailType.RAC_SCHEDULE
@@ -331,7 +333,7 @@ class RacDailyScheduleFragment :
 
     override fun setupUserInterface() {
         with(binding.dtbRacDailySchedule) {
-            title = dayOfWeek.getDisplayNameLong()
+            setTitle(dayOfWeek.getDisplayNameLong())
             setBackClickListener {
                 onBackPressed()
             }
@@ -370,7 +372,7 @@ class RacDailyScheduleFragment :
             lyScheduleDayDetailRepeat.setDisabledDay(dayOfWeek.calendarValue)
 
             @ColorRes val saveColorId =
-                context.getResIdFromAttr(attr = R.attr.racScheduleCopyDaySaveButtonColor)
+                context.getResIdFromAttr(attrRes = R.attr.racScheduleCopyDaySaveButtonColor)
             // 0 means the theme gives no colour for this attribute, and the button keeps the
             // primary-colour state list.
             if (saveColorId != 0) {
@@ -383,7 +385,7 @@ class RacDailyScheduleFragment :
             }
 
             @ColorRes val cancelColorId =
-                context.getResIdFromAttr(attr = R.attr.racScheduleCopyDayCancelButtonColor)
+                context.getResIdFromAttr(attrRes = R.attr.racScheduleCopyDayCancelButtonColor)
             if (cancelColorId != 0) {
                 btScheduleDayDetailRepeatCancel.setTextColor(
                     ContextCompat.getColor(
@@ -419,7 +421,7 @@ class RacDailyScheduleFragment :
                         // layout.
                         presenter.copyScheduleDayToDays(
                             schedule,
-                            getIntervals(),
+                            intervals,
                             dayOfWeek,
                             lyScheduleDayDetailRepeat.selectedDays
                         )
@@ -451,13 +453,13 @@ class RacDailyScheduleFragment :
         // The call is skipped when no listener of this type is attached.
         if (activityCallback is FragmentRacScheduleListener) {
             (activityCallback as FragmentRacScheduleListener).onEditOrAddRacScheduleIntervalClick(
-                detailModel = detailModel,
+                model = detailModel,
                 dayOfWeek = dayOfWeek,
                 schedule = schedule,
                 switchPointId = switchPointId,
-                operationModeConfiguration = configuration,
-                isTimeZoneUndefined = isTimeZoneDefined,
-                isAppliedToDevice = isScheduleActive
+                configuration = configuration,
+                isTimeZoneDefined = isTimeZoneDefined,
+                isScheduleActive = isScheduleActive
             )
         }
     }

@@ -35,7 +35,7 @@ class RacDailySchedulePresenter @Inject constructor(
 
     private fun setNewSchedule(newRacSchedule: RacSchedule) {
         log("Setting new rac schedule")
-        racScheduleLogger.printListRacScheduleIntervalObject(newRacSchedule.intervals)
+        with(racScheduleLogger) { newRacSchedule.intervals.printListRacScheduleIntervalObject() }
         // On success the view receives the schedule that was sent, not one read back from the
         // device. On error the loading state is cleared here.
         useCaseCommand.execute(
@@ -73,10 +73,10 @@ class RacDailySchedulePresenter @Inject constructor(
             view?.setLoading(true)
             log("Copying $fromDay to $toDays")
             // Only the source day's intervals are logged, since those are the ones being copied.
-            racScheduleLogger.printListRacScheduleIntervalObject(intervals.filter { it.dayOfWeek == fromDay })
+            with(racScheduleLogger) { (intervals.filter { it.dayOfWeek == fromDay }).printListRacScheduleIntervalObject() }
             setNewSchedule(
                 racSchedule.copy(
-                    intervals = actions.withIntervalsCopied(intervals, fromDay, toDays)
+                    intervals = with(actions) { intervals.withIntervalsCopied(fromDay, toDays) }
                 )
             )
         }
@@ -90,8 +90,8 @@ class RacDailySchedulePresenter @Inject constructor(
     fun loadSchedule(schedule: RacSchedule) {
         // Stored so later limit checks run against the most recently loaded schedule.
         this.schedule = schedule
-        racScheduleLogger.printRacScheduleObject(schedule)
-        view?.setupDailySchedule(racScheduleMapper.toUiIntervalList(schedule.intervals, schedule.isActive))
+        with(racScheduleLogger) { schedule.printRacScheduleObject() }
+        view?.setupDailySchedule(with(racScheduleMapper) { schedule.intervals.toUiIntervalList(schedule.isActive) })
     }
 
     fun onClickAddNewInterval(dayOfWeek: DayOfWeek) {

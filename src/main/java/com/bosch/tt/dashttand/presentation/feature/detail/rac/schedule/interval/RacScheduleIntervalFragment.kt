@@ -143,7 +143,7 @@ class RacScheduleIntervalFragment :
                 switchPointId = switchPointId,
                 dayOfWeek = dayOfWeek,
                 configuration = it[RacScheduleArgument.CONFIGURATION],
-                fragmentDetailModel = it[RacScheduleArgument.FRAGMENT_DETAIL_MODEL],
+                detailModel = it[RacScheduleArgument.FRAGMENT_DETAIL_MODEL],
                 isTimeZoneDefined = it[RacScheduleArgument.TIME_ZONE_STATE],
                 isScheduleActive = it[RacScheduleArgument.SCHEDULE_STATE],
                 isFromWeekly = it[RacScheduleArgument.IS_FROM_WEEKLY]
@@ -219,7 +219,7 @@ class RacScheduleIntervalFragment :
 
             tvRacScheduleIntervalSave.setOnClickListener {
                 presenter.onSaveClicked(
-                    selectedDays = dsRacScheduleInterval.getSelectedDays(),
+                    repeatDays = dsRacScheduleInterval.selectedDays,
                     dayOfWeek = dayOfWeek
                 )
             }
@@ -447,10 +447,10 @@ class RacScheduleIntervalFragment :
     override fun close() {
         activityCallback?.apply {
             if (isFromWeekly) {
-                goToWeekly(isSuccess = false)
+                goToWeekly(isSaveAction = false)
             } else {
                 onChildDetailBack(
-                    param = null,
+                    bundle = null,
                     fragment = null
                 )
             }
@@ -465,10 +465,10 @@ class RacScheduleIntervalFragment :
     override fun closeReturningSchedule(schedule: RacSchedule) {
         activityCallback?.apply {
             if (isFromWeekly) {
-                goToWeekly(isSuccess = true)
+                goToWeekly(isSaveAction = true)
             } else {
                 onChildDetailBack(
-                    param = bundleOf(RacScheduleArgument.SCHEDULE to schedule),
+                    bundle = bundleOf(RacScheduleArgument.SCHEDULE to schedule),
                     fragment = this@RacScheduleIntervalFragment
                 )
             }
@@ -477,9 +477,9 @@ class RacScheduleIntervalFragment :
 
     private fun showDeleteDialog() {
         dialogFactory.createDeleteDialog(
-            title = R.string.rac_schedule_interval_delete_dialog_title,
-            message = R.string.schedule_interval_delete_dialog_message,
-            onConfirmClicked = {
+            titleId = R.string.rac_schedule_interval_delete_dialog_title,
+            messageId = R.string.schedule_interval_delete_dialog_message,
+            deleteButtonListener = {
                 presenter.onDeleteClicked()
             }
         ).show()
@@ -487,21 +487,20 @@ class RacScheduleIntervalFragment :
 
     override fun showCancelEditDialog() {
         dialogFactory.createDiscardDialog(
-            title = R.string.exit_without_saving_dialog_title,
-            message = R.string.exit_without_saving_dialog_description,
-            onConfirmClicked = {
+            titleId = R.string.exit_without_saving_dialog_title,
+            messageId = R.string.exit_without_saving_dialog_description,
+            discardButtonListener = {
                 presenter.onCancelClicked()
             },
-            onCancelClicked = {}
         ).show()
     }
 
     override fun showCancelAddDialog() {
         dialogFactory.createYesNoDialog(
-            title = R.string.rac_schedule_interval_cancel_dialog_title,
-            message = R.string.rac_schedule_interval_cancel_dialog_message,
-            onConfirmClicked = { presenter.onCancelClicked() },
-            onCancelClicked = {}
+            titleId = R.string.rac_schedule_interval_cancel_dialog_title,
+            messageId = R.string.rac_schedule_interval_cancel_dialog_message,
+            positiveButtonListener = { presenter.onCancelClicked() },
+            negativeButtonListener = {}
         ).show()
     }
 
@@ -545,8 +544,8 @@ class RacScheduleIntervalFragment :
                     }
 
                     presenter.reloadCurrentInterval(
-                        hourOfDay = binding.tpRacScheduleInterval.hour,
-                        minute = binding.tpRacScheduleInterval.minute
+                        currentHours = binding.tpRacScheduleInterval.hour,
+                        currentMinutes = binding.tpRacScheduleInterval.minute
                     )
                 }
 
@@ -638,8 +637,8 @@ class RacScheduleIntervalFragment :
                 setValueListener { value ->
                     presenter.setFanSpeedMode(value)
                     presenter.reloadCurrentInterval(
-                        hourOfDay = binding.tpRacScheduleInterval.hour,
-                        minute = binding.tpRacScheduleInterval.minute
+                        currentHours = binding.tpRacScheduleInterval.hour,
+                        currentMinutes = binding.tpRacScheduleInterval.minute
                     )
                 }
                 build()
@@ -658,8 +657,8 @@ class RacScheduleIntervalFragment :
             setOptionBarItemClickListener { _, index ->
                 presenter.setOperationModeByIndex(index)
                 presenter.reloadCurrentInterval(
-                    hourOfDay = binding.tpRacScheduleInterval.hour,
-                    minute = binding.tpRacScheduleInterval.minute
+                    currentHours = binding.tpRacScheduleInterval.hour,
+                    currentMinutes = binding.tpRacScheduleInterval.minute
                 )
             }
         }
@@ -681,7 +680,7 @@ class RacScheduleIntervalFragment :
         val dialog = dialogFactory.createSimpleDialog(
             title = title,
             message = messageComposed,
-            button = this.resources.getString(R.string.generic_ok)
+            positiveButton = this.resources.getString(R.string.generic_ok)
         )
         dialog.show()
     }

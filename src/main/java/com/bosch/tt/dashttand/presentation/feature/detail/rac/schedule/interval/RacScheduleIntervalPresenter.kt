@@ -213,10 +213,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
         // Day numbers that do not map to a day are dropped. Each remaining day receives a copy of
         // the current interval. Only the interval list from each add is kept.
         repeatDays.mapNotNull { it.toDayOfWeekOrNull() }.forEach { newDayOfWeek ->
-            intervals = actions.withIntervalAdded(
-                intervals,
-                currentInterval.copy(dayOfWeek = newDayOfWeek)
-            ).first
+            intervals = with(actions) { intervals.withIntervalAdded(currentInterval.copy(dayOfWeek = newDayOfWeek)) }.first
         }
         val newSchedule = currentSchedule.copy(intervals = intervals)
         fullDays = actions.checkDailyMaxIntervals(newSchedule)
@@ -270,10 +267,9 @@ class RacScheduleIntervalPresenter @Inject constructor(
         setTemperatureSetpointForOperationMode(operationMode)
         view?.also {
             it.setDaySelectionPrimaryColor(
-                primaryColorResId = racScheduleMapper.schedulePrimaryColorId(
-                    operationMode = operationMode,
-                    isActive = isScheduleActive
-                ),
+                primaryColorId = with(racScheduleMapper) {
+                    operationMode.schedulePrimaryColorId(isScheduleActive = isScheduleActive)
+                },
                 operationMode = operationMode
             )
             it.setTemperatureSetpointSliderPrimaryColor(racScheduleMapper.getTemperatureSetpointSliderPrimaryColorResId(operationMode))
@@ -291,13 +287,9 @@ class RacScheduleIntervalPresenter @Inject constructor(
         val displayIntervals =
             currentDailyViewInterval.intervals.filter { it.dayOfWeek == dayOfWeek }
         view?.also {
-            val uiDailyIntervals = racScheduleMapper.toUiIntervalListWithHighlightedInterval(
-                displayIntervals,
-                currentInterval.switchPointId,
-                isScheduleActive,
-            )
+            val uiDailyIntervals = with(racScheduleMapper) { displayIntervals.toUiIntervalListWithHighlightedInterval(currentInterval.switchPointId, isScheduleActive, ) }
             it.setupDailyViewComponent(
-                uiDailyIntervals = uiDailyIntervals,
+                currentDayIntervals = uiDailyIntervals,
                 deviceTime = currentSchedule.deviceTime,
                 isTimeZoneDefined = isTimeZoneDefined
             )
@@ -314,11 +306,8 @@ class RacScheduleIntervalPresenter @Inject constructor(
         // or replace tied to the original switch point.
         currentInterval = currentInterval.copy(switchPointId = savedInterval.switchPointId)
         val (actionIntervals, actionInterval) = when (action) {
-            Action.ADD -> actions.withIntervalAdded(savedSchedule.intervals, currentInterval)
-            Action.EDIT -> actions.withIntervalReplaced(
-                savedSchedule.intervals,
-                savedInterval, currentInterval
-            )
+            Action.ADD -> with(actions) { savedSchedule.intervals.withIntervalAdded(currentInterval) }
+            Action.EDIT -> with(actions) { savedSchedule.intervals.withIntervalReplaced(savedInterval, currentInterval) }
         }
         Timber.d("action performed: $action")
         Timber.d("new interval: " + actionInterval)
@@ -335,7 +324,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
         view?.showEndTime(currentInterval.end)
     }
 
-    fun getFanSpeedPrimaryColorResId(operationMode: RacOperationMode) = racScheduleMapper.getFanSpeedPrimaryColorResId(operationMode = operationMode)
+    fun getFanSpeedPrimaryColorResId(operationMode: RacOperationMode) = racScheduleMapper.getFanSpeedPrimaryColorResId(mode = operationMode)
 
     // Updating the view
     // -----------------
@@ -348,10 +337,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
         val currentOperationMode = currentInterval.operationMode
         // If the interval's mode is not in the configuration, the first option is selected.
         val index = operationModes.indexOf(currentOperationMode).let { if (it == -1) 0 else it }
-        val optionBarItems = racScheduleMapper.toOptionBarItemList(
-            operationModes = operationModes,
-            isScheduleActive = isScheduleActive
-        )
+        val optionBarItems = with(racScheduleMapper) { operationModes.toOptionBarItemList(isScheduleActive = isScheduleActive) }
         view?.also {
             it.setupOperationModeOptionBar(
                 optionBarItems,
@@ -385,9 +371,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
         // Removal starts from the saved schedule, so unsaved edits in currentSchedule are not sent
         // with the delete.
         val newSchedule =
-            savedSchedule.copy(intervals = actions.withIntervalRemoved(savedSchedule.intervals,
-                savedInterval
-            ))
+            savedSchedule.copy(intervals = with(actions) { savedSchedule.intervals.withIntervalRemoved(savedInterval) })
         with(racScheduleLogger) {
             log("Deleting an interval")
             savedInterval.printRacScheduleIntervalObject()
@@ -479,9 +463,9 @@ class RacScheduleIntervalPresenter @Inject constructor(
                 RacTimePickerDataModel(
                     picker = Picker.END,
                     timeRaster = timeRaster,
-                    currentTime = currentTime,
-                    minimumTime = minTime,
-                    maximumTime = maxTime
+                    initialSelection = currentTime,
+                    minTime = minTime,
+                    maxTime = maxTime
                 ),
             )
         } else {
@@ -511,9 +495,9 @@ class RacScheduleIntervalPresenter @Inject constructor(
                 RacTimePickerDataModel(
                     picker = Picker.BEGIN,
                     timeRaster = timeRaster,
-                    currentTime = currentTime,
-                    minimumTime = minTime,
-                    maximumTime = maxTime
+                    initialSelection = currentTime,
+                    minTime = minTime,
+                    maxTime = maxTime
                 )
             )
         } else {

@@ -139,7 +139,7 @@ class RacWeeklyScheduleFragment :
         // A missing model shows the error screen and leaves `detailModel` and
         // `detailCardIdentifier` unset. A null arguments bundle does neither.
         arguments?.let { args ->
-            args.get<FragmentDetailModel>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)?.let { model ->
+            args.get<FragmentDetailModel?, RacScheduleArgument>(RacScheduleArgument.FRAGMENT_DETAIL_MODEL)?.let { model ->
                 detailModel = model
                 detailCardIdentifier = model.toDetailCardIdentifier(DetailType.RAC_SCHEDULE)
             } ?: showErrorScreen()
@@ -222,7 +222,7 @@ class RacWeeklyScheduleFragment :
         val calendarView = binding.lyRacWeeklyScheduleCalendar.apply {
             setData(intervals)
             setCustomCalendar(deviceTimeInMillis.millisToCalendar())
-            setOnClick(presenter::onDayClick)
+            setOnClick(presenter::goToDailySchedule)
         }
 
         val context = requireContext()
@@ -234,8 +234,8 @@ class RacWeeklyScheduleFragment :
 
         if (isTimeZoneDefined) {
             if (isScheduleActive) {
-                calendarView.setRulerCurrentTimeLineColor(getPrimaryColor())
-                calendarView.setActiveColor(getPrimaryColor())
+                calendarView.setRulerCurrentTimeLineColor(primaryColor)
+                calendarView.setActiveColor(primaryColor)
             } else {
                 // With an inactive schedule the current-time line is drawn transparent, not
                 // removed.
@@ -338,10 +338,10 @@ class RacWeeklyScheduleFragment :
             .createSimpleDialog(
                 titleId = R.string.rac_turn_on_with_surplus_dialog_title,
                 messageId = R.string.rac_turn_off_surplus_dialog_activate_time_program_description,
-                positiveButtonTitleId = R.string.rac_turn_on_with_surplus_dialog_accept_button,
-                negativeButtonTitleId = R.string.cancel,
-                positiveButtonOnClick = { presenter.executeScheduleEnabled(true) },
-                negativeButtonOnClick = { presenter.rollbackScheduleEnabled(false) }
+                positiveButtonId = R.string.rac_turn_on_with_surplus_dialog_accept_button,
+                negativeButtonId = R.string.cancel,
+                positiveButtonListener = { presenter.executeScheduleEnabled(true) },
+                negativeButtonListener = { presenter.rollbackScheduleEnabled(false) }
             )
             .show()
     }
@@ -381,10 +381,10 @@ class RacWeeklyScheduleFragment :
             .createSimpleDialog(
                 titleId = R.string.time_program_start_alert_title,
                 messageId = R.string.time_program_start_alert_description,
-                positiveButtonTitleId = R.string.start,
-                negativeButtonTitleId = R.string.cancel,
-                positiveButtonOnClick = { presenter.executeScheduleEnabled(true, isBacon) },
-                negativeButtonOnClick = { presenter.rollbackScheduleEnabled(false) }
+                positiveButtonId = R.string.start,
+                negativeButtonId = R.string.cancel,
+                positiveButtonListener = { presenter.executeScheduleEnabled(true, isBacon) },
+                negativeButtonListener = { presenter.rollbackScheduleEnabled(false) }
             )
             .show()
     }

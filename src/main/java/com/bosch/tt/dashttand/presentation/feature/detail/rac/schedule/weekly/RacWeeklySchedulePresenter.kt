@@ -68,7 +68,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
 
         // This must run after the override above, because the mapper reads the possibly changed
         // flag.
-        val weekDays = racScheduleMapper.toUiIntervalList(schedule.intervals, isRacScheduleEnabled)
+        val weekDays = with(racScheduleMapper) { schedule.intervals.toUiIntervalList(isRacScheduleEnabled) }
 
         view?.apply {
             setWeek(weekDays, schedule.deviceTime, isTimeZoneDefined, isRacScheduleEnabled)
@@ -116,7 +116,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
                 if (!cardIdentifier.systemType.isBacon())
                     loadWeek(cardIdentifier as DetailCardIdentifier)
                 useCaseAnalyticsEvents.registerAnalyticsEvent(
-                    analyticsEvent = ChangeTimeProgramStatusEvent(
+                    event = ChangeTimeProgramStatusEvent(
                         cardIdentifier = cardIdentifier.toSharedCardIdentifier(),
                         isEnabled = isEnabled
                     )
@@ -179,10 +179,10 @@ class RacWeeklySchedulePresenter @Inject constructor(
         useCaseGetDetail.dispose()
         log("Loading RacScheduleDetailModel")
         useCaseGetDetail.execute(
-            onSuccess = {
+            onNext = {
                 if (it is RacScheduleDetailModel) {
                     setDetails(it)
-                    racScheduleLogger.printRacScheduleDetailMode(it)
+                    with(racScheduleLogger) { it.printRacScheduleDetailMode() }
                     // For Bacon the view updates on every successful emission. onComplete then
                     // updates again from the last stored model.
                     if (cardIdentifier.systemType.isBacon()) {
@@ -192,7 +192,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
                 }
             },
             onError = { throwable ->
-                view?.showError(error = throwable)
+                view?.showError(throwable = throwable)
             },
             onComplete = {
                 if (detailPageModel.schedules.isEmpty()) {
@@ -203,7 +203,7 @@ class RacWeeklySchedulePresenter @Inject constructor(
 
                 }
             },
-            cardIdentifier = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 

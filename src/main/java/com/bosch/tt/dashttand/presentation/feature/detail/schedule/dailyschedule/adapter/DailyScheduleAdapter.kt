@@ -74,9 +74,9 @@ class DailyScheduleAdapter(
                 context.getThemedColorIdOrDefault(R.attr.centralHeatingDetailInfoIconColor)
 
             beginText.text =
-                formatMinutesToHourAndMinute(interval.begin, DateFormat.is24HourFormat(context))
+                interval.begin.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(context))
             endText.text =
-                formatMinutesToHourAndMinute(interval.end, DateFormat.is24HourFormat(context))
+                interval.end.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(context))
             // The visibility is set on every bind because holders are recycled. The label shows
             // only when the interval ends on a different day than this page, for example one that
             // runs past midnight.

@@ -136,24 +136,21 @@ class VentilationFilterLifetimeFragment :
 
     override fun setupUserInterface() {
 
-        binding.lyVentilationTopBar.subtitle = subtitle
+        binding.lyVentilationTopBar.setSubtitle(subtitle)
 
         binding.lyVentilationTopBar.setBackClickListener {
             onBackPressed()
         }
 
-        binding.dpConfigureVentilationFilterTime.setMaxHours(
+        binding.dpConfigureVentilationFilterTime.maxHours =
             ventilationFilterStatusDetailModel.maxValue
-        )
 
-        binding.dpConfigureVentilationFilterTime.setMinHours(
+        binding.dpConfigureVentilationFilterTime.minHours =
             ventilationFilterStatusDetailModel.minValue
-        )
 
-        // The model holds an Int, and the picker takes a Long.
-        binding.dpConfigureVentilationFilterTime.setHours(
-            ventilationFilterStatusDetailModel.currentValue.toLong()
-        )
+        // The model holds an Int, and the picker takes an Int.
+        binding.dpConfigureVentilationFilterTime.hours =
+            ventilationFilterStatusDetailModel.currentValue
 
         // Keeps both labels in step with the picker, using its value as a number of months. The
         // assignments below set them for the starting value before any change.
@@ -173,7 +170,7 @@ class VentilationFilterLifetimeFragment :
         // Sends the value the picker shows when the button is pressed, not the value it started
         // with.
         binding.btVentilationResetFilterReset.setOnClickListener {
-            presenter.resetFilterLifetime(binding.dpConfigureVentilationFilterTime.getHours())
+            presenter.resetFilterLifetime(binding.dpConfigureVentilationFilterTime.hours)
         }
     }
 

@@ -74,10 +74,10 @@ class VentilationFilterLifetimePresenter @Inject constructor(private val useCase
                 getView()?.hideLoading()
                 getView()?.showErrorBanner()
             },
-            command = ResetVentilationFilter(
+            params = ResetVentilationFilter(
                 detailCardIdentifier.deviceId,
                 detailCardIdentifier.systemType,
-                value
+                value.toFloat()
             )
         )
     }

@@ -205,7 +205,7 @@ class WallboxLogbookExportFragment :
         }
     }
 
-    override fun getDates(): Pair<LocalDateTime, LocalDateTime> {
+    override val dates: Pair<LocalDateTime, LocalDateTime> get() {
         return Pair(startDate, endDate)
     }
 

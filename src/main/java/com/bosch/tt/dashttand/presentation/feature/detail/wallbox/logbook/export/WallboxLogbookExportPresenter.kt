@@ -109,7 +109,7 @@ class WallboxLogbookExportPresenter @Inject constructor(
             val detailPageModel = data as WallboxLogbookExportDetailModel
             view?.setupRfidListRadioGroup(detailPageModel.rfidList)
             view?.hideLoading()
-        }, fail = {
+        }, onError = {
             Timber.w(it)
             view?.hideLoading()
             view?.showError(it)

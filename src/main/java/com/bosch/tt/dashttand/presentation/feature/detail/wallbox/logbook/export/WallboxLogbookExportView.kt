@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * Display contract that WallboxLogbookExportPresenter drives; WallboxLogbookExportFragment implements it.
  */
 interface WallboxLogbookExportView : BaseView {
-    fun getDates() : Pair<LocalDateTime, LocalDateTime>
+    val dates: Pair<LocalDateTime, LocalDateTime>
     fun hideLoading()
     fun setupMonthsOptionsRadioGroup(monthsOptions: Map<Int, Int>)
     fun setupRfidListRadioGroup(rfidList: List<RFIDCard>)

@@ -42,7 +42,7 @@ class WallboxLogbookPagePresenter @Inject constructor(
                         onError = { ex ->
                             loadLogsForView(wallboxLogs)
                         },
-                        deviceId = deviceId
+                        params = deviceId
                     )
                 } else {
                     loadLogsForView(wallboxLogs)

@@ -93,18 +93,17 @@ class WallboxEcoSettingsFragment :
                     firstTitle = requireContext().getString(
                         R.string.wallbox_eco_mode_settings_car_stop_charging_title
                     ),
-                    firstDescription = formatterArg(
-                        requireContext().getString(
+                    firstMessage = requireContext().getString(
                             R.string.wallbox_eco_mode_settings_car_stop_charging_description
-                        ),
-                        if (presenter.getIsRelaysAvailable()) {
+                        ).formatterArg(
+                        if (presenter.isRelaysAvailable) {
                             "1.4"
                         } else {
                             "4.2"
                         }
                     ),
                     secondTitle = requireContext().getString(R.string.wallbox_eco_mode_settings_charging_not_starting_title),
-                    secondDescription = requireContext().getString(
+                    secondMessage = requireContext().getString(
                         R.string.wallbox_eco_mode_settings_charging_not_starting_description
                     ),
                     true

@@ -65,7 +65,7 @@ class Wddw2CustomOperationSetpointFragment :
     override fun onBackPressed() {
         presenter.setCustomOperationSetpoint(
             customOperationSetpointTemperature =
-            when (val currentValue = binding.sliderWddw2CustomOperationSetpointCustomModeTemperature.currentValue) {
+            when (val currentValue = binding.sliderWddw2CustomOperationSetpointCustomModeTemperature.getCurrentValue()) {
                 is SliderResult.Value -> currentValue.currentProgress
                 is SliderResult.Off -> 0f
             },

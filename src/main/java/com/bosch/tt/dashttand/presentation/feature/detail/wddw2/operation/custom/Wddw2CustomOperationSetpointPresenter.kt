@@ -29,9 +29,9 @@ class Wddw2CustomOperationSetpointPresenter @AssistedInject constructor(
                 },
                 params =
                 SetCustomOperationSetpoint(
-                    wddw2Id = wddw2Detail.id.deviceId,
-                    systemNumber = wddw2Detail.id.systemType,
-                    customOperationSetpointTemperature = customOperationSetpointTemperature.toInt(),
+                    gatewayId = wddw2Detail.id.deviceId,
+                    systemType = wddw2Detail.id.systemType,
+                    temperature = customOperationSetpointTemperature.toInt(),
                 ),
             )
         }

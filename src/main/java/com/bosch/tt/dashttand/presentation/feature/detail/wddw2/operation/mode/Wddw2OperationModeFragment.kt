@@ -74,12 +74,12 @@ class Wddw2OperationModeFragment :
 
             adapter = GenericModeSelectionAdapter(
                 ArrayList(),
-                onModeSelectionListener = { mode ->
+                action = { mode ->
                     if (mode is Wddw2OperationMode) {
                         presenter.onOperationModeChange(mode)
                     }
                 },
-            ).also { it.setShouldPlayAnimation(true) }
+            ).also { it.shouldPlayAnimation = true }
 
             rvWddw2OperationModeList.adapter = adapter
         }

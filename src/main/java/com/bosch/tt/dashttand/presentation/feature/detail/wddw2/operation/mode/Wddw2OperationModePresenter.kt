@@ -34,8 +34,8 @@ class Wddw2OperationModePresenter @AssistedInject constructor(
         useCaseGetOperationModes.dispose()
         getView()?.let { view ->
             useCaseGetOperationModes.execute(
-                onResult = { list ->
-                    val currentMode = list.first { it.isActive() }
+                onNext = { list ->
+                    val currentMode = list.first { it.isActive }
                     if (modeChanged) {
                         view.updateCurrentMode(currentMode)
                         modeChanged = false

@@ -134,7 +134,7 @@ class PairingISRCManualFragment :
         val inputField = binding.etPairingManualKey
         // Length counts only the characters left after clearNonXmppCharacters, so separators typed
         // into the field do not count toward the minimum of 26.
-        val length = PairingCredentialsUtils.clearNonXmppCharacters(inputField.editTextField.text.toString()).length
+        val length = with(PairingCredentialsUtils) { inputField.editTextField.text.toString().clearNonXmppCharacters() }.length
         PairingCredentialsUtils.updateInputStatusBanner(
             inputView = inputField,
             calloutState = status,
@@ -146,7 +146,7 @@ class PairingISRCManualFragment :
     override fun setSGTINValidationStatus(status: BoschUITextFieldCalloutState) {
         val inputField = binding.etPairingManualSgtin
         // Same rule as for the key, with a minimum of 24 characters for the SGTIN.
-        val length = PairingCredentialsUtils.clearNonXmppCharacters(inputField.editTextField.text.toString()).length
+        val length = with(PairingCredentialsUtils) { inputField.editTextField.text.toString().clearNonXmppCharacters() }.length
         PairingCredentialsUtils.updateInputStatusBanner(
             inputView = inputField,
             calloutState = status,
@@ -183,7 +183,7 @@ class PairingISRCManualFragment :
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
                         currentText = etPairingManualKey.editTextField.text.toString(),
-                        minLength = 26,
+                        maxLength = 26,
                         inputView = binding.etPairingManualKey,
                         inputType = PairingCredentialsUtils.InputType.LOGIN_USER
                     )
@@ -208,7 +208,7 @@ class PairingISRCManualFragment :
                     view!!.hideKeyboard()
                     PairingCredentialsUtils.validateLength(
                         currentText = etPairingManualSgtin.editTextField.text.toString(),
-                        minLength = 24,
+                        maxLength = 24,
                         inputView = binding.etPairingManualSgtin,
                         inputType = PairingCredentialsUtils.InputType.LOGIN_USER
                     )

@@ -44,11 +44,11 @@ class PairingISRCManualPresenter @Inject constructor(
         if (!isEditing) {
             isEditing = true
             val alphanumericCode = clearNonXmppCharacters(enteredText)
-            val formattedTempCode = PairingCredentialsUtils.formatCredentialsType(alphanumericCode,credentials)
+            val formattedTempCode = with(PairingCredentialsUtils) { alphanumericCode.formatCredentialsType(credentials) }
             // Formatting re-inserts a deleted hyphen, so backspace over one would not move; the
             // character before the cursor is removed instead.
             val newSelection = handleSeparatorDeletion(enteredText, formattedTempCode, selectionStart, previousCode, {
-                PairingCredentialsUtils.formatCredentialsType(clearNonXmppCharacters(it), credentials)
+                with(PairingCredentialsUtils) { clearNonXmppCharacters(it).formatCredentialsType(credentials) }
             })
 
 

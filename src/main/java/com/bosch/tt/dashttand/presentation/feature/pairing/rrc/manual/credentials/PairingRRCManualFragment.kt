@@ -270,7 +270,7 @@ class PairingRRCManualFragment :
         // report focus, that is, when focus has left the pair.
         if (!hasFocus && !hasOppositeViewFocus) {
             PairingCredentialsUtils.validateLength(
-                PairingCredentialsUtils.clearNonXmppCharacters(serial.editTextField.text.toString()),
+                with(PairingCredentialsUtils) { serial.editTextField.text.toString().clearNonXmppCharacters() },
                 length,
                 inputView = serial,
                 inputType = inputType

@@ -233,15 +233,15 @@ class VTAChartDetailFragment :
             context = requireContext(),
             viewPortHandler = chart.viewPortHandler,
             yAxis = chart.axisLeft,
-            trans = chart.getTransformer(YAxis.AxisDependency.LEFT),
-            currency = currency
+            transformer = chart.getTransformer(YAxis.AxisDependency.LEFT),
+            currencyLabel = currency
         )
         configureLimitLines(yAxisRenderer, priceLimitsInfoList)
 
         // Reads the minimum set in showChartData, so this renderer must be built after the axis
         // range is set. The extra zero label is added only when the range goes below zero.
         if (chart.axisLeft.axisMinimum < 0f) {
-            yAxisRenderer.setZeroLabel(0f.formatRoundDecimal("0.00"))
+            yAxisRenderer.zeroLabel = 0f.formatRoundDecimal("0.00")
         }
 
         chart.rendererLeftYAxis = yAxisRenderer

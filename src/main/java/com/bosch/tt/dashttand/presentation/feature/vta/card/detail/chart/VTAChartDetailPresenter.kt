@@ -57,7 +57,7 @@ class VTAChartDetailPresenter
             // The x value is the list position, not the time. This lets labels from
             // createXLabelsList line up with entries by index.
             val mappedList = entriesList.mapIndexed { index, price ->
-                VTAChartEntry(xValue = index, yValue = price.nonNullValue, indication = price.indication)
+                VTAChartEntry(xValue = index.toFloat(), yValue = price.nonNullValue, priceIndication = price.indication)
             }.toMutableList()
 
             // Repeat the last entry at the next x position
@@ -124,13 +124,13 @@ class VTAChartDetailPresenter
                 // stays -0.05.
                 val lowerLimitValue = trimmedList.minBy { it.nonNullValue }.nonNullValue
                 view?.showChartData(
-                    chartEntries = chartEntries,
-                    priceRelativeLimitsList = priceRelativeLimitsList,
+                    entriesList = chartEntries,
+                    priceLimitsInfoList = priceRelativeLimitsList,
                     xLabelsList = createXLabelsList(trimmedList),
                     currencyLabel = currencyLabel,
-                    lowerLimitValue = if (lowerLimitValue < 0) lowerLimitValue else 0f,
-                    upperLimitValue = trimmedList.maxBy { it.nonNullValue }.nonNullValue,
-                    currentTime = currentTime,
+                    minValue = if (lowerLimitValue < 0) lowerLimitValue else 0f,
+                    maxValue = trimmedList.maxBy { it.nonNullValue }.nonNullValue,
+                    highlightedX = currentTime,
                 )
             } else {
                 // An empty list only logs, and the view keeps whatever it showed before.

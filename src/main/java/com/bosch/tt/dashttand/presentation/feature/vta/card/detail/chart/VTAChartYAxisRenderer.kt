@@ -18,7 +18,7 @@ class VTAChartYAxisRenderer(
         context = context,
         viewPortHandler = viewPortHandler,
         yAxis = yAxis,
-        trans = transformer,
+        transformer = transformer,
     ) {
     private val additionalLineTopHeight by lazy {
         context.resources.getDimensionPixelSize(R.dimen.gu2)

@@ -113,30 +113,30 @@ class VTAPriceListAdapter(val is24HourFormat: Boolean) :
     }
 
     private fun ItemVtaPriceListRowBinding.bind(item: Data.Item) {
-        val isCurrent = item.price.isCurrentTime()
+        val isCurrent = item.price.isCurrentTime
         tvVtaPriceListTime.setProperties(
-            value = root.context.getString(R.string.vtn_price_list_time_range).formatterArg(
+            text = root.context.getString(R.string.vtn_price_list_time_range).formatterArg(
                 item.price.timeFrom.formatDate(false, is24HourFormat),
                 item.price.timeUntil.formatDate(false, is24HourFormat)
             ),
-            isMarked = isCurrent
+            isCurrentTime = isCurrent
         )
 
         // A null price value falls back to the localized name of its indication.
         tvVtaPriceListType.setProperties(
-            value = item.price.value?.formatToLocalNumber(2)
+            text = item.price.value?.formatToLocalNumber(2)
                 ?: root.context.getString(
                     item.price.indication.getNameResId()
                 ),
-            isMarked = item.price.isCurrentTime()
+            isCurrentTime = item.price.isCurrentTime
         )
 
         ivVtaPriceListType.setImageDrawable(
             root.context.getResizedDrawable(
-                drawable = root.context.getDrawableResIdFromAttribute(
-                    attrResId = item.price.indication.getCircleIconAttrResId()
+                drawableId = root.context.getDrawableResIdFromAttribute(
+                    attrRes = item.price.indication.getCircleIconAttrResId()
                 ),
-                dimenResId = R.dimen.gu3
+                size = R.dimen.gu3
             )
         )
     }

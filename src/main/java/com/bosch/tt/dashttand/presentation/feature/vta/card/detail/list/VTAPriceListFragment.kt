@@ -78,10 +78,10 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
         val device = getDeviceBasedOn(detailModel.id)
         // The result is delivered through the launcher callback, not through onActivityResult.
         navigator.startVTAViewControllerForResult(
-            launcher = activityResultLauncher,
+            activityResultLauncher = activityResultLauncher,
             device = device,
             requestCode = 300,
-            fromDetailView = true
+            isEnabled = true
         )
     }
 
@@ -155,12 +155,12 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
             lyVtaPriceListErrorLayout.configureErrorLayout(
                 title = getString(cause.title),
                 description = getString(cause.description),
-                imageResourceId = cause.imageResId,
+                imageResId = cause.imageResId,
                 buttonConfiguration = cause
                     .buttonTitle
                     ?.let { title ->
                         VTAOverviewDetailFragment.ErrorLayoutButtonConfiguration(
-                            buttonTitle = getString(title)
+                            title = getString(title)
                         ) {
                             presenter.goToVTAConfigurationsScreen()
                         }

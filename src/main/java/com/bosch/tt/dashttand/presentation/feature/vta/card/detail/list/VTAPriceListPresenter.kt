@@ -80,11 +80,11 @@ class VTAPriceListPresenter @AssistedInject constructor(
             detailModel.energyPrices.isNotEmpty() && detailModel.energyPrices.first().prices.isNotEmpty() -> {
                 view.hideErrorLayout()
                 if (detailModel.areCountriesMismatching) {
-                    view.showCalloutFun1()
+                    view.showCountriesMismatchCallout()
                 } else if (detailModel.energyPrices.any { element ->
                         element.prices.isNotEmpty() && element.prices.all { it.value == null }
                     }) {
-                    view.showCalloutFun3()
+                    view.showMissingPricesCallout()
                 }
             }
 

@@ -84,7 +84,7 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
   }
 
   private fun setupBackActions() {
-    getActivityCallback()?.setActionBarBackAction { presenter.onBackPressed() }
+    activityCallback?.setActionBarBackAction { presenter.onBackPressed() }
     setCustomOnBackPressed { presenter.onBackPressed() }
   }
 
@@ -102,7 +102,7 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
       }
 
       btVtaDhwConfigIgnoreButton.setOnClickListener {
-        presenter.navigateToOverviewOrConfigurationScreen(isSkipped = true)
+        presenter.navigateToOverviewOrConfigurationScreen(ignoreDhwConfig = true)
       }
 
       with(lyVtaDhwConfigStepper) {
@@ -156,8 +156,8 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
 
     with(checkbox) {
       text = getString(
-        getHwModeNameResId(hotWaterMode.priceIndication),
-        getString(getNameResId(hotWaterMode.mode))
+        hotWaterMode.priceIndication.getHwModeNameResId(),
+        getString(hotWaterMode.mode.getNameResId())
       )
       typeface = ResourcesCompat.getFont(context, R.font.bosch_sans_bold)
 
@@ -171,15 +171,15 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
         if (hotWaterMode.priceIndication == VTAEnergyPriceIndication.LOW && isChecked) {
           dialogFactory
             .createSimpleDialog(
-              titleResId = R.string.vtn_dhw_config_increase_consumptions_dialog_title,
-              messageResId = R.string.vtn_dhw_config_increase_consumptions_dialog_message,
-              positiveButtonTitleId = R.string.continue_word,
-              negativeButtonTitleId = R.string.cancel,
-              positiveActionCallback = {
+              titleId = R.string.vtn_dhw_config_increase_consumptions_dialog_title,
+              messageId = R.string.vtn_dhw_config_increase_consumptions_dialog_message,
+              positiveButtonId = R.string.continue_word,
+              negativeButtonId = R.string.cancel,
+              positiveButtonListener = {
                 presenter.onHotWaterModeCheckedChange(hotWaterMode, isChecked)
               },
-              negativeActionCallback = { checkbox.isChecked = false },
-              isCancelable = false
+              negativeButtonListener = { checkbox.isChecked = false },
+              cancelable = false
             )
             .show()
         } else {
@@ -189,8 +189,8 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
     }
 
     itemBinding.tvItemVtaDhwConfigDescription.text = getString(
-      getHwModeDescriptionResId(hotWaterMode.priceIndication),
-      getString(getNameResId(hotWaterMode.mode))
+      hotWaterMode.priceIndication.getHwModeDescriptionResId(),
+      getString(hotWaterMode.mode.getNameResId())
     )
 
     // Applied after the listener is set, so a disabled row unchecks through the same listener
@@ -244,7 +244,7 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
   ) {
     // The circuit configuration is saved on the activity before leaving, so the next screen can
     // read it.
-    getActivityCallback()?.saveCircuitConfigurationInfo(circuitConfigViewModel)
+    activityCallback?.saveCircuitConfigurationInfo(circuitConfigViewModel)
 
     val action = VtaConfigurationsNavigatorDirections.goToConfiguration(device, bannerStatus)
     execute(action)
@@ -269,7 +269,7 @@ class VTAHotWaterConfigFragment : Hilt_VTAHotWaterConfigFragment<FragmentVtaDhwC
     device: Device,
     circuitConfigViewModel: VTACircuitConfigurationViewModel
   ) {
-    getActivityCallback()?.saveCircuitConfigurationInfo(circuitConfigViewModel)
+    activityCallback?.saveCircuitConfigurationInfo(circuitConfigViewModel)
 
     val action = VtaSetupNavigatorDirections.goToConfigurationOverview(device)
     execute(action)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ScheduleUpdateAcceptedFlow internal constructor(
     private val flow: Flow<BaconResponse<*>>
-) : Flow<RemoteBaconSchedulesConfig>  {
+) : Flow<RemoteBaconSchedulesConfig<*>>  {
 
-    override suspend fun collect(collector: FlowCollector<RemoteBaconSchedulesConfig>) {
+    override suspend fun collect(collector: FlowCollector<RemoteBaconSchedulesConfig<*>>) {
         flow.collect(ScheduleUpdateAcceptedCollector(collector))
     }
 }

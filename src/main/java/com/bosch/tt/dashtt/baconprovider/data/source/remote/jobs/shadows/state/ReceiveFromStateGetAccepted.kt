@@ -5,6 +5,7 @@ import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.responses.Baco
 import com.bosch.tt.dashtt.kmpcommons.network.mqtt.client.DashMqttClient
 import com.bosch.tt.dashtt.kmpcore.network.mqtt.client.receiveStringFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Listens to the `get/accepted` topic of the `state` shadow and decodes each received message.
@@ -17,6 +18,6 @@ import kotlinx.coroutines.flow.Flow
  */
 internal suspend fun receiveFromStateGetAccepted(mqttClient: DashMqttClient,
                                                  serialNumber: String,
-                                                 shadowName: String): Flow<BaconResponse> =
+                                                 shadowName: String): Flow<BaconResponse<JsonElement>> =
     mqttClient.receiveStringFlow(baconShadowsTopic(shadowName, serialNumber, "state", "get/accepted"))
         .let(::ReceiveFromStateGetAcceptedFlow)

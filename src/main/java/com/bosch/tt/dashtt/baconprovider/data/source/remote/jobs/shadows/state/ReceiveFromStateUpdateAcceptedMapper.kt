@@ -16,6 +16,6 @@ internal class ReceiveFromStateUpdateAcceptedMapper<T>(
      * drops the item.
      */
     override suspend fun emit(value: T) {
-        (value as BaconResponse).state?.reported?.let { collector.emit(it) }
+        (value as BaconResponse<*>).state?.reported?.let { collector.emit(it) }
     }
 }

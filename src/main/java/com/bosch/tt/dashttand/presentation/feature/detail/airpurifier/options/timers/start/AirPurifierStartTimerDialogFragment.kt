@@ -6,8 +6,8 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.feature.airpurifier.options.AirPurifierTimer
 import com.bosch.tt.dashttand.extension.withArguments
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getStartDialogInfoResId
-import com.bosch.tt.dashttand.presentation.extensions.airpurifier.getTitleResId
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.startDialogInfoResId
+import com.bosch.tt.dashttand.presentation.extensions.airpurifier.titleResId
 import com.bosch.tt.dashttand.presentation.feature.detail.timers.start.BaseStartTimerDialogFragment
 import com.bosch.tt.durationpicker.DurationPicker
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,10 +48,10 @@ class AirPurifierStartTimerDialogFragment :
     lateinit var presenter: AirPurifierStartTimerPresenter
 
     override fun getDialogInfoForTimer(timer: AirPurifierTimer): String =
-        getString(timer.getStartDialogInfoResId())
+        getString(timer.startDialogInfoResId)
 
     override fun getTitleForTimer(timer: AirPurifierTimer): String =
-        getString(timer.getTitleResId())
+        getString(timer.titleResId)
 
     override fun initializePresenter() =
         presenter.attachView(this)
@@ -70,7 +70,7 @@ class AirPurifierStartTimerDialogFragment :
         presenter.startTimer(
             detailCardIdentifier,
             timer.copy(
-                duration = minutes
+                durationInMinutes = minutes
             )
         )
     }

@@ -439,7 +439,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
             // Filter bar sources
             map.key.chartStyle == EMONChartStyle.BAR
         }.toList().sortedByDescending { (_, recordingValues) ->
-            recordingValues.sumOf { if (it.isValid()) it.value else 0.0 }
+            recordingValues.sumOf { if (it.isValid) it.value else 0.0 }
         }.toMap()
         // Exactly one entry is built per label. Values past the last label are ignored, and labels
         // past the end of a source's list get zeros.
@@ -452,7 +452,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
                         // instead of being dropped, so each segment keeps the colour at its
                         // position. A missing index, where the list is shorter than the labels, or
                         // an invalid value also becomes 0f.
-                        bars.key !in hiddenSources && it?.isValid() == true
+                        bars.key !in hiddenSources && it?.isValid == true
                     }?.value?.toFloat() ?: 0f
                 }.toFloatArray() // Stacked Y values of each source type
             )
@@ -527,7 +527,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
                 // Invalid values are skipped, but x stays the list index, so the remaining points
                 // stay aligned with the bar at the same index.
                 emonRecordingValues.forEachIndexed { index, recordingValue ->
-                    if (recordingValue.isValid()) {
+                    if (recordingValue.isValid) {
                         lineEntries.add(Entry(index.toFloat(), recordingValue.value.toFloat()))
                     }
                 }
@@ -580,7 +580,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
         // Get the data for the specific index for each source type
         data.forEach { (emonSourceType, recordingValues) ->
             recordingValues.getOrNull(index)?.let {
-                val recordingValue = if (!it.isValid()) {
+                val recordingValue = if (!it.isValid) {
                     String.NO_VALUE_LABEL
                 } else {
                     when (emonSourceType.chartStyle) {
@@ -594,21 +594,21 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
                 val isSourceVisible = emonSourceType !in hiddenSources
                 // Only valid values of visible bar sources add to the total; line sources never
                 // do.
-                if (isSourceVisible && it.isValid() && emonSourceType.chartStyle == EMONChartStyle.BAR) {
+                if (isSourceVisible && it.isValid && emonSourceType.chartStyle == EMONChartStyle.BAR) {
                     totalConsumptions += it.value
                 }
 
                 // Only valid bar values get a unit on the tile. Line values already carry their
                 // unit inside the text, and invalid values show the no-value label with a null
                 // unit.
-                if (it.isValid() && emonSourceType.chartStyle == EMONChartStyle.BAR) {
+                if (it.isValid && emonSourceType.chartStyle == EMONChartStyle.BAR) {
                     sourceTileData.add(
                         EMONSourceTileModel(
                             emonSourceType,
                             isSourceVisible,
                             it.unit,
                             recordingValue,
-                            it.isFake()
+                            it.isFake
                         )
                     )
                 } else {
@@ -618,7 +618,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
                             isSourceVisible,
                             null,
                             recordingValue,
-                            it.isFake()
+                            it.isFake
                         )
                     )
                 }

@@ -118,7 +118,7 @@ class EMONPortraitConsumptionsMapper @Inject constructor(
             // This is the same color lookup as the grid indicator, so a slice and its row share a
             // color.
             val chartColors = emonColorProvider.getEmonSourceColorResId(it.type)
-            PieChartEntryColor(value = chartValues, color = chartColors)
+            PieChartEntryColor(pieEntry = chartValues, color = chartColors)
         }
     }
 
@@ -140,11 +140,11 @@ class EMONPortraitConsumptionsMapper @Inject constructor(
             // The unit is appended only when a raw value exists, so a missing value is shown
             // without a unit.
             val model = DataGridModel(
-                    label = context.getString(it.type.nameRes()),
+                    name = context.getString(it.type.nameRes()),
                     value = if(it.rawValue == null) it.valueToShow else "${it.valueToShow} $unit",
                     indicator = DataGridIndicatorModel(
                             type = DataGridIndicatorType.CIRCLE,
-                            colorResource = emonColorProvider.getEmonSourceColorResId(it.type)
+                            color = emonColorProvider.getEmonSourceColorResId(it.type)
                     ),
                     icon = getIcon(it, systemType)
             )

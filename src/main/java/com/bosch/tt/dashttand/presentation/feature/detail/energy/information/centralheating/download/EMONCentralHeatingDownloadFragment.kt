@@ -177,12 +177,12 @@ class EMONCentralHeatingDownloadFragment :
             CustomGenericDialogFragment.newInstance(
                 CustomGenericDialogModel(
                     icon = R.drawable.bosch_ic_download,
-                    iconTintRes = R.attr.emonInfoDialogDownloadCancelIconColor,
+                    iconColorAttr = R.attr.emonInfoDialogDownloadCancelIconColor,
                     title = getString(R.string.emon_info_download_cancel),
-                    nbTitle = getString(R.string.emon_info_download_cancel_dialog_callout_message),
-                    nbDescription = getString(R.string.emon_info_download_cancel_dialog_description),
-                    positiveText = getString(R.string.cancel),
-                    positiveTextColorRes = R.attr.emonInfoDialogDownloadCancelButtonTextColor,
+                    infoMessage = getString(R.string.emon_info_download_cancel_dialog_callout_message),
+                    message = getString(R.string.emon_info_download_cancel_dialog_description),
+                    buttonText = getString(R.string.cancel),
+                    buttonTextColorAttr = R.attr.emonInfoDialogDownloadCancelButtonTextColor,
                 ),
             )
         }.also {
@@ -233,10 +233,10 @@ class EMONCentralHeatingDownloadFragment :
         stopAlertDialog = dialogFactory.createSimpleDialog(
             titleId = R.string.emon_info_download_back_dialog_title,
             messageId = R.string.emon_info_download_back_dialog_description,
-            negativeButtonTextId = R.string.emon_info_download_back_dialog_stop,
+            negativeButtonId = R.string.emon_info_download_back_dialog_stop,
             negativeButtonListener = { presenter.onConfirmStopOrCancelDownloadClicked() },
-            positiveButtonTextId = R.string.cancel,
-            theme = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
+            positiveButtonId = R.string.cancel,
+            positiveButtonColor = requireContext().getThemedColorOrDefault(R.attr.deleteDialogPositiveButtonTextColor),
         )
         stopAlertDialog?.show()
     }

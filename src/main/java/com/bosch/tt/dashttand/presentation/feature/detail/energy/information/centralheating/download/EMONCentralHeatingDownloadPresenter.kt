@@ -101,7 +101,7 @@ class EMONCentralHeatingDownloadPresenter @AssistedInject constructor(
 
     private fun cancelDownload() {
         useCaseCancelEMONDataDownload.execute(
-            onNext = {
+            onComplete = {
                 downloadIsRunning = false
                 view?.hideProgressBar()
             },

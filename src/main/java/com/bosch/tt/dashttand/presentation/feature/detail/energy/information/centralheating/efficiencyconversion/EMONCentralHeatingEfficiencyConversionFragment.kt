@@ -124,7 +124,7 @@ class EMONCentralHeatingEfficiencyConversionFragment :
     }
 
     override fun showOptions(options: List<EMONCentralHeatingInfoDownload>) {
-        adapter.setData(options)
+        adapter.data = options
     }
 
     override fun showLoading() {

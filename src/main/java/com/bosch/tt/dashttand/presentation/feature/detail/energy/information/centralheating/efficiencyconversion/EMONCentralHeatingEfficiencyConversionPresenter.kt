@@ -26,7 +26,7 @@ class EMONCentralHeatingEfficiencyConversionPresenter @AssistedInject constructo
     fun loadData(){
         view?.showLoading()
         useCaseGetConversionCoefficient.execute(
-            onNext = { emonCoefficient ->
+            onSuccess = { emonCoefficient ->
                 val list = listOf(
                     EMONCentralHeatingInfoDownload.Section.EfficiencyConversion,
                     EMONCentralHeatingInfoDownload.ValueOption(emonCoefficient.coefficient)

@@ -97,8 +97,8 @@ class RacEmonComparisonsLandscapePresenter @Inject constructor(
                                     Locale.getDefault()
                                 )
                             RacEmonComparisonData(
-                                month = monthLabel,
-                                efficiencyLabel = item.efficiency?.toString().orEmpty(),
+                                label = monthLabel,
+                                groupLabel = item.efficiency?.toString().orEmpty(),
                                 consumed = item.consumed?.toFloat() ?: Float.NaN,
                                 produced = item.output?.toFloat() ?: Float.NaN,
                                 indoorSensor = item.indoorSensor?.toFloat(),
@@ -322,7 +322,7 @@ class RacEmonComparisonsLandscapePresenter @Inject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             RacEmonComparisonsLandscapeModeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                operationMode = operationModeSelected.toSharedRacOperationMode()
+                racOperationMode = operationModeSelected.toSharedRacOperationMode()
             )
         )
     }

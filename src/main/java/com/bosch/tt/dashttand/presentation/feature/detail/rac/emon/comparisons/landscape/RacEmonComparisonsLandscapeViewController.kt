@@ -108,13 +108,14 @@ class RacEmonComparisonsLandscapeViewController :
         }
         binding.tvRacEmonLandscapeComparisonsHeaderSubtitle.text =
             intent.extras?.getString("subtitle_key") ?: ""
-        utils.setLayout(
-            binding.obRacEmonLandscapeComparisons,
-            { optionBarElementIndex ->
-                emonPresenter.onOperationModeClick(optionBarElementIndex)
-            },
-            intent.getIntExtra("operation_mode_selected_idx_key", 0)
-        )
+        with(utils) {
+            binding.obRacEmonLandscapeComparisons.setLayout(
+                { optionBarElementIndex ->
+                    emonPresenter.onOperationModeClick(optionBarElementIndex)
+                },
+                intent.getIntExtra("operation_mode_selected_idx_key", 0)
+            )
+        }
         // Each arrow press moves the date by one page, -1 or +1, in the given unit: months here,
         // years below.
         binding.vwRacEmonLandscapeComparisonsMonthSelector.setLayout(14f) { page ->
@@ -136,16 +137,16 @@ class RacEmonComparisonsLandscapeViewController :
         isLastMonth: Boolean
     ) = binding.run {
         vwRacEmonLandscapeComparisonsMonthSelector.run {
-            setTopLabelText(date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
+            topLabelText = date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
             // The first month disables the previous arrow, and the last month disables the next
             // arrow.
-            setPreviousEnabled(isFirstMonth.not())
-            setNextEnabled(isLastMonth.not())
+            previousEnabled = isFirstMonth.not()
+            nextEnabled = isLastMonth.not()
         }
         vwRacEmonLandscapeComparisonsYearSelector.run {
-            setBottomLabelText(date.year.toString())
-            setPreviousEnabled(isFirstYear.not())
-            setNextEnabled(isLastYear.not())
+            bottomLabelText = date.year.toString()
+            previousEnabled = isFirstYear.not()
+            nextEnabled = isLastYear.not()
         }
         // Months 1..12 map to indices 0..11. setupConsumptions must have run first, because
         // highlights stays empty until then.
@@ -445,8 +446,8 @@ class RacEmonComparisonsLandscapeViewController :
      * Both labels are cleared before use, and only the bottom label's text size is set.
      */
     private fun HorizontalSelectorView.setLayout(textSize: Float, onClickAction: (pages: Long) -> Unit) {
-        setTopLabelText(null)
-        setBottomLabelText(null)
+        topLabelText = null
+        bottomLabelText = null
         setBottomLabelTextSize(textSize)
         setOnClickListener { clicked ->
             when (clicked) {

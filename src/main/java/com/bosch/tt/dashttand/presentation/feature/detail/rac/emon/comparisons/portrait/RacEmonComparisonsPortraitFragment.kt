@@ -132,12 +132,12 @@ class RacEmonComparisonsPortraitFragment :
     }
 
     private fun setupOperationModeSelector() {
-        utils.setLayout(binding.obOperationModeSelector, { presenter.onOperationModeClick(it) })
+        with(utils) { binding.obOperationModeSelector.setLayout({ presenter.onOperationModeClick(it) }) }
     }
 
     private fun setupSelector() {
         binding.vwYearSelector.run {
-            setTopLabelText(getString(R.string.emon_comparisons_efficiency_title))
+            topLabelText = getString(R.string.emon_comparisons_efficiency_title)
             setOnClickListener { clickedButton ->
                 when (clickedButton) {
                     HorizontalSelectorView.Clicked.PREVIOUS -> presenter.onPreviousButtonClicked()
@@ -189,9 +189,9 @@ class RacEmonComparisonsPortraitFragment :
     ) {
         // Previous and next are disabled at the first and last entry.
         binding.vwYearSelector.run {
-            setBottomLabelText(label)
-            setPreviousEnabled(!isFirst)
-            setNextEnabled(!isLast)
+            bottomLabelText = label
+            previousEnabled = !isFirst
+            nextEnabled = !isLast
         }
         if (shouldShowChart) {
             binding.chartComparisons.updateRendererValues(index.toFloat())
@@ -292,25 +292,24 @@ class RacEmonComparisonsPortraitFragment :
                 textColor = toColor(R.attr.rwConsumptionsChartDateValueColor)
             )
             setYAxisLayout(
-                axisMaximum = barData.yMax,
+                max = barData.yMax,
                 gridColor = toColor(R.attr.rwConsumptionsChartGridColor),
                 textColor = toColor(R.attr.rwConsumptionsChartConsumptionValueColor),
-                highestLabelYMargin = MAX_AXIS_Y_TOP_MARGIN
+                maxAxisYTopMargin = MAX_AXIS_Y_TOP_MARGIN
             )
             setupCustomXAxisLabelAndMarkerRenderer(
-                radius = barWidth,
-                labelOffsetYMargin = 0f,
-                highlightColor = toColor(R.attr.rwConsumptionsChartHighlightLabelColor),
-                markerTextSize = TypedValue.applyDimension(
+                barWidth = barWidth,
+                highlightHorizontalMarkerColor = toColor(R.attr.rwConsumptionsChartHighlightLabelColor),
+                textSize = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     highlightTextSize,
                     context.resources.displayMetrics
                 )
             )
             setCustomMultipleXAxisRenderer(
-                xAxisLabelColor = toColor(R.attr.labelTextColor),
-                yAxisLabelColor = toColor(R.attr.labelTextColor),
-                xAxisGroupLabels = data.map { it.groupLabel }
+                labelColor = toColor(R.attr.labelTextColor),
+                labelColorHighlighted = toColor(R.attr.labelTextColor),
+                groupLabels = data.map { it.groupLabel }
             )
             updateRendererValues(barData.xMax)
             notifyDataSetChanged()
@@ -332,8 +331,8 @@ class RacEmonComparisonsPortraitFragment :
             setData(
                 totals.map { (source, value) ->
                     DataGridModel(
-                        label = utils.name(source, operationMode),
-                        description = toDisplayValue(value, unitOfEnergy),
+                        name = utils.name(source, operationMode),
+                        value = toDisplayValue(value, unitOfEnergy),
                         indicator = DataGridIndicatorModel(
                             type = DataGridIndicatorType.SQUARE,
                             color = utils.color(source, operationMode)
@@ -363,9 +362,9 @@ class RacEmonComparisonsPortraitFragment :
 
     override fun showCoolingInfoPopup() {
         val infoModel = HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    infoList = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.rac_emon_info_popup_estimated_title) to
                             getString(R.string.rac_emon_info_popup_estimated_description),
                         getString(R.string.rac_emon_info_popup_consumed_title) to
@@ -403,9 +402,9 @@ class RacEmonComparisonsPortraitFragment :
 
     override fun showHeatingInfoPopup() {
         val infoModel = HelpDialogModel(
-            pages = listOf(
+            pageList = listOf(
                 HelpDialogPage(
-                    infoList = listOf(
+                    titleAndDescriptionList = listOf(
                         getString(R.string.rac_emon_info_popup_estimated_title) to
                             getString(R.string.rac_emon_info_popup_estimated_description),
                         getString(R.string.rac_emon_info_popup_consumed_title) to

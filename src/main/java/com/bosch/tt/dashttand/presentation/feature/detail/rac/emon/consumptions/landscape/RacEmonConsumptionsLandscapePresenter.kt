@@ -49,7 +49,7 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
     private var sensorUnit: UnitOfMeasure.Temperature? = null
 
     private lateinit var selectedEmonDateRange: LocalDate
-    private var emonSourceTypeData = mapOf<RacEmonSourceType, List<Double>>()
+    private var emonSourceTypeData = mapOf<RacEmonSourceType, List<Double?>>()
     private var chartLabels = emptyList<String>()
     private var racEmonUILandscapeConsumptions: List<RacYearlyConsumptions>? = null
     private var sourceTiles: List<RacEmonSourceTileModel> = emptyList()
@@ -84,7 +84,7 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
      * Returns null when the year, month or day is not in the loaded data. processData treats that
      * as an error.
      */
-    private fun getConsumptionsByDate(selectedEmonDateRange: LocalDate): Map<RacEmonSourceType, List<Double>>? {
+    private fun getConsumptionsByDate(selectedEmonDateRange: LocalDate): Map<RacEmonSourceType, List<Double?>>? {
         val monthlyConsumption = racEmonUILandscapeConsumptions
             ?.firstOrNull { it.year == selectedEmonDateRange.year }
         return when (tabSelectedIndex) {
@@ -309,7 +309,7 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
                 barData,
                 lineData,
                 chartLabels,
-                currentClickedChartIndex,
+                currentClickedChartIndex.toFloat(),
                 chartLabels.size,
                 energyUnit,
                 sensorUnit,
@@ -446,7 +446,7 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
             useCaseAnalyticsEvents.registerAnalyticsEvent(
                 RacEmonConsumptionsLandscapeRangeEvent(
                     cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                    resolution = when (selectedDataResolution) {
+                    dataResolution = when (selectedDataResolution) {
                         DAILY -> RacEmonDataResolution.DAILY
                         MONTHLY -> RacEmonDataResolution.MONTHLY
                         else -> RacEmonDataResolution.YEARLY

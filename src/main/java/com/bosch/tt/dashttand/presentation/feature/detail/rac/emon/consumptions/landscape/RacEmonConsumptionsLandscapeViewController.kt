@@ -61,7 +61,7 @@ class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLands
         presenterFactory.create(intent.getIntExtra("tab_selected_index_key", 1))
 
     private val racEmonLandscapeFiltersAdapter by
-    lazy { RacEmonLandscapeFiltersAdapter(clickedListener = { sourceTile -> presenter.onEyeClicked(sourceTile) }, utils) }
+    lazy { RacEmonLandscapeFiltersAdapter(onClickAction = { sourceTile -> presenter.onEyeClicked(sourceTile) }, utils = utils) }
 
     /** LIFECYCLES */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,8 +201,8 @@ class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLands
     private fun setupRenderer(chart: CombinedChart, xOffset: Float) {
         chart.setupCustomXAxisLabelAndMarkerRenderer(
             xOffset,
-            highlightLabelColor = getThemedColorOrDefault(R.attr.rwConsumptionsChartHighlightLabelColor),
-            labelTextSize = TypedValue.applyDimension(
+            highlightHorizontalMarkerColor = getThemedColorOrDefault(R.attr.rwConsumptionsChartHighlightLabelColor),
+            textSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 X_AXIS_TEXT_SIZE,
                 chart.context.resources.displayMetrics
@@ -389,7 +389,7 @@ class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLands
 
     override fun updateHighlightValue(highlight: Highlight) {
         with(binding.chartRacEmonConsumptions) {
-            setHighlightValue(highlight, binaryTilesHidden = false)
+            setHighlightValue(highlight)
             // The chart redraws after the highlight change.
             notifyDataSetChanged()
         }

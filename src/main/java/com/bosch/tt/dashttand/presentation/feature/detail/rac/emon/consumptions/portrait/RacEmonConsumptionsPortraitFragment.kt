@@ -113,7 +113,7 @@ class RacEmonConsumptionsPortraitFragment :
             }
         }
 
-        val helpDialogPage = HelpDialogPage(pages = helpItems)
+        val helpDialogPage = HelpDialogPage(titleAndDescriptionList = helpItems)
         val helpDialogModel = HelpDialogModel(listOf(helpDialogPage))
         showInfoPopup(helpDialogModel)
     }
@@ -229,7 +229,7 @@ class RacEmonConsumptionsPortraitFragment :
 
     override fun setupChartData(
         chartDataValues: List<PieEntry>,
-        chartDataColors: List<Int>,
+        chartDataColors: List<Int?>,
     ) {
         // The chart is drawn only if at least one entry has a real value. An empty list or all-NaN
         // values hide it.

@@ -10,7 +10,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class K30WifiResetInfoViewController : Hilt_K30WifiResetInfoViewController<K30WifiResetInfoView, K30WifiResetInfoPresenter>() {
+class K30WifiResetInfoViewController : Hilt_K30WifiResetInfoViewController<K30WifiResetInfoView, K30WifiResetInfoPresenter>(),
+    K30WifiResetInfoView {
 
     private lateinit var binding: ActivityK30WifiResetInfoBinding
 

@@ -76,7 +76,7 @@ class PairingManualStepMacFragment :
         PairingCredentialsUtils.updateInputStatusBanner(
             inputView = binding.etPairingManualStepMacInput,
             calloutState = BoschUITextFieldCalloutState.NONE,
-            currentLength = PairingCredentialsUtils.clearNonMacCharacters(getCurrentMac()).length,
+            currentLength = with(PairingCredentialsUtils) { getCurrentMac().clearNonMacCharacters() }.length,
             maxLength = 12
         )
     }
@@ -116,7 +116,7 @@ class PairingManualStepMacFragment :
             PairingCredentialsUtils.updateInputStatusBanner(
                 inputView = etPairingManualStepMacInput,
                 calloutState = status,
-                currentLength = PairingCredentialsUtils.clearNonMacCharacters(getCurrentMac()).length,
+                currentLength = with(PairingCredentialsUtils) { getCurrentMac().clearNonMacCharacters() }.length,
                 maxLength = 12
             )
         }

@@ -38,7 +38,7 @@ class VTACentralHeatingHighestTempFragment :
         // same model.
         vtaCircuitConfigurationViewModel = safeArgs.vtaCircuitConfigurationViewModel
         presenter = presenterFactory.create(
-            model = vtaCircuitConfigurationViewModel,
+            vtaCircuitConfigurationViewModel = vtaCircuitConfigurationViewModel,
             isCommissioned = safeArgs.isCommissioned,
             device = safeArgs.device
         )
@@ -78,7 +78,7 @@ class VTACentralHeatingHighestTempFragment :
             goToStep(vtaCircuitConfigurationViewModel.stepper.currentStep)
         }
 
-        binding.lavChConfiguration.configureChGraph(VTAEnergyPriceIndication.LOW)
+        configureChGraph(binding.lavChConfiguration, VTAEnergyPriceIndication.LOW)
     }
 
     override fun initializePresenter() {
@@ -120,9 +120,8 @@ class VTACentralHeatingHighestTempFragment :
             tag = id
             // The first option is labelled as the neutral temperature
             text = if (id == 0) {
-                formatterArg(
-                    stringToFormat = getString(R.string.vtn_circuit_config_ch_neutral_temperature_option),
-                    argument = formattedTemperature
+                getString(R.string.vtn_circuit_config_ch_neutral_temperature_option).formatterArg(
+                    formattedTemperature
                 )
             } else {
                 formattedTemperature
@@ -156,7 +155,7 @@ class VTACentralHeatingHighestTempFragment :
     }
 
     override fun updateChGraphValues(highestTemperature: Float, neutralTemperature: Float, lowestTemperature: Float) {
-        binding.lavChConfiguration.updateChGraph(highestTemperature, neutralTemperature, lowestTemperature)
+        updateChGraph(binding.lavChConfiguration, highestTemperature, neutralTemperature, lowestTemperature)
     }
 
     override fun navigateToHotWaterScreen(

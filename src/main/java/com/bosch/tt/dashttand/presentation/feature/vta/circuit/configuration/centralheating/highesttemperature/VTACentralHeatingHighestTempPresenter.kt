@@ -84,20 +84,20 @@ class VTACentralHeatingHighestTempPresenter @AssistedInject constructor(
             // screen, and the neutral temperature is sent as the default setpoint.
             VTACentralHeatingConfigCommission(
                 priceIndication = VTAEnergyPriceIndication.LOW,
-                defaultSetpoint = neutralTemperature,
-                neutralTemperature = this.neutralTemperature,
-                lowestTemperature = lowestTemperature,
-                highestTemperature = highestTemperature
+                setpoint = neutralTemperature,
+                neutralPricePeriodSetpoint = this.neutralTemperature,
+                highPricePeriodSetpoint = lowestTemperature,
+                lowPricePeriodSetpoint = highestTemperature
             )
         }
 
         // When there are no central heating configurations, the command is still built and sent,
         // with commissionCentralHeating left null.
         val circuits = VTACircuitConfigCommission(
-            type = CircuitType.CENTRAL_HEATING,
+            domain = CircuitType.CENTRAL_HEATING,
             isConfigured = true,
-            businessSettings = null,
-            commissionCentralHeating = configurations
+            chConfig = null,
+            centralHeatingConfig = configurations
         )
 
         val payload = VTA.UpdateCircuitConfigurations(device.deviceId, device.systemType, circuits)
@@ -106,13 +106,13 @@ class VTACentralHeatingHighestTempPresenter @AssistedInject constructor(
         // command.
         view?.showLoading()
         useCaseCommand.execute(
-            onSuccess = {
+            onComplete = {
                 Timber.d("Central Heating configurations were updated!")
                 configurations?.let {
                     useCaseAnalyticsEvents.registerAnalyticsEvent(
                         VTNChConfigChangeEvent(
                             device = device.toSharedDevice(),
-                            configurationsData = configurations
+                            configurations = configurations
                         )
                     )
                 }
@@ -124,7 +124,7 @@ class VTACentralHeatingHighestTempPresenter @AssistedInject constructor(
                 view?.hideLoading()
                 view?.navigateToConfigurationsScreen(device, VTABannerStatus.ERROR)
             },
-            vta = payload
+            params = payload
         )
     }
 
@@ -142,7 +142,7 @@ class VTACentralHeatingHighestTempPresenter @AssistedInject constructor(
                 )
             )
             view?.navigateToHotWaterScreen(
-                configurationsViewModel = newViewModel,
+                circuitConfigurationViewModel = newViewModel,
                 isCommissioned = isCommissioned(),
                 device = device
             )

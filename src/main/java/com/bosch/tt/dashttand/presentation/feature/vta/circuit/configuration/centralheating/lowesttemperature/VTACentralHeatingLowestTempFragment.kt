@@ -54,7 +54,7 @@ class VTACentralHeatingLowestTempFragment :
     override fun updateChGraphValues(neutralTemperature: Float, lowestTemperature: Float) {
         with(binding.lavChConfiguration) {
             // Energy price indication keeps its default value
-            updateChGraph(neutralTemperature = neutralTemperature, lowestTemperature = lowestTemperature)
+            updateChGraph(lavChConfiguration = this, neutralTemperature = neutralTemperature, lowestTemperature = lowestTemperature)
         }
     }
 
@@ -111,7 +111,7 @@ class VTACentralHeatingLowestTempFragment :
     override fun addLowestTemperatureOption(id: Int, temperature: Float, isChecked: Boolean) {
         // Without an attached context the option is silently not added.
         context?.let {
-            val temperatureString: String = temperature.formatTemperature()
+            val temperatureString: String = formatTemperature(temperature)
 
             binding.rgVtaLowestTemperature.run {
                 val radioButton = BoschRadioButton(it).apply {
@@ -148,7 +148,7 @@ class VTACentralHeatingLowestTempFragment :
         device: Device
     ) {
         // The activity keeps the latest configuration before moving to the next screen.
-        activityCallback?.saveCircuitConfigurationInfo(circuitConfigurationViewModel = circuitConfigurationViewModel)
+        activityCallback?.saveCircuitConfigurationInfo(vtaCircuitConfigurationViewModel = circuitConfigurationViewModel)
         execute(
             VTACentralHeatingLowestTempFragmentDirections.goToHighestTemperatureConfiguration(
                 device = device,

@@ -116,8 +116,8 @@ class VTACentralHeatingNeutralTempFragment :
             }
 
             configureChGraph(
-                chGraph = lavChConfiguration,
-                energyPriceIndication = VTAEnergyPriceIndication.NEUTRAL
+                lavChConfiguration = lavChConfiguration,
+                price = VTAEnergyPriceIndication.NEUTRAL
             )
         }
     }
@@ -180,7 +180,7 @@ class VTACentralHeatingNeutralTempFragment :
 
     override fun updateChGraphValues(neutralTemperature: Float) {
         updateChGraph(
-            chGraph = binding.lavChConfiguration,
+            lavChConfiguration = binding.lavChConfiguration,
             neutralTemperature = neutralTemperature
         )
     }

@@ -84,8 +84,8 @@ class VTACentralHeatingNeutralTempPresenter @AssistedInject constructor(
         val newDataModel = circuitConfigurationViewModel.copy(
                 stepper = circuitConfigurationViewModel.stepper.copy(currentStep = circuitConfigurationViewModel.stepper.currentStep + 1),
                 centralHeatingConfigurations = circuitConfigurationViewModel.centralHeatingConfigurations?.copy(
-                        currentSetpoint = currentSetpoint,
-                        availableSetpoints = availableSetpoints))
+                        neutralTemperature = currentSetpoint,
+                        availableSetpointsList = availableSetpoints))
 
         view?.navigateToLowestTemperatureScreen(newDataModel, isCommissioned, device)
     }

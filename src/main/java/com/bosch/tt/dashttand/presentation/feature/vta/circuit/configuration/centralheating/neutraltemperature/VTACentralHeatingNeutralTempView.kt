@@ -19,6 +19,7 @@ interface VTACentralHeatingNeutralTempView : VTACircuitConfigurationBaseView {
     fun showNeutralTemperatureScreen(circuitConfigurationViewModel: VTACircuitConfigurationViewModel)
 
     fun showSavingErrorBanner()
+    fun showDiscardChangesDialog()
 
     fun updateChGraphValues(neutralTemperature: Float)
 }

@@ -327,7 +327,7 @@ class RacEmonConsumptionsLandscapeMapper @Inject constructor(
         value = values.getOrNull(indexValue),
         isVisible = isVisible && !hasError,
         operationMode = RacOperationMode.Unknown,
-        isError = hasError
+        hasError = hasError
       )
     }.sortedBy { utils.order(it.sourceType) }
     val formattedSelectedSensorValue =

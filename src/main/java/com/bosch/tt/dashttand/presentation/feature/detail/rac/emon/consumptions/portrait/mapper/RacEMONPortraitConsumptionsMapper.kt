@@ -57,7 +57,7 @@ class RacEMONPortraitConsumptionsMapper @Inject constructor(
     ) = list.map {
         PieChartEntryColor(
             pieEntry = PieEntry(it.percentage),
-            resId = emonColorProvider.getRacEmonSourceColorResId(it.type)
+            color = emonColorProvider.getRacEmonSourceColorResId(it.type)
         )
     }
 
@@ -68,7 +68,7 @@ class RacEMONPortraitConsumptionsMapper @Inject constructor(
         // A mode without a name resource gets an empty label. The unit is added only when rawValue
         // is present.
         DataGridModel(
-            label = context.getString(it.type.nameId ?: R.string.empty_string),
+            name = context.getString(it.type.nameId ?: R.string.empty_string),
             value = if (it.rawValue == null) it.valueToShow else "${it.valueToShow} $unit",
             indicator = DataGridIndicatorModel(
                 type = DataGridIndicatorType.CIRCLE,
