@@ -157,15 +157,20 @@ class RacEmonUtils @Inject constructor(
      * Plain-call forms of the extensions above, as the adapters, fragments and mappers call them
      * on an injected instance.
      */
+    @JvmName("nameOf")
     fun name(sourceType: RacEmonSourceType, operationMode: RacOperationMode): String = sourceType.name(operationMode)
 
+    @JvmName("colorOf")
     fun color(sourceType: RacEmonSourceType, operationMode: RacOperationMode? = null): Int = sourceType.color(operationMode)
 
+    @JvmName("orderOf")
     fun order(sourceType: RacEmonSourceType): Int = sourceType.order()
 
+    @JvmName("toBarDataSetOf")
     fun toBarDataSet(values: List<Float>, source: RacEmonSourceType, operationMode: RacOperationMode): BarDataSet =
         values.toBarDataSet(source, operationMode)
 
+    @JvmName("toLineDataSetOf")
     fun toLineDataSet(values: List<Float?>, source: RacEmonSourceType): LineDataSet = values.toLineDataSet(source)
 
     private fun toColor(@AttrRes res: Int): Int = context.getThemedColorOrDefault(res)
