@@ -188,7 +188,7 @@ class SetpointSlider(
      * Color for the main value text.
      */
     @ColorInt
-    var valueTextColor = 0
+    private var valueTextColor = 0
 
     /**
      * Color for the range value text.

@@ -734,7 +734,7 @@ class ISRCZoneOperationDetailFragment :
         with(setpointSlider) {
             setPrimaryGradientColor(controlColorInt)
             setSecondaryGradientColor(controlColorInt)
-            valueTextColor = defaultColorInt
+            setValueTextColor(defaultColorInt)
             setKnobHeadColor(controlColorInt)
             setPlusColor(colorStateList)
             setMinusColor(colorStateList)

@@ -244,7 +244,7 @@ class RacOperationFragment :
 		binding.sliderRacOperationDetailSetpoint.apply {
 			setPrimaryGradientColor(primaryColor)
 			setSecondaryGradientColor(secondaryColor)
-			valueTextColor = primaryColor
+			setValueTextColor(primaryColor)
 			setKnobHeadColor(primaryColor)
 			setPlusColor(ColorStateList.valueOf(primaryColor))
 			setMinusColor(ColorStateList.valueOf(primaryColor))
