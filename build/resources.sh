@@ -88,7 +88,7 @@ else mv "$work/AndroidManifest.xml.tmp" "$work/AndroidManifest.xml"; fi
 
 # --- skip when nothing changed ---------------------------------------------------------------------------------------
 stamp_now=$( { echo "$FRAMEWORK"; md5sum build/resources.sh build/merge-manifest.py "$work/AndroidManifest.xml";
-  find "$res" -type f -printf '%p %s %T@\n' | LC_ALL=C sort;
+  find "$res" "$assets" -type f -printf '%p %s %T@\n' | LC_ALL=C sort;
   for dir in "${aars[@]}"; do stat -c '%n %Y' "$dir" "$dir/AndroidManifest.xml"; done; } | md5sum | cut -d' ' -f1)
 if [ -f "$apk" ] && [ -f "$gen/${APP_PACKAGE//.//}/R.java" ] && [ -f "$work/.stamp" ] && [ "$(cat "$work/.stamp")" = "$stamp_now" ]; then
   exit 0
@@ -165,7 +165,7 @@ done
 symbols=target/android-resources-R.txt
 rm -rf "$work/link"; mkdir -p "$work/link"
 aapt package -f --auto-add-overlay \
-  -M "$work/AndroidManifest.xml" -I "$FRAMEWORK" "${res_args[@]}" \
+  -M "$work/AndroidManifest.xml" -I "$FRAMEWORK" "${res_args[@]}" -A "$assets" \
   -m -J "$work/link" --output-text-symbols "$work/link" \
   -F "$apk.tmp"
 mv "$apk.tmp" "$apk"

@@ -149,21 +149,13 @@ import com.bosch.tt.dashttand.extension.isHeidelberg
 import com.bosch.tt.dashtt.kmppublic.core.Environment
 import com.bosch.tt.dashtt.kmppublic.repositories.legal.model.TermsOfServiceConsent
 import com.bosch.tt.dashtt.kmppublic.repositories.legal.model.enums.TermsOfServiceConsentStatus
-import com.bosch.tt.dashttand.business.entity.ParameterValueSet
 import com.bosch.tt.dashttand.business.entity.SilentMode
-import com.bosch.tt.dashttand.business.entity.Temperature
-import com.bosch.tt.dashttand.business.entity.command.ChangeDeviceSettingCommand
-import com.bosch.tt.dashttand.business.entity.command.ChangeTemperatureSettingCommand
 import com.bosch.tt.dashttand.business.entity.detail.feature.hybrid.HybridEnergyType
 import com.bosch.tt.dashttand.business.entity.isrc.DeviceInclusion
 import com.bosch.tt.dashttand.business.entity.pairing.PutWifiProfileModel
 import com.bosch.tt.dashttand.business.entity.temperaturesettings.CircuitTemperatureLevel
 import com.bosch.tt.dashttand.business.entity.temperaturesettings.SetTemperatureLevel
 import com.bosch.tt.dashttand.business.entity.updatedevice.UpdateDeviceConfirmation
-import com.bosch.tt.dashttand.data.cache.model.DeviceExtendedAddition
-import com.bosch.tt.dashttand.data.manager.maestro.MaestroException
-import com.bosch.tt.dashttand.data.manager.maestro.MaestroSystemDictionary
-import com.bosch.tt.dashttand.data.manager.maestro.ParameterParser
 import kotlinx.datetime.LocalTime
 
 /**
@@ -219,8 +211,10 @@ class DataRepository @Inject constructor(
     private fun Completable.handleHttpErrors(): Completable =
         doOnError { throwable -> handleThrowable(throwable) }
 
+    @JvmName("handleSingleHttpErrors")
     private fun <T> handleHttpErrors(single: Single<T>): Single<T> = single.handleHttpErrors()
 
+    @JvmName("handleFlowableHttpErrors")
     private fun <T> handleHttpErrors(flowable: Flowable<T>): Flowable<T> = flowable.handleHttpErrors()
 
     private fun acceptPrivacyPolicyDocument(params: BoschLegalDocumentParams) {
@@ -1198,17 +1192,6 @@ class DataRepository @Inject constructor(
 
 
 
-    fun interruptISRCDevicePairing(deviceId: String, sgtin: String) {
-        maestroManager.interruptISRCDevicePairing(deviceId, sgtin)
-    }
-
-    fun startISRCReadyDevicePairing(deviceId: String, readyDeviceId: String, sgtin: String) {
-        maestroManager.startISRCReadyDevicePairing(deviceId, readyDeviceId, sgtin)
-    }
-
-    fun completeISRCReadyDevicePairing(deviceId: String, bridgeId: String, sgtin: String, name: String): Completable {
-        return maestroManager.completeISRCReadyDevicePairing(deviceId, bridgeId, sgtin, name)
-    }
 
 
     /**
@@ -1300,32 +1283,12 @@ class DataRepository @Inject constructor(
         return maestroManager.getOssInfoList(pairInfo)
     }
 
-    fun deleteCloudAccount(): Single<Response<Unit>> {
-        return maestroManager.deleteCloudAccount()
-    }
-
     override fun getLegalTerms(isFirmware: Boolean): Single<String> {
         return maestroManager.getLegalTermsData(isFirmware)
     }
 
-    fun sendOtap(pairInfo: PairInfo, bytes: Array<Byte>): Single<Completable> {
-        return maestroManager.sendOTRP(pairInfo, bytes)
-    }
-
-    fun getFirmwareAppState(): Single<FirmwareAppState> {
-        return maestroManager.getFirmwareAppState()
-    }
-
-    fun getDeviceFirstSeen(pairInfo: PairInfo): EnvironmentType {
-        return maestroManager.getDeviceFirstSeen(pairInfo)
-    }
-
     fun getDeviceConnectionType(pairInfo: PairInfo): ConnectionType {
         return maestroManager.getDeviceConnectionType(pairInfo)
-    }
-
-    fun isPairedDevice(): Boolean {
-        return maestroManager.isPairedDevice()
     }
 
     override fun getReleaseNotes(releaseNotesCountries: List<ReleaseNotesCountry>): Single<ReleaseNotes> {
@@ -1703,61 +1666,15 @@ class DataRepository @Inject constructor(
     }
 
     /**
-     * Sends the command, then brings the cache in line with what changed. A failure anywhere, in
-     * the command or in the follow-up, is wrapped with the current Maestro configuration before
-     * HTTP error handling.
+     * Sends the command. A failure is logged here and then passes through HTTP error handling.
      */
     override fun sendCommand(params: Command): Completable {
         return maestroManager.handleCommand(command = params)
             .doOnComplete {
                 Timber.i("Command sent successfully")
-            }.andThen(
-                Completable.defer {
-                    if (params is ChangeTemperatureSettingCommand) {
-                        // A temperature change re-reads the comfort, eco, HG and night reference
-                        // temperatures of the same circuit. The parser casts blindly, so a value
-                        // of another type fails with ClassCastException and ends up wrapped like
-                        // any other error.
-                        maestroManager.syncParameterValues(
-                            params.deviceId,
-                            params.circuitName,
-                            listOf(
-                                MaestroSystemDictionary.CT_REFERENCE_TEMPERATURE_COMFORT,
-                                MaestroSystemDictionary.CT_REFERENCE_TEMPERATURE_ECO,
-                                MaestroSystemDictionary.CT_REFERENCE_TEMPERATURE_HG,
-                                MaestroSystemDictionary.CT_REFERENCE_TEMPERATURE_NIGHT
-                            ),
-                            parameterParser = ParameterParser(
-                                { x: Any? -> x as List<ParameterValueSet> },
-                                { x: Any? -> x as Temperature },
-                                null
-                            )
-                        )
-                    } else if (params is ChangeDeviceSettingCommand) {
-                        // A device setting is written into the extended cache as a string
-                        // addition. Its key is derived from the device id and the setting name.
-                        cacheManager.getDeviceExtended(params.device.deviceId)
-                            .flatMapCompletable { deviceExtended ->
-                                cacheManager.updateDeviceExtended(
-                                    getExtendedParameterName(
-                                        deviceId = params.device.deviceId,
-                                        name = params.name
-                                    ),
-                                    params.value,
-                                    deviceExtended,
-                                    DeviceExtendedAddition.StringAddition::class.java
-                                )
-                            }
-                    } else Completable.complete()
-                }
-            )
-            .onErrorResumeNext { e ->
+            }
+            .doOnError { e ->
                 Timber.e("Error while sending the command $params: $e")
-                // The original error is kept inside InternalException. If reading the
-                // configuration fails, that failure is emitted instead.
-                maestroManager.getMaestroConfiguration().flatMapCompletable { config ->
-                    Completable.error(MaestroException.InternalException(config, e))
-                }
             }
             .handleHttpErrors()
     }

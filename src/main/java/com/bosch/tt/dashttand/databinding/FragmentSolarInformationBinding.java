@@ -8,23 +8,23 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bosch.tt.dashttand.R;
-import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class FragmentSolarInformationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BoschLabel info;
+  public final RecyclerView info;
 
   @NonNull
   public final ProgressBar progressBar;
 
-  private FragmentSolarInformationBinding(@NonNull LinearLayout rootView, @NonNull BoschLabel info, @NonNull ProgressBar progressBar) {
+  private FragmentSolarInformationBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView info, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.info = info;
     this.progressBar = progressBar;
@@ -56,7 +56,7 @@ public final class FragmentSolarInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.info;
-      BoschLabel info = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }

@@ -13,7 +13,8 @@ import com.bosch.tt.privacypolicy.valueprovider.ValueProvider;
  */
 public class TTPrivacyProviderBuilder {
 
-    private static final String BASE_URL = "https://consent-texts.example";
+    // A run or a test points the texts elsewhere with the system property dashtt.consentTextsBaseUrl.
+    private static final String BASE_URL = System.getProperty("dashtt.consentTextsBaseUrl", "https://consent-texts.example");
 
     private final Context context;
     private final String leanIX;

@@ -6,7 +6,8 @@ import com.bosch.tt.privacypolicy.valueprovider.util.NetworkRequestSender;
 
 public class TosHttpValueProvider implements ValueProvider {
 
-    private static final String BASE_URL = "https://consent-texts.example";
+    // A run or a test points the texts elsewhere with the system property dashtt.consentTextsBaseUrl.
+    private static final String BASE_URL = System.getProperty("dashtt.consentTextsBaseUrl", "https://consent-texts.example");
 
     private String tosId;
 

@@ -3,16 +3,16 @@ package com.bosch.tt.dashttand.extension
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import com.bosch.tt.dashttand.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 57: whether push notifications reach the user, app-wide and on the status channel. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PushNotificationsUtilsTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -126,9 +126,9 @@ class WallBoxDemoDevice(
             hardwareVersion = "1.0.0",
             serialNumber = String.EMPTY,
             productId = String.EMPTY,
-            name = String.EMPTY,
-            enableLogMessage = true,
-            disableRegistration = false,
+            brandId = String.EMPTY,
+            isOnline = true,
+            isPushEnabled = true,
         )
 
     /**
@@ -257,9 +257,9 @@ class WallBoxDemoDevice(
      * Replaced only through ChangePowerPhases.
      */
     var powerPhases: List<WallboxPowerPhase> = listOf(
-        WallboxPowerPhase(name = "L1", actualCurrent = 20f),
-        WallboxPowerPhase(name = "L2", actualCurrent = 30f),
-        WallboxPowerPhase(name = "L3", actualCurrent = 40f),
+        WallboxPowerPhase(id = "L1", value = 20f),
+        WallboxPowerPhase(id = "L2", value = 30f),
+        WallboxPowerPhase(id = "L3", value = 40f),
     )
         private set
 
@@ -267,8 +267,8 @@ class WallBoxDemoDevice(
         listOf(
             WallboxPowerConsumptionLimit(
                 id = "power_limit",
-                powerLimiterLimit = 10000f,
-                powerUnit = "W",
+                value = 10000f,
+                unitOfMeasure = "W",
             ),
         )
 
@@ -355,9 +355,9 @@ class WallBoxDemoDevice(
         get() =
             Single.just(
                 SolarChargingState(
-                    isEnabled = isSolarChargingEnabled,
-                    availableHomeBatteryPrioritization = AvailableHomeBatteryPrioritization(status = isHomeBatteryPrioritizationEnabled, isAvailable = true),
-                    AvailableFilterTime(
+                    isSolarChargingActive = isSolarChargingEnabled,
+                    homeBatteryPrioritizationState = AvailableHomeBatteryPrioritization(prioritized = isHomeBatteryPrioritizationEnabled, considered = true),
+                    filterTimeState = AvailableFilterTime(
                         filterTime = WallboxFilterTime(
                             id = "filter-time",
                             value = filterTime,
@@ -497,19 +497,19 @@ class WallBoxDemoDevice(
             mutableListOf<DetailPageModel>(
                 WallboxOperationDetailModel(
                     id = detailCardIdentifierPlugged,
-                    isGroup = false,
+                    isCached = false,
                     appState = appState,
                     energy = energy,
-                    chargingStartDate = chargingStartDate,
-                    chargingDuration = chargingDuration,
-                    currentChargingPower = currentChargingPower,
-                    availableOperations = getAvailableOperations(),
-                    energyPrice = energy.roundUp(numberOfDecimals) * priceInfo.grid.value,
-                    energyCost = priceInfo.grid.value,
-                    energyCurrency = priceInfo.grid.currency,
-                    minChargingCurrent = minChargingLimit,
-                    maxChargingCurrent = maxChargingLimit,
-                    currentChargingCurrent = chargingLimit,
+                    start = chargingStartDate,
+                    durationInMinutes = chargingDuration,
+                    power = currentChargingPower,
+                    availableOperationModeList = getAvailableOperations(),
+                    costEstimation = energy.roundUp(numberOfDecimals) * priceInfo.grid.value,
+                    electricityPrice = priceInfo.grid.value,
+                    currency = priceInfo.grid.currency,
+                    minChargingLimit = minChargingLimit,
+                    maxChargingLimit = maxChargingLimit,
+                    chargingLimit = chargingLimit,
                 ),
             )
         if (featureFlagManager.isFeatureAvailable(FeatureFlag.WALLBOX_CONSUMPTION, device)) {
@@ -519,9 +519,9 @@ class WallBoxDemoDevice(
             val mockedResponse =
                 WallboxConsumptionDetailModel(
                     id = detailCardIdentifierConsumption,
-                    years = (0..1).map { wallboxMapper.mapDateToYearInterval(now.minusYears(1).plusYears(it.toLong())) },
-                    months = (0..23).map { wallboxMapper.mapDateToMonthInterval(now.minusMonths(23).plusMonths(it.toLong())) },
-                    days = (0..29).map { wallboxMapper.mapDateToDayInterval(now.minusDays(29).plusDays(it.toLong())) },
+                    availableYears = (0..1).map { wallboxMapper.mapDateToYearInterval(now.minusYears(1).plusYears(it.toLong())) },
+                    availableMonths = (0..23).map { wallboxMapper.mapDateToMonthInterval(now.minusMonths(23).plusMonths(it.toLong())) },
+                    availableDays = (0..29).map { wallboxMapper.mapDateToDayInterval(now.minusDays(29).plusDays(it.toLong())) },
                 )
             pages.add(mockedResponse)
         }
@@ -529,8 +529,8 @@ class WallBoxDemoDevice(
             pages.add(
                 WallboxLogbookDetailModel(
                     id = detailCardIdentifierLogbook,
-                    months = months,
-                    initialPage = months.size - 1,
+                    availableMonths = months,
+                    startMonthIndex = months.size - 1,
                 ),
             )
         }
@@ -538,14 +538,14 @@ class WallBoxDemoDevice(
             pages.add(
                 WallboxLogbookExportDetailModel(
                     id = detailCardIdentifierExport,
-                    identifications = rfidCards,
+                    rfidList = rfidCards,
                 ),
             )
         }
         return DetailStructure(
-            id = cardIdentifier,
-            gatewayId = device.deviceId,
-            pages = pages,
+            cardId = cardIdentifier,
+            deviceId = device.deviceId,
+            pageList = pages,
         )
     }
 
@@ -559,24 +559,24 @@ class WallBoxDemoDevice(
             WallboxCardModel(
                 cardIdentifier = cardIdentifier,
                 device = device,
-                state = appState,
-                notificationsAvailable = false,
-                consumption = currentChargingPower,
+                appState = appState,
+                externalMeterError = false,
+                power = currentChargingPower,
                 energy = energy,
-                chargingStartDate = chargingStartDate,
-                chargingDuration = chargingDuration,
+                start = chargingStartDate,
+                durationInMinutes = chargingDuration,
             ),
         )
 
-    private fun createShortCut(): StandardShortcut =
+    private fun createShortCut(): StandardShortcut? =
         wallboxCardProvider.createWallboxShortcut(
             WallboxShortcutModel(
                 device = device,
-                appConfiguration =
+                configuration =
                 WallboxConfigurationValue(
-                    wallboxName = wallboxCardPlugged.title,
+                    label = wallboxCardPlugged.title,
                 ),
-                wallboxState = appState.state,
+                state = appState.state,
                 limiterSource = appState.limiterSource,
             ),
         )
@@ -714,7 +714,7 @@ class WallBoxDemoDevice(
                         SystemDataType.SERIAL_NUMBER to ValueType.textValueOf(DUMMY_INFO_VALUE),
                         SystemDataType.CONNECTED_PHASES to ValueType.textValueOf("3/3"),
                         SystemDataType.MAXIMUM_CHARGING to
-                            ValueType.textValueOf(wallboxPresentationMapper.mapChargingCurrentValueWithOneDecimal(currentValue = 16f)),
+                            ValueType.textValueOf(wallboxPresentationMapper.mapChargingCurrentValueWithOneDecimal(chargingCurrent = 16f)),
                         SystemDataType.HCB_PART_NUMBER to ValueType.textValueOf(DUMMY_INFO_VALUE),
                         SystemDataType.HCB_SERIAL_NUMBER to ValueType.textValueOf(DUMMY_INFO_VALUE),
                         SystemDataType.HCB_PRODUCTION_DATE to ValueType.textValueOf("00.00.0000"),
@@ -800,7 +800,7 @@ class WallBoxDemoDevice(
         Single.just(
             WallboxConsumptionValuesGenerator
                 .generateConsumption(wallboxConsumptionFilter)
-                .apply { solarEnergyAvailable = true },
+                .apply { isSolarEnergyAvailable = true },
         )
 
     fun getChargeLogsForMonth(logbookPeriodData: WallboxLogbookPeriodData): Single<WallboxLogbookMonth> {

@@ -126,6 +126,12 @@ interface ProviderManager {
     fun getDevicesDashboard(devices: List<Device>, cached: List<FullCard>): Flowable<List<FullCard>>
 
     /**
+     * Stores the token for the dashboard requests that follow. Cards of removed devices need no
+     * separate request: getDevicesDashboard drops every cached card no remote card matches.
+     */
+    fun deleteRemovedDashboard(accessToken: String) = updateAccessToken(accessToken)
+
+    /**
      * This variant emits a single list.
      */
     fun getDeviceAvailability(deviceList: List<Device>): Single<List<Device>>
@@ -181,6 +187,14 @@ interface ProviderManager {
     fun getCircuitName(circuitId: String, cardPreference: CardPreference): Single<EditableString>
 
     /**
+     * getCircuitName with the token passed in: the token is stored before the name is read.
+     */
+    fun getCardName(circuitId: String, cardPreference: CardPreference, accessToken: String): Single<EditableString> {
+        updateAccessToken(accessToken)
+        return getCircuitName(circuitId, cardPreference)
+    }
+
+    /**
      * Heating and hot-water levels both take systemType, gatewayId and a Resource, but they return
      * different level types.
      */
@@ -219,6 +233,20 @@ interface ProviderManager {
     fun setDataLogging(deviceId: String, isEnabled: Boolean): Completable
 
     fun getOutdoorSensorTemperature(deviceId: String, systemType: SystemType): Single<OutdoorSensorInfo>
+
+    /**
+     * The token is stored before the sensor is read. The providers address the sensor by deviceId
+     * and systemType alone, so userUuid only names the account the request is made for.
+     */
+    fun getOutdoorSensorTemperature(
+        accessToken: String,
+        userUuid: String,
+        deviceId: String,
+        systemType: SystemType
+    ): Single<OutdoorSensorInfo> {
+        updateAccessToken(accessToken)
+        return getOutdoorSensorTemperature(deviceId, systemType)
+    }
 
     fun getSolarChargingState(device: Device): Single<SolarChargingState>
 
@@ -405,6 +433,14 @@ interface ProviderManager {
     fun deleteZone(gatewayId: String, systemType: SystemType, zoneId: Int): Completable
 
     fun unpair(device: Device): Completable
+
+    /**
+     * unpair with the token passed in: the token is stored before the appliance is unpaired.
+     */
+    fun unpairAppliance(device: Device, token: String): Completable {
+        updateAccessToken(token)
+        return unpair(device)
+    }
 
     fun getWallboxBoostModeFeatureEnabled(device: Device): Single<Boolean>
 

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.data.cache
 
+import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.data.cache.migration.DashMigration
 import com.bosch.tt.dashttand.data.cache.model.SettingsCacheModel
 import com.bosch.tt.dashttand.data.cache.model.weather.WeatherConfigurationCacheModel
@@ -10,11 +11,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The app's Realm cache (job 1 sets it up; every cached screen reads it), configured as DashApplication does. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RealmCacheTest {
 
     private val appConfiguration by lazy {

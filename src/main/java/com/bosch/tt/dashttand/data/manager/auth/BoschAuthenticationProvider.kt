@@ -45,6 +45,21 @@ class BoschAuthenticationProvider @Inject constructor(
     private val openIdClient: OpenIdClient by lazy { createOpenIdClient() }
     private val secureStorage: SecureStorageProvider by lazy { SecureStorageProvider(context) }
 
+    /**
+     * The token last handed out by performRequestWithFreshToken; userId is read from it.
+     */
+    @Volatile
+    private var lastAccessToken: String? = null
+
+    /**
+     * The "sub" claim of the last fresh token, the same id getUserIdFromAccessToken caches at
+     * login. Empty before the first token or when the token has no such claim.
+     */
+    val userId: String
+        get() = lastAccessToken
+            ?.let { token -> runCatching { getStringFromJson(decodeAccessToken(token), "sub") }.getOrNull() }
+            ?: ""
+
     init {
         // Reading isAuthenticated here forces the lazy openIdClient to be built, so the client
         // exists from construction. The subject is corrected from its LOGGED_OUT default before
@@ -213,6 +228,7 @@ class BoschAuthenticationProvider @Inject constructor(
                 override fun onTokenResponseComplete(accessToken: String?) {
                     Timber.w("Success refreshing token")
                     accessToken?.let {
+                        lastAccessToken = it
                         emitter.onSuccess(it)
                     }
 

@@ -316,13 +316,14 @@ class CardCacheManager @Inject constructor(
                 .toFlowable()
                 .flatMapIterable { cardCacheModels -> cardCacheModels }
                 .flatMapSingle { cardCacheModel ->
-                    Singles.zip(
+                    Single.zip(
                             getActiveSystemFeature(cardCacheModel.id),
                             getDetailPageModel(cardCacheModel.id),
-                            getDevice(cardCacheModel.deviceId)
-                    ) { activeSystemFeature, detailPageModels, device ->
-                        cacheMapper.mapToFullCard(cardCacheModel, activeSystemFeature, detailPageModels, device)
-                    }
+                            getDevice(cardCacheModel.deviceId),
+                            FullCardZipper<List<ActiveSystemFeature>, List<DetailPageModel>, Device, FullCard>(
+                                    this, cardCacheModel
+                            )
+                    )
                 }.toList()
 
                 // Default case
@@ -348,11 +349,9 @@ class CardCacheManager @Inject constructor(
             val result = Realm.getDefaultInstance().use { realm ->
                 realm.copyFromRealm(realm.where(ShortcutCacheModel::class.java).findAll())
             }
-            // sortedBy is stable, so shortcuts with equal position keep the order in which Realm
-            // returned them.
+            // Shortcuts keep the order in which Realm returned them (the order they were stored in).
             emitter.onSuccess(
                     result.map(shortcutCacheMapper::mapToShortcut)
-                            .sortedBy { shortcut -> shortcut.position }
             )
         }
     }

@@ -14,7 +14,9 @@ import com.bosch.tt.dashttand.data.provider.storage.StorageProvider
 import com.bosch.tt.dashttand.extension.EMPTY
 import com.bosch.tt.firmwareupdater.UpdaterProvider
 import com.bosch.tt.firmwareupdater.model.FirmwareUpdateModel
+import com.bosch.tt.firmwareupdater.model.UpdateConfirmationResponse
 import com.bosch.tt.pushnotifications.PushNotificationsManager
+import com.bosch.tt.pushnotifications.model.DeviceGroup
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -255,7 +257,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             .toFlowable()
             .flatMapIterable { firmwa -> firmwa }
             .flatMap { model: FirmwareUpdateModel ->
-                Flowable.just(pointtBusinessMapper.mapUpdateDevice(model))
+                toUpdateDevice(model)
             }
             .filter { it.applianceId == deviceId }
             .toList()
@@ -269,6 +271,48 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             storageProvider.firebaseToken = storageProvider.newFirebaseToken
             storageProvider.newFirebaseToken = String.EMPTY
         }
+
+    /**
+     * Every device of the account moves its push registration to the new token, then the new
+     * token becomes the current one. The push service holds its own copy of the access token.
+     */
+    private fun ProviderManager.updateFirebaseToken(deviceGroupWithNewToken: DeviceGroup, token: String): Completable {
+        updateAccessToken(token)
+        pushNotificationsManager.updateAuthToken(token)
+        return getDevices()
+            .flatMapCompletable { devices ->
+                Flowable.fromIterable(devices)
+                    .flatMapSingle { device ->
+                        pushNotificationsManager.updateDeviceToken(deviceGroupWithNewToken, device.deviceId)
+                    }
+                    .ignoreElements()
+            }
+            .andThen(clearNewToken())
+    }
+
+    /**
+     * The pairing provider claims the appliance once the token is stored.
+     */
+    private fun ProviderManager.addApplianceToAccount(pairInfo: PairInfo, lastClaim: Boolean, accessToken: String): Single<BindingResult> {
+        updateAccessToken(accessToken)
+        return pointtPairingProvider.addAppliance(pairInfo, lastClaim)
+    }
+
+    /**
+     * The updater runs the check with the token it was last given.
+     */
+    private fun ProviderManager.areFirmwareUpdatesAvailable(): Single<Boolean> =
+        updaterProvider.areFirmwareUpdatesAvailable()
+
+    /**
+     * The updater keeps its own token, so it gets this one before the auto-update settings are
+     * sent.
+     */
+    private fun ProviderManager.firmwareAutoUpdate(deviceIds: List<String>, areEnabled: Boolean, accessToken: String): Completable {
+        updateAccessToken(accessToken)
+        updaterProvider.updateAuthToken(accessToken)
+        return updaterProvider.firmwareAutoUpdate(resourceProvider.getChangeAutoUpdateRequestModel(deviceIds, areEnabled))
+    }
 
 
     /**
@@ -361,7 +405,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                 updaterProvider.getFirmwareUpdates().toFlowable()
                     .flatMapIterable { it }
                     // Keep only updates for devices the app already knows
-                    .filter { update -> cachedDevices.any { device -> device.deviceId == update.applianceId } }
+                    .filter { update -> cachedDevices.any { device -> device.deviceId == update.gatewayId } }
                     .flatMap { it.toUpdateDevice() }
                     .toList()
             }
@@ -443,20 +487,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
 
 
     /**
-     * Maps each system of the model to its own UpdateDevice sharing the model's applianceId. A
-     * model with no systems yields nothing and is dropped downstream.
+     * Maps the model to its UpdateDevice (one per gateway), sharing the model's gatewayId as
+     * applianceId.
      */
+    @JvmName("firmwareUpdateModelToUpdateDevice")
     private fun FirmwareUpdateModel.toUpdateDevice(): Flowable<UpdateDevice> {
-        return Flowable.fromIterable(this.systems)
-            .map { system ->
-                UpdateDevice(
-                    applianceId = this.applianceId,
-                    systemType = system.systemType,
-                    currentFwVersion = system.currentFwVersion,
-                    latestFwVersion = system.latestFwVersion,
-                    updateStateCode = system.updateStateCode
-                )
-            }
+        return toUpdateDevice(this)
     }
 
     /**
@@ -480,12 +516,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * This delegates to the manager's toUpdateDevice and emits the device produced for this
      * firmware update.
      */
-    private fun firmwareUpdateToPublisher(manager: DashMaestroManager, update: FirmwareUpdateModel): Publisher<Device> {
+    private fun firmwareUpdateToPublisher(manager: DashMaestroManager, update: FirmwareUpdateModel): Publisher<UpdateDevice> {
         return manager.toUpdateDevice(update)
     }
 
-    private fun firmwareUpdatesFlatMap(transform: (FirmwareUpdateModel) -> Publisher<Device>, value: FirmwareUpdateModel):
-        Publisher<Device> = transform(value)
+    private fun firmwareUpdatesFlatMap(transform: (FirmwareUpdateModel) -> Publisher<UpdateDevice>, value: FirmwareUpdateModel):
+        Publisher<UpdateDevice> = transform(value)
 
     private fun firmwareUpdatesSwitchMap(transform: (Any) -> SingleSource<*>, value: Any):
         SingleSource<*> = transform(value)
@@ -707,7 +743,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         val currentLanguage = Locale.getDefault().language
 
         // In the mapped result, null strings become empty strings and null lists become empty
-        // lists. count is always empty. The current notes keep a nullable version and notes, while
+        // lists. productNumber is always empty. The current notes keep a nullable version and notes, while
         // each older changelog entry's notes default to an empty string.
         return getWithUpdatedAccessToken { token ->
             providerManager.updateAccessToken(token)
@@ -728,14 +764,14 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             // countryCodes and language go straight to the updater. An empty country list is
             // passed through unchanged.
             return@getWithUpdatedAccessToken updaterProvider.getReleaseNotes(
-                countryCodes = resourceProvider.getReleaseNotesCountriesModel(releaseNotesCountries),
-                language = currentLanguage
+                releaseNotesCountries = resourceProvider.getReleaseNotesCountriesModel(releaseNotesCountries),
+                currentLanguage = currentLanguage
             )
         }.map { releaseNotesModel ->
             ReleaseNotes(
                 releaseDate = releaseNotesModel.releaseDate ?: "",
                 version = releaseNotesModel.version ?: "",
-                count = String.EMPTY,
+                productNumber = String.EMPTY,
                 language = releaseNotesModel.language ?: "",
                 releaseNotes = ReleaseNotesChangelog(
                     version = releaseNotesModel.releaseNotes?.version,
@@ -748,7 +784,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                         )
                     } ?: emptyList()
                 ),
-                allVersions = releaseNotesModel.changelog?.map { changelogModel ->
+                changelog = releaseNotesModel.changelog?.map { changelogModel ->
                     ReleaseNotesChangelog(
                         version = changelogModel.version,
                         title = changelogModel.title ?: "",
@@ -1039,7 +1075,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                 )
             } else {
                 pushNotificationsManager.unRegisterDevice(
-                        resourceProvider.unregisterDeviceGroupModel, device.deviceId
+                        resourceProvider.getUnregisterDeviceGroupModel(), device.deviceId
                 )
             }
         }
@@ -1053,12 +1089,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                                 AppliancePasswordInfo(
                                         pairInfo.gatewayID,
                                         // RRC pairings use the rrc2 product type, all others icom
-                                        productType = if (pairInfo.pairingType == PointtPairingType.RRC) {
+                                        deviceType = if (pairInfo.pairingType == PointtPairingType.RRC) {
                                             "rrc2"
                                         } else {
                                             "icom"
                                         },
-                                        gatewayPass = pairInfo.gatewayPass
+                                        gatewayPassword = pairInfo.gatewayPass
                                 )
                         )
                     }
@@ -1137,9 +1173,9 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                     // A missing current version, next version or update id becomes an empty
                     // string, never null.
                     UpdateDevice(
-                            deviceId = firmwareUpdateModel.gatewayId,
-                            currentVersion = firmwareUpdateModel.currentVersion?.version ?: "",
-                            nextVersion = firmwareUpdateModel.updateInformation?.version ?: "",
+                            applianceId = firmwareUpdateModel.gatewayId,
+                            firmwareVersion = firmwareUpdateModel.currentVersion?.version ?: "",
+                            firmwareVersionToUpdate = firmwareUpdateModel.updateInformation?.version ?: "",
                             state = with(VersionCompare.getUpdateDeviceState(firmwareUpdateModel)) {
                                 // The when has no else branch, so a new UpdateDeviceState value
                                 // must be mapped here or this will not compile.
@@ -1149,12 +1185,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                                     UpdateDeviceState.UPDATING -> UpdateDevice.State.UPDATING
                                 }
                             },
-                            automaticUpdateSettingsIsChangeable = firmwareUpdateModel.autoUpdateInformation
+                            automaticUpdatesChangeable = firmwareUpdateModel.autoUpdateInformation
                                     .changeable,
-                            automaticUpdateSettingsAreOn = firmwareUpdateModel.autoUpdateInformation
+                            allowAutomaticUpdates = firmwareUpdateModel.autoUpdateInformation
                                     .enabled,
-                            updateContentId = firmwareUpdateModel.updateInformation?.id ?: "",
-                            readmeCountries = firmwareUpdateModel.currentVersion?.releaseNotes
+                            versionIdToUpdate = firmwareUpdateModel.updateInformation?.id ?: "",
+                            currentReleaseNotesCountries = firmwareUpdateModel.currentVersion?.releaseNotes
                                     ?.map { ReleaseNotesCountry(it.language,
                                             it.url) }
                                     .orEmpty()
@@ -1163,22 +1199,22 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                                         // entry, so both can remain. For example, language "de"
                                         // with notes de, en and default keeps de and default.
                                         // Missing release notes give an empty list.
-                                        resourceProvider.currentLanguage == it.language ||
+                                        resourceProvider.getCurrentLanguage() == it.language ||
                                                 it.language == "default"
                                     },
-                            releaseNotesCountries = firmwareUpdateModel.updateInformation
+                            updateReleaseNotesCountries = firmwareUpdateModel.updateInformation
                                     ?.releaseNotes
                                     ?.map { ReleaseNotesCountry(it.language, it.url) }
                                     .orEmpty()
                                     .filter {
                                         // Same filter as the readme list, applied to the notes of
                                         // the pending update instead of the installed version.
-                                        resourceProvider.currentLanguage == it.language ||
+                                        resourceProvider.getCurrentLanguage() == it.language ||
                                                 it.language == "default"
                                     },
                             systemType = systemType,
                             null,
-                            status = if (isOnline) DeviceStatus.ONLINE else DeviceStatus.OFFLINE
+                            deviceStatus = if (isOnline) DeviceStatus.ONLINE else DeviceStatus.OFFLINE
                     )
                 }
             }
@@ -1377,7 +1413,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
                     )
                 }
                 .toFlowable()
-                .flatMap { providerManager.getAcceptedDashboardsMergeLatestObs(devices, cached) }
+                .flatMap { providerManager.getDevicesDashboard(devices, cached) }
                 .defaultIfEmpty(ArrayList())
                 .doOnComplete { }
                 .doOnNext { }
@@ -1565,16 +1601,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         gatewayId: String,
         resource: Resource
     ): Single<HeatingCircuitTemperatureLevels> {
-        // Only SystemType.WM goes to the cloud provider; every other system type is served by the
-        // local provider. Both receive only resource.id from the Resource.
+        // The provider manager picks the provider by system type; it receives only resource.id
+        // from the Resource.
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getHeatingTemperatureLevels(systemType, gatewayId, resource)
-                } else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getHeatingTemperatureLevels(systemType, gatewayId, resource)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getHeatingTemperatureLevels(systemType, gatewayId, resource)
             }
             .handleHttpErrors()
     }
@@ -1584,16 +1616,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         gatewayId: String,
         resource: Resource
     ): Single<HotWaterTemperatureLevels> {
-        // Routing matches getHeatingTemperatureLevels: WM goes to the cloud, all other system
-        // types go local, and only resource.id is passed on.
+        // Routing matches getHeatingTemperatureLevels: the provider manager picks the provider by
+        // system type, and only resource.id is passed on.
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getHotWaterTemperatureLevels(systemType, gatewayId, resource)
-                } else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getHotWaterTemperatureLevels(systemType, gatewayId, resource)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getHotWaterTemperatureLevels(systemType, gatewayId, resource)
             }
             .handleHttpErrors()
     }
@@ -1626,12 +1654,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getISRCControllersList(deviceId, systemType, isrcPage)
-                }
-                else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getISRCControllersList(deviceId, systemType, isrcPage)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getISRCControllersList(deviceId, systemType, isrcPage)
             }
             .handleHttpErrors()
     }
@@ -1640,17 +1663,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         device: Device,
         sgtin: String
     ): Single<RfPairedStatus> {
-        // The cloud call needs device.deviceId to address the device. The local call takes only
-        // the sgtin, so for non-WM systems the device fields besides systemType are not used.
+        // The provider manager picks the provider from device.systemType and addresses the device
+        // with device.deviceId and the sgtin.
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (device.systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getISRCDevicePairedStatus(device, sgtin)
-                }
-                else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getISRCDevicePairedStatus(device, sgtin)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getISRCDevicePairedStatus(device, sgtin)
             }
             .handleHttpErrors()
     }
@@ -1664,12 +1682,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (device.systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getInclusionWhiteList(device, sgtin)
-                }
-                else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getInclusionWhiteList(device, sgtin)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getInclusionWhiteList(device, sgtin)
             }
             .handleHttpErrors()
     }
@@ -1683,12 +1696,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (device.systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getReadyISRCDevice(device, sgtin)
-                }
-                else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getReadyISRCDevice(device, sgtin)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getReadyISRCDevice(device, sgtin)
             }
             .handleHttpErrors()
     }
@@ -1700,12 +1708,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
             .flatMap { accessToken ->
-                if (device.systemType == SystemType.WM) {
-                    providerManager.apply { updateAccessToken(accessToken) }.getRFResetStatus(device)
-                }
-                else {
-                    providerManager.apply { updateAccessToken(accessToken) }.getRFResetStatus(device)
-                }
+                providerManager.apply { updateAccessToken(accessToken) }.getRFResetStatus(device)
             }
             .handleHttpErrors()
     }
@@ -1732,26 +1735,16 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
     }
 
     override fun getNoiseReductionConfiguration(device: Device): Single<NoiseReductionConfiguration> {
-        // Non-WM devices are read through the local provider with only the token; the Device is
-        // passed on for WM alone.
+        // The provider manager picks the provider from device.systemType.
         return getWithUpdatedAccessToken { accessToken ->
-            if (device.systemType == SystemType.WM) {
-                providerManager.apply { updateAccessToken(accessToken) }.getNoiseReductionConfiguration(device)
-            } else {
-                providerManager.apply { updateAccessToken(accessToken) }.getNoiseReductionConfiguration(device)
-            }
+            providerManager.apply { updateAccessToken(accessToken) }.getNoiseReductionConfiguration(device)
         }
     }
 
     override fun getHotWaterWithCompressorBlockedConfiguration(device: Device): Single<HotWaterWithCompressorBlockedConfiguration> {
-        // Non-WM devices are read through the local provider with only the token; the Device is
-        // passed on for WM alone.
+        // The provider manager picks the provider from device.systemType.
         return getWithUpdatedAccessToken { accessToken ->
-            if (device.systemType == SystemType.WM) {
-                providerManager.apply { updateAccessToken(accessToken) }.getHotWaterWithCompressorBlockedConfiguration(device)
-            } else {
-                providerManager.apply { updateAccessToken(accessToken) }.getHotWaterWithCompressorBlockedConfiguration(device)
-            }
+            providerManager.apply { updateAccessToken(accessToken) }.getHotWaterWithCompressorBlockedConfiguration(device)
         }
     }
 
@@ -1777,7 +1770,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * blocks on the calling thread for as long as the updater takes.
      */
     override fun getTemporaryFirmwareVersions(): List <FirmwareUpdateModel> {
-        return updaterProvider.getTemporaryFirmwareVersions()
+        return updaterProvider.temporaryFirmwareVersions
     }
 
 
@@ -1972,18 +1965,20 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      */
     override fun triggerUpdate(devices: List<UpdateDeviceConfirmation>): Single<List<Pair<String, SystemType>>> = authProvider.performRequestWithFreshToken()
         .observeOn(executionThread.scheduler)
-        .map { token ->
-            providerManager.createFirebaseGroup(token)
+        .flatMap { token ->
+            providerManager.updateAccessToken(token)
+            // The updater keeps its own token, so it gets the fresh one before the confirmations
+            // are posted.
+            updaterProvider.updateAuthToken(token)
+            updaterProvider.triggerUpdate(resourceProvider.getUpdateConfirmationRequest(devices))
         }
-        .flatMap {
-            // The value from createFirebaseGroup is dropped here. The group is only created before
-            // the gateways, and that step runs synchronously inside map.
-            providerManager.createOrUpdateGatewaysInFirebase(devices)
-        }
-        .map { gateways: List<Device> ->
-            // Keep the confirmed devices that are part of the updated gateways
-            devices.filter { confirmation -> gateways.any { gateway -> gateway.identifier == confirmation.device.identifier } }
-                .map { confirmation -> Pair(confirmation.device.identifier, confirmation.device.systemType) }
+        .map { responses: List<UpdateConfirmationResponse> ->
+            // Keep the confirmed devices whose confirmation the backend accepted
+            devices.filter { confirmation ->
+                confirmation.isChecked &&
+                    responses.any { response -> response.success && response.gatewayId == confirmation.applianceId }
+            }
+                .map { confirmation -> Pair(confirmation.applianceId, confirmation.systemType) }
         }
         .delay(1000L, TimeUnit.MILLISECONDS)
         .handleHttpErrors()
@@ -2037,17 +2032,12 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         providerManager.updateNoiseReductionPowerReduction(device, power)
     }
 
-    // Only gateways that allow handling are used. Their child devices are merged and deduplicated
-    // by identifier, keeping the first one. For example, G1 [d1, d2] and G2 [d2, d3] allowed plus
-    // G3 [d4] not allowed gives d1, d2, d3, each confirmed as true. If no gateway qualifies, an
-    // empty list is sent to setUserConfirmDevices.
+    // One request covers every claimed gateway of the account.
     override fun updateTermsOfServiceForAllClaimedGateways(documentId: String): Completable = authProvider.performRequestWithFreshToken()
         .observeOn(executionThread.scheduler)
-        .flatMap { token -> providerManager.retrieveGatewaysByAccessToken(token) }
-        .map { gateways ->
-            gateways.filter { device -> device.getIsHandlingAllowed() }.flatMap { gateway -> gateway.devices }.distinctBy { device -> device.identifier }
-                .map { device -> UpdateDeviceConfirmation(device, true) }
+        .flatMapCompletable { token ->
+            providerManager.updateAccessToken(token)
+            providerManager.updateTermsOfServiceForAllClaimedGateways(documentId)
         }
-        .flatMapCompletable { devices -> providerManager.setUserConfirmDevices(devices, documentId) }
         .handleHttpErrors()
 }

@@ -793,11 +793,12 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      * Returns (index, current mode, available modes). The index is 0 when there are no allowed
      * modes. It is -1 when the current mode is not among them.
      */
+    @JvmName("getOperationModeListAndCurrentModeIndex")
     fun getOperationModeListAndCurrentIndex(
         cardType: CardType,
         operationMode: StringValue,
         systemType: SystemType,
-        heating: List<String>? = null,
+        heating: List<ScheduleContent>? = null,
         coolingControl: CoolingControl = CoolingControl.COOLING_WITH_ROOM_CONTROL
     ): Triple<Int, Mode, List<Mode>> {
         val currentMode =
@@ -1002,12 +1003,10 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
 
 
     fun getAllowedTemperatureLevels(deviceId: String, circuitId: String): Single<List<ScheduleContent>> {
-        // Each allowed value becomes one ScheduleContent with 0.0F as its second value. An empty
-        // allowedValues list gives an empty list.
+        // Each referenced temperature level becomes one ScheduleContent. No references give an
+        // empty list.
         return dataSource.getAllowedTemperatureValues(deviceId, circuitId).map { refEnum ->
-            refEnum.allowedValues.map { allowedValue ->
-                ScheduleContent(allowedValue, 0.0F)
-            }
+            allowedLevelsFromRefEnum(this, refEnum)
         }
     }
 
@@ -1185,6 +1184,35 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         }
     }
 
+    /**
+     * Gives each card the title of its stored card preference. Cards without a preference, or
+     * whose preference has an empty title, keep their title; a failed read changes nothing.
+     */
+    private fun fetchCardName(cards: List<Card>): Single<List<Card>> =
+        cacheManager.cardPreferenceList
+            .onErrorReturnItem(emptyList())
+            .map { cardPrefList ->
+                cards.onEach { card ->
+                    cardPrefList.firstOrNull { it.cardId == card.id }
+                        ?.title?.value?.takeIf { it.isNotEmpty() }
+                        ?.let { card.title = it }
+                }
+            }
+
+    /**
+     * Gives each card the visibility of its stored card preference. Cards without a preference
+     * keep theirs; a failed read changes nothing.
+     */
+    private fun fetchSingleCardState(cards: List<Card>): Single<List<Card>> =
+        cacheManager.cardPreferenceList
+            .onErrorReturnItem(emptyList())
+            .map { cardPrefList ->
+                cards.onEach { card ->
+                    cardPrefList.firstOrNull { it.cardId == card.id }
+                        ?.let { card.cardConfiguration.isVisible = it.isVisible }
+                }
+            }
+
     // Fills the callouts of the first detail page of type T with the ones the manager holds for it
     inline fun <C : Callout, reified T : DetailPageModel> applyCallouts(
         manager: BaseCalloutManager<C>,
@@ -1304,9 +1332,8 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         dataSource.getSystemBrand(deviceId)
 
     /**
-     * Updates the first CoolingDetailModel in place and emits the same FullCard. A failed read
-     * stores the default FloatValue's value rather than failing. If there is no cooling page, the
-     * card passes through unchanged.
+     * Updates the card and the first CoolingDetailModel in place and emits the same FullCard. A
+     * failed read is handled as the default FloatValue (no value) rather than failing.
      */
     fun getCoolingCircuitCardsDetailsForManualMode(fullCard: FullCard): Single<FullCard> {
         val model = fullCard.detailStructure.pageList
@@ -1316,14 +1343,13 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .getCoolingRoomTempSetpoint(fullCard.card.id.deviceId, fullCard.card.id.circuitId)
             .onErrorReturnItem(FloatValue())
             .map { manualRoomSetpoint ->
-                model?.manualRoomSetpoint = manualRoomSetpoint.value
-                fullCard
+                manualModeCardDetails(this, fullCard, model, manualRoomSetpoint)
             }
     }
 
     /**
-     * Same contract as the manual setpoint read: the first cooling page is mutated in place,
-     * errors become a default value, and a card without a cooling page is returned untouched.
+     * Same contract as the manual setpoint read: the card and the first cooling page are mutated
+     * in place, and errors become a default value.
      */
     fun getCoolingRoomTemperature(fullCard: FullCard): Single<FullCard> {
         val model = fullCard.detailStructure.pageList
@@ -1333,8 +1359,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
             .getRoomTemperature(fullCard.card.id.deviceId, fullCard.card.id.circuitId)
             .onErrorReturnItem(FloatValue())
             .map { roomTemperature ->
-                model?.roomTemperature = roomTemperature.value
-                fullCard
+                roomTemperatureCardDetails(fullCard, model, roomTemperature)
             }
     }
 
@@ -1354,18 +1379,41 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         device: Device,
         cardTypes: List<CardType>,
     ): Single<List<FullCard>> {
-        // Offline full cards are always hidden. Both the card configuration and the preference are
-        // set invisible so that the two visibility flags agree.
+        // Offline full cards are always hidden: the card configuration is set invisible.
         return getDefaultOfflineCards(device, cardTypes).flatMap { listCard ->
-            getOfflineFullCardsFor(listCard)
+            getOfflineFullCardsFor(device, listCard)
         }.map { listCard ->
             listCard.map { card ->
                 val configuration = card.card.cardConfiguration.copy(isVisible = false)
-                card.copy(card = card.card.copy(cardConfiguration = configuration),
-                    cardPreference = card.cardPreference.copy(visible = false))
+                card.copy(card = card.card.copy(cardConfiguration = configuration))
             }
         }
     }
+
+    /**
+     * One offline card of the given type: placeholder path "/offline-<type>", OFFLINE status and
+     * the unreachable text, as in getDefaultOfflineCards(cardTypes, device).
+     */
+    private fun createOfflineCard(device: Device, cardType: CardType): Card =
+        createCard(
+            Resource("/offline-${cardType}", ""), device.deviceId, cardType,
+            CardSize.NORMAL, device.connectivityType, false, device.systemType, String.EMPTY
+        ).apply {
+            cardConfiguration.deviceStatus = DeviceStatus.OFFLINE
+            errorText = resourceProvider.getString("appliance_status_unreachable")
+        }
+
+    /**
+     * Applies the resources and wraps each card, not loading, with an empty detail page list, as
+     * in getDefaultOfflineFullCards(cardTypes, device).
+     */
+    private fun getOfflineFullCardsFor(device: Device, cards: List<Card>): Single<List<FullCard>> =
+        resourceProvider.applyResourcesToCards(cards).map { listCard ->
+            listCard.map { card ->
+                card.cardConfiguration.loading = false
+                FullCard(card, DetailStructure(card.id, card.id.deviceId, listOf()), device = device)
+            }
+        }
 
     /**
      * This base always reports the device as unreachable. Subclasses override it when they can
@@ -1605,17 +1653,15 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         device: Device,
         card: DeviceStatusCard
     ): Flowable<DeviceStatusCard> {
-        // Only the exact lowercase strings "true" and "false" map to a Boolean. Any other text, or
-        // a missing value, gives a tile with a null heat demand.
+        // The demand values name the circuits that ask for heat: "ch" and "dhw" give the central
+        // heating and hot water tiles (as in the Single form above). A null list counts as empty.
         return dataSource.getActualHeatDemand(device.deviceId)
             .map { heatDemand ->
                 card.copy(
-                    tilesList = card.tilesList + DeviceStatusTile.ActualHeatDemand(
-                        heatDemand = when (heatDemand.value) {
-                            "true" -> true
-                            "false" -> false
-                            else -> null
-                        }
+                    tilesList = card.tilesList + DeviceStatusTile.CentralHeating(
+                        sharedProviderMapper.getHeatDemandContent((heatDemand.values ?: emptyList()).contains("ch"))
+                    ) + DeviceStatusTile.DomesticHotWater(
+                        sharedProviderMapper.getHeatDemandContent((heatDemand.values ?: emptyList()).contains("dhw"))
                     )
                 )
             }
@@ -1765,23 +1811,12 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
 
     fun getHeatingControlType(gatewayId: String, circuitId: String): Single<TemperatureLevelsStatus> {
 
-        // asResult turns a failure into a value so a ConfigurationException can be read as "no
-        // temperature levels to show" instead of failing the call. That case gives
-        // TemperatureLevelsStatus(temperatureLevelsToDisplay = false, success = false). Any other
-        // error is rethrown inside map, so the returned Single still errors for it.
+        // asResult turns a failure into a value, so the control type mapping below can read a
+        // missing endpoint as a status instead of failing the call. Other errors are rethrown
+        // inside map, so the returned Single still errors for them.
         return dataSource.getCentralHeatingControlType(gatewayId, circuitId)
             .asResult()
-            .map { result ->
-                TemperatureLevelsStatus(
-                    temperatureLevelsToDisplay = result.getOrElse { error ->
-                        when (error) {
-                            is DeviceProviderError.ConfigurationException -> false
-                            else -> throw error
-                        }
-                    },
-                    success = result.isSuccess
-                )
-            }
+            .map { result -> getHeatingControlType(result) }
     }
 
     /**
@@ -1828,6 +1863,15 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     fun getOnLabel(): String = resourceProvider.getString("on_label_text").uppercase(Locale.ROOT)
 
     fun getOffLabel(): String = resourceProvider.getString("off_label_text").uppercase(Locale.ROOT)
+
+    /**
+     * Property form of getOnLabel()/getOffLabel(), as the providers read them.
+     */
+    val onLabel: String
+        @JvmName("onLabelProperty") get() = getOnLabel()
+
+    val offLabel: String
+        @JvmName("offLabelProperty") get() = getOffLabel()
 
     abstract val featureFlagManager: FeatureFlagManager
 
@@ -1878,16 +1922,10 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      */
     fun getTemperatureLevelsForIcomAndConnectKey(deviceId: String, circuitId: String): Single<List<FloatValue>> {
         return dataSource.getAllowedTemperatureValues(deviceId = deviceId, circuitId = circuitId)
-            .map { it.value }
+            .map { validateTemperatureLevelsRef(it) }
             .retryWithDelay(3, 10000L)
-            .flatMapIterableToFlowable { it }
-            .flatMapSingle {
-                dataSource.getTemperatureValue(
-                    deviceId = deviceId,
-                    circuitId = circuitId,
-                    temperatureId = it.id
-                )
-            }
+            .flatMapIterableToFlowable { temperatureResourcesOf(it) }
+            .flatMapSingle { temperatureLevelFor(deviceId, circuitId, it) }
             .toList()
     }
 
@@ -1939,7 +1977,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // The current mode decides whether sorting happens, so the index must be taken from this
         // sorted list, not the unsorted one.
         val dhwOperationModes =
-            operationModeEnum.sortDhwOperationModesIfNecessary(unsortDhwOperationModes) as List<T>
+            sortDhwOperationModesIfNecessary<Any?>(operationModeEnum, unsortDhwOperationModes) as List<T>
         val currentIndexOfDhwMode =
             if (dhwOperationModes.isNotEmpty()) dhwOperationModes.indexOf(operationModeEnum as T) else 0
         return Triple(currentIndexOfDhwMode, operationModeEnum as T, dhwOperationModes)
@@ -2041,10 +2079,11 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     fun getUnsupportedFullCard(device: Device): Single<List<FullCard>> {
         // `fromCallable` defers building the card until subscription. The filter keeps only full
         // cards for this device.
-        return Single.fromCallable { DomainMapperUtil.createUnsupportedCard(device) }
-            .map { card: Card -> listOf(card) }
-            .flatMap { cardList: List<Card> -> getFullCards(cardList) }
-            .map { fullCards: List<FullCard> -> fullCards.filter { it.deviceId == device.deviceId } }
+        return Single.fromCallable { unsupportedCard(device) }
+            .map { card: Card -> applyUnsupportedOption(card) }
+            .flatMap { cardList: List<Card> -> applyResources(cardList) }
+            .map { cards: List<Card> -> wrapFullCard(device, cards) }
+            .map { fullCards: List<FullCard> -> fullCards.filter { it.card.id.deviceId == device.deviceId } }
     }
 
     fun getSolarCircuits(device: Device): Single<List<Card>> {
@@ -2058,28 +2097,11 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
         // from having no solar circuits.
         return dataSource.getSolarCircuits(device.deviceId)
             .toFlowable()
-            .flatMapIterable {
-                it
-            }
-            .map { resources ->
-                resources.let {
-                    val viewState = ViewState.ON
-                    val id = it.id
-                    // Each circuit is shown as ON with value 0 and unit "C". The name is the
-                    // capitalised id, so "sc1" becomes "Sc1".
-                    SolarCircuit(id = id,
-                        type = SolarCircuit.TAG,
-                        name = id.capitalize(),
-                        value = 0f,
-                        unit = "C",
-                        credits = it.pvPower?.value,
-                        operationMode = it.operationMode.value
-                    ).apply { isAvailable = viewState }
-                }
-            }
-            .doOnNext { }
+            .flatMapIterable { solarResourceList(it).orEmpty() }
+            .map { resource -> createSolarCard(device, resource) }
+            .doOnNext { logSolarCard(it) }
             .toList()
-            .onErrorReturn { emptyList() }
+            .onErrorReturn { solarCircuitsError(it) }
     }
 
     /**

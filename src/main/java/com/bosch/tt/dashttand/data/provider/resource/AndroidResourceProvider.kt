@@ -48,6 +48,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -58,7 +59,7 @@ import javax.inject.Singleton
 @Singleton
 class AndroidResourceProvider @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val gson: Gson,
+    @Named("PlainGson") private val gson: Gson,
     private val storageProvider: StorageProvider,
     private val localDateTimeUtils: LocalDateTimeUtils,
     private val featureFlagManager: FeatureFlagManager,
@@ -394,6 +395,32 @@ class AndroidResourceProvider @Inject constructor(
 
     private fun readAsset(filePath: String): String =
         context.assets.open(filePath).bufferedReader().use { it.readText() }
+
+    /**
+     * Colours and image of a card state that is not a card type of its own (the operating heat
+     * sources of a hybrid card, the summer mode look of a heating circuit card).
+     */
+    enum class CardTypeResource(
+        val primaryColor: CardColor,
+        val secondaryColor: CardColor,
+        val image: String,
+    ) {
+        HYBRID_BOTH_OPERATING(
+            CardColor.hybridCardTypePrimaryColor, CardColor.hybridCardTypeSecondaryColor, "ic_hybrid_both_operating"
+        ),
+        HYBRID_HEAT_PUMP_OPERATING(
+            CardColor.hybridCardTypePrimaryColor, CardColor.hybridCardTypeSecondaryColor, "ic_hybrid_hp_operating"
+        ),
+        HYBRID_BOILER_OPERATING(
+            CardColor.hybridCardTypePrimaryColor, CardColor.hybridCardTypeSecondaryColor, "ic_hybrid_boiler_operating"
+        ),
+        HYBRID_BOTH_OFF(
+            CardColor.hybridCardTypePrimaryColor, CardColor.hybridCardTypeSecondaryColor, "ic_hybrid_none_operating"
+        ),
+        SUMMER_MODE_HEATING(CardColor.summerModePrimaryColor, CardColor.summerModeSecondaryColor, "ic_heatcool_heating"),
+        SUMMER_MODE_COOLING(CardColor.summerModePrimaryColor, CardColor.summerModeSecondaryColor, "ic_heatcool_cooling"),
+        SUMMER_MODE(CardColor.summerModePrimaryColor, CardColor.summerModeSecondaryColor, "ic_sun"),
+    }
 
     private companion object {
         const val PRIMARY_COLOR_SUFFIX = "CardTypePrimaryColor"

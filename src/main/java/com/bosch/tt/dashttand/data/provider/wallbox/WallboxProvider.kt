@@ -1685,8 +1685,9 @@ class WallboxProvider @Inject constructor(
 
 
     private fun getWallboxOverloadProtectionStatus(fullCard: FullCard): Observable<Boolean> {
-        return dataSource.getWallboxOverloadProtectionStatus(fullCard.id)
+        return dataSource.getOverloadProtectionStatus(fullCard.card.id.deviceId)
             .map { wallboxMapper.onOffStringToBool(it) }
+            .toObservable()
     }
 
     private fun getWallboxPowerPhases(deviceId: String, minimumCurrent: Float, maximumCurrent: Float): Single<List<WallboxPowerPhase>> {
@@ -1720,15 +1721,16 @@ class WallboxProvider @Inject constructor(
         }
 
         return Single.zip(
-            dataSource.getWallboxOverloadProtectionPhaseCurrents(deviceId).flatMap(transformPhaseCurrents),
-            dataSource.getWallboxRemoteMaxCurrent(deviceId),
+            dataSource.getOverloadProtectionPhaseCurrents(deviceId).flatMap(transformPhaseCurrents),
+            dataSource.getExtMeterMaxCurrent(deviceId).onErrorReturnItem(FloatValue()),
             BiFunction(toPowerPhases)
         )
     }
 
     private fun getWallboxRelaysAvailableStatus(fullCard: FullCard): Observable<Boolean> {
-        return dataSource.getRelaysAvailableStatus(fullCard.id)
+        return dataSource.getWallboxRelaysAvailableStatus(fullCard.card.id.deviceId)
             .map { wallboxMapper.onOffStringToBool(it) }
+            .toObservable()
     }
 
     /**
@@ -1938,7 +1940,7 @@ class WallboxProvider @Inject constructor(
     /**
      * Starts listen for new RFID cards. Whenever a new card is added, a single callback is triggered
      * 1. Retrieve list of cards
-     * 2. Starts listen until a new card is included in the list, retrieve N times (`RFIDCard.RETRY_ADD_CARD`)
+     * 2. Starts listen until a new card is included in the list, retrieve N times (`MAX_ADD_RFID_CARD_RETRY_COUNT`)
      * 3. If new card is included emit the card
      */
     @SuppressLint("CheckResult")
@@ -1950,8 +1952,8 @@ class WallboxProvider @Inject constructor(
         // The card list is read once before polling starts, so every card present at that moment
         // is treated as existing.
         return getRFIDCards(deviceId).toObservable().flatMap { originalCards ->
-            Observable.interval(RFIDCard.FREQUENCY_ADD_CARD, TimeUnit.SECONDS)
-                .takeWhile { retryCount < RFIDCard.RETRY_ADD_CARD }
+            Observable.interval(WALLBOX_COMMAND_DELAY_IN_SECONDS, TimeUnit.SECONDS)
+                .takeWhile { retryCount < MAX_ADD_RFID_CARD_RETRY_COUNT }
                 .map { retryCount++ }
                 .flatMap {
                     getRFIDCards(deviceId)
@@ -1974,8 +1976,8 @@ class WallboxProvider @Inject constructor(
                             }
                         }
                         .toObservable()
-                        .doOnError { if (retryCount == RFIDCard.RETRY_ADD_CARD) throw it }
-                        .retry(RFIDCard.RETRY_ADD_CARD.toLong())
+                        .doOnError { if (retryCount == MAX_ADD_RFID_CARD_RETRY_COUNT) throw it }
+                        .retry(MAX_ADD_RFID_CARD_RETRY_COUNT.toLong())
                 }
                 .take(1)
         }
@@ -1984,19 +1986,8 @@ class WallboxProvider @Inject constructor(
     fun applyCardPreferenceCache(
         fullCardList: List<FullCard>
     ): Single<List<FullCard>> = cacheManager.cardPreferenceList.flatMap { cardPrefList ->
-        Single.just(fullCardList.map { fullCard ->
-            cardPrefList.find {
-                // Cards with no matching preference, and cards that are not editable, are returned
-                // unchanged.
-                it.cardId == fullCard.preferenceKey
-            }?.let { cardPreference ->
-                if (fullCard is FullCard.CardEditable) {
-                    fullCard.copyFullCardWithCardPreference(cardPreference)
-                } else {
-                    fullCard
-                }
-            } ?: fullCard
-        })
+        // Cards with no matching preference are returned unchanged.
+        applyCardPreferences(fullCardList, cardPrefList)
     }
 
     /**
@@ -2075,11 +2066,10 @@ class WallboxProvider @Inject constructor(
             dataSource.getWallboxConfiguration(cardPreference.cardId.deviceId)
                 .onErrorReturnItem(WallboxConfiguration())
                 .map {
-                    val wbUserProfile = getDefaultCircuitEntityProfile(it)
-                    val wbName = it.name.orEmpty()
-                    // A blank profile name counts as missing, and the wallbox name is used
+                    // A blank label counts as missing, and the default wallbox name is used
                     // instead.
-                    val entityName = wbUserProfile.entityName?.takeIf { name -> name.isNotBlank() } ?: wbName
+                    val entityName = it.values?.label?.takeIf { name -> name.isNotBlank() }
+                        ?: resourceProvider.getString(WALLBOX_DEFAULT_NAME)
                     EditableString(entityName, 32, true)
                 }
         }
@@ -2113,24 +2103,19 @@ class WallboxProvider @Inject constructor(
     }
 
     override fun getElectricityPriceInfo(device: Device): Single<ElectricityPriceInfo> {
-        // The grid price is fetched first. Mode and prices are then zipped, so an error in either
-        // one fails the result. Fields this device does not supply are left null.
+        // The grid price is fetched first. The feed-in price, in the grid price's currency, is
+        // read only where the feed-in price feature is available; a failed read or a missing
+        // value leaves it null.
+        val isFeedInTariffAvailable =
+            featureFlagManager.isFeatureAvailable(FeatureFlag.WALLBOX_FEED_IN_PRICE, device)
         return getGridPrice(device.deviceId)
             .flatMap { gridPriceWithCurrency ->
-                Singles.zip(
-                        dataSource.getElectricityPriceMode(device.deviceId),
-                        dataSource.getElectricityPrices(device.deviceId)) { electricityPriceMode, electricityPrices ->
-                            sharedProviderMapper.mapToPriceInfo(electricityPriceMode, electricityPrices)
-                        }.map { priceInfo ->
-                    ElectricityPriceInfo(
-                            gridPriceWithCurrency.value,
-                            gridPriceWithCurrency.currency,
-                            priceInfo.priceMode,
-                            null,
-                            null,
-                            priceInfo.dynamicPricePoints,
-                            null,
-                            null)
+                if (isFeedInTariffAvailable) {
+                    dataSource.getFeedInPrice(device.deviceId)
+                        .map { ElectricityPriceInfo(gridPriceWithCurrency, true, it.value?.let { price -> PriceInCurrency(price, gridPriceWithCurrency.currency) }) }
+                        .onErrorReturnItem(ElectricityPriceInfo(gridPriceWithCurrency, true, null))
+                } else {
+                    Single.just(ElectricityPriceInfo(gridPriceWithCurrency, false, null))
                 }
             }
     }
@@ -2223,9 +2208,9 @@ class WallboxProvider @Inject constructor(
                     })
         } else {
             // An offline device gets only the offline card. Both branches then pass through
-            // updateCardsVisibility.
+            // applyCardPreferenceCache.
             Single.just(listOf(createOfflineCard(device)))
-        }.flatMap(this::updateCardsVisibility)
+        }.flatMap(this::applyCardPreferenceCache)
     }
 
     override fun getGwFirmwareVersion(deviceId: String): Single<String> {
@@ -2257,8 +2242,8 @@ class WallboxProvider @Inject constructor(
     }
 
     fun getPowerConsumptionLimits(deviceId: String): Single<List<WallboxPowerConsumptionLimit>> {
-        // 5000 is both the fallback when no limit is stored and the maximum handed to the limit
-        // entity. With no stored value the result is (5000, 5000, maxCurrent).
+        // 5000 is both the fallback when no limit is stored and the minimum handed to the limit
+        // entity; its maximum follows from maxCurrent (see powerConsumptionLimits).
         val maxPowerLimit = 5000f
         // Power limit falls back to the maximum when no value is set
         val powerLimitSingle = dataSource.getPowerConsumptionLimit(deviceId)
@@ -2268,7 +2253,7 @@ class WallboxProvider @Inject constructor(
         return Single.zip(powerLimitSingle,
                 dataSource.getExtMeterMaxCurrent(deviceId).onErrorReturnItem(FloatValue()),
                 BiFunction { powerLimit: Float, maxCurrent: FloatValue ->
-                    listOf(WallboxPowerConsumptionLimit(powerLimit, maxPowerLimit, maxCurrent.rawValue))
+                    powerConsumptionLimits(maxPowerLimit, powerLimit, maxCurrent)
                 })
     }
 
@@ -2290,7 +2275,7 @@ class WallboxProvider @Inject constructor(
      */
     override fun getRFIDSecurityStatus(deviceId: String): Single<Boolean> =
         dataSource.getRFIDSecurityStatus(deviceId)
-            .map { it.let { it == StringValue(R.string.wallbox_rfid_unsecure) } }
+            .map { it.value == resourceProvider.getString("wallbox_rfid_unsecure") }
 
     /**
      * Always fails with "Not supported".
@@ -2358,8 +2343,9 @@ class WallboxProvider @Inject constructor(
         }
 
     /**
-     * Combines four reads into one state. A failed power-offset or filter-time read falls back to
-     * -1 instead of failing the whole result, but a failed charging-strategy read still fails it.
+     * Combines four reads into one state. A failed power-offset read falls back to no value (no
+     * home battery prioritization) and a failed filter-time read to -1 (no filter time) instead
+     * of failing the whole result, but a failed charging-strategy read still fails it.
      * The feature flag is read when this method is called, not on subscription.
      */
     fun getSolarChargingState(device: Device): Single<SolarChargingState> =
@@ -2368,21 +2354,21 @@ class WallboxProvider @Inject constructor(
             dataSource.getPowerOffset(device.deviceId)
                 .onErrorResumeNext {
                     // Fall back to the off state when the value can't be read
-                    Single.just(FloatValue(R.string.feature_off, -1))
+                    Single.just(FloatValue())
                 },
             Single.just(featureFlagManager.isFeatureAvailable(FeatureFlag.WALLBOX_HOME_BATTERY_PRIORITIZATION, device)),
             dataSource.getWallboxFilterTime(device.deviceId)
                 .onErrorResumeNext {
                     // Fall back to the off state when the value can't be read
-                    Single.just(IntegerValue(R.string.feature_off, -1))
+                    Single.just(IntegerValue().apply { value = -1 })
                 },
         ) { chargingStrategy, powerOffset, isHomeBatteryPrioritizationAvailable, filterTime ->
-            SolarChargingState(
-                chargingStrategy = chargingStrategy,
-                isPowerOffsetEnabled = powerOffset.value >= 0,
-                powerOffset = powerOffset.value.toInt(),
-                displayHomeBatteryPrioritization = isHomeBatteryPrioritizationAvailable,
-                filterTime = filterTime.value
+            wallboxMapper.mapWallboxSolarChargingStatus(
+                activeChargingStrategy = chargingStrategy,
+                powerOffset = powerOffset.value,
+                isHomeBatteryAvailable = isHomeBatteryPrioritizationAvailable,
+                isFilterTimeAvailable = filterTime.value != -1,
+                filterTimeInSeconds = filterTime.value
             )
         }
 
@@ -2430,7 +2416,7 @@ class WallboxProvider @Inject constructor(
      */
     override fun getWallboxAuthenticationStatus(deviceId: String): Single<Boolean> =
         dataSource.getWallboxAuthenticationStatus(deviceId)
-            .map { it.let { it == StringValue(R.string.manual) } }
+            .map { it.value == resourceProvider.getString("manual") }
 
     /**
      * A failed meter-state read is replaced by a default meter, so the choice below never fails at
@@ -2452,7 +2438,7 @@ class WallboxProvider @Inject constructor(
      */
     fun getWallboxEcoSettingsElectricityGridStatus(deviceId: String): Single<Boolean> =
         dataSource.getWallboxEcoSettingsElectricityGridStatus(deviceId)
-            .map { it.let { it == StringValue(R.string.feature_on) } }
+            .map { it.value == resourceProvider.getString("feature_on") }
 
     /**
      * The flag is read when this method is called, so a later subscription does not see flag
@@ -2477,10 +2463,10 @@ class WallboxProvider @Inject constructor(
      */
     fun getWallboxForceActiveStatus(deviceId: String): Single<Boolean> =
         dataSource.getWallboxForceActiveStatus(deviceId)
-            .map { it.let { it == StringValue(R.string.value_active) } }
+            .map { it.value == resourceProvider.getString("value_active") }
 
     override fun getWallboxLockStatus(deviceId: String): Single<Boolean> = dataSource.getWallboxLockStatus(deviceId)
-        .map { wallboxMapper.getWallboxLockStatus(it) }
+        .map { wallboxMapper.onOffStringToBool(it) }
 
     /**
      * Both bounds lose any zone or offset and are sent in yyyy-MM-ddTHH:mm:ss form. Identifiers
@@ -2519,30 +2505,19 @@ class WallboxProvider @Inject constructor(
 
     fun getWallboxOverloadProtectionStatus(deviceId: String): Single<Boolean> =
         dataSource.getOverloadProtectionStatus(deviceId)
-            .map { wallboxMapper.getOverloadProtectionStatus(it) }
+            .map { wallboxMapper.onOffStringToBool(it) }
 
-    fun getWallboxPowerPhases(deviceId: String): Single<List<WallboxPowerPhase>> {
-        // MIN_MAX_CURRENT is passed here and again to trimLimits, so changing it affects both the
-        // mapping and the trimming.
-        val phaseCurrents = dataSource.getOverloadProtectionPhaseCurrents(deviceId)
-            .flatMap { wallboxMapper.mapPowerPhases(deviceId, MIN_MAX_CURRENT, it) }
-        // A failed read of the external meter maximum falls back to a default FloatValue, so the
-        // zip below still emits. A failure of the phase-current read still fails the whole result.
-        val externalMeterMaxCurrent = dataSource.getExtMeterMaxCurrent(deviceId)
-            .onErrorReturnItem(FloatValue())
-
-        // zip waits for both reads. trimLimits gets MAX_INPUT_CURRENT (63) and MIN_MAX_CURRENT
-        // (16) together with the mapped phases and the meter value.
-        return Single.zip(phaseCurrents, externalMeterMaxCurrent) { phases, maxcurrLimit ->
-            wallboxMapper.trimLimits(
-                MAX_INPUT_CURRENT, MIN_MAX_CURRENT, phases, maxcurrLimit
-            )
-        }
-    }
+    /**
+     * Phase currents below MIN_MAX_CURRENT (16) are raised to it and written back; each phase's
+     * maximum is the external meter maximum, or MAX_INPUT_CURRENT (63) when that read fails. A
+     * failure of the phase-current read fails the whole result.
+     */
+    fun getWallboxPowerPhases(deviceId: String): Single<List<WallboxPowerPhase>> =
+        getWallboxPowerPhases(deviceId, MIN_MAX_CURRENT, MAX_INPUT_CURRENT)
 
     fun getWallboxRelaysAvailableStatus(deviceId: String): Single<Boolean> =
         dataSource.getWallboxRelaysAvailableStatus(deviceId)
-            .map { wallboxMapper.getRelaysAvailable(it) }
+            .map { wallboxMapper.onOffStringToBool(it) }
 
     /**
      * Zone, ISRC and inclusion operations are not available through this provider. Each one fails

@@ -267,8 +267,8 @@ class DomesticHotWaterCylinderCard(
             )
             domesticHotWaterCardOptionsManager.addCardOption(
                 ConnectKeyDhwCardOption.ExtraDhw(
-                    time = it.remainingTime ?: 0,
-                    temp = sanitizedDetailModel.extraConfig?.setpoint?.roundToInt() ?: 0
+                    remainingTime = it.remainingTime ?: 0,
+                    temperature = sanitizedDetailModel.extraConfig?.setpoint?.roundToInt() ?: 0
                 ),
                 hotWaterFullCard.generateId()
             )

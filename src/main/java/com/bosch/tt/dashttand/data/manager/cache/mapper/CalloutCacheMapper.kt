@@ -838,8 +838,8 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                 ZoneCalloutEnum.MODE_NOT_ACTIVE -> {
                     if (currentHeatCoolStatus == null || selectedTab == null) return null
                     ZoneCallout.ModeNotActive(
-                        currentHeatCoolStatus = currentHeatCoolStatus,
-                        selectedHeatCoolTab = selectedTab,
+                        gatewayMode = currentHeatCoolStatus,
+                        selectedMode = selectedTab,
                         applianceId = applianceId,
                         zoneNumber = zoneNumber
                     )
@@ -848,7 +848,7 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
                     // Only temperature and the tab are required. The end time may be null.
                     if (temperature == null || selectedTab == null) return null
                     ZoneCallout.TemporaryRoomSetpoint(
-                        temperature = temperature, temperatureEndTime = time, selectedHeatCoolTab = selectedTab, applianceId = applianceId, zoneNumber = zoneNumber
+                        temperature = temperature, time = time, selectedMode = selectedTab, applianceId = applianceId, zoneNumber = zoneNumber
                     )
                 }
                 ZoneCalloutEnum.IDLE_MODE -> {

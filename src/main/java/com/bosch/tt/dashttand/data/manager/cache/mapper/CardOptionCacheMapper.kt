@@ -124,7 +124,7 @@ class CardOptionCacheMapper @Inject constructor(
     @Suppress("CyclomaticComplexMethod")
     private fun mapCardOptionsToBusinessModel(
         realmOption: CardOptionRealmModel
-    ): CardOption {
+    ): CardOption? {
         // Looks typeName up among CardOptionType names. An unknown name ends in the
         // StaticCardOption fallback below, and so does any branch that yields null; the fallback
         // keeps typeName as stored. Static options are written with their class simple name as

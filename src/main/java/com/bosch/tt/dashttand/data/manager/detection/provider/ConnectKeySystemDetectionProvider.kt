@@ -364,8 +364,8 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                 systemInfo = bulkModel.getSystemInfo(),
                 hybridOutdoorVariant = bulkModel.getHybridOutdoorVariant(),
                 isrcSupportStatus = bulkModel.getIsrcSupportStatus(),
-                hybridPairingEnabled = false,
-                allDhw = bulkModel.getHeatingCircuitsType().values.toList(),
+                hasThermostats = false,
+                heatingTypes = bulkModel.getHeatingCircuitsType().values.toList(),
             )
         } else {
             systemDetectionAnalytics.registerEvents(
@@ -373,7 +373,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                 systemInfo = bulkModel.getSystemInfo(),
                 hybridOutdoorVariant = bulkModel.getHybridOutdoorVariant(),
                 isrcSupportStatus = bulkModel.getIsrcSupportStatus(),
-                hybridPairingEnabled = isHybridPairingEnabled,
+                hasThermostats = isHybridPairingEnabled,
             )
         }
     }

@@ -233,7 +233,7 @@ class IcomSystemDetectionProvider @Inject constructor(
 
     private fun checkBoilerType(
         busType: String?,
-        heatSource: HeatSourceType?,
+        heatSource: HeatSourceType,
         hasHeatingCircuits: Boolean,
         hasVentilation: Boolean
     ) = when (busType) {

@@ -414,6 +414,20 @@ interface WallboxService {
     fun getPowerPhaseCurrents(@Path("gatewayId") gatewayId: String): Single<TypedList<Float>>
 
     /**
+     * Sets the wallbox phase currents of the overload protection (the list read by
+     * [getPowerPhaseCurrents]).
+     *
+     * @param gatewayId of the gateway which has the wallbox connection
+     * @param currents the new current limit for each phase
+     * @return Completable
+     */
+    @PUT("gateways/{gatewayId}/resource/rest/v1/cp0/conf/overloadProtection/currentLimit")
+    fun setPowerPhaseCurrents(
+        @Path("gatewayId") gatewayId: String,
+        @Body currents: TypedList<Float>
+    ): Completable
+
+    /**
      * Selects the mechanism for the wallbox overload protection.
      *
      * @param gatewayId of the gateway which has the wallbox connection

@@ -37,9 +37,9 @@ class BaconPairingConnectionProvider @Inject constructor(
         val operationStatus = baconPairingRepository.fetchLocalAccessPointTrustedCertificatePublicKey(
             pairInfo.baconInfo.serialNumber,
         )
-        // Relies on both enums sharing constant names; an unmatched name makes valueOf throw,
+        // Relies on both enums sharing constant names; a null status or an unmatched name throws,
         // which rxSingle emits as an error.
-        return@rxSingle OperationStatus.valueOf(operationStatus.name)
+        return@rxSingle OperationStatus.valueOf(operationStatus!!.name)
     }
 
     /**
@@ -47,7 +47,7 @@ class BaconPairingConnectionProvider @Inject constructor(
      * toApList failures are retried too; the mapping after retry is not.
      */
     override fun getGatewayNetworkList(getGatewayNetworkListParams: GetGatewayNetworkListParams): Single<List<WifiNetwork>> = rxSingle {
-        baconPairingRepository.getLocalAccessPointList(getGatewayNetworkListParams.pairInfo.toBaconDevicePairingIds())
+        baconPairingRepository.getLocalAccessPointList(getGatewayNetworkListParams.pairInfo.toBaconDevicePairingIds()).orEmpty()
     }
         .map(List<AccessPoint>::toApList)
         .retry(2L)
@@ -73,7 +73,7 @@ class BaconPairingConnectionProvider @Inject constructor(
         .asFlowable()
         .map(SharedBaconPairingStatus::toBaconPairingStatus)
 
-    override fun setGatewayNetwork(putWifiProfileModel: PutWifiProfileModel): Completable = dashAuthenticationProvider.userId
+    override fun setGatewayNetwork(putWifiProfileModel: PutWifiProfileModel): Completable = dashAuthenticationProvider.getUserId()
         .flatMapCompletable { userId ->
             rxCompletable {
                 setGatewayNetworkRequest(putWifiProfileModel, userId)
@@ -87,10 +87,9 @@ class BaconPairingConnectionProvider @Inject constructor(
         putWifiProfileModel: PutWifiProfileModel,
         userId: String,
     ) {
-        baconPairingRepository.setLocalAccessPoint(
-            devicePairingIds = putWifiProfileModel.pairInfo.toBaconDevicePairingIds(),
-            userAccessToken = userId,
-            wlanCredentials = putWifiProfileModel.networkCredentials.toWlanCredentials(),
+        baconPairingRepository.setLocalWifiConfiguration(
+            baconDeviceCredentials = putWifiProfileModel.pairInfo.toBaconDevicePairingIds(),
+            wifiConfiguration = putWifiProfileModel.toWifiConfigurationValues(userId),
         )
     }
 }

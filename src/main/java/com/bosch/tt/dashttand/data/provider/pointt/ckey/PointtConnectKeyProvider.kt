@@ -103,7 +103,6 @@ import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusTile
 import com.bosch.tt.dashttand.business.entity.enums.EmmaStatus
 import com.bosch.tt.dashttand.business.entity.errors.DeviceErrorStatus
 import com.bosch.tt.dashttand.data.provider.pointt.model.ErrorList
-import com.bosch.tt.dashttand.business.entity.card.CardId
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra.ActiveExtraDhwModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra.ExtraDhwConfiguration
 import com.bosch.tt.dashttand.business.entity.enums.OpenWindowDetectionStatus
@@ -126,9 +125,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.cylinder.DhwCyl
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.cylinder.DhwCylinderMode
 import com.bosch.tt.dashttand.business.entity.card.cardType
 import com.bosch.tt.dashttand.business.entity.card.systemType
-import com.bosch.tt.dashttand.extension.getEMPTY
 import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
-import com.bosch.tt.dashttand.business.entity.card.SingleChoiceCard
 import com.bosch.tt.dashttand.business.entity.card.deviceId
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONComparisonsDetailModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONInformationDetailModel
@@ -287,7 +284,6 @@ import com.bosch.tt.dashttand.business.entity.isrc.ISRCDeviceInfo
 import com.bosch.tt.dashttand.business.entity.noisereduction.NoiseReductionConfiguration
 import com.bosch.tt.dashttand.business.entity.rfdevices.RFDeviceItem
 import com.bosch.tt.dashttand.business.entity.shortcuts.Shortcut
-import com.bosch.tt.dashttand.business.entity.shortcuts.ShortcutAction
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationType
 import com.bosch.tt.dashttand.business.entity.AsyncLoadType
 import com.bosch.tt.dashttand.business.entity.SilentMode
@@ -311,6 +307,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.ApList
 import com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation.ZoneModeUI
 import java.time.LocalDate
 import kotlinx.datetime.LocalTime
+import com.bosch.tt.dashttand.business.entity.enums.toCircuitType
 
 /**
  * Builds domestic hot water cards and combi card details from the data source in
@@ -442,6 +439,19 @@ class PointtConnectKeyProvider @Inject constructor(
             }
     }
 
+    // Keeps the name given in the app for the written period, since the device may hold none.
+    private fun onHolidayPeriodSet(
+        holidayPeriodName: String,
+        provider: PointtConnectKeyProvider,
+        gatewayId: String,
+        holidayPeriod: Holiday.Period
+    ) {
+        provider.storageProvider.setConnectKeyName(
+            ConnectKeyNameType.HolidayName(gatewayId, holidayPeriod.id),
+            holidayPeriodName
+        )
+    }
+
     override fun getTemperatureLevel(
         deviceId: String,
         circuitId: String
@@ -485,6 +495,44 @@ class PointtConnectKeyProvider @Inject constructor(
             .flatMapCompletable { dateTimeMode ->
                 setHolidayPeriodForDateTimeMode(this, deviceId, holidayPeriod, dateTimeMode)
             }
+    }
+
+    // Writes the period in the form the device's date-time mode expects.
+    private fun setHolidayPeriodForDateTimeMode(
+        provider: PointtConnectKeyProvider,
+        deviceId: String,
+        holidayPeriod: Holiday.Period,
+        dateTimeMode: Holiday.Configuration.DateTimeMode
+    ): Completable =
+        provider.dataSource.setHolidayMode(
+            deviceId,
+            holidayPeriod.id,
+            provider.holidayMapper.toHolidayMode(holidayPeriod, deviceId, dateTimeMode)
+        )
+
+    // A missing name resource falls back to the name kept in storage (saved in
+    // storageScheduleName); any other error gives an empty StringValue.
+    private fun getCurrentSwitchProgramFallback(
+        provider: PointtConnectKeyProvider,
+        deviceId: String,
+        circuitId: String,
+        switchProgramName: String,
+        storageScheduleName: Ref.ObjectRef<String>,
+        throwable: Throwable,
+    ): Single<StringValue> {
+        Timber.e("getCurrentSwitchProgram error $throwable")
+        return if (provider.endpointResourceNotFound(throwable)) {
+            provider.getConnectKeyScheduleNameFromStorageProvider(deviceId, circuitId, switchProgramName).map { storageName ->
+                if (storageName.isNotEmpty()) {
+                    storageScheduleName.element = storageName
+                    StringValue().apply { value = storageName }
+                } else {
+                    StringValue()
+                }
+            }
+        } else {
+            Single.just(StringValue())
+        }
     }
 
     // Forwards a failed current switch program lookup to its fallback handling.
@@ -562,6 +610,16 @@ class PointtConnectKeyProvider @Inject constructor(
           }.map { circuitTemperatureLevelMapper(tempValueChanged).invoke(it) }
         }
       }
+  }
+
+  // The levels read back are passed on as they are; a level the device did not confirm is logged.
+  private fun circuitTemperatureLevelMapper(
+    tempValueChanged: Boolean
+  ): (CircuitTemperatureLevel) -> CircuitTemperatureLevel = { levels ->
+    if (!tempValueChanged) {
+      Timber.w("Temperature level of ${levels.resource.id} not confirmed by the device")
+    }
+    levels
   }
 
   /** checks for power limitation, applies it if needed and returns FullCard */
@@ -732,15 +790,15 @@ class PointtConnectKeyProvider @Inject constructor(
             commonConnectKeyHybridProvider.getCurrentCentralHeatingMode(deviceId, reference.id),
             getHeatingCircuitHeatCoolMode(deviceId, reference.id).onErrorReturnItem(StringValue().apply { value = "heat" })
         ) { t1, t2 ->
-            Pair(reference, if (t1 == "dhwcircuit") {
+            Pair(reference, if (t1.value == "dhwcircuit") {
                 CardType.DHW
             } else {
-                // "auto" and "off" both map to HEATING_HYBRID; any other value, including null,
-                // gives HEATING.
+                // "cool" gives a cooling card, "auto" and "off" both map to the heat/cool card; any
+                // other value, including null, gives a heating circuit card.
                 when (t2.value) {
-                    "cool" -> CardType.HEATING_ONLY_COOLING
-                    "auto", "off" -> CardType.HEATING_HYBRID
-                    else -> CardType.HEATING
+                    "cool" -> CardType.COOLING
+                    "auto", "off" -> CardType.HC_HEAT_COOL
+                    else -> CardType.HC
                 }
             })
         }
@@ -797,18 +855,8 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun getCentralHeatingStatus(deviceId: String): Single<ActiveSystemFeature> {
         return dataSource.getCentralHeatingStatus(deviceId)
             .map { sharedProviderMapper.mapCentralHeatingStatus(it.value) }
-            .map { chStatus ->
-                when (chStatus) {
-                    CentralHeatingStatus.INFLOW_FAULT -> ActiveSystemFeature.InFlowFault
-                    CentralHeatingStatus.FLOW_FAULT -> ActiveSystemFeature.GenericFault
-                    else -> ActiveSystemFeature.None
-                }
-            }
+            .map(mapDeviceOperationModeToActiveSystemFeature)
             .onErrorReturnItem(ActiveSystemFeature.None)
-    }
-
-    private fun getApplianceCountry(): Single<String?> {
-        return dataSource.getApplianceSoftwareVersion().map { it.value }
     }
 
     private fun getAwayCurrentTemperatureLevel(fullCard: FullCard): Single<FullCard> {
@@ -916,6 +964,38 @@ class PointtConnectKeyProvider @Inject constructor(
         connectKeySystemInformationZipper()
     )
 
+    // One general section: gateway id, brand and serial number of the device.
+    private fun connectKeySystemInformationZipper(): (PointtDevice, StringValue, StringValue) -> List<SystemInformation> =
+        { deviceDetail, brand, serialId ->
+            systemReport.mapAllReportsList(
+                listOf(
+                    SystemInformation(
+                        com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataSection.GENERAL,
+                        information = mapOf(
+                            com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.GATEWAY_UUID to
+                                SystemInformation.ValueType.textValueOf(deviceDetail.deviceId),
+                            com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.BRAND_ID to
+                                SystemInformation.ValueType.textValueOf(brand.value),
+                            com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.SERIAL_NUMBER to
+                                SystemInformation.ValueType.textValueOf(serialId.value)
+                        )
+                    )
+                )
+            )
+        }
+
+    // Pairs the five lifetime totals with their system component, in the order they are zipped.
+    private fun consumptionDetailZipper(): (EmonValue, EmonValue, EmonValue, EmonValue, EmonValue) -> List<Pair<EmonValue, com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType>> =
+        { total, ch, cooling, dhw, pool ->
+            listOf(
+                total to com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType.TOTAL,
+                ch to com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType.CH,
+                cooling to com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType.COOLING,
+                dhw to com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType.DHW,
+                pool to com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType.POOL,
+            )
+        }
+
     /**
      * Entries keep their order: all of the first list, then the second, then the third.
      */
@@ -1011,11 +1091,11 @@ class PointtConnectKeyProvider @Inject constructor(
                 // A missing page or constant control passes the card through unchanged, with no
                 // feature or operation mode handling.
                 when (pageModel?.coolingControl) {
-                    null, CoolingControl.CONSTANT -> {
+                    null, CoolingControl.NOT_DETERMINED -> {
                         Single.just(it)
                     }
 
-                    CoolingControl.CLOCK, CoolingControl.WEATHER -> {
+                    CoolingControl.COOLING_WITH_ROOM_CONTROL, CoolingControl.COOLING_WITHOUT_ROOM_CONTROL -> {
 
                         // The active system feature with the lowest priority value decides the card state
                         when (fullCard.activeSystemFeature.minByOrNull { feature -> feature.priority }) {
@@ -1233,19 +1313,23 @@ class PointtConnectKeyProvider @Inject constructor(
                         Single.just(StringValue())
                     }
                 },
-        ) { (scheduleContents, switchProgram), _, scheduleName ->
+        ) { (scheduleContents, switchProgram), deviceTime, scheduleName ->
             Timber.i("getCurrentSwitchProgram result from device: $scheduleName")
 
-            // A count of zero or less drops the fetched contents, so setPoints is empty even if
-            // contents came back.
-            val activeSwitchPointCount = switchProgram.activeSwitchPointCount
-
-            // Without active switch points there are no set points
-            Schedule(
-                allowedSwitchPointCount = switchProgram.allowedSwitchPointCount,
-                activeSwitchPointCount = activeSwitchPointCount,
-                setPoints = if (activeSwitchPointCount <= 0) listOf() else scheduleContents,
+            // The name read from the device (or from storage) is used when there is one;
+            // otherwise the mapper gives the default name.
+            switchProgramMapper.mapSwitchProgramToSchedule(
+                switchProgramId = switchProgramName,
+                switchProgram = switchProgram,
                 scheduleType = scheduleType,
+                allowedModesList = scheduleContents,
+                deviceTime = deviceTime,
+                scheduleNameConfiguration = (scheduleName.value ?: storageScheduleName)
+                    .takeIf { it.isNotEmpty() }
+                    ?.let { EditableString(it, scheduleName.stringConfiguration?.maxLength?.takeIf { max -> max > 0 } ?: 32, true) },
+                step = 0.5f,
+                supportsOff = true,
+                type = cardIdentifier.cardType.toCircuitType(),
             )
         }
     }
@@ -1327,7 +1411,7 @@ class PointtConnectKeyProvider @Inject constructor(
             CardType.ZONE_HEATING, CardType.ZONE_COOLING, CardType.ZONE_IDLE, CardType.ZONE_OFF ->
                 zoneProvider.getDetailStructure(
                     cardIdentifier = cardIdentifier,
-                    detailTypes = listOf(DetailType.ZONE_OPERATION, DetailType.ZONE_TIME_PROGRAM, DetailType.ZONE_CONTROLLERS),
+                    detailList = listOf(DetailType.ZONE_OPERATION, DetailType.ZONE_TIME_PROGRAM, DetailType.ZONE_CONTROLLERS),
                 )
 
             CardType.HC_HEAT_COOL -> getDetailStructure(cardIdentifier = cardIdentifier, detailList = listOf(DetailType.HC_HEAT_COOL_OPERATION, DetailType.HC_HEAT_COOL_SCHEDULE))
@@ -1396,7 +1480,6 @@ class PointtConnectKeyProvider @Inject constructor(
             .flatMap { resultOfZip ->
                 getDateTime(device.deviceId, device.systemType).andThen(Single.just(resultOfZip))
             }
-            .flatMap(DeviceCircuitsMapper(resourceProvider))
             .flatMap { resultOfZip ->
                 handleActiveSystemFeaturesOnCards(resultOfZip, device, hasFatalErrors)
             }
@@ -1511,16 +1594,16 @@ class PointtConnectKeyProvider @Inject constructor(
                     connectivityType = device.connectivityType
                 )
             )
-                .doOnNext { getHolidayMode(it) }
-                .flatMap { getDHWMode(device, it) }
-                .flatMap { getBufferTemperature(device, it) }
-                .flatMap { getDHWTemperature(device, it) }
-                .flatMap { getHeatingCircuits(device, it) }
-                .flatMap { getBoilerWaterTemperature(device, it) }
-                .flatMap { getManualDHWMode(device, it) }
-                .flatMap { getTargetTemperature(device, it) }
-                .map { getSolarConnectivity(it) }
-                .doOnNext { connectIfNotAlreadyConnected(it) }
+                .flatMap { card ->
+                    getDeviceErrorStatus(device)
+                        .map { errorStatus -> getDeviceStatusErrors(card, errorStatus) }
+                        .toFlowable()
+                }
+                .flatMap { getDeviceStatusOutdoorTemperature(device, it) }
+                .flatMap { getDeviceStatusEmma(device, it) }
+                .flatMap { getDeviceStatusEmergencyMode(device, it) }
+                .flatMap { getDeviceStatusOpenWindow(device, it) }
+                .map { it.copy(isLoading = false) }
         }
     }
 
@@ -1717,8 +1800,8 @@ class PointtConnectKeyProvider @Inject constructor(
                 dataSource.getCurrentTemperatureLevel(deviceId, circuitId)
                     .onErrorReturnItem(StringValue())
             ).flatMap {
-                // Emits the same fullCard once all five reads have succeeded.
-                Single.just(fullCard)
+                // Builds the card from the five reads once all of them have succeeded.
+                buildDomesticHotWaterCombiCardDetail(fullCard, dhwCombiDetailModel, scheduleDetailModel, it)
             }.flatMap {
                 Single.just(it)
             }
@@ -1737,7 +1820,7 @@ class PointtConnectKeyProvider @Inject constructor(
         fullCard: FullCard,
         dhwWithAction: DhwCombiDetailModel?,
         dhwCombiDetailStructure: ScheduleDetailModel?,
-        switchConfigData: SinglesExtensions.Quintuple<StringValue?, FloatValue?, Pair<ActiveExtraDhwModel?, ExtraDhwConfiguration?>, List<String>, StringValue?>,
+        switchConfigData: SinglesExtensions.Quintuple<StringValue?, FloatValue?, Pair<ActiveExtraDhwModel?, ExtraDhwConfiguration?>, List<ScheduleContent>, StringValue?>,
     ): Single<FullCard> {
         // The quintuple holds operation mode, setpoint, extra DHW pair, allowed modes and current
         // temperature level, in that order.
@@ -2017,7 +2100,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     dataSource.getCurrentTemperatureLevel(deviceId, requestGroupId)
                         .onErrorReturnItem(StringValue())
                 ) { operationMode, actualTemperature, dhwScheduleList, currentTemperatureLevel ->
-                    fullCard.applyUnlockCardStatus()
+                    applyUnlockCardStatus(fullCard)
 
                     Timber.d("CardDetails | DHW_CYLINDER  -  OperationMode: $operationMode")
                     Timber.d("CardDetails | DHW_CYLINDER  -  ActualTemperature: $actualTemperature")
@@ -2032,7 +2115,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     )
 
                     val sortedList = sortDhwOperationModesIfNecessary(
-                        operationModeList,
+                        operationModeList as DhwCylinderMode,
                         operationMode.allowedValues?.map {
                             sharedProviderMapper.mapStringToOperationMode(
                                 it,
@@ -2161,71 +2244,11 @@ class PointtConnectKeyProvider @Inject constructor(
                 }.flatMap {
                     // The previous result is dropped; fullCard was already mutated, and only the
                     // extra DHW flag is needed next.
+                    // The extra DHW state and configuration are written to the cylinder page
+                    // there.
                     getExtraDomesticHotWaterForCardDetails(fullCard)
-                }.flatMap { isExtraDhwActive ->
-                    val cylinderDetailModel =
-                        fullCard.detailStructure.pageList.filterIsInstance<DhwCylinderDetailModel>()
-                            .firstOrNull()
-                    // Selected and actual extra DHW temperatures are requested together. The data
-                    // is written only if the card has a cylinder detail page.
-                    if (isExtraDhwActive) {
-                        val extraDomesticHotWaterActualTemperature =
-                            getExtraDomesticHotWaterActualTemperature(fullCard)
-
-                        val extraDomesticHotWaterSelectedTemperatureRxSingle =
-                            getExtraDomesticHotWaterSelectedTemperature(fullCard)
-
-                        Single.zip(
-                            extraDomesticHotWaterSelectedTemperatureRxSingle,
-                            extraDomesticHotWaterActualTemperature
-                        ) { selectedTemperatureValue, actualTemperatureValue ->
-
-                            cylinderDetailModel?.let { model ->
-                                handleExtraDomesticHotWaterData(
-                                    selectedTemperatureValue = selectedTemperatureValue,
-                                    actualTemperatureValue = actualTemperatureValue,
-                                    dhwCylinderDetailModel = model,
-                                    fullCard = fullCard
-                                )
-                            }
-
-                            fullCard
-                        }
-                    } else {
-                        // The extra DHW data is cleared when inactive so values from an earlier
-                        // refresh don't stay visible.
-                        cylinderDetailModel?.clearExtraDomesticHotWaterData()
-                        Single.just(fullCard)
-                    }
-                }.flatMap {
-                    val cylinderDetailModel =
-                        fullCard.detailStructure.pageList.filterIsInstance<DhwCylinderDetailModel>()
-                            .firstOrNull()
-                    if (SystemFeatureUtil.isDailySwitchWaterHeatingCylinderActive(fullCard.systemFeature)) {
-                        // This request is done to know the duration of the daily ON/OFF mode of the DHW
-                        getCurrentSwitchProgram(
-                            cardIdentifier = fullCard.card.id,
-                            switchProgramName = "I", // fetch always switch program I
-                            scheduleType = ScheduleType.ON_OFF,
-                            scheduleRequestType = RequestType.Schedule.DHWDailySwitchProgram
-                        ).map { currentSchedule ->
-                            cylinderDetailModel?.dhwOnOffSwitch =
-                                dhwOnOffMapper.map(currentSchedule)
-                            fullCard
-                        }
-                    } else {
-                        // The on/off data is cleared when the daily switch feature is inactive,
-                        // for the same reason.
-                        cylinderDetailModel?.clearDhwOnOffData()
-                        Single.just(fullCard)
-                    }
-                }
+                }.map { fullCard }
             }
-        }.flatMap {
-            // This runs for both the standby and the normal path.
-            fullCardMapper.mapPollingResponse(dataSource, fullCard)
-        }.flatMap {
-            fullCardMapper.mapStatusCode(dataSource, fullCard)
         }.onErrorSetCardUnreachable(fullCard)
     }
 
@@ -2351,17 +2374,33 @@ class PointtConnectKeyProvider @Inject constructor(
                 // through unchanged.
                 getCurrentSwitchProgram(it.card.id, "A",
                     ScheduleType.TEMPERATURE_LEVEL, RequestType.Schedule.DHWSolarSchedule)
-                    .onErrorReturnItem(Schedule())
-                    .flatMap { schedule ->
-                        if (schedule.activeIds.contains(SwitchProgramWeekDays.GLOBAL)){
-                            Single.just(fullCard)
-                        } else {
-                            Single.just(ownProgramScheduleMapper(fullCard, this).invoke(schedule))
-                        }
-                    }
+                    .map(ownProgramScheduleMapper(fullCard, this))
+                    .onErrorReturnItem(fullCard)
             }
             .flatMap { applyCardOptions(domesticHotWaterCardOptionsManager, fullCard) }
             .onErrorSetCardUnreachable(fullCard)
+    }
+
+    // Shows the value of the switch point active at the device time on the card, and the day's
+    // schedule on the cylinder page.
+    private fun ownProgramScheduleMapper(
+        fullCard: FullCard,
+        provider: PointtConnectKeyProvider
+    ): (Schedule) -> FullCard = { schedule ->
+        val currentDay = schedule.deviceTime.millisToDayOfWeek()
+        fullCard.card.detailInfo = provider.switchProgramMapper.getCurrentSwitchPointValue(
+            schedule,
+            currentDay,
+            schedule.deviceTime.millisToMinutes(),
+            fullCard.card.id.cardType.name.lowercase()
+        )
+        fullCard.detailStructure.pageList.filterIsInstance<DhwCylinderDetailModel>().firstOrNull()
+            ?.currentSchedule = provider.switchProgramMapper.getScheduleForCurrentDay(schedule, currentDay)
+        fullCard
+    }
+
+    private fun ownProgramSuccessConsumer(fullCard: FullCard): (FullCard) -> Unit = {
+        Timber.d("CardDetails | ${fullCard.card.id.cardType}  -  own program detail: ${it.card.detailInfo}")
     }
 
     /**
@@ -2376,7 +2415,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
         // Every step works on the same fullCard; only the value from the extra-DHW step is passed
         // on, and the other emitted values are ignored.
-        return getCurrentDhwOperationMode(device)
+        return getCurrentDhwOperationMode(device, fullCard)
                 .flatMap { currentOperationMode ->
                     Single.just(fullCard)
                             .map { fullCard }
@@ -2419,6 +2458,16 @@ class PointtConnectKeyProvider @Inject constructor(
                     applyCardOptions(domesticHotWaterCardOptionsManager, fullCard)
                 }
     }
+
+    // The operation mode of the card's hot water circuit on the device.
+    private fun getCurrentDhwOperationMode(device: Device, fullCard: FullCard): Single<DhwCylinderMode> =
+        dataSource.getOperationMode(device.deviceId, fullCard.card.id.circuitId).map {
+            sharedProviderMapper.mapStringToOperationMode(
+                it.value,
+                fullCard.card.id.cardType,
+                device.systemType
+            ) as DhwCylinderMode
+        }
 
     // endregion
 
@@ -2523,13 +2572,8 @@ class PointtConnectKeyProvider @Inject constructor(
                                 if (status == EmmaStatus.NOT_AVAILABLE) {
                                     cards
                                 } else {
-                                    // Only the first single-choice card is kept, with its enabled
-                                    // flag taken from the status; if there is none, all created
-                                    // cards are kept unchanged.
-                                    cards.filterIsInstance<SingleChoiceCard>()
-                                            .firstOrNull()
-                                            ?.apply { enabled = status.enabled }
-                                            ?.let { listOf(it) } ?: cards
+                                    // The status is applied to the created EMMA card.
+                                    applyEmmaStatus(status, cards)
                                 }
                             }
                         }
@@ -2567,6 +2611,27 @@ class PointtConnectKeyProvider @Inject constructor(
             mapEthernetInformation(mac, ipv4, ipv6)
         }
     }
+
+    // One ethernet section; without an IPv6 address the IPv4 address is shown as the plain IP.
+    private fun mapEthernetInformation(mac: StringValue, ipv4: StringValue, ipv6: StringValue): List<SystemInformation> =
+        listOf(
+            SystemInformation(
+                com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataSection.ETHERNET,
+                information = mutableMapOf(
+                    com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.GATEWAY_ETH_MAC to
+                        SystemInformation.ValueType.textValueOf(mac.value),
+                    if (ipv6.value == null) {
+                        com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.GATEWAY_ETH_IP to
+                            SystemInformation.ValueType.textValueOf(ipv4.value)
+                    } else {
+                        com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.GATEWAY_ETH_IPV4 to
+                            SystemInformation.ValueType.textValueOf(ipv4.value)
+                    },
+                    com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType.GATEWAY_ETH_IPV6 to
+                        SystemInformation.ValueType.ipv6ValueOf(ipv6.value)
+                )
+            )
+        )
 
     // Builds the extra domestic hot water resource below the cylinder resource (used by getExtraDHWResource)
     private fun toExtraDhwResource(deviceId: String, resourceWithType: Pair<Resource, CardType>): Resource {
@@ -2623,10 +2688,10 @@ class PointtConnectKeyProvider @Inject constructor(
 
                     domesticHotWaterCardOptionsManager.addCardOption(
                         option = ConnectKeyDhwCardOption.ExtraDhw(
-                            remainingMinutes = activeExtra.remainingTime ?: 0,
-                            setpoint = config?.let { it.setpoint.roundToInt() } ?: 0
+                            remainingTime = activeExtra.remainingTime ?: 0,
+                            temperature = config?.let { it.setpoint.roundToInt() } ?: 0
                         ),
-                        generateId(pFullCard)
+                        pFullCard.generateId()
                     )
 
                     // An active extra means the device is running, so any off state and detail
@@ -2667,7 +2732,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     // setpoint.
                     domesticHotWaterCardOptionsManager.addCardOption(
                         option = ConnectKeyDhwCardOption.ExtraHotWater,
-                        generateId(pFullCard)
+                        pFullCard.generateId()
                     )
 
                     with(pFullCard.card) {
@@ -2725,7 +2790,7 @@ class PointtConnectKeyProvider @Inject constructor(
             val boostMode = sharedProviderMapper.mapOnOffStringToBoolean(stringBoost.value)
             // If the card has no central heating page, these page updates are skipped. The card
             // fields and the managers are still updated.
-            centralHeatingStructure?.isBoostModeOn = boostMode
+            centralHeatingStructure?.boostModeOn = boostMode
 
             centralHeatingStructure?.centralHeatingBoostData =
                 sharedProviderMapper.mapCentralHeatingBoostModel(
@@ -2743,8 +2808,8 @@ class PointtConnectKeyProvider @Inject constructor(
                 fullCard.card.cardConfiguration.deviceOff = false
                 centralHeatingCalloutManager.addCallout(
                     callout = ConnectKeyCentralHeatingCallout.Boost(
-                        boostDuration = floatBoostRemaining.value,
-                        boostSetPoint = floatBoostSetPoint.value,
+                        remainingTime = floatBoostRemaining.value,
+                        temperature = floatBoostSetPoint.value,
                         systemType = fullCard.card.id.systemType
                     ),
                     id = centralHeatingStructure.generateIdForCallout()
@@ -2827,45 +2892,6 @@ class PointtConnectKeyProvider @Inject constructor(
         }
             .flatMap { Single.just(fullCard) }
             .flatMap { card -> Single.just(card) }
-    }
-
-    /**
-     * Builds the central heating detail card of a heating circuit.
-     *
-     * @param card The heating circuit card.
-     *
-     * @return the card together with its detail structure.
-     */
-    private fun getHeatingCircuitCardDetail(card: Card): Single<FullCard> {
-        // Throws at once, before any request, if the structure holds no CentralHeatingDetailModel,
-        // because first() is used.
-        val fullCard = FullCard(card, getCentralHeatingDetailStructure())
-        val detailModel =
-            fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>().first()
-        return getHeatingCircuitRoomTemperature(fullCard)
-            .flatMap { roomTemperatureCard ->
-                sharedScheduleProvider
-                    .getCurrentHCMode(roomTemperatureCard.card)
-                    .flatMap {
-                        getHeatingCircuitCardDetailForModes(roomTemperatureCard, it)
-                    }
-            }.flatMap {
-                // Must run after the mode branch, because manual mode sets deviceOff to true when
-                // the setpoint is 0.
-                detailModel.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
-
-                // Callouts are read only after the mode branch, so an Off callout added in manual
-                // mode is already included. They are looked up by the model's callout id, and the
-                // list is empty when there is no model.
-                val model = fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>().firstOrNull()
-                (fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>()
-                    .firstOrNull() as? CalloutHolder<CentralHeatingCallout>)?.let { calloutHolder ->
-                    calloutHolder.callouts = model?.let { centralHeatingCalloutManager.getCallouts(it.generateIdForCallout()) } ?: emptyList()
-                }
-
-                Single.just(fullCard)
-            }
-            .flatMap { applyCardOptions(centralHeatingCardOptionsManager, it) }
     }
 
     private fun getHeatingCircuitCardDetailForModes(
@@ -3058,39 +3084,14 @@ class PointtConnectKeyProvider @Inject constructor(
         systemType: SystemType,
         connectivityType: ConnectivityType
     ): Single<List<Card>> {
-        // The references of the returned RefEnum are fetched one by one, and each becomes an
-        // incomplete card.
-        return dataSource
-            .getHeatingCircuitsList(deviceId) // Return Heating Circuit RefEnums
-            .flatMap { refEnum: RefEnum ->
-                Single.just(Triple(refEnum, deviceId, getCacheProvider().cacheAdapter.getUser()))
-            }
-            .map { (refEnum, _, _) ->
-                // Create a list of all HC Ref IDs
-                refEnum.references
-            }
-            .toFlowable()
-            .flatMapIterable { it }
-            .flatMap { resource: Resource ->
-                // Get HC information
-                getRefEnumResource(
-                    deviceId, resource.id, RequestType.HEATING_GET_CIRCUIT
-                ).map { resource to it }
-            }
-            .flatMap { (_, circuit) ->
-                // Create a HC card
-                Flowable.just(
-                    createUncompleteCardsAccordingToTed(
-                        circuit,
-                        deviceId,
-                        getCacheProvider().cacheAdapter.getUser(),
-                        systemType,
-                        connectivityType
-                    )
-                )
-            }
-            .doOnNext { Timber.i("[HC]  -  card = ${it.id}") }
-            .toList()
+        // The references of the returned RefEnum each become a heating circuit card.
+        return getHeatingCircuitCards(
+            dataSource.getHeatingCircuitsList(deviceId), // Return Heating Circuit RefEnums
+            deviceId,
+            systemType,
+            connectivityType
+        )
+            .doOnSuccess { cards -> cards.forEach { Timber.i("[HC]  -  card = ${it.id}") } }
             .onErrorReturn {
                 // Any failure anywhere in the chain yields an empty list. Cards built before the
                 // failure are not returned.
@@ -3135,7 +3136,7 @@ class PointtConnectKeyProvider @Inject constructor(
             .map { it.first }
       }
       .flattenAsFlowable { it }
-      .flatMap { deviceId.getCardType(it).toFlowable() }
+      .flatMap { getCardType(deviceId, it).toFlowable() }
       .flatMap { (reference, cardType) ->
         circuitNameProvider.getCircuitNameForHCOrDHW(deviceId, reference.id, systemType, cardType)
             .map {
@@ -3182,7 +3183,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
 
       // Sort before taking the index so the index points into the list stored on the detail page.
-      operationModeList = currentCentralHeatingMode.sortDhwOperationModesIfNecessary(operationModeList ?: emptyList()) as List<CentralHeatingMode>
+      operationModeList = sortDhwOperationModesIfNecessary(currentCentralHeatingMode, operationModeList ?: emptyList()) as List<CentralHeatingMode>
 
       // The index is -1 when the current mode is not among the allowed values, and 0 when none are
       // allowed.
@@ -3200,8 +3201,7 @@ class PointtConnectKeyProvider @Inject constructor(
       // Add card option for operation mode
       centralHeatingCardOptionsManager.addCardOption(
           ConnectKeyCentralHeatingCardOption.OperationMode(currentOperationModeEnum),
-          generateId(
-              fullCard))
+          fullCard.generateId())
 
       // Update Callout and Card for Operation Mode "Off"
       when (currentOperationModeEnum) {
@@ -3249,22 +3249,32 @@ class PointtConnectKeyProvider @Inject constructor(
     }
   }
 
+  // The features of the device and of its heating circuits go to every card, without the None
+  // placeholders (None stays when nothing else is active); a fatal device error adds FatalError.
+  private fun initializeCards(
+      cards: List<Card>,
+      persistRepository: Boolean,
+      device: Device,
+      mode: ActiveSystemFeature,
+      heatingCirFeature: ActiveSystemFeature,
+      powerLimitationFeature: ActiveSystemFeature,
+      hasFatalError: Boolean,
+  ): List<FullCard> {
+    val features = (listOf(mode, heatingCirFeature, powerLimitationFeature) +
+        listOfNotNull(ActiveSystemFeature.FatalError.takeIf { hasFatalError }))
+        .filterNot { it is ActiveSystemFeature.None }
+        .distinct()
+        .ifEmpty { listOf(ActiveSystemFeature.None) }
+    Timber.d("initializeCards persist=$persistRepository features=$features")
+    return createFullCardList(cards, features, device)
+  }
+
   private fun getHeatingCircuitsSystemFeature(device: Device): Single<ActiveSystemFeature> {
     return getCentralHeatingStatus(device.deviceId)
-        .flatMap { feature ->
-          if (feature.isUnknownSystemFeature()) {
-            // The zone provider is asked only when the first lookup gives an unknown feature.
-            zoneProvider.getCentralHeatingStatus(device.deviceId,
-                device.configurationId).map {
-              it.configuration.configurationData.activeSystemFeature
-            }
-          } else {
-            Single.just(feature)
-          }
-        }
+        .flatMap { heatingCircuitsSystemFeatureEmergency(this, device, it) }
         .doOnSuccess {
           Timber.d(
-              """SystemFeature received for device ${device.deviceName} : ${it.name} - (${it.id})""".trimMargin()
+              """SystemFeature received for device ${device.deviceId} : $it - (${it.priority})""".trimMargin()
           )
         }
         .doOnError {
@@ -3505,7 +3515,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // first. Levels whose name matched no entry therefore lead the list.
         return HeatingCircuitTemperatureLevels(
             resource,
-            temperatureLevelsConfigs.sortedWith(compareBy { it.type })
+            temperatureLevelsConfigs.sortedWith(compareBy { it.type?.priority })
         )
     }
 
@@ -3602,7 +3612,7 @@ class PointtConnectKeyProvider @Inject constructor(
      * mode, the list or a stored name fails the whole Single.
      */
     override fun getHolidayList(deviceId: String): Single<List<Holiday.Period>> =
-        getHolidayActiveIds(deviceId).flatMap { activeIds ->
+        getActiveHolidayModes(deviceId).flatMap { activeIds ->
             getHolidayConfigurationDateTimeMode(deviceId).flatMap { dateTimeMode ->
                 dataSource.getHolidayModeList(deviceId)
                     .toFlowable()
@@ -3675,7 +3685,7 @@ class PointtConnectKeyProvider @Inject constructor(
         circuitId: String,
         resource: Resource
     ): Single<HotWaterTemperatureLevels> =
-        dataSource.getHotWaterLevelResources(gatewayId, circuitId)
+        getTemperatureLevels(gatewayId, resource)
             .flatMap { resourceList ->
                 Flowable.fromIterable(resourceList)
                     .flatMapMaybe { v ->
@@ -3741,7 +3751,7 @@ class PointtConnectKeyProvider @Inject constructor(
             type,
             resource,
             levels.filter { it.type != TemperatureLevelConfig.TemperatureLevelConfigTypeHotWater.OFF }
-                .sortedBy { it.temperature }
+                .sortedBy { it.temperature.value }
         )
     }
 
@@ -3762,7 +3772,7 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun getOpenWindowConfiguration(gatewayId: String): Single<Boolean> {
         return dataSource.getOpenWindowDetectionConfiguration(
             deviceId = gatewayId,
-            gatewayAddress = "1"
+            circuitId = "1"
         ).map {
             // Any value that does not map to ON, including a missing one, counts as disabled.
             val openWindowDetectionState = it?.value.toOnOffMode()
@@ -3775,7 +3785,7 @@ class PointtConnectKeyProvider @Inject constructor(
             // Availability rests only on the configuration request succeeding; the ON or OFF value
             // mapped above does not change which option is returned.
             getOpenWindowConfiguration(device.deviceId)
-                .map {
+                .map<List<DeviceOption>> {
                     listOf(DeviceOption.OpenWindowDetection)
                 }.onErrorReturn {
                     // A failed request hides the option instead of failing the whole option list.
@@ -3877,7 +3887,7 @@ class PointtConnectKeyProvider @Inject constructor(
     private fun recordingModelFor(
         recordingSampleRate: RecordingSampleRate,
         chartXAxisLabels: List<String>,
-        recordingValues: Map<String, List<Float>>
+        recordingValues: Map<com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType, List<com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingValue>>
     ): RecordingModel = RecordingModel(
         sampleRate = recordingSampleRate,
         allowedSampleRates = recordingsProvider.getAvailableSampleRates(),
@@ -3906,7 +3916,7 @@ class PointtConnectKeyProvider @Inject constructor(
             // Optimization counts as available only for a non-null, non-empty value. Non-boilers
             // always get an empty StringValue, so for them this is false.
             model?.hasHeatingOptimization = !it.value.isNullOrEmpty()
-            model?.heatingOptimization = switchProgramMapper.mapOptimumStartValue(it.value ?: "")
+            model?.isHeatingOptimization = switchProgramMapper.mapOptimumStartValue(it.value ?: "")
         }.flatMap {
             // A failed mode lookup falls back to TEMPERATURE_LEVEL with type changes disallowed,
             // so the schedule list still loads.
@@ -3960,33 +3970,15 @@ class PointtConnectKeyProvider @Inject constructor(
 
     /**
      * Both lists fall back to empty on error, so the zip never fails and a broken source only
-     * drops its own shortcuts. VTA shortcuts come first in the result, then the zone shortcut.
+     * drops its own shortcuts. VTA shortcuts come first in the result, then the away shortcut.
      */
     override fun getShortcuts(device: Device): Single<List<Shortcut>> {
         val vtaShortcuts = vtaSharedRepository.getVTAShortcuts(device).onErrorReturn { emptyList() }
-        val zoneShortcuts = getAwayMode(device.deviceId)
-                .map<List<Shortcut>> { mode ->
-                    val isManual = mode.getActiveButton() == 2 || mode.getActiveButton() == 4
-                    // At most one zone shortcut is built. An active button of 2 or 4 marks it as
-                    // manual, which switches both the label and the flag passed to Shortcut.
-                    val shortcutsList = ArrayList<Shortcut>()
-                    shortcutsList.add(Shortcut(
-                            if (isManual) {
-                                R.string.zone_manual
-                            } else {
-                                R.string.zone_overview
-                            },
-                            R.drawable.ic_zone_overview,
-                            ShortcutAction.Zone,
-                            isManual,
-                            device.getSerialNumber(),
-                            ""
-                    ))
+        val awayShortcuts = getAwayMode(device.deviceId)
+                .map<List<Shortcut>> { mode -> awayModeShortcuts(device, mode) }
+                .onErrorReturn { emptyList() }
 
-                    shortcutsList
-                }.onErrorReturn { emptyList() }
-
-        return Single.zip(vtaShortcuts, zoneShortcuts, { vtaList, zoneList -> vtaList + zoneList })
+        return Single.zip(vtaShortcuts, awayShortcuts, { vtaList, awayList -> vtaList + awayList })
     }
 
     private fun awayModeShortcuts(
@@ -3997,11 +3989,11 @@ class PointtConnectKeyProvider @Inject constructor(
             // An active away mode is shown as enabled at full progress, with the "on" label
             // uppercased using Locale.ROOT.
             AwayMode.ON -> EnabledShortcut(
-                deviceId = device.deviceId,
+                gatewayId = device.deviceId,
                 systemType = device.systemType,
-                title = resourceProvider.getString("away"),
-                value = resourceProvider.getString("on_label_text").uppercase(Locale.ROOT),
-                unit = productInformationMapper.getProductName(device.systemType),
+                name = resourceProvider.getString("away"),
+                topText = resourceProvider.getString("on_label_text").uppercase(Locale.ROOT),
+                bottomText = productInformationMapper.getProductName(device.systemType),
                 type = StandardShortcut.Type.AWAY,
                 progress = 100
             )
@@ -4369,7 +4361,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 // A failed read becomes an empty StringValue whose null value lands in the else
                 // branch, so errors count as cooling with room control.
                 when (it.value?.toCoolingControlType()) {
-                    CoolingControlType.COOLING_WITHOUT_ROOM_CONTROL ->
+                    CoolingControlType.CONSTANT ->
                         handleCoolingWithoutRoomControl(
                             fullCard,
                             coolingStructure,
@@ -4464,12 +4456,14 @@ class PointtConnectKeyProvider @Inject constructor(
                 coolingStructure?.currentSetpoint = setpointTemperature.value?.toFloat() ?: 0f
                 // Any error while reading or handling the operation mode returns the card as built
                 // so far.
-                getCoolingCircuitsCurrentOperationMode(fullCard, coolingStructure?.coolingControl)
+                getCoolingCircuitsCurrentOperationMode(fullCard, CoolingControl.COOLING_WITHOUT_ROOM_CONTROL)
                     .flatMap { activeCoolingOperationMode ->
-                        handleCoolingOperationMode(
+                        handleCoolingWithoutRoomControl(
+                            fullCard.device.deviceId,
                             setpointTemperature,
-                            fullCard,
+                            true,
                             activeCoolingOperationMode,
+                            fullCard,
                         )
                     }
                     .onErrorReturnItem(fullCard)
@@ -4559,17 +4553,13 @@ class PointtConnectKeyProvider @Inject constructor(
 		requestedCoolingMode: CoolingMode,
 		fullCard: FullCard
 	): Single<FullCard> {
-		// A program-connected contour follows the requested mode and falls back to Off when none
-		// is given. Otherwise the locally stored mode decides.
-		val coolingMode = if (isProgramConnectedContour(gatewayId)) {
-			if (isRequestCoolingModeDefined) {
-				requestedCoolingMode
-			} else {
-				CoolingMode.Off
-			}
+		// The requested mode decides; without one the cooling counts as Off.
+		val coolingMode = if (isRequestCoolingModeDefined) {
+			requestedCoolingMode
 		} else {
-			storageProvider.getCoolingModeLocal(gatewayId)
+			CoolingMode.Off
 		}
+		Timber.d("Cooling without room control on $gatewayId: $coolingMode")
 
 		// Manual and Unknown are both shown as switched on, with no detail text.
 		return when (coolingMode) {
@@ -4673,7 +4663,7 @@ class PointtConnectKeyProvider @Inject constructor(
 					temperatureUnit.unit
 			}
 			with(fullCard) {
-				card.value = valueAndUnits.first()
+				card.value = valueAndUnits.first
 				card.unit = valueAndUnits.second
 			}
 			// The detail view always gets the rounded value plus unit, even when the card shows a
@@ -4766,7 +4756,7 @@ class PointtConnectKeyProvider @Inject constructor(
 					actualTemperature.getStringFromValidatedValueRoundedToNearestOrEmpty() to temperatureUnit.unit
 				}
 			with(fullCard) {
-				card.value = valueAndUnits.first()
+				card.value = valueAndUnits.first
 				card.unit = valueAndUnits.second
 			}
 		} else {
@@ -4801,7 +4791,7 @@ class PointtConnectKeyProvider @Inject constructor(
 	): FullCard =
 		fullCard.apply {
 			when (openWindowDetectionStatus) {
-				OpenWindowDetectionStatus.OPENED -> card.optionList.add(OpenWindowCardOption)
+				OpenWindowDetectionStatus.OPENED -> card.optionList = card.optionList + OpenWindowCardOption
 				// A closed window leaves the option list as it is.
 				OpenWindowDetectionStatus.CLOSED -> {}
 			}
@@ -4937,7 +4927,7 @@ class PointtConnectKeyProvider @Inject constructor(
             // A matching ccd counts as fatal only while the flag is on. With the flag off, the
             // second value is always false.
             isFatalError = errorItems.any {
-                it.ccd == FATAL_ERROR && featureFlagManager.isFeatureAvailable(FeatureFlag.FATAL_ERROR_SPECIAL_HANDLING)
+                it.ccd == com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.PointtConstants.FATAL_ERROR_CODE && featureFlagManager.isFeatureAvailable(FeatureFlag.FATAL_ERROR_SPECIAL_HANDLING)
             }
         }
 
@@ -4959,7 +4949,7 @@ class PointtConnectKeyProvider @Inject constructor(
     }
 
     private fun handleSetCoolingOperationMode(command: SetCoolingOperationMode): Completable = with(command) {
-        dataSource.setCoolingOperationMode(gatewayId, cardIdentifier.circuitId, toRemoteString(mode))
+        dataSource.setCoolingOperationMode(gatewayId, cardIdentifier.circuitId, (mode as CoolingMode).toRemoteString())
     }
 
     private fun setAwayMode(deviceId: String, mode: AwayMode) =
@@ -5000,7 +4990,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     .getString("detail_callout_message_away_mode_turn_off_my_home_screen")
             detailModel.isOnHold = true
             fullCard.card.optionList = mutableListOf<CardOption>(AwayCardOption)
-        } else if (detailModel is CalloutHolder && detailModel is PossiblyOnHold) {
+        } else if (detailModel is CalloutHolder<*> && detailModel is PossiblyOnHold) {
             detailModel.isOnHold = true
             when (detailModel) {
                 is CentralHeatingDetailModel -> {
@@ -5211,7 +5201,7 @@ class PointtConnectKeyProvider @Inject constructor(
         )
 
         when (data.heatingMode) {
-            Holiday.HeatingMode.FixTemperature -> {
+            Holiday.HeatingMode.FIX_TEMPERATURE -> {
                 fullCard.card.cardConfiguration.deviceOff = false
                 val fixTemperature = data.fixTemperature
                 // NaN marks a missing fixed temperature, so empty text is shown instead of a
@@ -5354,7 +5344,7 @@ class PointtConnectKeyProvider @Inject constructor(
             if (value != null) {
                 // For example, 21.5f gives false to 21.5f.formatToDegrees(), and 0.0f gives true to
                 // the off label.
-                val (offStatus, target) = value.run {
+                val (offStatus, target) = value!!.run {
                     if (this == 0.0f) {
                         true to getOffLabel()
                     } else {
@@ -5400,7 +5390,7 @@ class PointtConnectKeyProvider @Inject constructor(
                 Timber.d("getCoolingControlType request has failed: $error")
                 // Only a not-found error triggers the direct reads. Any other failure marks
                 // cooling control as NOT_DETERMINED and emits the card unchanged.
-                if (error.endpointResourceNotFound()) {
+                if (endpointResourceNotFound(error)) {
                     // A failed room temperature read becomes an empty FloatValue so the setpoint
                     // read still runs. Its null value then skips every room temperature fallback
                     // below.
@@ -5427,7 +5417,7 @@ class PointtConnectKeyProvider @Inject constructor(
                                     deviceId,
                                     circuitId
                                 ).onErrorResumeNext { error ->
-                                    if (error.endpointResourceInternalServerError() &&
+                                    if (endpointResourceInternalServerError(error) &&
                                         detailModel != null
                                     ) {
                                         detailModel.coolingControl =
@@ -5462,7 +5452,7 @@ class PointtConnectKeyProvider @Inject constructor(
                                 // A missing setpoint endpoint shows the room temperature instead.
                                 // Any other error emits the card with whatever fields were already
                                 // set.
-                                if (error.endpointResourceNotFound() && detailModel != null) {
+                                if (endpointResourceNotFound(error) && detailModel != null) {
                                     detailModel.coolingControl = CoolingControl.NOT_DETERMINED
                                     roomTemperature.value?.let {
                                         val unit = UnitOfMeasure.Temperature.valueOf(
@@ -5610,21 +5600,18 @@ class PointtConnectKeyProvider @Inject constructor(
             CardType.DHW_COMBI -> getDomesticHotWaterCombiCardDetail(fullCard).toFlowable()
             CardType.DHW_CYLINDER -> getDomesticHotWaterCylinderCardDetail(fullCard).toFlowable()
             CardType.DHW_FRIWA -> getDomesticHotWaterFriwaCardDetail(fullCard).toFlowable()
-            CardType.HC_LOW_TEMP, CardType.HC_SIMPLE -> getHeatingCircuitCardDetail(fullCard).toFlowable()
-            CardType.HC_COOLING -> getCoolingCircuitCardDetail(fullCard).toFlowable()
-            CardType.HC_SOLAR -> getSolarCircuitFullCard(fullCard).toFlowable()
-            CardType.SWIMMING_POOL -> swimmingPoolProvider.getPoolCardDetails(fullCard).toFlowable()
-            CardType.THERMOSTATS,
-            CardType.ROOM_CLIMATES,
-            CardType.VIRTUAL_ROOM_THERMOSTATS,
-            CardType.RADIOCONTROLLER -> zoneProvider.getCardDetails(fullCard)
+            CardType.HC -> getHeatingCircuitCardDetail(fullCard).toFlowable()
+            CardType.COOLING -> getCoolingCircuitCardDetail(fullCard).toFlowable()
+            CardType.SOLAR -> getSolarCircuitFullCard(fullCard).toFlowable()
+            CardType.POOL -> swimmingPoolProvider.getPoolCardDetails(fullCard).toFlowable()
+            CardType.ZONE_HEATING,
+            CardType.ZONE_COOLING,
+            CardType.ZONE_IDLE,
+            CardType.ZONE_OFF -> zoneProvider.getCardDetails(fullCard)
             CardType.VENTILATION -> ventilationProvider.getCardDetails(fullCard)
             CardType.HYBRID -> hybridProvider.getCardDetails(fullCard)
             CardType.VTA -> vtaSharedRepository.getVTAFullCard(fullCard).toFlowable()
-            CardType.COOLING_ME -> heatCoolProvider.getHeatCoolCardDetails(fullCard)
-            // CHP cards get no extra detail and pass through unchanged, the same as unlisted
-            // types.
-            CardType.CHP -> Flowable.just(fullCard)
+            CardType.HC_HEAT_COOL -> heatCoolProvider.getHeatCoolCardDetails(fullCard)
             else -> Flowable.just(fullCard)
         }
 
@@ -5790,25 +5777,20 @@ class PointtConnectKeyProvider @Inject constructor(
             getDefaultOfflineFullCards(device, listOf(CardType.DHW_CYLINDER, CardType.HC))
         } else {
             getDeviceCircuits(device)
-        }).doOnSuccess { fullCards ->
-            saveFullCards(fullCards)
-        }.flatMap(::fetchCardDetails)
+        }).flatMap(::applyCardPreferenceCache)
 
     override fun getDeviceErrorStatus(device: Device): Single<DeviceErrorStatus> =
         dataSource.getNotifications(deviceId = device.deviceId)
-            .map { errorList ->
-                DeviceErrorStatus(
-                    device = device,
-                    errors = mapToErrorStatus(errorList = errorList),
-                    offlineTimestamp = errorList.general.firstConnectionLoss
-                )
-            }
+            .flatMap { errorList -> getDeviceErrorStatus(device, errorList).firstOrError() }
             .onErrorReturn {
-                // A failed notification request is reported as no errors and no offline timestamp
-                // rather than as an error.
+                // A failed notification request is reported as no errors rather than as an error.
                 DeviceErrorStatus(
-                    device = device,
-                    errors = listOf()
+                    device.deviceId,
+                    device.connectivityType,
+                    device.systemType,
+                    false,
+                    listOf(),
+                    listOf()
                 )
             }
 
@@ -5830,10 +5812,10 @@ class PointtConnectKeyProvider @Inject constructor(
             ).map { DeviceResource.DateTime(it) }
 
         is DeviceResource.Type.RfDevicesData ->
-            getRfDeviceList(deviceId).map(DeviceResource::RfList)
+            getRfDeviceList(deviceId).map(DeviceResource::RfDevicesData)
 
         is DeviceResource.Type.OpenWindowConfiguration ->
-            getOpenWindowConfiguration(deviceId).map(DeviceResource::OpenWindowConfiguration)
+            getOpenWindowConfiguration(deviceId).map(DeviceResource::OpenWindowDetectionConfiguration)
     }
 
 
@@ -5878,11 +5860,9 @@ class PointtConnectKeyProvider @Inject constructor(
     /**
      * The resource is paired with its hot water card type, and the enriched entity may be null.
      */
-    override fun getExtraDHWResource(deviceId: String, resource: Resource): Single<Resource?> =
+    override fun getExtraDHWResource(deviceId: String, resource: Resource): Single<Resource> =
         getDomesticHotWaterCircuitType(deviceId, resource)
-            .map { (res, cardType) ->
-                enrichDomainWithCircuitType(res, cardType, deviceId).entity
-            }
+            .map { toExtraDhwResource(deviceId, it) }
 
     /**
      * Hands the injected manager to `BasePointtProvider`.
@@ -5901,17 +5881,13 @@ class PointtConnectKeyProvider @Inject constructor(
      * `flatMapSingle` emits results in completion order, so the returned list may not follow
      * circuit order.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun getHeatingCircuitsTemperatureLevels(deviceId: String): Single<List<HeatingCircuitDomain>> =
         dataSource.getHeatingCircuitsList(deviceId)
-            .onErrorReturn { return@onErrorReturn listOf(Resource("hc1")) }.flatMapIterableToFlowable { it }
+            .onErrorReturn { heatingCircuitsTemperatureLevelsError(this, it) }
+            .flatMapIterableToFlowable { heatingCircuitsTemperatureLevelsReferences(it) }
             .flatMapSingle { res ->
-                val resId = res.id.takeIf { it.isNotEmpty() } ?: ""
-                getTemperatureLevels(deviceId, res).map {
-                    HeatingCircuitDomain(
-                        resId = resId,
-                        temperatureLevels = it
-                    )
-                }
+                heatingCircuitsTemperatureLevelsResource(this, deviceId, res) as SingleSource<HeatingCircuitDomain>
             }.toList()
 
     override fun getHeatingSystemModesCircuits(
@@ -5919,66 +5895,20 @@ class PointtConnectKeyProvider @Inject constructor(
     ): Single<List<HeatingSystemModesCircuit>> =
         heatingSystemModesProvider.getHeatingSystemModesCircuits(device)
 
+    @Suppress("UNCHECKED_CAST")
     override fun getHeatingTemperatureLevels(
         gatewayId: String,
         resource: Resource
     ): Single<HeatingCircuitTemperatureLevels> {
-        // The raw id is kept separately because the circuit `resId` below uses an empty string
-        // when it is null.
-        val id = resource.id
-        // The control type status is appended to the end of the levels list so that both travel as
-        // one value into the next step. The `first()` call below relies on that appended item.
-        // Without it the chain fails with `NoSuchElementException`.
-        return getHeatingControlType(gatewayId, id)
+        // The circuit is addressed by the resource id. The control type is read first, then the
+        // allowed levels (plus away) are read one by one.
+        val circuitId = resource.id
+        return getHeatingControlType(gatewayId, circuitId)
             .flatMap { status ->
-                // The control type status is carried along at the end of the levels list
-                getTemperatureLevels(gatewayId, resource)
-                    .map { it + status }
+                heatingTemperatureLevelsStatus(this, gatewayId, resource, status) as SingleSource<List<Resource>>
             }
-            .flatMap { levels ->
-                val status = levels.filterIsInstance<TemperatureLevelsStatus>().first()
-                // Only `Resource` items are the levels; the appended status is filtered out here.
-                val temperatureLevels = levels.filterIsInstance<Resource>()
-                // `asResult` turns a failed extra DHW lookup into a null circuit, so the
-                // temperature levels are still emitted without `extraDhwCircuitType`.
-                getExtraDHWResource(gatewayId, resource).asResult().map { result ->
-                    val circuit = result.getOrNull()?.let { circuit ->
-                        Circuit(
-                            resId = if (id != null) "hc${id}" else "",
-                            type = circuit.cardType,
-                            config = circuit.configuration,
-                            circuitName = circuit.getCircuitName()
-                        )
-                    }
-                    // `resId` is the circuit id prefixed with `hc`, for example id `2` gives
-                    // `hc2`. Each field takes the first matching item of that type, and a missing
-                    // type leaves the field null.
-                    HeatingCircuitTemperatureLevels(
-                        resId = "hc${id}",
-                        currentTemperatureLevel = temperatureLevels.find { it is HeatingData.HeatingCurrentTemperatureLevel },
-                        cooling = temperatureLevels.find { it is HeatingData.CoolingConfig } as? HeatingData.CoolingConfig,
-                        silentMode = temperatureLevels.find { it is HeatingData.HeatingSilentModeData },
-                        boost = temperatureLevels.find { it is HeatingData.HeatingBoostModeData },
-                        eco = temperatureLevels.find { it is HeatingData.HeatingEcoModeData },
-                        singleRoomControl = temperatureLevels.find { it is HeatingData.SetSingleRoomControl },
-                        parallelMixing = temperatureLevels.find { it is HeatingData.ParallelMixingApplicationData },
-                        automatic = temperatureLevels.find { it is HeatingData.HeatingAutomaticMode },
-                        energyMarket = temperatureLevels.find { it is HeatingData.EnergyMarket },
-                        skipWeatherCompensation = (temperatureLevels.find { it is HeatingData.WeatherCompensationStatus } as? HeatingData.WeatherCompensationStatus),
-                        skipWeatherCompensationConfig = (temperatureLevels.find { it is HeatingData.WeatherCompensationConfiguration } as? HeatingData.WeatherCompensationConfiguration),
-                        currentWeatherTemp = temperatureLevels.find { it is HeatingData.CurrentOutdoorTemperature },
-                        holidayOrVentilationPeriod = temperatureLevels.find { it is HeatingData.HolidayOrVentilationPeriodData },
-                        autoHeatingData = temperatureLevels.find { it is HeatingData.AutoHeatingData },
-                        controlType = status.entity,
-                        silentModeStatus = (temperatureLevels.find { it is HeatingData.HeatingSilentModeStatusData } as? HeatingData.HeatingSilentModeStatusData),
-                        weatherCompSkip = (temperatureLevels.find { it is HeatingData.WeatherCompensationSkip } as? HeatingData.WeatherCompensationSkip),
-                        quickStart = temperatureLevels.find { it is HeatingData.QuickStartData },
-                        fallbackHeatingCircuitConfig = temperatureLevels.find { it is HeatingData.FallbackHeatingCircuitConfig },
-                        heatingCircuitType = status.type,
-                        systemType = resource.systemType,
-                        extraDhwCircuitType = circuit?.type
-                    )
-                }
+            .flatMap { resourceList ->
+                heatingTemperatureLevelsCircuit(this, gatewayId, resource, circuitId, resourceList) as SingleSource<HeatingCircuitTemperatureLevels>
             }
     }
 
@@ -5986,68 +5916,17 @@ class PointtConnectKeyProvider @Inject constructor(
      * The allowed count is read first and passed into the list request. The mapper receives that
      * limit and the number of stored periods, not the periods themselves.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun getHolidayConfiguration(deviceId: String): Single<Holiday.Configuration> =
         getAllowedHolidayModesCount(deviceId)
             .flatMap {
-                // The allowed count from the previous step is passed through to the list request.
-                getectKeyHolidayListOrEmpty(it, deviceId)
-                    .map { (maxLimit, list) ->
-                        CKeyHolidayMapper.toEntity(maxLimit, list.size)
-                    }
+                // The allowed count from the previous step is passed on as the maximum.
+                holidayConfigurationDevice(this, deviceId, it) as SingleSource<Holiday.Configuration>
             }
 
-
-
-    override fun getHotWaterTemperatureLevels(gatewayId: String, resource: Resource, systemType: SystemType?): Single<HotWaterTemperatureLevels> {
-        val id = resource.id
-        // A failed levels request becomes an empty list and a failed extra DHW lookup is dropped,
-        // so this Single still emits whenever the zip runs.
-        return Singles.zip(
-            getTemperatureLevels(gatewayId, resource)
-                .onErrorReturnItem(listOf()),
-            getExtraDHWResource(gatewayId,resource).asResult()
-        ) { temperatureList, extraDHWResource ->
-            // The extra DHW resource, if any, is appended after the temperature levels
-            temperatureList + listOfNotNull(extraDHWResource.getOrNull())
-        }.flatMap { temperatureLevels ->
-            val extraDHWResource = temperatureLevels.lastOrNull()?.takeIf { it !is TemperatureLevels }
-            // The extra DHW resource is found only by position: it is the last item, and only when
-            // that item is not a `TemperatureLevels`. An empty list or a list without the extra
-            // resource gives null. Reordering the concatenation in the zip above would break this.
-            val ddSystem = extraDHWResource?.let {
-                // Both `config` and `configuration` receive the same `configuration` value from
-                // the resource.
-                DomesticConfig(
-                    configType = extraDHWResource.cardType,
-                    config = extraDHWResource.configuration,
-                    hybridConfig = extraDHWResource.hybridConfiguration,
-                    configuration = extraDHWResource.configuration,
-                    sDId = extraDHWResource.sdId
-                )
-            }
-            // For id `1`, `resId` is `dhw1`. `circuitNumber` falls back to an empty string when
-            // the id is null or empty.
-            Single.just(
-                HotWaterTemperatureLevels(
-                    resId = "dhw${id}",
-                    circuitNumber = id?.takeIf { it.isNotEmpty() } ?: "",
-                    temperatureLevels = temperatureLevels.find { it is TemperatureLevels },
-                    extraDhwTemperatureLevels = temperatureLevels.find { it is TemperatureLevels.DomesticHotWaterTemperatureLevelsData } as? TemperatureLevels.DomesticHotWaterTemperatureLevelsData,
-                    circulationPumpConfiguration = temperatureLevels.find { it is TemperatureLevels.DomesticHotWaterCircPumpConfiguration } as? TemperatureLevels.DomesticHotWaterCircPumpConfiguration,
-                    hybridHeatPumpMode = temperatureLevels.find { it is TemperatureLevels.HybridHeatPumpMode } as? TemperatureLevels.HybridHeatPumpMode,
-                    hotWaterOperationMode = temperatureLevels.find { it is TemperatureLevels.DomesticHotWaterMode } as? TemperatureLevels.DomesticHotWaterMode,
-                    waterTemperature = temperatureLevels.find { it is TemperatureLevels.DomesticHotWaterWaterTemperature },
-                    solar = temperatureLevels.find { it is TemperatureLevels.SolarSystemData } as? TemperatureLevels.SolarSystemData,
-                    charge = temperatureLevels.find { it is TemperatureLevels.DomesticHotWaterCharge } as? TemperatureLevels.DomesticHotWaterCharge,
-                    systemType = resource.systemType,
-                    fallbackConfig = extraDHWResource?.fallbackConfiguration,
-                    skipHybridConfig = extraDHWResource?.customHybridConfiguration,
-                    extraDhw = ddSystem,
-                    logicConfig = extraDHWResource?.configuration
-                )
-            )
-        }
-    }
+    override fun getHotWaterTemperatureLevels(gatewayId: String, resource: Resource, systemType: SystemType?): Single<HotWaterTemperatureLevels> =
+        // The circuit is addressed by the resource id.
+        getHotWaterTemperatureLevels(gatewayId, resource.id, resource)
 
     /**
      * The compressor-blocked hot water configuration is read entirely by its dedicated provider.
@@ -6102,37 +5981,20 @@ class PointtConnectKeyProvider @Inject constructor(
         // Outdoor temperature is only offered for heat pump and hybrid systems
         return if (systemType.isHeatPump() || systemType.isHybrid())
             dataSource.getOutdoorTemperature(deviceId).map { floatValue ->
-                val units = resourceProvider.getDegreeSymbol()
-                if (floatValue.value?.toDouble() == null) {
-                    OutdoorSensorInfo()
-                } else {
-                    if (systemType.isHybrid()) {
-                        OutdoorSensorInfo(
-                            value = floatValue.value?.toDouble(),
-                            primaryIcon = R.drawable.ic_weather_outdoor_temperature_magenta,
-                            primaryMainText = dataSource.getOutdoorTemperature(deviceId),
-                            primaryDescription = R.string.outdoor_temperature,
-                            primaryUnits = units,
-                            primaryText = dataSource.getOutdoorTemperature(deviceId),
-                            secondaryIcon = R.drawable.ic_status_info_temperature,
-                            secondaryDescription = R.string.xl_outdoor_temperature_text
-                        )
-                    } else {
-                        OutdoorSensorInfo(
-                            value = floatValue.value?.toDouble(),
-                            primaryIcon = R.drawable.ic_status_info_temperature,
-                            primaryMainText = dataSource.getOutdoorTemperature(deviceId),
-                            primaryDescription = R.string.outdoor_temperature,
-                            primaryUnits = units
-                        )
-                    }
-                }
+                // The unit reported with the value is used; an unknown unit reads as Celsius.
+                OutdoorSensorInfo(
+                    deviceId = deviceId,
+                    systemType = systemType,
+                    currentTemp = floatValue.value,
+                    unitOfMeasure = UnitOfMeasure.Temperature.valueOf(floatValue.unitOfMeasure ?: "")
+                        ?: UnitOfMeasure.Temperature.Celsius
+                )
             }
         else Single.error(Throwable("Not Available"))
     }
 
     override fun getPageDetail(detailCardIdentifier: DetailCardIdentifier, fullCard: FullCard): Single<FullCard> {
-        val detailType = detailCardIdentifier.getDetailType()
+        val detailType = detailCardIdentifier.detailType
         return when (detailType) {
             DetailType.SCHEDULE -> getScheduleDetail(fullCard)
             DetailType.CONSUMPTION -> getConsumptionDetail(fullCard)
@@ -6192,19 +6054,9 @@ class PointtConnectKeyProvider @Inject constructor(
             DetailType.HC_HEAT_COOL_OPERATION -> heatCoolProvider.getPageDetail(fullCard)
             DetailType.HC_HEAT_COOL_SCHEDULE -> heatCoolProvider.getScheduleDetail(fullCard)
             else -> {
-                // For LEGIOPROTECT and JASMIN the matching feature flag is copied from the
-                // active-system check. Every other unmatched type comes back unchanged, but only
-                // after that check, so its error still fails the page.
+                // Every other unmatched type comes back after the active-system check, so its
+                // error still fails the page.
                 checkActiveSystemFeatures(fullCard)
-                        .flatMap {
-                            var newFullCard = fullCard
-                            if (detailType == DetailType.LEGIOPROTECT) {
-                                newFullCard = newFullCard.copy(hasLegioprotect = it.hasLegioprotect)
-                            } else if (detailType == DetailType.JASMIN) {
-                                newFullCard = newFullCard.copy(hasJazminPage = it.hasJazminPage)
-                            }
-                            Single.just(newFullCard)
-                        }
             }
         }
     }
@@ -6217,9 +6069,9 @@ class PointtConnectKeyProvider @Inject constructor(
     override fun getRFResetStatus(device: Device): Single<Boolean> {
         return getRfDeviceList(device.deviceId)
                 .map {
-                    val istanceToBeAddedValue = true
-                    !(it.any { it.rfdInstanceToBeAdded == istanceToBeAddedValue }
-                            || it.isEmpty())
+                    // The RF device data carries no pending-instance flag, so the reset counts as
+                    // done once the gateway lists devices again.
+                    it.isNotEmpty()
                 }
                 .retryWithDelay(6, 5000) {
                     // Only a missing element or an empty Room result qualifies for the retry set
@@ -6239,12 +6091,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // count follows the sample rate's items per value.
         val chartXAxisValues = resourceProvider.getChartXAxisValuesICom(recordingSampleRate)
         return recordingsProvider.getRecordingsByTime(detailIdentifier, recordingSampleRate).map {
-            RecordingModel(
-                    items = it,
-                    sampleRate = recordingSampleRate,
-                    columns = recordingSampleRate.numberOfItemsPerValue,
-                    chartXAxisValues = chartXAxisValues
-            )
+            recordingModelFor(recordingSampleRate, chartXAxisValues, it)
         }
     }
 
@@ -6311,9 +6158,8 @@ class PointtConnectKeyProvider @Inject constructor(
         return dataSource.getAllowedTemperatureValues(deviceId, resource.id)
                 .onErrorReturnItem(RefEnum())
                 .map {
-                    it.refEnumValues.split(",").map {
-                        Resource(it, false)
-                    }
+                    // Each allowed value is a reference to one temperature level resource.
+                    it.references ?: emptyList()
                 }
     }
 
@@ -6346,13 +6192,14 @@ class PointtConnectKeyProvider @Inject constructor(
         // zip pairs the first item of all four sources, so each request falls back to an empty
         // value on error. One failed gateway read then leaves a blank field instead of failing the
         // whole Wi-Fi list. Each source comes from a Single, so at most one list is emitted.
-        return Flowables.zip(
+        @Suppress("UNCHECKED_CAST")
+        return Flowable.zip(
             dataSource.getGatewayWifiMAC(deviceId).toFlowable().onErrorReturnItem(StringValue()),
             dataSource.getGatewayWifiSSID(deviceId).toFlowable().onErrorReturnItem(ApList()),
             dataSource.getGatewayWifiIPv4(deviceId).toFlowable().onErrorReturnItem(StringValue()),
             dataSource.getGatewayWifiIPv6(deviceId).toFlowable().onErrorReturnItem(StringValue()),
-            WifiInformationZipper(systemType)
-        )
+            WifiInformationZip(systemType)
+        ).map { it as List<SystemInformation> }
     }
 
     override fun loadAsync(
@@ -6523,9 +6370,9 @@ class PointtConnectKeyProvider @Inject constructor(
             // Extra hot water is stored as the extra DHW setpoint of the node, not as a regular
             // temperature level.
             TemperatureLevelConfig.TemperatureLevelConfigTypeHotWater.EXTRA_HOT_WATER -> dataSource.setExtraDhwSetpoint(
-                deviceId = temperatureLevel.deviceId,
-                deviceNode = temperatureLevel.resource.id,
-                temperature = temperatureLevel.temperature
+                gatewayId = temperatureLevel.deviceId,
+                mode = temperatureLevel.resource.id,
+                value = temperatureLevel.temperature
             )
             else -> dataSource.setTemperatureLevel(
                 deviceId = temperatureLevel.deviceId,
@@ -6557,7 +6404,7 @@ class PointtConnectKeyProvider @Inject constructor(
         // Both stores are cleared before anything is fetched, so the callouts and card options
         // read at the end hold only what this pass added.
         domesticHotWaterCalloutManager.clearCallouts(generateIdForCallout(dhwFriwaDetailStructure))
-        domesticHotWaterCardOptionsManager.clearCardOptions(generateId(this))
+        domesticHotWaterCardOptionsManager.clearCardOptions(generateId())
 
         // The feature with the lowest priority value wins. An empty set gives null, which is not
         // StandByMode and so takes the data branch.
@@ -6577,7 +6424,7 @@ class PointtConnectKeyProvider @Inject constructor(
                         .zip(
                             dataSource.getOperationMode(deviceId = deviceId, circuitId = circuitId) // operation mode
                                 .onErrorReturnItem(StringValue()),
-                            getFriwaSetpoint(circuitId = circuitId, deviceId = deviceId),
+                            getFriwaSetpoint(circuitId = circuitId, gatewayId = deviceId),
                             getAllowedTemperatureLevels(circuitId = circuitId, deviceId = deviceId),
                             dataSource.getCurrentTemperatureLevel(circuitId = circuitId, deviceId = deviceId)
                                 .onErrorReturnItem(StringValue())
@@ -6615,7 +6462,7 @@ class PointtConnectKeyProvider @Inject constructor(
 
                             // sorting, if necessary
                             val allowedOperationModesSorted =
-                                sortDhwOperationModesIfNecessary(unsortedOperationModes, allowedOperationModes)
+                                sortDhwOperationModesIfNecessary(unsortedOperationModes as DhwCylinderMode, allowedOperationModes)
 
                             // an empty list falls back to index 0 instead of the -1 from indexOf
                             val currentOperationModeIndex =
@@ -6658,7 +6505,7 @@ class PointtConnectKeyProvider @Inject constructor(
                                 ConnectKeyDhwCardOption.OperationMode(
                                     currentMode
                                         ?: operationMode
-                                ), generateId(fullCard)
+                                ), fullCard.generateId()
                             )
                             when (operationMode) {
                                 is DhwCylinderMode.OwnProgram -> {
@@ -6714,27 +6561,14 @@ class PointtConnectKeyProvider @Inject constructor(
 
                                     Single.just(this)
                                 }
-                            }.flatMap { fulLCard ->
-                                setOperationModeOnCard(fullCard, operationMode, fulLCard)
                             }
-                        }
-                        .flatMap {
-                            // Each following step ignores the emitted value and works on fullCard.
-                            // They run one after another in this order.
-                            getUpdateAutoOffCardsOptions(fullCard)
-                        }
-                        .flatMap {
-                            getEasyStartTemperatures(fullCard)
-                        }
-                        .flatMap {
-                            getFootPrintPlusTemperature(fullCard)
                         }
                 }
             }
         }
             .flatMap {
                 // attach the collected callouts to the detail page
-                (dhwFriwaDetailStructure as? CalloutHolder)?.callouts =
+                (dhwFriwaDetailStructure as? CalloutHolder<DomesticHotWaterCallout>)?.callouts =
                     domesticHotWaterCalloutManager.getCallouts(generateIdForCallout(dhwFriwaDetailStructure)) ?: emptyList()
                 // This runs after all the steps above, so it sees every callout they added. A null
                 // result becomes an empty list.

@@ -64,15 +64,15 @@ class TemporaryRoomSetpointCombiner(
             // The schedule is always mapped as central heating, not cooling, with a 0.5 step when
             // the program gives no resolution.
             val switchProgram = provider.switchProgramMapper.mapSwitchProgramToSchedule(
-                gatewayName = String.EMPTY,
+                switchProgramId = String.EMPTY,
                 switchProgram = t2,
-                type = ConnectKeyZoneProvider.SCHEDULE_TYPE,
-                summerModes = listOf(),
-                millis = t3,
-                scheduleOnOffCircuit = null,
-                scheduleResolution = t2.switchPointResolution ?: 0.5f,
-                isCooling = false,
-                circuitType = Circuit.Type.CENTRAL_HEATING
+                scheduleType = ConnectKeyZoneProvider.SCHEDULE_TYPE,
+                allowedModesList = listOf(),
+                deviceTime = t3,
+                scheduleNameConfiguration = null,
+                step = t2.switchPointResolution ?: 0.5f,
+                supportsOff = false,
+                type = Circuit.Type.CENTRAL_HEATING
             )
             // The day's switches are kept in every branch below, even when no temporary setpoint
             // applies.
@@ -126,7 +126,7 @@ class TemporaryRoomSetpointCombiner(
                     // A fake switch point marks a constant temperature, where the override has no
                     // natural end.
                     val isConstantTemperature =
-                        switchProgram.intervals.any { it.isFakeSwitchPoint }
+                        switchProgram.intervals.any { it.isFakeSwitchPoint() }
                     val switchPointsForCurrentDay = switchProgram.intervals.count { it.isSwitchPoint }
                     // With a single switch point or a constant temperature there is no next
                     // switch, so the end time is left null.

@@ -50,6 +50,7 @@ import com.bosch.tt.dashttand.business.entity.callout.IcomCoolingCallout
 import com.bosch.tt.dashttand.business.entity.callout.IcomDhwCallout
 import com.bosch.tt.dashttand.business.entity.callout.DomesticHotWaterCallout
 import com.bosch.tt.dashttand.business.entity.callout.CentralHeatingCallout
+import com.bosch.tt.dashttand.business.entity.callout.CoolingCallout
 import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.card.CardPreference
 import com.bosch.tt.dashttand.business.entity.detail.base.CalloutHolder
@@ -127,6 +128,8 @@ import com.bosch.tt.dashttand.extension.asMaybe
 import com.bosch.tt.dashttand.business.entity.detail.feature.schedule.Schedule
 import com.bosch.tt.dashttand.business.entity.enums.toCircuitType
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformation
+import com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataSection
+import com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType
 import com.bosch.tt.dashttand.business.entity.temperaturesettings.TemperatureLevelConfig.TemperatureLevelConfigTypeHotWater
 import com.bosch.tt.dashttand.business.entity.weather.OutdoorSensorInfo
 import com.bosch.tt.dashttand.data.manager.maestro.pointt.datasource.model.PointtDevice
@@ -135,6 +138,8 @@ import com.bosch.tt.dashttand.presentation.feature.vta.utils.formatVTACircuitInf
 import io.reactivex.rxkotlin.Flowables
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingDetailModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingModel
+import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingValue
+import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType
 import com.bosch.tt.dashttand.business.entity.detail.feature.solar.SolarDetailModel
 import com.bosch.tt.dashttand.business.entity.command.ChangeDhwBoilerSetpoint
 import com.bosch.tt.dashttand.business.entity.command.ChangeHCSetpoint
@@ -165,6 +170,8 @@ import com.bosch.tt.dashttand.extension.roundToNearestHalf
 import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.status.VTASupportStatusInfo
+import com.bosch.tt.dashtt.kmppublic.repositories.vta.circuits.VTACircuitDetailInfo
+import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.VTACallout
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONExportData
 import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONInfoDownloadType
@@ -187,7 +194,6 @@ import com.bosch.tt.dashttand.business.entity.command.ChangeCircuitName
 import com.bosch.tt.dashttand.business.entity.heatingSystemModes.HeatingSystemSwitchMode
 import com.bosch.tt.dashttand.business.entity.shortcuts.Shortcut
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationType
-import com.bosch.tt.dashttand.extension.getTempStepPrecision
 import kotlin.NotImplementedError
 import com.bosch.tt.dashttand.business.entity.AsyncLoadType
 import com.bosch.tt.dashttand.business.entity.command.ChangeCardVisibility
@@ -328,50 +334,25 @@ class PointtIcomEms2Provider @Inject internal constructor(
             }
     }
 
+    // The levels read back are passed on as they are; a level the device did not confirm is logged.
+    private fun CircuitTemperatureLevel.asCircuitTemperatureLevelSingleResultFunction(
+        tempValueChanged: Boolean
+    ): () -> CircuitTemperatureLevel = {
+        if (!tempValueChanged) {
+            Timber.w("Temperature level of ${resource.id} not confirmed by the device")
+        }
+        this
+    }
+
     // Acts only when the highest-priority feature (lowest priority value) is holiday mode; an
     // empty feature list or any other top feature returns the card unchanged.
     private fun checkHolidayMode(fullCard: FullCard): Single<FullCard> {
         return fullCard.activeSystemFeature.minByOrNull { it.priority }?.let { systemFeature ->
             (systemFeature as? ActiveSystemFeature.HolidayMode)?.let {
                 Single.just((it.data))
-                    .map { _ ->
-                        fullCard
-                            .getHolidayModes()
-                            .first { holidayPeriod -> holidayPeriod is Holiday.Period.Temporary }
-                    }
-                    .map { _ ->
-                        val heatingCircuitsPrioritizedList = fullCard
-                            .circuits
-                            .filterHeatingCircuits()
-                            .prioritize()
-
-                        // Only the prioritized heating circuits are visited, in that order, each
-                        // found again by its id.
-                        heatingCircuitsPrioritizedList
-                            .map { it.id }
-                            .map { heatingCircuitId ->
-                                heatingCircuitsPrioritizedList
-                                    .find { it.id == heatingCircuitId }?.let { circuit ->
-                                        removeHolidayMode(
-                                            deviceId = fullCard.uuid,
-                                            circuit = circuit
-                                        ).flatMap {
-                                            // After holiday mode is removed on hc1, a one-second
-                                            // timer follows before completion; every other circuit
-                                            // gets a zero delay.
-                                            val retryDelay = if (circuit.id == HC1) {
-                                                1000L
-                                            } else {
-                                                0L
-                                            }
-
-                                            Single.timer(retryDelay, TimeUnit.MILLISECONDS)
-                                        }
-                                    }
-                            }
-                        Unit
-                    }
-                    .map { fullCard }
+                    .map { holidayPeriodList -> selectHolidayPeriodForCircuit(fullCard, holidayPeriodList) }
+                    .map { holidayPeriod -> if (holidayPeriod != null) handleHolidayPeriod(fullCard, holidayPeriod) }
+                    .map { passFullCard(fullCard, it) }
                     .onErrorReturnItem(fullCard)
             }
         } ?: Single.just(fullCard)
@@ -469,7 +450,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
     ) {
         // A period that does not affect this card's circuit leaves the card untouched.
         if (holidayPeriod.isAffectingCircuitWithCircuitId(fullCard.card.id.circuitId)) {
-            setToHolidayMode(fullCard, holidayPeriod)
+            fullCard.setToHolidayMode(holidayPeriod)
 
             // Only the first detail page is inspected. Pages after it are never put on hold.
             fullCard.detailStructure.pageList.firstOrNull()?.let { detailPageModel ->
@@ -477,8 +458,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     // This branch is checked first, so a page that is both an InfoMessageHolder
                     // and a CalloutHolder only gets the info message and never a callout.
                     detailPageModel is InfoMessageHolder
-                            && detailPageModel is PossiblyOnHold -> setToHolidayMode(
-                        detailPageModel,
+                            && detailPageModel is PossiblyOnHold -> detailPageModel.setToHolidayMode(
                         holidayPeriod.endDate
                     )
                     detailPageModel is CalloutHolder<*>
@@ -488,7 +468,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
 
                         // The page is put on hold before its callout is added, whatever the page
                         // type. An unmatched type is put on hold without a callout.
-                        detailPageModel.setOnHold(true)
+                        detailPageModel.isOnHold = true
 
                         when (detailPageModel) {
                             is CentralHeatingDetailModel -> {
@@ -618,6 +598,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
     /**
      * Logged at info level only. The error itself is not rethrown here.
      */
+    private fun logDeviceCircuits(fullCards: List<FullCard>) {
+        Timber.d("[PointtIcomEms2Provider]   -   device cards: $fullCards")
+    }
+
     private fun logCircuitListError(throwable: Throwable) {
         Timber.i(throwable, "Circuits list Error: ${throwable.message}")
     }
@@ -657,10 +641,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
         }.flatMap {
             // Copied after the loads, so the page follows the card's latest offline flag.
             coolingDetailModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
-            val calloutManager: BaseCalloutManager<*> = coolingCalloutManager
+            val calloutManager: BaseCalloutManager<CoolingCallout> = coolingCalloutManager
             val coolingPageModel: DetailPageModel? =
                 fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull()
-            (fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull() as? CalloutHolder)
+            (fullCard.detailStructure.pageList.filterIsInstance<CoolingDetailModel>().firstOrNull() as? CalloutHolder<CoolingCallout>)
                 ?.apply {
                     // Callouts are read only after the clear and the loading steps, so the page
                     // shows only what this refresh registered. Without a cooling page, the list is
@@ -839,13 +823,15 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     addAll(poolList)
                 }
             }
-            .flatMap { cards -> processCircuitCards(device, cards) }
+            .flatMap { cards ->
+                getDeviceErrors(device.deviceId).map { hasError -> setupCardsErrors(cards, hasError, false) }
+            }
             .flatMap {
                 // Waits for the date/time request before going on; its result does not change the
                 // list.
                 getDateTime(device.deviceId, device.systemType).andThen(Single.just(it))
             }
-            .flatMap(resourceProvider::applyCardNames)
+            .flatMap(resourceProvider::applyResourcesToCards)
             .flatMap {
                 getActiveSystemFeature(device.deviceId).map { feature ->
                     createFullCardList(it, listOf(feature), device)
@@ -902,7 +888,17 @@ class PointtIcomEms2Provider @Inject internal constructor(
             .onErrorReturn { true }
 
     override fun getDeviceSystemStatus(device: Device): Flowable<DeviceStatusCard> =
-        getDeviceStatusBaseCard(device)
+        Single.just(
+            createDeviceStatusCard(
+                device.deviceId,
+                DeviceStatusImage.HEATING.imageName,
+                device.connectivityType.name,
+                false,
+                true,
+                device.systemType,
+                device.connectivityType
+            )
+        )
             .toFlowable()
             .doOnNext { Timber.i("[PointtIcomEms2Provider]   -   creation of card") }
             .flatMap { card ->
@@ -947,7 +943,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                             activeExtra.remainingTime ?: 0,
                             extraConfig?.setpoint?.roundToInt() ?: 0
                         ),
-                        generateId(fullCard)
+                        fullCard.generateId()
                     )
                     fullCard.card.detailInfo = ""
                     fullCard.card.detailInfoIcon = null
@@ -974,7 +970,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         )
 
         domesticHotWaterCardOptionsManager.clearCardOptions(
-            id = generateId(fullCard)
+            id = fullCard.generateId()
         )
 
         // All three requests must succeed before the card is updated, except the actual
@@ -1012,17 +1008,18 @@ class PointtIcomEms2Provider @Inject internal constructor(
      * @return fullCard
      */
     fun getDomesticHotWaterBoilerFullCard(cardIdentifier: CardIdentifier): Single<FullCard> =
-        getCard(cardIdentifier)
-            .flatMapIfSuccess { fullCardResource ->
-                fullCardResource
-                    .map { fullCard ->
+        cacheManager.getFullCard(cardIdentifier)
+            .flatMap { fullCard ->
+                    run {
 
-                        val domesticHotWaterBoilerFullCardSingle = if (featureFlipProvider.getIsExtraFeatureActive()) {
-                            // With the extra feature active the holiday-mode check is skipped
-                            // entirely.
-                            Single.just(fullCard)
-                        } else {
-                            checkHolidayMode(fullCard)
+                        val domesticHotWaterBoilerFullCardSingle = getDomesticHotWaterBoilerExtraDhw(fullCard).flatMap { isExtraActive ->
+                            if (isExtraActive) {
+                                // With extra hot water active the holiday-mode check is skipped
+                                // entirely.
+                                Single.just(fullCard)
+                            } else {
+                                checkHolidayMode(fullCard)
+                            }
                         }
                         // Null when the page list holds no boiler page; the safe calls below then
                         // leave the page untouched.
@@ -1033,7 +1030,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                         // The value emitted by the holiday check is not used; every later step
                         // mutates and returns the same captured fullCard, so only an error from
                         // the check changes the outcome.
-                        return@map domesticHotWaterBoilerFullCardSingle
+                        return@run domesticHotWaterBoilerFullCardSingle
                             .map {
                                 // deviceOffline must be copied before the status is forced to
                                 // ONLINE, since it keeps the device-off flag that the ONLINE
@@ -1072,14 +1069,12 @@ class PointtIcomEms2Provider @Inject internal constructor(
                                 // system type is not EMS2; otherwise the card passes through
                                 // unchanged.
                                 when {
-                                    !cardIdentifier.switchProgramActive -> return@flatMap Single.just(fullCard)
-                                    cardIdentifier.systemType == SystemType.EMS2 ->
+                                    cardIdentifier.systemType.isIcom() ->
                                         return@flatMap Single.just(fullCard)
                                     else -> getDomesticHotWaterBoilerSwitchProgram(fullCard)
                                 }
                             }
                     }
-                    .getOrElse { Single.just(fullCardResource.error<FullCard>()) }
             }
 
     /**
@@ -1213,7 +1208,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         connectivityType: ConnectivityType
     ): Single<List<Card>> =
         dataSource.getDomesticHotWaterCircuitsList(deviceId).toFlowable()
-            .flatMapIterable { it.references }
+            .flatMapIterable { it.references.orEmpty() }
             .flatMap { resource ->
                 getDomesticHotWaterCardType(
                     deviceId = deviceId,
@@ -1221,22 +1216,14 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     systemType = systemType
                 ).map { resource to it }.toFlowable()
             }
-            .map { (resource, cardType) -> Card(
-                id = CardIdentifier(
-                    deviceId = deviceId,
-                    systemType = systemType,
-                    cardType = cardType,
-                    circuitId = resource.id,
-                    connectivityType = connectivityType,
-                ),
-            ) }
+            .map { (resource, cardType) ->
+                createCard(resource, deviceId, cardType, CardSize.NORMAL, connectivityType, true, systemType)
+            }
             .doOnNext {
                 // Subtitles are cleared on every circuit card; a failure in the list fetch or in
                 // any card-type lookup turns the whole result into an empty list.
                 it.apply {
-                    cardConfiguration.apply {
-                        subtitleText = null
-                    }
+                    subTitle = String.EMPTY
                 }
             }
             .toList()
@@ -1251,10 +1238,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
         connectivityType: ConnectivityType,
         systemType: SystemType
     ): Single<List<Card>> =
-        dataSource.getDomesticHotWaterCircuits(deviceId)
-            .flattenAsFlowable { it }
+        dataSource.getDomesticHotWaterCircuitsList(deviceId)
+            .flattenAsFlowable { it.references.orEmpty() }
             .flatMap { resource ->
-                getDomesticHotWaterCardType(deviceId, resource.getCircuitId())
+                getDomesticHotWaterCardType(deviceId, resource.getCircuitId().orEmpty(), systemType)
                     .map { cardType -> resource to cardType }
                     .toFlowable()
             }
@@ -1382,10 +1369,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         val scheduleDetailModel = fullCard.detailStructure.pageList.filterIsInstance<ScheduleDetailModel>().firstOrNull()
         val id: CardIdentifier = fullCard.card.id
 
-        return sharedScheduleProvider.getSwitchProgramMode(id)
-            .flatMap { pair ->
-                handleDomesticHotWaterCylinderSwitchProgram(id, fullCard, dhwCylinderDetailModel, scheduleDetailModel, pair)
-            }
+        return getDomesticHotWaterCylinderSwitchProgram(id, fullCard, dhwCylinderDetailModel, scheduleDetailModel)
     }
 
     private fun getDomesticHotWaterCylinderSwitchProgram(
@@ -1595,7 +1579,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
             // detail model, only the card option is registered.
             centralHeatingDetailModel?.apply {
                 currentOperationMode = first
-                operationModeList = third
+                operationModeList = third.filterIsInstance<CentralHeatingMode>()
                 centralHeatingBoostData = null
                 boostModeOn = false
                 isOnHold = false
@@ -1733,7 +1717,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
     private fun String.getHeatingTemperatureLevelsStatus(
         resource: Resource,
         status: TemperatureLevelsStatus
-    ): SingleSource<*> = getTemperatureLevels(this, resource)
+    ): Single<List<Resource>> = getTemperatureLevels(this, resource)
 
     private fun String.getHeatingTemperatureLevelsForResources(
         circuitId: String,
@@ -1748,11 +1732,11 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     // request in that order.
                     dataSource.getTemperatureLevel(this@getHeatingTemperatureLevelsForResources, circuitId, this)
                         .asResult()
-                        .flatMapMaybe { getHeatingTemperatureLevelsResult(this, it) }
+                        .flatMapMaybe { toHeatingTemperatureLevelConfig(this, it) }
                 }
             }
             .toList()
-            .map { buildHeatingCircuitTemperatureLevels(resource, it) }
+            .map { toHeatingCircuitTemperatureLevels(resource, it) }
 
     private fun toHeatingTemperatureLevelConfig(
         temperatureLevelName: String,
@@ -1783,7 +1767,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         resource: Resource,
         temperatureLevelsConfigs: List<TemperatureLevelConfig>
     ): HeatingCircuitTemperatureLevels =
-        HeatingCircuitTemperatureLevels(resource, temperatureLevelsConfigs.sortedBy { it.type })
+        HeatingCircuitTemperatureLevels(resource, temperatureLevelsConfigs.sortedBy { it.type?.priority })
 
     private fun toHolidayConfiguration(
         heatingModeBox: StringValue,
@@ -1841,7 +1825,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         } else {
             // Once retries are exhausted, the failure becomes an empty ArrayData, so the period is
             // still built, with no circuits.
-            retryFailedHolidayIcomRequests(dataSource.getIComHolidayModeAssignedCircuits(gatewayId, holidayId))
+            dataSource.getIComHolidayModeAssignedCircuits(gatewayId, holidayId).retryFailedHolidayIcomRequests()
                 .onErrorReturnItem(ArrayData())
         }
 
@@ -1863,8 +1847,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
                                     datePeriod.start,
                                     datePeriod.endInclusive,
                                     circuits = circuitsBox.values ?: emptyList(),
-                                    temperature = 17.0f,
-                                    name = null,
+                                    fixTemperature = 17.0f,
+                                    showCircuitNumberForCH = null,
                                     dateTimeMode = configuration.dateTimeMode
                                 )
                             }.toMaybe()
@@ -1891,10 +1875,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
         resourceList: List<Resource>
     ): Single<HotWaterTemperatureLevels> =
         Flowable.fromIterable(resourceList)
-            .flatMapMaybe { hotWaterTemperatureLevelConfig(gatewayId, circuitId, it) }
+            .flatMapMaybe { getHotWaterLevel(gatewayId, circuitId, it) }
             .toList()
-            .flatMap { hotWaterTemperatureLevelsOfType(type, gatewayId, circuitId, it) }
-            .map { toHotWaterTemperatureLevels(resource, it) }
+            .flatMap { getHotWaterLevelsWithCircuitType(type, gatewayId, circuitId, it)!! }
+            .map { hotWaterTemperatureLevels(resource, it) }
 
     /**
      * Loads the hot water temperature level named by the last path segment of [resource].
@@ -1971,7 +1955,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
             resource,
             temperatureLevelsConfigs
                 .filter { it.type != TemperatureLevelConfigTypeHotWater.OFF }
-                .sortedBy { it.value.value }
+                .sortedBy { it.temperature.value }
         )
     }
 
@@ -1980,7 +1964,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
      * directly.
      */
     private fun getIcomActiveSwitchProgramId(cardIdentifier: CardIdentifier): Single<StringValue> =
-        retryFailedIcomRequests(getActiveSwitchProgramId(cardIdentifier))
+        getActiveSwitchProgramId(cardIdentifier).retryFailedIcomRequests()
 
     /**
      * Each source falls back to an empty default on error, so zip still emits once and one failing
@@ -1999,6 +1983,23 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 .onErrorReturnItem(StringValue()),
             SystemInformationZipFunction()
         )
+
+    // One general section: gateway id, brand and serial number of the device.
+    private inner class SystemInformationZipFunction : (PointtDevice, StringValue, StringValue) -> List<SystemInformation> {
+        override fun invoke(deviceDetail: PointtDevice, brand: StringValue, serialId: StringValue): List<SystemInformation> =
+            systemReport.mapAllReportsList(
+                listOf(
+                    SystemInformation(
+                        SystemDataSection.GENERAL,
+                        information = mapOf(
+                            SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(deviceDetail.deviceId),
+                            SystemDataType.BRAND_ID to SystemInformation.ValueType.textValueOf(brand.value),
+                            SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(serialId.value)
+                        )
+                    )
+                )
+            )
+    }
 
     private fun getIcomSwitchProgram(cardIdentifier: CardIdentifier, switchProgramName: String, scheduleType: ScheduleType, scheduleRequestType: RequestType.Schedule): Single<Schedule> {
         val deviceId = cardIdentifier.deviceId
@@ -2024,13 +2025,13 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     .map { dateTime ->
                         switchProgramMapper.mapSwitchProgramToSchedule(
                             switchProgramId = switchProgramName,
-                            switchProgramList = switchPrograms,
+                            switchProgram = switchPrograms,
                             scheduleType = configuredScheduleType,
-                            temperatureLevels = temperatureLevelMaps,
-                            dateTime = dateTime,
-                            resolution = 0.5f,
-                            isIcom = true,
-                            circuitType = cardIdentifier.cardType.toCircuitType(),
+                            allowedModesList = temperatureLevelMaps,
+                            deviceTime = dateTime,
+                            step = 0.5f,
+                            supportsOff = true,
+                            type = cardIdentifier.cardType.toCircuitType(),
                         )
                     }
             }
@@ -2146,7 +2147,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
     private fun recordingModelByTime(
         recordingSampleRate: RecordingSampleRate,
         chartXAxisLabels: List<String>,
-        values: Map<String, List<Float>>,
+        values: Map<SystemComponentDomainType, List<RecordingValue>>,
     ) = RecordingModel(
         sampleRate = recordingSampleRate,
         allowedSampleRates = availableSampleRates,
@@ -2174,6 +2175,26 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 }
                 .onErrorReturnItem(fullCard)
         } ?: Single.just(fullCard)
+
+    /**
+     * Stores the VTA info on the heating page; a setpoint outside the price interval also adds a
+     * callout. The card is passed on unchanged.
+     */
+    private fun vtaCircuitDetailSource(
+        detailModel: CentralHeatingDetailModel,
+        fullCard: FullCard,
+        vtaDetailInfo: VTACircuitDetailInfo,
+    ): Single<FullCard> {
+        detailModel.vtaDetailInfo = vtaDetailInfo
+        val reason = vtaDetailInfo.onHoldReason
+        if (reason is VTACallout.SetpointNotWithinPriceInterval) {
+            centralHeatingCalloutManager.addCallout(
+                callout = IcomCentralHeatingCallout.VTASetpointChanged(temperature = reason.setpoint),
+                id = detailModel.generateIdForCallout()
+            )
+        }
+        return Single.just(fullCard)
+    }
 
     private fun handleChangeDhwOperationMode(command: ChangeMode) =
         dataSource.setOperationMode(
@@ -2271,10 +2292,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
             .filterIsInstance<DhwBoilerDetailModel>()
             .firstOrNull()
         val mode = sharedProviderMapper.mapStringToOperationMode(
-            modeString = operationMode.value,
+            value = operationMode.value,
             cardType = cachedCard.card.id.cardType,
             systemType = cachedCard.card.id.systemType,
-            scheduleList = scheduleList,
+            scheduleContentList = scheduleList,
             coolingControl = CoolingControl.COOLING_WITH_ROOM_CONTROL
         )
 
@@ -2282,10 +2303,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
         // and fails the whole call. A null allowed list becomes empty.
         val allowedValues = operationMode.allowedValues?.map { modeString ->
             sharedProviderMapper.mapStringToOperationMode(
-                modeString = modeString,
+                value = modeString,
                 cardType = cachedCard.card.id.cardType,
                 systemType = cachedCard.card.id.systemType,
-                scheduleList = scheduleList,
+                scheduleContentList = scheduleList,
                 coolingControl = CoolingControl.COOLING_WITH_ROOM_CONTROL
             ) as DhwBoilerMode
         } ?: emptyList()
@@ -2493,7 +2514,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         )
 
         details?.apply {
-            this.operationModeList = operationModeList
+            this.operationModeList = operationModeList.filterIsInstance<DhwCylinderMode>()
             currentOperationMode = currentOperationModeIndex
             isOnHold = false
         }
@@ -2720,7 +2741,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 it.references?.size ?: 5
             }.onErrorReturnItem(5)
 
-    private fun <T> withHolidayPeriodValues(
+    private fun <T : Any> withHolidayPeriodValues(
         deviceId: String,
         holidayId: Int,
         block: (StringValue, StringValue, FloatValue, ArrayData, Boolean, List<SystemComponent>) -> T
@@ -2830,8 +2851,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 // Only the two fixed modes write a temperature. That write alone is retried and
                 // then has its error dropped, so a failed temperature still lets the circuits and
                 // time period be written.
-                if (holidayPeriod.heatingMode == Holiday.HeatingMode.FIXED_ROOM_TEMPERATURE
-                    || holidayPeriod.heatingMode == Holiday.HeatingMode.FIXED_FLOW_TEMPERATURE) {
+                if (holidayPeriod.heatingMode == Holiday.HeatingMode.FIX_TEMPERATURE
+                    || holidayPeriod.heatingMode == Holiday.HeatingMode.FIX_TEMP) {
                     it.andThen(
                         dataSource.setIComHolidayModeFixTemperature(
                             gatewayId,
@@ -2920,8 +2941,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
             CardType.DHW_BOILER,
             CardType.DHW_CYLINDER -> resourceProvider.getString(holidayMapper.getStringResName(holiday.dhwMode))
             CardType.HC -> when (holiday.heatingMode) {
-                Holiday.HeatingMode.FIXED_ROOM_TEMPERATURE,
-                Holiday.HeatingMode.FIXED_FLOW_TEMPERATURE -> {
+                Holiday.HeatingMode.FIX_TEMPERATURE,
+                Holiday.HeatingMode.FIX_TEMP -> {
                     holiday.fixTemperature.let {
                         when {
                             // A NaN temperature is shown as "- -" instead of a number.
@@ -3017,7 +3038,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
           intervals = intervals,
           temperature = temperature,
         ),
-        generateId(fullCard = fullCard)
+        fullCard.generateId()
       )
   }
 
@@ -3058,7 +3079,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                   if (featureFlagManager.isFeatureAvailable(FeatureFlag.HEATING_SYSTEM_MODES_ICOM, device) && shouldShowHeatingSystemModesInfo.mustShowOption) {
                     DeviceOption.HeatingSystemModes(shouldShowHeatingSystemModesInfo.supportsGlobal)
                   } else null,
-                  if (vtaSupportStatusInfo.isSupported() && isVTAFeatureAvailable(device)) {
+                  if (vtaSupportStatusInfo.isSupported && isVTAFeatureAvailable(device)) {
                     DeviceOption.Vta(vtaSupportStatusInfo.isEnabled())
                   } else null
                 )
@@ -3092,56 +3113,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
         else -> Single.just(RefEnum())
       }
         .onErrorReturnItem(RefEnum())
-        .doOnError(::cardCircuitNameFailure)
-        .flatMap { re ->
-          when (cardPreference.cardId.cardType) {
-            // Consumption cards take their title from the preference and ignore the fetched list.
-            CardType.CONSUMPTION -> getCardPreferenceTitle(cardPreference)
-            CardType.HC -> {
-              // The first entry whose id contains circuitId, ignoring case, is used. An empty list
-              // gives null here.
-              val circuit = re.refEnumList.firstOrNull { it.id.contains(circuitId, ignoreCase = true) }
-
-              // A missing or empty display name falls back to the room name from the room control.
-              // With no matching circuit, an empty circuitId is sent.
-              if((circuit?.displayName ?: "").isNotEmpty()) {
-                Single.just(EditableString(value = circuit?.displayName ?: ""))
-              } else {
-                dataSource.getRoomControl(deviceId = cardPreference.cardId.deviceId, circuitId = circuit?.refId ?: "")
-                  .map {
-                    // If both the room name and the display name are empty, the title ends up as
-                    // an empty string.
-                    if (it.roomName.value.isNotEmpty()) {
-                      it.roomName
-                    } else {
-                      EditableString(circuit?.displayName ?: "")
-                    }
-                  }
-              }
-            }
-            CardType.DHW_BOILER, CardType.DHW_CYLINDER -> {
-              val circuit = re.refEnumList.firstOrNull{
-                it.id.contains(circuitId, ignoreCase = true)
-              }
-              Single.just(EditableString(value = circuit?.displayName ?: ""))
-            }
-            CardType.COOLING -> {
-              Single.just(
-                EditableString(
-                  re.refEnumList
-                    .find {
-                      it.id.contains(circuitId, ignoreCase = true)
-                    }
-                    ?.displayName ?: ""
-                )
-              )
-            }
-            else -> {
-              // Card types without a naming rule show the raw circuitId as their name.
-              Single.just(EditableString(circuitId))
-            }
-          }
-        }
+        .doOnError(::logCircuitListError)
+        .flatMap { re -> getCardCircuitNameSource(cardPreference, circuitId, re) }
     }
   }
 
@@ -3150,8 +3123,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
       // Offline devices get the default DHW cylinder and heating circuit cards without querying
       // circuits. Both paths then go through the same card building and transformation.
       !device.isOnline -> getDefaultOfflineFullCards(
-        device = device,
-        cards = listOf(
+        device,
+        listOf(
           CardType.DHW_CYLINDER,
           CardType.HC,
         )
@@ -3159,8 +3132,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
       else -> getDeviceCircuits(device)
     }
       .doOnSuccess(::logDeviceCircuits)
-      .flatMap { list -> deviceCardsFor(this, device, list) }
-      .flatMap(::transformDeviceCards)
+      .flatMap { list -> checkIfSystemNeedsVentilationCard(device, list) }
+      .flatMap(::applyCardPreferenceCache)
   }
 
 
@@ -3205,9 +3178,9 @@ class PointtIcomEms2Provider @Inject internal constructor(
    */
   override fun getHeatingCircuitsTemperatureLevels(deviceId: String): Single<List<HeatingCircuitDomain>> {
     return dataSource.getHeatingCircuitsList(deviceId)
-      .onErrorReturn { e -> heatingCircuitsFallback(this, e) }
-      .flatMapIterableToFlowable(::heatingCircuitResources)
-      .map(::heatingCircuitDomain)
+      .onErrorReturn { e -> getHeatingCircuitListFailure(e) }
+      .flatMapIterableToFlowable { it.getHeatingCircuitReferences() }
+      .map(::getHeatingCircuitDomain)
       .toList()
   }
 
@@ -3217,248 +3190,32 @@ class PointtIcomEms2Provider @Inject internal constructor(
 
     /**
      * The control type is fetched only to gate the rest: its value is not used, and its error is
-     * not caught, so it fails the whole Single. Failures elsewhere are absorbed. With no allowed
-     * levels, all three ranges are null. A failed current-temperature read shows as 0.0 °C.
+     * not caught, so it fails the whole Single. A failed levels request gives no levels.
      */
     override fun getHeatingTemperatureLevels(
         gatewayId: String,
         resource: Resource
     ): Single<HeatingCircuitTemperatureLevels> {
         val id = resource.id
-        return getHeatingControlType(gatewayId, id).flatMap {
-            getTemperatureLevels(
-                gatewayId,
-                resource
-            )
+        return getHeatingControlType(gatewayId, id).flatMap { status ->
+            gatewayId.getHeatingTemperatureLevelsStatus(resource, status)
                 .onErrorReturnItem(emptyList())
         }.flatMap { temperatureLevels: List<Resource> ->
-            val temperatureLevelsDayIn =
-                dataSource.getHeatingCircuitRDTemperatureLevel(
-                    gatewayId,
-                    id
-                )
-                    .onErrorReturnItem(Temperature.Level(0.0.celsius))
-            val temperatureLevelsNightIn =
-                dataSource.getHeatingCircuitRNTemperatureLevel(
-                    gatewayId,
-                    id
-                )
-                    .onErrorReturnItem(Temperature.Level(0.0.celsius))
-            val temperatureLevelsStandbyIn =
-                dataSource.getHeatingCircuitRTTemperatureLevel(
-                    gatewayId,
-                    id
-                )
-                    .onErrorReturnItem(Temperature.Level(0.0.celsius))
-
-            // Every source here already falls back to 0.0 °C, so this zip never fails on a read
-            // error. A missing reading is indistinguishable from 0 °C.
-            Single.zip(
-                temperatureLevelsDayIn,
-                temperatureLevelsNightIn,
-                temperatureLevelsStandbyIn,
-                ) { temperatureLevelsDay: Temperature,
-                    temperatureLevelsNight: Temperature, temperatureLevelsStandby: Temperature ->
-                    HeatingCircuitTemperatureLevels(
-
-                            tempLevelDayRef = resource.getStringValue().orDefault(),
-                            tempLevelOptimumStart = resource.getStringValue().orDefault(),
-
-                        currentDayTemp =
-                            temperatureLevelsDay.temperature.degreesCelsius,
-                        tempLevelDay =
-                            if (temperatureLevels.isNotEmpty()
-                            ) {
-                                // The minimum comes from the first allowed value and the maximum
-                                // from the last, so the list must arrive in ascending order. Step,
-                                // precision and unit are all taken from the first value. If the
-                                // list holds 5.0 up to 30.0, the range is 5.0 to 30.0.
-                                TemperatureLevels(
-                                minTemp =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                maxTemp =
-                                    temperatureLevels.last()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                stepValue =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    ),
-                                unit =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.unit
-                                        .orDefault(),
-                                precision =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    )
-                            )
-                        } else {
-                                null
-                            },
-                        currentNightTemp =
-                            temperatureLevelsNight.temperature.degreesCelsius,
-                        tempLevelNight =
-                            if (temperatureLevels.isNotEmpty()
-                            ) {
-                                // This uses the same allowed-value range as tempLevelDay; the
-                                // device gives one list for the whole circuit.
-                                TemperatureLevels(
-                                minTemp =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                maxTemp =
-                                    temperatureLevels.last()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                stepValue =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    ),
-                                unit =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.unit
-                                        .orDefault(),
-                                precision =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    )
-                            )
-                        } else {
-                                null
-                            },
-                        currentStandbyTemp =
-                            temperatureLevelsStandby.temperature.degreesCelsius,
-                        tempLevelSetBack =
-                            if (temperatureLevels.isNotEmpty()
-                            ) {
-                                TemperatureLevels(
-                                minTemp =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                maxTemp =
-                                    temperatureLevels.last()
-                                        .getFloatValue()
-                                        ?.value
-                                        .orDefault(),
-                                stepValue =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    ),
-                                unit =
-                                    temperatureLevels.first()
-                                        .getFloatValue()
-                                        ?.unit
-                                        .orDefault(),
-                                precision =
-                                    getTempStepPrecision(
-                                        temperatureLevels.first()
-                                            .getFloatValue()
-                                            ?.value
-                                            .orDefault()
-                                    )
-                            )
-                        } else {
-                                null
-                            },
-
-                )
-            }.flatMap {
-                // -1 marks an unknown setback status and maps to null. 1 means on, and any other
-                // code means off.
-                getHeatingSetbackModeStatus(it, gatewayId, id).map { setbackStatusCode ->
-                    it.copy(
-
-                            tempLevelSetBackOn = if (setbackStatusCode != -1) {
-                               setbackStatusCode == 1
-                            } else {
-                                null
-                            }
-
-                    )
-                }
-            }
+            gatewayId.getHeatingTemperatureLevelsForResources(id, resource, temperatureLevels)
         }
     }
 
     /**
-     * Only period index 1 is read for the configuration. A missing duration becomes 0, and missing
-     * start or end dates stay null.
+     * Only period index 1 is read for the configuration.
      */
     override fun getHolidayConfiguration(deviceId: String): Single<Holiday.Configuration> =
-        withHolidayPeriodValues(deviceId, 1) {
-            holidayFlags,
-            targetCircuits,
-            holidayPeriodStart,
-            holidayPeriodEnd,
-            optimizedControl,
-            holidayPeriodDuration ->
-
-            Holiday.Configuration(
-                    holidayFlags.isRwsEnabled.toBoolean(),
-                    holidayFlags.isDwsEnabled.toBoolean(),
-
-                    Holiday.Period(
-                        null,
-                        null,
-                        holidayPeriodStart?.toLocalDate_TMD(),
-                        holidayPeriodEnd?.toLocalDate_TMD(),
-                        optimizedControl,
-                        holidayPeriodDuration ?: 0
-                    ),
-                    targetCircuits = targetCircuits.toList()
-                )
-        }
+        withHolidayPeriodValues(deviceId, 1, ::toHolidayConfiguration)
 
     /**
-     * Each period id is read separately. The cast throws if the values are not a
-     * HolidayPeriodValues, which fails the whole list. A missing duration becomes 0.
+     * Each period id is read separately; ids without a stored period are skipped.
      */
     override fun getHolidayList(deviceId: String): Single<List<Holiday.Period>> =
-        withHolidayPeriodIds(deviceId) {
-            it.flatMapSingle { id ->
-                val (holidayFlags, targetCircuits, holidayPeriodStart,
-                    holidayPeriodEnd, optimizedControl, holidayPeriodDuration) =
-                    getHolidayPeriodValues(deviceId, id.value) as HolidayPeriodValues
-
-                Single.just(
-                    Holiday.Period(
-                        null,
-                        null,
-                        holidayPeriodStart?.toLocalDate_TMD(),
-                        holidayPeriodEnd?.toLocalDate_TMD(),
-                        optimizedControl,
-                        holidayPeriodDuration ?: 0
-                    )
-                )
-            }.toList()
-        }
+        withHolidayPeriodIds(deviceId) { holidayList(deviceId, it) }
 
     /**
      * Only boiler and hybrid systems have hot water circuits here; other systems get an empty list
@@ -3469,18 +3226,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         device: Device
     ): Single<List<HotWaterDomain>> = if (device.systemType.isBoiler() || device.systemType.isHybrid()) {
         dataSource.getDomesticHotWaterCircuitsList(device.deviceId)
-            .onErrorReturn {
-                RefEnum()
-            }
-            .flatMapIterableToFlowable {
-                it.references
-            }
-            .map { resource: Resource ->
-                HotWaterDomain(
-                    id = resource.id,
-                    name = resource.title
-                )
-            }
+            .toHotWaterDomains()
             .toList()
     } else {
         Single.just(emptyList())
@@ -3493,8 +3239,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
     ): Single<HotWaterTemperatureLevels> {
         val deviceId = resource.id
         // The extra DHW request runs alongside the levels, but its value is discarded and only the
-        // levels are passed on. A failed level fetch becomes an empty list. A failed
-        // timer-controlled temperature read is not caught and fails the result.
+        // levels are passed on. A failed level fetch becomes an empty list.
         return Singles.zip(
             getTemperatureLevels(
                 gatewayId,
@@ -3509,47 +3254,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
             ).asResult()
         ) { levels, _ -> levels }
             .flatMap { temperatureLevels ->
-
-            dataSource.getDHWCircuitRTTemperatureLevel(
-                gatewayId,
-                deviceId
-            )
-                .flatMap { timerControlledTemperature ->
-
-            if (systemType?.isBoiler() == true &&
-                    (
-                        resource.title.contains("1") ||
-                            resource.title.contains("2")
-                        )
-            ) {
-                // The `!!` throws if the resource has no float value or no refIdGlt, which fails
-                // the Single. The name reads "device > circuit". The title check matches any title
-                // containing the digit 1 or 2, not only exact circuit numbers.
-                dataSource.getRefLocation(gatewayId, resource.getFloatValue()?.refIdGlt!!.id).zipWith(
-                    dataSource.getRefDevConfCircuitNameFromCircuit(gatewayId, deviceId)
-                ) { deviceIcomName, circuitIcomName ->
-                    "$deviceIcomName > $circuitIcomName"
-                }
-            } else {
-                // Circuits that are not boiler circuits 1 or 2 use the DHW circuit name as stored
-                // on the device.
-                dataSource.getDHWCircuitName(gatewayId, deviceId).map { it.value }
-            }.map { name ->
-                HotWaterTemperatureLevels(
-                        id = deviceId,
-                        switchMode =
-                            SystemSwitchMode(
-                                status = true,
-                                resource = resource
-                            ),
-                        name = name,
-                        scheduleControlledTempC = null,
-                        timerControlledTempC = timerControlledTemperature.temperature.degreesCelsius,
-                        tempLevels = temperatureLevels.getTemperatureLevels(),
-                        )
+                hotWaterTemperatureLevels(gatewayId, deviceId, systemType, resource, temperatureLevels)
             }
-                }
-        }
     }
 
     override fun getLocalHeatingSystemSwitchModes(
@@ -3569,22 +3275,13 @@ class PointtIcomEms2Provider @Inject internal constructor(
         when {
             systemType.isHeatPump() -> {
                 dataSource.getOutdoorTemperature(deviceId).map { temperature ->
-                    val resource =
-                        Resource(
-                            "REF_S_OutdoorTemperature",
-                            Resource.Status.PRESENT,
-                            "REF_S_OutdoorTemperature",
-                            temperature.value.toString(),
-                            temperature.unit
-                        )
-
-                    // The value is wrapped in a Resource named and titled
-                    // "REF_S_OutdoorTemperature". Callers can then treat it like other device
-                    // resources.
+                    // The unit reported with the value is used; an unknown unit reads as Celsius.
                     OutdoorSensorInfo(
-                        resource = resource,
-                        outdoorSensorTempC =
-                            Temperature(temperature.value.toDouble()).degreesCelsius,
+                        deviceId = deviceId,
+                        systemType = systemType,
+                        currentTemp = temperature.value,
+                        unitOfMeasure = UnitOfMeasure.Temperature.valueOf(temperature.unitOfMeasure)
+                            ?: UnitOfMeasure.Temperature.Celsius
                     )
                 }
             }
@@ -3595,8 +3292,8 @@ class PointtIcomEms2Provider @Inject internal constructor(
 
     /**
      * The VTA and pool detail types are served by their own providers. Any type not listed falls
-     * to the last branch, which sets activeSystemFeature on the given card and returns that same
-     * instance.
+     * to the last branch, which sets activeSystemFeature on the given card and then loads the
+     * heating, hot water or cooling detail.
      */
     override fun getPageDetail(detailCardIdentifier: DetailCardIdentifier, fullCard: FullCard): Single<FullCard> {
         with(detailCardIdentifier.detailType) {
@@ -3626,16 +3323,15 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     getActiveSystemFeature(
                         fullCard.card.id.deviceId
                     ).map { activeSystemFeature ->
-                        fullCard.card.activeSystemFeature = activeSystemFeature
-                    }.flatMap { Single.just(fullCard) }
+                        fullCard.activeSystemFeature = listOf(activeSystemFeature)
+                    }.flatMap { pageDetailSourceMapper(it, fullCard, this) }
             }
         }
     }
 
     /**
-     * Builds one chart series per channel. Each record whose float ref id equals a conf setting's
-     * title adds two values, its max and then its min, keyed by that title's string. The values
-     * are grouped per key and reduced per chunk.
+     * Builds one chart series per channel from the recordings, with the ICOM x-axis labels of the
+     * sample rate.
      */
     override fun getRecordingModelByTime(
         detailIdentifier: DetailCardIdentifier,
@@ -3648,83 +3344,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
             recordingSampleRate,
             detailIdentifier.systemType
         ).map { channelsRecordValuesMap ->
-            val mapOfRecordingChanelValues =
-                channelsRecordValuesMap.mapValues {
-                    confSettingsByRef.flatMap { resource ->
-                        it.value.recordValuesList.mapNotNull { floatValue ->
-                            if (
-                                resource
-                                    .title
-                                    .equals(floatValue.floatRef.id)
-                            ) {
-                                (
-                                    floatValue.maxValue to
-                                        floatValue.minValue
-                                    ).toList().map { value ->
-                                    resource.title.getString() to value
-                                }
-                            } else {
-                                null
-                            }
-                        }
-                    }
-                        .asSequence()
-                        .toList()
-                        .flatMap { it.toList() }
-                        .groupBy({ it.first }, { it.second })
-                        .map { entry ->
-                            with(confSettingsByRef) {
-                                val firstOrNull =
-                                    firstOrNull { filter ->
-                                        filter.title.equals(
-                                            entry.key
-                                        )
-                                    }
-
-                                // The label is used only to find the scale factor below; the
-                                // series itself stays keyed by entry.key. A key with no matching
-                                // conf setting that contains "Pool" is matched as "Solar pump",
-                                // and any other key is matched as itself.
-                                val lineLabel =
-                                    firstOrNull?.let { c ->
-                                        resourceProvider.getStringFromResource(c.title.toStringResource())
-                                    } ?: run {
-                                        if (entry.key.contains("Pool")) {
-                                            "Solar pump"
-                                        } else {
-                                            entry.key
-                                        }
-                                    }
-
-                                // When no ConfSetting's reference point name equals the label, or
-                                // it has no factor, the factor is 1, so the values are chunked by
-                                // the full axis size.
-                                val scaleFactor =
-                                    filterIsInstance<ConfSetting>()
-                                        .firstOrNull {
-                                            it.dataName.referencePointName.equals(
-                                                lineLabel
-                                            )
-                                        }?.controlParameters?.factor?.toInt()
-                                        ?: 1
-
-                                // The chunk size is xAxisValues.size divided by scaleFactor, and
-                                // each chunk keeps only its largest value. For example, 24 x-axis
-                                // values with factor 2 give chunks of 12. A factor of 0 throws
-                                // ArithmeticException. A factor larger than the axis size gives a
-                                // chunk size of 0, which chunked rejects with
-                                // IllegalArgumentException.
-                                entry.key to
-                                    entry.value.chunked(xAxisValues.size.div(scaleFactor)).map { chunk -> chunk.maxOrNull() }.filterNotNull()
-                            }
-                        }
-                }
-
-            RecordingModel(
-                    recordingSampleRate = recordingSampleRate,
-                    recordedValues = mapOfRecordingChanelValues,
-                    chartXAxisValues = xAxisValues
-                )
+            recordingModelByTime(recordingSampleRate, xAxisValues, channelsRecordValuesMap)
         }
     }
 
@@ -3759,22 +3379,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
     override fun getTemperatureLevels(deviceId: String, resource: Resource): Single<List<Resource>> {
         val id = resource.id
         return dataSource.getAllowedTemperatureValues(deviceId, id)
-            .onErrorReturnItem(RefEnum()).map { temperatures ->
-                val allowedTemperatureList =
-                    temperatures.allowedvalues
-
-                allowedTemperatureList.mapIndexed { index, newValue ->
-                    Resource(
-                        newValue.id,
-                        Resource.Status.PRESENT,
-                        newValue.value,
-                        newValue.value,
-                        UnitOfMeasure.DEGREES_CELSIUS.getString(),
-                        Resource.Type.FLOAT.name.lowercase(),
-                        sequenceNumber = index.toString()
-                    )
-                }
-            }
+            .onErrorReturnItem(RefEnum()).map(::temperatureLevelsFromReference)
     }
 
     override fun getUnsupportedConditionsCircuits(device: Device): Single<VTAUnsupportedCircuits> =
@@ -3795,21 +3400,20 @@ class PointtIcomEms2Provider @Inject internal constructor(
         )
 
     /**
-     * Only ICOM_EMS2 and ICOM_EMS_PLUS circuits are written; any other type errors. Because of
+     * Only ICOM (EMS2) circuits are written; any other type errors. Because of
      * onErrorComplete below, callers always see completion, whether the write failed or the type
      * was unsupported.
      */
     override fun handleChangeCircuitName(command: ChangeCircuitName): Completable {
         fun applyCircuitName(circuitName: EditableString) =
-            when (command.systemType) {
-                SystemType.ICOM_EMS2,
-                SystemType.ICOM_EMS_PLUS
+            when {
+                command.cardIdentifier.systemType.isIcom()
                 -> {
-                    dataSource.setHCSaCircuitName(
-                        command.deviceId,
-                        circuitName,
-                        command.circuitId
-                    ).logIfErrorRecord()
+                    dataSource.setCircuitName(
+                        command.cardIdentifier.deviceId,
+                        command.cardIdentifier.circuitId,
+                        circuitName.value
+                    )
                 }
                 else -> {
                     Completable.error(Exception())
@@ -3822,7 +3426,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 applyCircuitName(command.circuitName)
             } else {
                 // An empty name falls back to the card's current circuit name
-                getCardCircuitName(command.circuitId, command.cardPreference)
+                getCardCircuitName(command.cardIdentifier.circuitId, command.cardPreference)
                     .flatMapCompletable { currentCircuitName ->
                         applyCircuitName(currentCircuitName)
                     }
@@ -3974,7 +3578,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     // Room temperature, operation mode and holiday mode run in order. Any error
                     // short-circuits to onErrorSetCardUnreachable.
                     false ->
-                        getHeatingCircuitRoomTemperature(fullCard)
+                        fullCard.getHeatingCircuitRoomTemperature()
                             .flatMap {
                                 getHeatingCircuitOperationMode(fullCard)
                             }
@@ -4044,15 +3648,15 @@ class PointtIcomEms2Provider @Inject internal constructor(
         )
             .map { currentOperationMode ->
                 val mode = when (currentOperationMode.value) {
-                    // The server value is matched against each mode's serverKey. Any other value
+                    // The server value is matched against each mode's remote string. Any other value
                     // maps to Unknown.
-                    CentralHeatingMode.Auto.serverKey ->
+                    CentralHeatingMode.Auto.toRemoteString() ->
                         CentralHeatingMode.Auto
 
-                    CentralHeatingMode.Manual.serverKey ->
+                    CentralHeatingMode.Manual.toRemoteString() ->
                         CentralHeatingMode.Manual
 
-                    CentralHeatingMode.Optimise.serverKey ->
+                    CentralHeatingMode.Optimise.toRemoteString() ->
                         CentralHeatingMode.Optimise
 
                     else -> CentralHeatingMode.Unknown

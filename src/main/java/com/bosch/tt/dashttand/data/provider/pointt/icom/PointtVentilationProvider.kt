@@ -155,8 +155,8 @@ class PointtVentilationProvider @Inject constructor(
             .map { cards ->
                 cards.map { card ->
                     val detailStructure = getDetailStructure(
-                        cardId = card.id,
-                        oldCardValues = emptyList()
+                        cardIdentifier = card.id,
+                        detailList = emptyList()
                     )
                     // The detail structure is built with no previous card values.
                     FullCard(
@@ -181,10 +181,10 @@ class PointtVentilationProvider @Inject constructor(
     override fun getDeviceSystemStatus(device: Device): Flowable<DeviceStatusCard> = Flowable.just(
         createDeviceStatusCard(
             deviceId = device.deviceId,
-            imageName = DeviceStatusImage.DEFAULT.getImageName(),
-            title = device.connectivityType.name,
-            displayWarningIcon = false,
-            localConnection = false,
+            image = DeviceStatusImage.DEFAULT.imageName,
+            name = device.connectivityType.name,
+            hasConfigurationButton = false,
+            isLoading = false,
             systemType = device.systemType,
             connectivityType = device.connectivityType
         )

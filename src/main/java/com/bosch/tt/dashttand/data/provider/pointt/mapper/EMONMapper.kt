@@ -1362,9 +1362,9 @@ class EMONMapper @Inject constructor() {
                 consumedValue = consumed,
                 solarValue = solar,
                 outdoorTemperatureValue = outdoorTemperature,
-                roomTemperatureValues = roomTemperatures,
+                roomTemperatureValues = roomTemperatures.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
                 flowTemperatureValue = flowTemperature,
-                dhwTemperatureValues = tankTemperatures,
+                dhwTemperatureValues = tankTemperatures.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
                 isInvalid = isHybridAndActiveBothCircuits,
             )
             emonMonthlyValuesList.add(emonMonthlyValue)

@@ -54,7 +54,7 @@ class EnergyConsumptionMapper @Inject constructor(
             energyPair.first.values?.let { energyValuesJsonObject ->
                 val calculatedSortedEnvironmentList = calculateEnvironment(
                     sourceList = getSourceList(energyValuesJsonObject).sortedBy { source ->
-                        source.type.order
+                        source.type.ordinal
                     },
                 )
                 // The total is summed after the environment adjustment, so it matches the adjusted
@@ -545,13 +545,12 @@ class EnergyConsumptionMapper @Inject constructor(
                 // entries, or subList throws. The YRecording passed in is changed in place.
                 if (!yRecordingCurrentDay.recording.isNullOrEmpty()) {
                     yRecordingCurrentDay.recording =
-                        yRecordingCurrentDay.recording?.subList(0, currentDaySamplesCount)
-                    yRecordingCurrentDay.recording?.addAll(
-                        addDummiesRecordingData(
-                            startEntryForDummy = currentDaySamplesCount,
-                            maximumEntries = maxSampleRateValues,
-                        ),
-                    )
+                        yRecordingCurrentDay.recording?.subList(0, currentDaySamplesCount)?.plus(
+                            addDummiesRecordingData(
+                                startEntryForDummy = currentDaySamplesCount,
+                                maximumEntries = maxSampleRateValues,
+                            ),
+                        )
                 }
                 yRecordingCurrentDay.recording.orEmpty()
             }

@@ -126,7 +126,7 @@ class SharedProviderMapper @Inject constructor(private val resourceProvider: Res
         }
     }
 
-    fun mapExtraDhwStatetoResourceParameter(extraDhwState: ExtraDhwState) = toRemoteString(extraDhwState)
+    fun mapExtraDhwStatetoResourceParameter(extraDhwState: ExtraDhwState) = extraDhwState.toRemoteString()
 
     fun mapHCHeatCoolBoostModel(
         boostTemperature: FloatValue?,

@@ -386,7 +386,7 @@ class WallboxMapper @Inject constructor() {
 
         forEach { entry ->
             entry.cost?.currency?.let { currency ->
-                totalCosts[currency] = (totalCosts[currency] ?: 0f) + (entry.cost.total)
+                totalCosts[currency] = (totalCosts[currency] ?: 0f) + (entry.cost.total ?: 0f)
             }
             totalEnergyCharged += entry.energy ?: 0f
         }

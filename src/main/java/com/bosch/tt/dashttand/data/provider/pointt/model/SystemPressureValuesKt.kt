@@ -17,3 +17,12 @@ val SystemPressureValues.shutOfPressureThreshold: Float?
     get() = values?.get(
         Values.SHUT_OF_PRESSURE_THRESHOLD.value
     )
+
+/**
+ * Keys of the pressure values map.
+ */
+private enum class Values(val value: String) {
+    LOW_PRESSURE_THRESHOLD("lowPressureThreshold"),
+    LOW_SYSTEM_PRESSURE("lowSystemPressure"),
+    SHUT_OF_PRESSURE_THRESHOLD("shutOffPressureThreshold")
+}

@@ -6,6 +6,7 @@ import com.bosch.tt.dashttand.business.entity.card.Card
 import com.bosch.tt.dashttand.business.entity.card.CardPreference
 import com.bosch.tt.dashttand.business.entity.card.FullCard
 import com.bosch.tt.dashttand.business.entity.card.option.CardOption
+import com.bosch.tt.dashttand.business.entity.card.option.RacOperationModeCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.OffRacPhotovoltaicCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.RacPhotovoltaicCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.SurplusRacPhotovoltaicCardOption
@@ -226,7 +227,7 @@ class PointtRacProvider @Inject constructor(
                 resourceProvider.applyResourcesToCards(list)
             }
             .map { list -> list.map { FullCard(it, getDetailStructure(it.id, listOf()), device = device) } }
-            .flatMap(cardDetailsFunction())
+            .flatMap(ApplyCardPreferenceCacheFunction(this))
 
         return racFullCardList
     }
@@ -559,7 +560,7 @@ class PointtRacProvider @Inject constructor(
         val operationModeList = cacheEntity
             .allowedOperationModes
             .remoteToOperationModeList()
-            .sortedWith(operationModeOrder())
+            .sortedBy { it.order }
 
         operationCardDetailModel?.let { detailModel ->
             detailModel.operationModeList = operationModeList
@@ -575,9 +576,9 @@ class PointtRacProvider @Inject constructor(
                 card.cardConfiguration.deviceOff = false
                 card.primaryColor = operationMode.primaryColor
                 card.secondaryColor = operationMode.secondaryColor
-                fullCard.card.optionList = mutableListOf(CardOption(operationMode))
+                fullCard.card.optionList = mutableListOf<CardOption>(RacOperationModeCardOption(operationMode))
                 racProviderMapper.activeAdvancedFunctionsCardOption(advancedModesActiveList)
-                    ?.let { fullCard.card.optionList.add(it) }
+                    ?.let { fullCard.card.optionList += it }
             }
         } else {
             fullCard.card.let { card ->
@@ -656,7 +657,7 @@ class PointtRacProvider @Inject constructor(
 
         // Timers need the options page, so it is added when missing
         if (timerList.isNotEmpty() && optionsCardDetailModel == null) {
-            fullCard.detailStructure.pageList += fullCard.card.id.getOptionsDetailStructure()
+            fullCard.detailStructure.pageList += getOptionsDetailStructure(fullCard.card.id)
         }
 
         optionsCardDetailModel?.timers = timerList
@@ -689,7 +690,7 @@ class PointtRacProvider @Inject constructor(
 
         // This resets on every refresh and is set back to true only when the active program
         // schedule loads.
-        operationCardDetailModel?.let { it.temporarySettingEnabled = false }
+        operationCardDetailModel?.let { it.isTemporarySettingEnabled = false }
         optionsCardDetailModel?.let { detailModel ->
             detailModel.calloutType = when {
                 // Without an operation page, the options callout keeps its previous value.
@@ -732,12 +733,12 @@ class PointtRacProvider @Inject constructor(
                         ?.firstOrNull { it.programId == messageType }
                         ?.let { switchProgramCache ->
                             racSwitchProgramMapper.getRacSchedule(
-                                switchProgramCache = switchProgramCache,
-                                dateTime = cacheEntity.dateTime
+                                racSwitchProgram = switchProgramCache,
+                                racDateTime = cacheEntity.dateTime
                             )
                         }?.let { racSchedule ->
                             operationCardDetailModel?.let {
-                                it.temporarySettingEnabled = true
+                                it.isTemporarySettingEnabled = true
                                 it.calloutType = racProviderMapper.getOperationCalloutType(
                                     it,
                                     optionsCardDetailModel,
@@ -845,13 +846,13 @@ class PointtRacProvider @Inject constructor(
                 )
             }
             detailModel.configuration =
-                racSwitchProgramMapper.toRacScheduleConfiguration(cacheEntity.switchProgramConfiguration)
-            detailModel.enabled = racProviderMapper.mapOnOffString(cacheEntity.switchProgramEnabled)
+                with(racSwitchProgramMapper) { cacheEntity.switchProgramConfiguration.toRacScheduleConfiguration() }
+            detailModel.isEnabled = racProviderMapper.mapOnOffString(cacheEntity.switchProgramEnabled)
             detailModel.timeZone = cacheEntity.timeZone.orEmpty()
-            detailModel.pvEnabled = racProviderMapper.mapOnOffString(cacheEntity.isPvEnabled)
-            // The callout reads isPvEnabled from the model, so it must be set after pvEnabled.
+            detailModel.isPvEnabled = racProviderMapper.mapOnOffString(cacheEntity.isPvEnabled)
+            // The callout reads isPvEnabled from the model, so it must be set after isPvEnabled.
             detailModel.calloutType = racProviderMapper.getScheduleCalloutType(
-                operationDetailModel = detailModel,
+                racSchedule = detailModel,
                 isPvEnabled = detailModel.isPvEnabled
             )
 
@@ -954,7 +955,7 @@ class PointtRacProvider @Inject constructor(
                 } else {
                     cardList.first()
                         .cardConfiguration
-                        .setDeviceWithError(false)
+                        .deviceWithError = false
 
                     cardList.first().errorText = String.EMPTY
                 }
@@ -1023,7 +1024,7 @@ class PointtRacProvider @Inject constructor(
                 BaseTimer.Type.ON -> "on"
                 BaseTimer.Type.OFF -> "off"
             },
-            command.timer.durationInMinutes
+            command.timer.durationInMinutes.toFloat()
         )
     }
 
@@ -1031,8 +1032,10 @@ class PointtRacProvider @Inject constructor(
         val key = command.racScheduleId
         return appliancePreferenceProvider.getUserAppliancePreference(command.gatewayId)
             .flatMapCompletable { preference ->
-                preference.timeProgramName[key] = command.newTimeProgramName
-                appliancePreferenceProvider.setUserAppliancePreference(command.gatewayId, preference)
+                appliancePreferenceProvider.setUserAppliancePreference(
+                    command.gatewayId,
+                    preference.copy(timeProgramName = preference.timeProgramName + (key to command.newTimeProgramName))
+                )
             }
     }
 
@@ -1169,7 +1172,7 @@ class PointtRacProvider @Inject constructor(
     fun getCommissioningState(deviceId: String): Single<CommissioningState> =
         dataSource.getCommissioningState(deviceId)
             .onErrorReturnItem(StringValue())
-            .map { racProviderMapper.toCommissioningState(it.value) }
+            .map { with(racProviderMapper) { it.value.toCommissioningState() } }
 
     fun getCommissioningInverter(deviceId: String): Single<InverterInfo> =
         dataSource.getCommissioningInverter(deviceId)
@@ -1233,8 +1236,8 @@ class PointtRacProvider @Inject constructor(
             systemReport.mapAllReportsList(
                 mutableListOf(
                     SystemInformation(
-                        systemDataSection = SystemDataSection.GENERAL,
-                        map = mapOf(
+                        category = SystemDataSection.GENERAL,
+                        information = mapOf(
                             SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(device.deviceId),
                             SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(firmware.value),
                             SystemDataType.HARDWARE_VERSION to SystemInformation.ValueType.textValueOf(hardware.value),
@@ -1254,7 +1257,7 @@ class PointtRacProvider @Inject constructor(
             .onErrorReturnItem(StringValue())
         val wifiSSID = dataSource.getGatewayWifiSSID(deviceId).toFlowable()
             .onErrorReturnItem(ApList())
-        return Flowable.zip(wifiMac, wifiSSID, CombineWifiInformation())
+        return Flowable.zip(wifiMac, wifiSSID, WifiInformationZipper<StringValue, ApList, List<SystemInformation>>())
     }
 
     fun getApplianceOptions(
@@ -1303,7 +1306,7 @@ class PointtRacProvider @Inject constructor(
     private fun RacCacheEntity.AdvancedMode.toRacAdvancedMode(
         type: RacAdvancedMode.Type
     ) = RacAdvancedMode(
-        isEnabled = writeable == 1,
+        isAvailable = writeable == 1,
         isActive = racProviderMapper.mapOnOffString(value),
         type = type
     )

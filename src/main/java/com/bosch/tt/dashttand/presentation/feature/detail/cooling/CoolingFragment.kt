@@ -711,8 +711,8 @@ class CoolingFragment :
             presenter.attachView(this)
             presenter.loadOperationPageDetail(
                 detailCardIdentifier,
-                showTopLayout = true,
-                onlyCachedValues = true
+                ignoreFirst = false,
+                showLoading = true
             )
         }
     }

@@ -327,7 +327,7 @@ class CentralHeatingFragment :
      */
     override fun lockOperationModeList(clickable: Boolean) {
         binding.lyCentralHeatingDetailModeGroup.apply {
-            isClickable(this, clickable)
+            isClickable(clickable)
             visibility = if (clickable) View.VISIBLE else View.GONE
         }
     }
@@ -603,10 +603,9 @@ class CentralHeatingFragment :
     override fun showCallout(callout: CentralHeatingCallout) {
         binding.lyCentralHeatingDetailCallout.apply {
             setStatusBasedOnCallout(
-                this,
                 callout,
                 requireContext(),
-                withAction = if (callout.hasAction()) presenter::onCalloutAction else null
+                if (callout.hasAction()) presenter::onCalloutActionClicked else null
             )
             root.visibility = View.VISIBLE
         }
@@ -696,8 +695,8 @@ class CentralHeatingFragment :
             negativeButton = getString(R.string.cancel),
             positiveButtonListener = {
                 setpoint?.let {
-                    presenter.updateGaugeValue(it, isFromVTA = true)
-                } ?: presenter.turnSetpointOff(isFromVTA = true)
+                    presenter.updateGaugeValue(it, forceUpdate = true)
+                } ?: presenter.turnSetpointOff(forceUpdate = true)
             },
             negativeButtonListener = {
                 presenter.invalidateSliderState()

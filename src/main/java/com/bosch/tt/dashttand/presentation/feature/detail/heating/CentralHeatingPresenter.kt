@@ -420,6 +420,7 @@ class CentralHeatingPresenter
 
             when (callout) {
                 is CentralHeatingTemporaryRoomSetpointCallout -> showTemporaryRoomSetpointDialog()
+                else -> {}
             }
         }
 

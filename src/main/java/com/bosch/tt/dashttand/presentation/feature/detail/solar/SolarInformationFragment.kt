@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.databinding.FragmentSolarInformationBinding
-import com.bosch.tt.dashttand.extension.getBrandVariant
+import com.bosch.tt.dashttand.extension.brandVariant
 import com.bosch.tt.dashttand.presentation.feature.detail.solar.model.CO2Section
 import com.bosch.tt.dashttand.presentation.feature.detail.solar.model.HotWater
 import com.bosch.tt.dashttand.presentation.feature.detail.solar.model.Information
@@ -153,10 +153,9 @@ class SolarInformationFragment : Hilt_SolarInformationFragment<FragmentSolarInfo
     override fun showInformationModule(value: String) {
         // The raw module number is turned into a display name for the current brand variant before
         // it is shown.
-        val moduleName = getSolarModuleName(
-            context = requireContext(),
-            moduleNumber = value,
-            brandVariant = getBrandVariant(),
+        val moduleName = requireContext().getSolarModuleName(
+            moduleId = value,
+            brand = brandVariant,
         )
         dataSubject.onNext(Information.Module(moduleName))
     }

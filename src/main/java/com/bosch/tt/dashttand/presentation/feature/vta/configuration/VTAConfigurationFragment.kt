@@ -100,11 +100,11 @@ internal class VTAConfigurationFragment :
         // exist here. It is created only when the arguments carry a DEVICE, so that argument is
         // required.
         configurationAdapter = VTAConfigurationAdapter(
-            vtaConfigurationPresenter::onEditButtonClicked,
-            vtaConfigurationPresenter::onVTASwitchToggled,
-            vtaConfigurationPresenter::onSectionSwitchToggled,
-            vtaConfigurationPresenter::onSectionInfoButtonClicked,
-            vtaConfigurationPresenter::onSectionResetTariffButtonClicked,
+            vtaConfigurationPresenter::countryInfoButtonClicked,
+            vtaConfigurationPresenter::biddingAreaInfoButtonClicked,
+            vtaConfigurationPresenter::statusInfoButtonClicked,
+            vtaConfigurationPresenter::resetButtonClicked,
+            vtaConfigurationPresenter::setEnableFeature,
         )
     }
 

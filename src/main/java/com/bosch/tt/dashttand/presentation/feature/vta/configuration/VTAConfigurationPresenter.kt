@@ -372,7 +372,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                             VTAConfigurationType.CENTRAL_HEATING_STATUS,
                             status,
                             configuredCircuitDomain.isEnabled,
-                            ::statusInfoButtonClicked,
+                            ::setDomainStatus,
                         ),
                         *entries.toTypedArray(),
                         VTAConfigurationInformation.ValueType.ClickableEntry(
@@ -403,7 +403,7 @@ class VTAConfigurationPresenter @AssistedInject constructor(
                             VTAConfigurationType.HOT_WATER_STATUS,
                             status,
                             configuredCircuitDomain.isEnabled,
-                            ::statusInfoButtonClicked,
+                            ::setDomainStatus,
                         ),
                         *entries.toTypedArray(),
                         VTAConfigurationInformation.ValueType.ClickableEntry(

@@ -58,7 +58,8 @@ interface TermsOfServiceDataSourceComponent {
 
     // This `when` has no else branch, so adding an Environment value fails compilation until a URL
     // is chosen for it. DEVELOPMENT shares the Q URL, and only PRODUCTION reaches the P URL.
-    val baseUrl = when (appConfig.environment) {
+    // A run or a test points the client elsewhere with the system property dashtt.ttprivacyBaseUrl.
+    val baseUrl = System.getProperty("dashtt.ttprivacyBaseUrl") ?: when (appConfig.environment) {
       Environment.DEVELOPMENT,
       Environment.QUALITY,
         -> TTPRIVACY_Q_BASE_URL

@@ -1281,67 +1281,6 @@ class PointtDataSource @Inject constructor(
         return pointtService.getRfDeviceType(deviceId, rfDeviceId)
     }
 
-    override fun getOutdoorHumidity(deviceId: String): Single<FloatValue> {
-        return pointtService.getOutdoorHumidity(deviceId)
-    }
-
-
-    override fun getPowerConsumptionCooling(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerConsumptionCooling(deviceId)
-    }
-
-    override fun getPowerConsumptionDhwOverall(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerConsumptionDhwOverall(deviceId)
-    }
-
-    override fun getPowerConsumptionHeating(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerConsumptionHeating(deviceId)
-    }
-
-    override fun getPowerConsumptionOverall(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerConsumptionOverall(deviceId)
-    }
-
-    override fun getPowerOutputDhwOverall(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerOutputDhwOverall(deviceId)
-    }
-
-    override fun getPowerOutputTotal(deviceId: String): Single<RefEnum> {
-        return pointtService.getPowerOutputTotal(deviceId)
-    }
-
-    /**
-     * Seven parameters are needed to forward the call unchanged to the service, so the
-     * long-parameter-list warning is suppressed rather than the values being bundled here.
-     */
-    @SuppressWarnings("LongParameterList")
-    override fun getPrograms(
-        deviceId: String,
-        strategyId: String,
-        originalDhwSchedule1: List<String>,
-        originalDhwSchedule2: List<String>,
-        originalHeatingSchedule1: List<String>,
-        originalHeatingSchedule2: List<String>,
-        zoneId: String
-    ): Single<ProgramsData> {
-        // Arguments are positional. The four schedules are all List<String> and deviceId,
-        // strategyId and zoneId are all String, so a swapped pair still compiles. Keep this order
-        // the same as the order pointtService.getPrograms declares.
-        return pointtService.getPrograms(
-            deviceId,
-            strategyId,
-            originalDhwSchedule1,
-            originalDhwSchedule2,
-            originalHeatingSchedule1,
-            originalHeatingSchedule2,
-            zoneId
-        )
-    }
-
-    override fun getPvPowerProduction(deviceId: String): Single<RefEnum> {
-        return pointtService.getPvPowerProduction(deviceId)
-    }
-
     override fun getRfDeviceVersionFirmware(deviceId: String, rfDeviceId: String): Single<StringValue> {
         return pointtService.getRfDeviceVersionFirmware(deviceId, rfDeviceId)
     }

@@ -145,10 +145,10 @@ class ConnectKeyHeatCoolProvider
         private val zoneProvider: ConnectKeyZoneProvider,
         private val dataSource: DeviceDataSource,
         private val circuitNameProvider: CommonConnectKeyCircuitNameProvider,
-        private val resourceProvider: ResourceProvider,
+        internal val resourceProvider: ResourceProvider,
         private val storageProvider: StorageProvider,
         private val cardOptionsManager: HCHeatCoolCardOptionsManager,
-        private val calloutManager: HCHeatCoolCalloutManager,
+        internal val calloutManager: HCHeatCoolCalloutManager,
         private val sharedProviderMapper: SharedProviderMapper,
         private val vtaSharedRepository: VTASharedRepository,
         private val featureFlagManager: FeatureFlagManager,
@@ -1926,7 +1926,7 @@ class ConnectKeyHeatCoolProvider
         // Returns null when heating is not offered for this status and support. Otherwise the
         // model carries the setpoint for the current mode, the callouts and error flags; errors
         // are set on the model and never thrown.
-        private fun getHeatingModel(
+        internal fun getHeatingModel(
             fullCard: FullCard,
             deviceTime: Long,
             bulkModel: HCHeatCoolBulkModel,
@@ -2055,7 +2055,7 @@ class ConnectKeyHeatCoolProvider
         // Returns null when cooling is not offered. The control type checks mirror the card path,
         // except that a missing control type combined with a missing setpoint or a CFO server
         // error is reported as UPDATE_GATEWAY and returned without callouts.
-        private fun getCoolingModel(
+        internal fun getCoolingModel(
             fullCard: FullCard,
             bulkModel: HCHeatCoolBulkModel,
             heatCoolSupport: HeatCoolSupport,

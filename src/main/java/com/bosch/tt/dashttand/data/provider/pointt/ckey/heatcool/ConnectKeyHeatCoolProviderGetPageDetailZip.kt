@@ -2,15 +2,18 @@ package com.bosch.tt.dashttand.data.provider.pointt.ckey.heatcool
 
 import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
 import com.bosch.tt.dashttand.business.entity.card.FullCard
+import com.bosch.tt.dashttand.business.entity.card.circuitId
 import com.bosch.tt.dashttand.business.entity.card.generateId
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolDetailModel
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.SelectedHeatCoolTab
 import com.bosch.tt.dashttand.data.provider.pointt.mapper.toHeatCoolSupport
 import com.bosch.tt.dashttand.data.provider.pointt.mapper.mapHeatCoolModeToCurrentHeatCoolStatus
-import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.BulkResponseModel
-import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.coolingControl
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulk.BulkResourcePathResponse
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.HCHeatCoolBulkResource
+import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.getCoolingControl
 import com.bosch.tt.dashttand.data.provider.pointt.model.bulkresource.toHeatCoolBulkModel
+import com.bosch.tt.dashttand.extension.getHeatingType
 import com.bosch.tt.dashttand.extension.isValid
 
 import io.reactivex.functions.BiFunction
@@ -21,12 +24,12 @@ internal class ConnectKeyHeatCoolProviderGetPageDetailZip(
     private val detailModel: HCHeatCoolDetailModel,
     private val fullCard: FullCard,
     private val provider: ConnectKeyHeatCoolProvider,
-) : BiFunction<@JvmSuppressWildcards Long, @JvmSuppressWildcards Map<String, BulkResponseModel>, Any> {
+) : BiFunction<@JvmSuppressWildcards Long, @JvmSuppressWildcards Map<HCHeatCoolBulkResource, BulkResourcePathResponse>, Any> {
 
     // Returns the full card itself when the bulk response has errors, otherwise the filled detail model
-    override fun apply(t: Long, response: Map<String, BulkResponseModel>): Any {
+    override fun apply(t: Long, response: Map<HCHeatCoolBulkResource, BulkResourcePathResponse>): Any {
         // Reset on every response so an earlier error does not stick after a successful refresh.
-        detailModel.generalError = false
+        detailModel.isGeneralError = false
 
         Timber.d("Bulk ${fullCard.generateId()} response: $response")
         val model = response.toHeatCoolBulkModel()
@@ -34,7 +37,7 @@ internal class ConnectKeyHeatCoolProviderGetPageDetailZip(
         provider.calloutManager.clearCallouts(fullCard.generateId(SelectedHeatCoolTab.HEATING))
         provider.calloutManager.clearCallouts(fullCard.generateId(SelectedHeatCoolTab.COOLING))
 
-        val errors = provider.bulkWithError(response)
+        val errors = with(provider) { response.bulkWithError() }
         provider.handleFullCard(
             fullCard,
             t,
@@ -47,7 +50,7 @@ internal class ConnectKeyHeatCoolProviderGetPageDetailZip(
         // Status is derived only when the bulk response has no errors. Otherwise it stays null.
         val currentHeatCoolStatus = errors.takeUnless { it }?.let {
             mapHeatCoolModeToCurrentHeatCoolStatus(
-                suWiMode = model.currentSuWiMode?.response?.value,
+                currentHeatingMode = model.currentSuWiMode?.response?.value,
                 heatCoolMode = model.heatCoolMode?.response?.value
             )
         }
@@ -55,38 +58,38 @@ internal class ConnectKeyHeatCoolProviderGetPageDetailZip(
         // Icon and colors are set even on the error path, with a null status in that case.
         detailModel.icon = provider.resourceProvider.getHeatCoolCardIconResource(
             currentHeatCoolStatus = currentHeatCoolStatus,
-            heatingType = provider.getHeatingType(fullCard)
+            heatingType = fullCard.device.getHeatingType(fullCard.circuitId)
         )
         detailModel.colors = provider.resourceProvider.getHeatCoolColors(
-            heatCoolStatus = currentHeatCoolStatus,
-            disabled = fullCard.card.cardConfiguration.deviceOff
+            currentHeatCoolStatus = currentHeatCoolStatus,
+            forceOnHoldColors = fullCard.card.cardConfiguration.deviceOff
         )
 
         // On error the caller receives the FullCard, not the detail model. Callers must check the
         // type of the result.
         return if (errors) {
-            detailModel.generalError = true
+            detailModel.isGeneralError = true
             fullCard
         } else {
             val heating = provider.getHeatingModel(
                 fullCard = fullCard,
-                lastUpdate = t,
-                response = model,
-                heatingType = heatingType,
+                deviceTime = t,
+                bulkModel = model,
+                heatCoolSupport = heatingType,
                 currentHeatCoolStatus = currentHeatCoolStatus ?: CurrentHeatCoolStatus.HEATING
             )
 
             // Destructures the cooling control value together with its raw response. Both are
             // passed to the cooling model.
-            val (coolingControl, coolingControlResponse) = model.coolingControl
+            val (coolingControl, coolingControlResponse) = model.getCoolingControl()
             val cooling = provider.getCoolingModel(
                 fullCard = fullCard,
-                response = model,
-                heatingType = heatingType,
+                bulkModel = model,
+                heatCoolSupport = heatingType,
                 currentHeatCoolStatus = currentHeatCoolStatus
                     ?: CurrentHeatCoolStatus.HEATING,
                 coolingControl = coolingControl,
-                coolingControlResponse = coolingControlResponse
+                coolingControlBulk = coolingControlResponse
             )
 
             // The temperature is kept only when its response is valid, but the unit is read

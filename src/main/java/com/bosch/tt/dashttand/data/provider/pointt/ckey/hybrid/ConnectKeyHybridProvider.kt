@@ -96,6 +96,10 @@ import com.bosch.tt.firmwareupdater.model.UpdateDeviceState
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import java.time.Year
+import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONMonthlyValue
+import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONDomainType
+import com.bosch.tt.dashttand.data.provider.pointt.shared.heating.emon.models.BulkEmonData
 import io.reactivex.rxkotlin.Singles
 
 import java.time.LocalDate
@@ -724,7 +728,7 @@ class ConnectKeyHybridProvider @Inject constructor(
         // output is read per entry as index 0 boiler, 1 heat pump and 2 ventilation, so each entry
         // needs at least three elements. Null values are skipped, values are grouped by heat
         // source, and each list is sorted by allMonths.year with null years first.
-        return Singles.zip(
+        return Single.zip(
             sharedEMONProvider.getBulkEmonForInterval(
                 gatewayId = deviceId,
                 systemType = systemType,
@@ -746,15 +750,12 @@ class ConnectKeyHybridProvider @Inject constructor(
                 deviceDate = deviceDate,
                 emonBulkType = emonBulkType,
             ),
-        ) { yearBeforeLastValues, lastYearValues, currentYearValues ->
-            emonMapper.mapHybridComparisons(
+            ComparisonsYearValuesZip<BulkEmonData, BulkEmonData, BulkEmonData, List<List<EMONYearValues?>>>(
+                this,
                 systemType,
-                deviceDate,
-                yearBeforeLastValues,
-                lastYearValues,
-                currentYearValues
+                deviceDate
             )
-        }.map { listWithAllValues ->
+        ).map { listWithAllValues ->
 
             listWithAllValues.flatMap { heatSourceValues ->
                 val boilerValue: EMONYearValues? = heatSourceValues[0] as EMONYearValues?
@@ -772,7 +773,7 @@ class ConnectKeyHybridProvider @Inject constructor(
                 pairList.map { (_, emonYearValues) ->
                     emonYearValues
                 }.sortedBy { emonYearValues ->
-                    emonYearValues.allMonths?.year
+                    emonYearValues.year
                 }
             }
         }
@@ -798,7 +799,7 @@ class ConnectKeyHybridProvider @Inject constructor(
             val hcList: List<String> = heatingCircuitsNames.references?.map { it.id } ?: emptyList()
             val dhwList: List<String> = hotWaterCircuitsNames.references?.map { it.id } ?: emptyList()
 
-            Singles.zip(
+            Single.zip(
                 sharedEMONProvider.getBulkEmonForInterval(
                     gatewayId = deviceId,
                     systemType = systemType,
@@ -825,16 +826,14 @@ class ConnectKeyHybridProvider @Inject constructor(
                     emonBulkType = emonBulkType,
                     heatingCircuitsList = hcList,
                     dhwCircuitsList = dhwList,
-                )
-            ) { yearBeforeLastValues, lastYearValues, currentYearValues ->
-                emonMapper.mapHybridLandscapeComparisons(
+                ),
+                LandscapeComparisonsZip<BulkEmonData, BulkEmonData, BulkEmonData,
+                    List<Map<EMONDomainType, Map<Year, List<EMONMonthlyValue>>>?>>(
+                    this,
                     systemType,
-                    deviceDate,
-                    yearBeforeLastValues,
-                    lastYearValues,
-                    currentYearValues
+                    deviceDate
                 )
-            }.map { (boilerMap, heatPumpMap, ventilationMap) ->
+            ).map { (boilerMap, heatPumpMap, ventilationMap) ->
                 val valuesMap = buildMap {
                     // A heat source with a null map is left out, so the result only has keys for
                     // sources that returned data.

@@ -146,6 +146,13 @@ class DhwCylinderFragment :
             if (showCenterImage) View.VISIBLE else View.GONE
     }
 
+    /**
+     * Only the center mode image is hidden; the extra DHW or off image takes its place.
+     */
+    override fun hideCurrentMode() {
+        binding.dhwCylinderCenterImageMode.visibility = View.GONE
+    }
+
     override fun setScheduleDailyView(
         intervals: List<Interval>,
         deviceTime: Long,
@@ -368,16 +375,16 @@ class DhwCylinderFragment :
             when (activeExtraDhw) {
                 null -> {
                     StartExtraDhwDialogFragment(
-                        detailModel = fragmentDetailModel,
+                        fragmentDetailModel = fragmentDetailModel,
                         detailType = DetailType.DHW_CYLINDER,
-                        extraDhwConfiguration = extraConfig,
+                        extraDhwConfig = extraConfig,
                     )
                 }
                 else -> {
                     StopExtraDhwDialogFragment(
-                        detailModel = fragmentDetailModel,
+                        fragmentDetailModel = fragmentDetailModel,
                         detailType = DetailType.DHW_CYLINDER,
-                        extraDhwConfiguration = extraConfig,
+                        extraDhwConfig = extraConfig,
                         activeExtraDhw = activeExtraDhw,
                     )
                 }

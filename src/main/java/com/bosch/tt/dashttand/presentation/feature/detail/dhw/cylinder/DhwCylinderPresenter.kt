@@ -117,7 +117,7 @@ class DhwCylinderPresenter @AssistedInject constructor(
                     progress = if (model.isOnHold) {
                         100
                     } else {
-                        it.progress(activeExtra)
+                        progress(it, activeExtra)
                     }
                 )
             }

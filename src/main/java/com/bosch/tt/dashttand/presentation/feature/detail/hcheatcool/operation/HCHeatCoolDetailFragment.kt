@@ -29,9 +29,9 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.cooling.CoolingCont
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolDetailModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolError
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.HCHeatCoolMode
-import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.getDescriptionId
+import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.descriptionId
 import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.imageRes
-import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.getTitleId
+import com.bosch.tt.dashttand.business.entity.detail.feature.hcheatcool.titleId
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardColorResource
 import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardIconResource
@@ -164,7 +164,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
       setStatusBasedOnCallout(
         callout,
         requireContext(),
-        if (callout.hasAction()) presenter::onCalloutAction else null
+        if (callout.hasAction()) presenter::onCalloutActionClicked else null
       )
       root.visibility = View.VISIBLE
     }
@@ -371,7 +371,7 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
     StopBoostDialogFragment(
       fragmentDetailModel = fragmentDetailModel,
       detailType = DetailType.HC_HEAT_COOL_OPERATION,
-      activeBoost = boostModel
+      boostConfig = boostModel
     ).show(childFragmentManager)
   }
 
@@ -415,8 +415,8 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
   }
 
   override fun showHeatCoolError(hcHeatCoolError: HCHeatCoolError) {
-    setTitle(getString(hcHeatCoolError.getTitleId()))
-    setMessage(getString(hcHeatCoolError.getDescriptionId()))
+    setTitle(getString(hcHeatCoolError.titleId))
+    setMessage(getString(hcHeatCoolError.descriptionId))
     // The error image always uses the same tint attribute, whatever the error.
     showImage(hcHeatCoolError.imageRes, R.attr.boschBlueBuderusWhite)
   }
@@ -469,9 +469,9 @@ class HCHeatCoolDetailFragment : Hilt_HCHeatCoolDetailFragment<FragmentHeatCoolD
         if (setpoint != null) {
           // Continue resends the change with isToCallTheWorker = true; cancel below restores the
           // slider from the presenter's state.
-          presenter.setSetpointValue(setpoint, isToCallTheWorker = true)
+          presenter.setSetpointValue(setpoint, vtaDialogAccepted = true)
         } else { // setpoint is null when setpoint value is off.
-          presenter.setSetpointToOff(isToCallTheWorker = true)
+          presenter.setSetpointToOff(vtaDialogAccepted = true)
         }
       },
       negativeButtonListener = {

@@ -348,7 +348,7 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
      */
     private fun isOnHold(): Boolean {
         // On hold is decided only from the first callout for the current tab.
-        return HCHeatCoolModeSelectionHelper.isOnHold(getCalloutsToShow(detailModel).firstOrNull())
+        return with(HCHeatCoolModeSelectionHelper) { getCalloutsToShow(detailModel).firstOrNull().isOnHold() }
     }
 
     /**
@@ -531,8 +531,8 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
                 // selectedTab is checked non-null above. It is a var, so it is not smart-cast and
                 // needs !!.
                 view.showOptionBar(
-                    selectedHeatCoolTab = selectedTab!!,
-                    currentHeatCoolStatus = detailModel.currentHeatCoolStatus,
+                    selectedMode = selectedTab!!,
+                    gatewayMode = detailModel.currentHeatCoolStatus,
                     isNotActive()
                 )
             } else {

@@ -222,11 +222,11 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
         withUnwrappedModels { schedule, intervals, selectedTab ->
             view?.setupWeekModel(
                 intervals = intervals,
-                selectedTab = schedule.scheduleName.value,
+                selectedSchedule = schedule.scheduleName.value,
                 intervalColors = getColorRangeForIntervals(),
                 deviceTime = schedule.deviceTime,
                 isActiveTab = !isNotActive(),
-                selectedSchedule = selectedTab
+                selectedTab = selectedTab
             )
         }
     }
@@ -347,12 +347,12 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                 scheduleModel = scheduleModel,
                 fragmentDetailModel = fragmentDetailModel,
                 scheduleFeatureType = ScheduleFeatureType.HCHeatCool(
-                    selectedSchedule = selectedTab,
+                    selectedHeatCoolTab = selectedTab,
                     currentHeatCoolStatus = detailModel.currentHeatCoolStatus,
-                    isNotActive = isNotActive(),
+                    showIdleColors = isNotActive(),
                     callout = calloutToShow
                 ),
-                isEditable = isNotActive()
+                showIdleColors = isNotActive()
             )
         }
     }
@@ -419,9 +419,9 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                 scheduleList = heatCoolSchedule?.scheduleList ?: emptyList(),
                 cardType = detailModel.id.cardType,
                 ScheduleFeatureType.HCHeatCool(
-                    selectedSchedule = selectedTab,
+                    selectedHeatCoolTab = selectedTab,
                     currentHeatCoolStatus = detailModel.currentHeatCoolStatus,
-                    isNotActive = isNotActive()
+                    showIdleColors = isNotActive()
                 )
             )
 
@@ -440,9 +440,9 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
                     fragmentDetailModel = fragmentDetailModel,
                     configurationModel = it,
                     scheduleFeatureType = ScheduleFeatureType.HCHeatCool(
-                        selectedSchedule = selectedTab,
+                        selectedHeatCoolTab = selectedTab,
                         currentHeatCoolStatus = detailModel.currentHeatCoolStatus,
-                        isNotActive = isNotActive())
+                        showIdleColors = isNotActive())
                 )
             }
         }

@@ -40,7 +40,7 @@ class ISRCZoneHolidayDetailPresenter @AssistedInject constructor(
      * Does nothing until a view is attached and a model has arrived. A model that arrives while
      * detached is not drawn until the next assignment.
      */
-    private fun setupLayout() = view?.apply {
+    private fun setupLayout(): ISRCZoneHolidayDetailView? = view?.apply {
         // A unit that is not a temperature unit falls back to Celsius. A missing holiday name
         // shows as empty text.
         mutableDetailModel?.let { model ->

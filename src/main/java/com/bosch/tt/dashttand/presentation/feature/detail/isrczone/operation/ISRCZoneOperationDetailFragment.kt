@@ -286,7 +286,7 @@ class ISRCZoneOperationDetailFragment :
             )
             // Each call replaces the previous listener. Both the value and the off events go
             // through the same subject, so they share one debounce window and the latest one wins.
-            setpointSliderValueListener = object : SetpointSlider.SetpointSliderListener {
+            setSetpointSliderValueListener(object : SetpointSlider.SetpointSliderListener {
                 override fun didSwitchToMagnetic() {
                     setpointChangeSubject.onNext(SETPOINT_SLIDER_OFF_VALUE)
                 }
@@ -298,7 +298,7 @@ class ISRCZoneOperationDetailFragment :
                 override fun onValueChanged(value: Float) {
                     setpointChangeSubject.onNext(value)
                 }
-            }
+            })
             updateColors(this, gatewayMode, isNotActive, isOff)
         }
     }
@@ -433,7 +433,7 @@ class ISRCZoneOperationDetailFragment :
             setStatusBasedOnCallout(
                 callout = callout,
                 context = requireContext(),
-                calloutActionHandler = if (hasAction) {
+                action = if (hasAction) {
                     presenter::onCalloutActionClicked
                 } else {
                     null
@@ -514,8 +514,7 @@ class ISRCZoneOperationDetailFragment :
 
     override fun showHumidity(roomHumidity: Float) {
         binding.tvIsrcZoneOperationHumidity.apply {
-            text = formatterArg(
-                requireContext().getString(R.string.isrc_detail_humidity_label),
+            text = requireContext().getString(R.string.isrc_detail_humidity_label).formatterArg(
                 UnitOfMeasure.Percentage.formatWithUnitNoSpace(roomHumidity.formatDecimal(HUMIDITY_FLOAT_PATTERN))
             )
             visibility = View.VISIBLE

@@ -144,9 +144,13 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
 
     private fun getCallouts(): List<ZoneCallout> {
         return ISRCModeSelectionHelper.handleCallouts(
-            currentHeatingMode = detailModel.currentHeatingMode,
+            gatewayMode = detailModel.currentHeatingMode,
             selectedHeatCoolTab = selectedHeatCoolTab,
             callouts = detailModel.callouts,
+            // The schedule model carries no setpoint data, so no temporary room setpoint callout
+            // is kept here.
+            currentSetpoint = null,
+            temporaryRoomSetpoint = null,
             applianceId = detailModel.id.deviceId,
             zoneNumber = detailModel.zoneId,
         )

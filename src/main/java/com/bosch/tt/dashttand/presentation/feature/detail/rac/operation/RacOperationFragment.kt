@@ -467,7 +467,7 @@ class RacOperationFragment :
 				message = getMessage(calloutType),
 				context = it,
 				icon = R.drawable.ic_photovoltaic,
-				backgroundColorAttr = "photovoltaicIconColor"
+				iconTint = "photovoltaicIconColor"
 			)
 		}
 	}

@@ -260,7 +260,7 @@ class ScheduleConfigurationFragment :
         // The flag is cleared before isChecked is set and raised only afterwards, so this
         // programmatic change does not reach onOptimizeHeatingClick.
         heatingSwitchInitialized = false
-        configurationModel.heatingOptimizationOn = active
+        configurationModel.isHeatingOptimizationOn = active
         binding.swScheduleConfigurationHeatingOptimization.isChecked = active
         binding.lyScheduleConfigurationHeatingOptimization.isVisible = true
         heatingSwitchInitialized = true
@@ -416,7 +416,7 @@ class ScheduleConfigurationFragment :
         }
 
     // The presenter decides whether the rename dialog is shown
-    private fun getScheduleMenuClickedListener() = presenter::onScheduleMenuClicked
+    private fun getScheduleMenuClickedListener() = presenter::renameSchedule
 
     // endregion
 

@@ -108,7 +108,7 @@ class DailyScheduleFragment :
                 model = model,
                 intervalList = scheduleModel.intervalList,
                 fromDay = dayOfWeek,
-                selectedDays = binding.includeRepeat.lyScheduleDayDetailRepeat.getSelectedDays(),
+                selectedDays = binding.includeRepeat.lyScheduleDayDetailRepeat.selectedDays,
             )
         }
         binding.includeRepeat.btScheduleDayDetailRepeatCancel.setOnClickListener {

@@ -350,13 +350,13 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                 deviceId = detailCardIdentifier.deviceId,
                 connectivityType = ConnectivityType.UNKNOWN,
                 systemType = detailCardIdentifier.systemType,
-                productName = String.EMPTY,
-                installerNumber = String.EMPTY,
-                articleNumber = String.EMPTY,
-                manufacturing = String.EMPTY,
-                versionSWBundle = String.EMPTY,
-                isYourAppliance = true,
-                hasHC = false
+                deviceFirmware = String.EMPTY,
+                hardwareVersion = String.EMPTY,
+                brandId = String.EMPTY,
+                productId = String.EMPTY,
+                serialNumber = String.EMPTY,
+                isOnline = true,
+                isPushEnabled = false
             ),
             circuitId = detailCardIdentifier.circuitId,
             domainType = when (detailCardIdentifier.cardType.toCircuitType()) {
@@ -394,12 +394,12 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             // them is not fake. Otherwise the error dialog is shown.
             scheduleHelper.getSwitchPointCount(intervalList) > 1 && intervalList.any { !it.isFakeSwitchPoint() } -> getView()
                 ?.showDialog(
-                    displayDeleteDialog = true,
+                    isDelete = true,
                     scheduleFeatureType = scheduleFeatureType
                 )
 
             else -> getView()?.showDialog(
-                displayErrorDialog = true,
+                isLastSwitchPoint = true,
                 scheduleFeatureType = scheduleFeatureType
             )
         }
@@ -421,7 +421,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             }
             ScheduleHelper.ScheduleErrors.LIMIT_ERROR -> {
                 this.getView()?.showDialog(
-                    displayLimitDialog = true,
+                    isOverLimit = true,
                     scheduleFeatureType = scheduleFeatureType
                 )
             }
@@ -611,7 +611,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
         getView()?.setupTimeLabel(
             timeInMinutes = timeLabelStart,
             scheduleFeatureType = scheduleFeatureType,
-            resetTimeFormat = true
+            updateTimeFormat = true
         )
     }
 

@@ -143,3 +143,21 @@ class VentilationListPresenter @Inject constructor(
         }
     }
 }
+
+/**
+ * Position of the mode in the list: Off first, then Auto, Demand and the manual entry, and the
+ * scenarios last, so they follow their single header.
+ */
+private val VentilationMode.order: Int
+    get() = when (this) {
+        VentilationMode.Off -> 0
+        VentilationMode.Auto -> 1
+        VentilationMode.Demand -> 2
+        is VentilationMode.Manual -> 3
+        VentilationMode.Scenario.Intensive -> 4
+        VentilationMode.Scenario.Party -> 5
+        VentilationMode.Scenario.Fireplace -> 6
+        VentilationMode.Scenario.Sleep -> 7
+        VentilationMode.Scenario.FreeFunction -> 8
+        VentilationMode.Scenario.Bypass -> 9
+    }

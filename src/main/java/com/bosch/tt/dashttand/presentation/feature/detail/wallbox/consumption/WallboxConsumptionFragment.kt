@@ -415,7 +415,7 @@ class WallboxConsumptionFragment :
                     }
                     presenter.selectDate(
                         detailCardIdentifier,
-                        selectedItemIndex = it.tag as Int,
+                        dateIndex = it.tag as Int,
                         DateFormat.is24HourFormat(requireContext()),
                     )
                 }

@@ -100,6 +100,7 @@ abstract class VTABaseDetailFragment<VB : ViewBinding>(
     /**
      * Same as the extension form, for callers that pass the error view as an argument.
      */
+    @JvmName("configureErrorLayoutOf")
     internal fun configureErrorLayout(
         errorLayoutView: GenericImageTextDescriptionView,
         title: String,

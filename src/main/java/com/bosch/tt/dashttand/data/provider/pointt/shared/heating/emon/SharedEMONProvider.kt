@@ -299,7 +299,7 @@ class SharedEMONProvider @Inject constructor(
                         producedResourcePaths
                     )
                 ),
-                useNewBulkApi = true
+                useCache = true
             )
             // When handling is on, a failed request becomes an empty list. If all three are empty,
             // the result is an empty BulkEmonData rather than an error.
@@ -316,7 +316,7 @@ class SharedEMONProvider @Inject constructor(
                         consumedResourcePaths
                     )
                 ),
-                useNewBulkApi = true
+                useCache = true
             )
             onErrorReturnItemIf(singleProducedBulk, shouldHandleError, listOf())
         } else {
@@ -331,7 +331,7 @@ class SharedEMONProvider @Inject constructor(
                         bothEnergyResourcePaths
                     )
                 ),
-                useNewBulkApi = true
+                useCache = true
             )
             onErrorReturnItemIf(singleProducedBulk, shouldHandleError, listOf())
         } else {

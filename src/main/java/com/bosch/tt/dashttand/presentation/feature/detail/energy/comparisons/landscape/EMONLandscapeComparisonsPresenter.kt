@@ -89,11 +89,12 @@ constructor(
     private fun getSelectedDomainIndex(): Int? =
         selectedDomain?.let { selectedDomain -> domains?.indexOf(selectedDomain) }
 
-    private fun getSelectedMonthData(): List<EMONMonthlyValue>? =
-        detailModel?.data
+    private fun getSelectedMonthData(): List<EMONMonthlyValue>? {
+        return detailModel?.data
             ?.get(emonSourceTypeSelected ?: return null)
             ?.get(selectedDomain ?: return null)
             ?.get(Year.of(selectedDate?.year ?: return null))
+    }
 
     // Monthly values are indexed from 0, so March (monthValue 3) reads index 2. With no selected
     // date the index is -1, and getOrNull returns null.
@@ -141,7 +142,7 @@ constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeLoadingTimeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                time = loadingTime,
+                time = loadingTime.toDouble(),
             ),
         )
     }
@@ -150,7 +151,7 @@ constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsLandscapeTimeOfUseEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                time = timeOfUse,
+                time = timeOfUse.toDouble(),
             ),
         )
     }
@@ -246,8 +247,8 @@ constructor(
                 val throwable = Throwable("Hybrid: Produced without boiler")
                 if (view != null) {
                     getView()?.showTabError(
-                        error = throwable,
-                        throwable = EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA,
+                        throwable = throwable,
+                        error = EMONComparisonsError.HYBRID_BOILER_WITHOUT_DATA,
                     )
                 }
                 return
@@ -260,13 +261,13 @@ constructor(
 
         if (emonSourceTypeSelected == null ||
             domains.isNullOrEmpty() ||
-            !isDataValid(detailModel, emonSourceTypeSelected)
+            !detailModel.isDataValid(emonSourceTypeSelected)
         ) {
             val throwable = Throwable("Impossible to setup Data")
             getView()?.showTabError(throwable, EMONComparisonsError.NO_DATA)
         } else {
             // Data that is all zero or invalid shows the no-data view instead of an empty chart.
-            if (isAllDataZeroOrInvalid(detailModel, emonSourceTypeSelected)) {
+            if (detailModel.isAllDataZeroOrInvalid(emonSourceTypeSelected)) {
                 getView()?.showNoDataError()
                 return
             }
@@ -289,9 +290,8 @@ constructor(
             getView()?.setupOptionBarEmonSource(
                 items,
                 selectedIndex =
-                    getHeatSourceIndex(
-                        emonSourceTypes = emonSourceTypes,
-                        emonSource = emonSourceTypeSelected,
+                    emonSourceTypes.getHeatSourceIndex(
+                        heatSource = emonSourceTypeSelected,
                     ),
             )
         }
@@ -347,8 +347,8 @@ constructor(
                     // Exactly one source: no option bar. More than one: the bar is shown.
                     if (emonSourceTypes.size != 1) {
                         view?.showTabError(
-                            error = Throwable("No Valid Data"),
-                            throwable = EMONComparisonsError.NO_DATA,
+                            throwable = Throwable("No Valid Data"),
+                            error = EMONComparisonsError.NO_DATA,
                         )
                         view?.hideLoadingPane()
                         // Loading time is recorded even when nothing can be shown. The error path
@@ -370,8 +370,8 @@ constructor(
                         .isNullOrEmpty()
                     ) {
                         view?.showTabError(
-                            error = Throwable("Not Available Data"),
-                            throwable = EMONComparisonsError.NO_DATA,
+                            throwable = Throwable("Not Available Data"),
+                            error = EMONComparisonsError.NO_DATA,
                         )
                     } else {
                         setupOptionBarItems()
@@ -386,8 +386,8 @@ constructor(
                 view?.also {
                     it.showError(error)
                     it.showTabError(
-                        error = error,
-                        throwable = EMONComparisonsError.NO_DATA,
+                        throwable = error,
+                        error = EMONComparisonsError.NO_DATA,
                     )
                     it.hideLoadingPane()
                     it.handleEmonSourceTypeBarVisibility(showOptionBar)
@@ -440,9 +440,8 @@ constructor(
         // Returns the tab index so the caller can restore the same heat source.
         getView()?.goBack(
             selectedIndex =
-                getHeatSourceIndex(
-                    emonSourceTypes = emonSourceTypes,
-                    emonSource = emonSourceTypeSelected,
+                emonSourceTypes.getHeatSourceIndex(
+                    heatSource = emonSourceTypeSelected,
                 ),
         )
     }
@@ -466,9 +465,8 @@ constructor(
     fun onOptionBarItemClicked(itemIndex: Int) {
         // Clicking the already selected tab does nothing and logs no event.
         if (itemIndex ==
-            getHeatSourceIndex(
-                emonSourceTypes = emonSourceTypes,
-                emonSource = emonSourceTypeSelected,
+            emonSourceTypes.getHeatSourceIndex(
+                heatSource = emonSourceTypeSelected,
             )
         ) {
             return

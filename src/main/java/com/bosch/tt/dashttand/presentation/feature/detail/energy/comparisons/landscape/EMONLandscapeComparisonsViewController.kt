@@ -415,7 +415,7 @@ class EMONLandscapeComparisonsViewController :
             powerType = PowerType.Consumed,
             unitOfMeasure = value.consumedValue?.unit,
             value = value.consumedValue?.takeIf { v -> v.isValid }?.value,
-            shouldDisplayTile = true
+            isVisible = true
         )
         val producedTile = EMONPowerTileModel(
             powerType = if (emonHeatSource === EMONHeatSource.VENTILATION) {
@@ -425,7 +425,7 @@ class EMONLandscapeComparisonsViewController :
             },
             unitOfMeasure = value.producedValue?.unit,
             value = value.producedValue?.takeIf { v -> v.isValid }?.value,
-            shouldDisplayTile = true
+            isVisible = true
         )
         // The solar tile exists only when the value is valid. Otherwise it is left out rather than
         // shown empty.
@@ -434,7 +434,7 @@ class EMONLandscapeComparisonsViewController :
                 powerType = PowerType.Solar,
                 unitOfMeasure = value.solarValue.unit,
                 value = value.solarValue.takeIf { v -> v.isValid }?.value,
-                shouldDisplayTile = !hiddenList.contains(PowerType.Solar)
+                isVisible = !hiddenList.contains(PowerType.Solar)
             )
         } else {
             null
@@ -444,7 +444,7 @@ class EMONLandscapeComparisonsViewController :
             powerType = PowerType.OutdoorTemperature,
             unitOfMeasure = value.outdoorTemperatureValue?.unit,
             value = value.outdoorTemperatureValue?.takeIf { v -> v.isValid }?.value,
-            shouldDisplayTile = !hiddenList.contains(PowerType.OutdoorTemperature)
+            isVisible = !hiddenList.contains(PowerType.OutdoorTemperature)
         )
         // Flow temperature gets a tile only when it is valid.
         val flowTemperature = if (value.flowTemperatureValue?.isValid == true) {
@@ -452,7 +452,7 @@ class EMONLandscapeComparisonsViewController :
                 powerType = PowerType.FlowTemperature,
                 unitOfMeasure = value.flowTemperatureValue.unit,
                 value = value.flowTemperatureValue.value,
-                shouldDisplayTile = !hiddenList.contains(PowerType.FlowTemperature)
+                isVisible = !hiddenList.contains(PowerType.FlowTemperature)
             )
         } else {
             null
@@ -514,7 +514,7 @@ class EMONLandscapeComparisonsViewController :
         // An empty domain list hides the dropdown and leaves its items and selection unchanged.
         dropdown.visibility = if (domains.isNotEmpty()) View.VISIBLE else View.GONE
         if (dropdown.visibility == View.VISIBLE) {
-            dropdown.itemList = domains.map { getString(it.stringRes) }
+            dropdown.setItemList(domains.map { getString(it.stringRes) })
             dropdown.setSelection(selectedDomainIndex)
         }
 

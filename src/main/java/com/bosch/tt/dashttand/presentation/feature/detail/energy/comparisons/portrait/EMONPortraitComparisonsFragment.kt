@@ -59,11 +59,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class EMONPortraitComparisonsFragment :
     Hilt_EMONPortraitComparisonsFragment<FragmentEnergyComparisonsBinding>(
-        {
-            FragmentEnergyComparisonsBinding.inflate(
-                it,
-            )
-        },
+        FragmentEnergyComparisonsBinding::inflate,
     ),
     EMONPortraitComparisonsView {
     @Inject

@@ -131,7 +131,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
 
                 loadLandscapeData()
             },
-            detailCardIdentifier = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 
@@ -156,8 +156,8 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsDateFilterEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                selectedYear = emonYearValues?.map { it.year } ?: emptyList(),
-                availableYears = emonYearValues?.get(indexBarClicked)?.year ?: ""
+                availableYears = emonYearValues?.map { it.year } ?: emptyList(),
+                selectedYear = emonYearValues?.get(indexBarClicked)?.year ?: ""
             )
         )
     }
@@ -172,7 +172,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonComparisonsDataLoadingTimeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                time = endTime
+                time = endTime.toDouble()
             )
         )
     }
@@ -185,7 +185,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
 
     private fun registerEmonComparisonsTimeOfUse(finalTime: Int) {
         useCaseAnalyticsEvents.registerAnalyticsEvent(
-            EmonComparisonsTimeOfUseEvent(cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), time = finalTime)
+            EmonComparisonsTimeOfUseEvent(cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(), time = finalTime.toDouble())
         )
     }
 
@@ -254,7 +254,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         // Covers no selected source, no chart entries, or data that isValid rejects.
         val noDataAvailable = emonSourceTypeSelected == null ||
                 data.isEmpty() ||
-                !isDataValid(emonComparisonsDetailModel, emonSourceTypeSelected)
+                !emonComparisonsDetailModel.isDataValid(emonSourceTypeSelected)
 
         if (noDataAvailable) {
             view?.showTabError(RuntimeException("No data available"), EMONComparisonsError.NO_DATA)
@@ -262,7 +262,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         }
 
         // Zero or invalid data gets the no-data view instead of a tab error.
-        if (isAllDataZeroOrInvalid(emonComparisonsDetailModel, emonSourceTypeSelected)) {
+        if (emonComparisonsDetailModel.isAllDataZeroOrInvalid(emonSourceTypeSelected)) {
             view?.showNoDataView()
         } else {
             view?.setData(data, emonComparisonsDetailModel.unitOfEnergy)

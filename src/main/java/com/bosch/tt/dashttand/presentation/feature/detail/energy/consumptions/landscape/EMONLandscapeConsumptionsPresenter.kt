@@ -296,7 +296,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonConsumptionsLandscapeTimeOfUseEvent(
                 detailCardIdentifier.toSharedCardIdentifier(),
-                timeOfUse
+                timeOfUse.toDouble()
             )
         )
     }
@@ -305,7 +305,7 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             EmonConsumptionsLandscapeLoadingTimeEvent(
                 detailCardIdentifier.toSharedCardIdentifier(),
-                loadingTime
+                loadingTime.toDouble()
             )
         )
     }
@@ -380,13 +380,13 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
             view?.setData(
                 barData = barData,
                 lineData = lineData,
-                sourceTypesDateRanges = chartLabels,
-                currentChartIndex = currentClickedChartIndex.toFloat(),
-                totalChartLength = chartLabels.size,
-                consumptionsUnit = detailModel.consumptionsUnit.unit,
+                labels = chartLabels,
+                barX = currentClickedChartIndex.toFloat(),
+                numberOfSamples = chartLabels.size,
+                powerUnit = detailModel.consumptionsUnit.unit,
                 temperatureUnit = detailModel.temperatureUnit.unit,
-                isLineChartAvailable = emonSourceTypeData.keys.any { it.chartStyle == EMONChartStyle.LINE },
-                isInitialChartAnimation = firstRun
+                showRightAxis = emonSourceTypeData.keys.any { it.chartStyle == EMONChartStyle.LINE },
+                firstRun = firstRun
             )
         }
 

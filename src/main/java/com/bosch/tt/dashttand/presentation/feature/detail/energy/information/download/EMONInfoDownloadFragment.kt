@@ -150,11 +150,9 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
 
     override fun setupUserInterface() {
         with(adapter) {
-            setOnSelection(
-                onSelection = { emonInfoDownloadType ->
-                    presenter.setSelected(emonInfoDownloadType)
-                }
-            )
+            onSelection = { emonInfoDownloadType ->
+                presenter.setSelected(emonInfoDownloadType)
+            }
         }
         with(binding) {
             (activity as? TitleProvider)?.subtitle?.let {
@@ -222,8 +220,8 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
 
     override fun showOptions(options: List<EMONInfoDownloadType>, selected: EMONInfoDownloadType) {
         // Items are set before the selection so the selection refers to the current list.
-        adapter.setItems(options)
-        adapter.setSelected(selected)
+        adapter.items = options
+        adapter.selected = selected
     }
 
     /**
@@ -252,6 +250,6 @@ class EMONInfoDownloadFragment : Hilt_EMONInfoDownloadFragment<FragmentEnergyInf
     }
 
     override fun updateSelected(type: EMONInfoDownloadType) {
-        adapter.setSelected(type)
+        adapter.selected = type
     }
 }

@@ -69,9 +69,9 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             event = ChangeOperationModeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
-                hcHeatCoolMode = newMode.toSharedMode(),
-                heatCoolSelectedTab = selectedTab.toSharedHeatCoolMode(),
-                heatCoolCurrentStatus = detailModel.currentHeatCoolStatus.toSharedHeatCoolMode()
+                operationMode = newMode.toSharedMode(),
+                selectedHeatCoolMode = selectedTab.toSharedHeatCoolMode(),
+                activeHeatCoolMode = detailModel.currentHeatCoolStatus.toSharedHeatCoolMode()
             )
         )
 
@@ -84,7 +84,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
             },
             onError = {
                 Timber.e("ERROR changing changing mode - ${it.message}")
-                view?.updateCurrentMode(getCurrentOperationMode(detailModel), isUpdateError = true)
+                view?.updateCurrentMode(getCurrentOperationMode(detailModel), error = true)
                 view?.showError(it)
 
                 view?.unlockUI()
@@ -92,7 +92,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
             },
             params = SetHCHeatCoolMode(
                 cardIdentifier = detailCardIdentifier,
-                operationMode = newMode
+                hcHeatCoolMode = newMode
             )
         )
     }
@@ -201,7 +201,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
 
                 finishedLoading = true
             },
-            paramValue = detailCardIdentifier
+            params = detailCardIdentifier
         )
     }
 
@@ -210,7 +210,7 @@ class HCHeatCoolDetailModeListPresenter @AssistedInject constructor(
      * callout is on hold.
      */
     private fun showIdleColors() = selectedTab.isNotActive(detailModel.currentHeatCoolStatus) ||
-            HCHeatCoolModeSelectionHelper.isOnHold(callout)
+            with(HCHeatCoolModeSelectionHelper) { callout.isOnHold() }
 
     @AssistedFactory
     interface Factory {

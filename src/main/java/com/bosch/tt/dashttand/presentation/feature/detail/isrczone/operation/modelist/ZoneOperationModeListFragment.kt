@@ -128,8 +128,8 @@ class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<Fragmen
         adapter.setIconAndProgressTint(
             null,
             requireContext().getColor(
-                if (isNotActive(
-                        selectedMode, detailModel.currentHeatCoolStatus
+                if (selectedMode.isNotActive(
+                        detailModel.currentHeatCoolStatus
                     )
                 ) {
                     inactiveColorId
@@ -232,7 +232,7 @@ class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<Fragmen
         presenter.onBackPressed()
     }
 
-    private fun showCallout(callout: Callout?) {
+    private fun showCallout(callout: Callout) {
         binding.lyIsrcZoneOperationInactiveModeCallout.run {
             setStatusBasedOnCallout(callout, requireContext(), null)
             root.visibility = View.VISIBLE

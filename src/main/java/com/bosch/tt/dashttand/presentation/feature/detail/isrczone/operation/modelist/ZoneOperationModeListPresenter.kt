@@ -150,7 +150,7 @@ class ZoneOperationModeListPresenter @Inject constructor(
             ChangeOperationModeEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 operationMode = mode.value.toSharedMode(),
-                heatCoolMode = heatCoolMode.toSharedHeatCoolMode()
+                selectedHeatCoolMode = heatCoolMode.toSharedHeatCoolMode()
             )
         )
     }
@@ -191,3 +191,14 @@ class ZoneOperationModeListPresenter @Inject constructor(
         selectedMode = gatewayMode
     }
 }
+
+/**
+ * Position of the mode in the declaration order of ZoneMode (Auto, Manual, Off), used to sort the
+ * mode list as an enum's ordinal would.
+ */
+private val ZoneMode.ordinal: Int
+    get() = when (this) {
+        ZoneMode.Auto -> 0
+        ZoneMode.Manual -> 1
+        is ZoneMode.Off -> 2
+    }

@@ -70,11 +70,11 @@ class ISRCZoneCopyScheduleFragment :
     private val isrcZoneCopyScheduleAdapter: ISRCZoneCopyScheduleAdapter by lazy {
         ISRCZoneCopyScheduleAdapter(
             emptyList(),
-            onItemClick = {
+            actionOnClickCheckbox = {
                     position, isChecked ->
                 presenter.onZoneCheckboxClicked(position, isChecked)
             },
-            onSelectAllCheckBoxClick = {
+            actionOnClickAllCheckbox = {
                     isChecked ->
                 presenter.onSelectAllCheckboxClicked(isChecked)
             }

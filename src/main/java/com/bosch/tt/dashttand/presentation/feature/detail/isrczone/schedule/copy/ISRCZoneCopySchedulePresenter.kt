@@ -95,7 +95,7 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                 view?.showNoDataAvailable()
                 view?.hideLoading()
             },
-            parameter = Pair(cardIdentifier.deviceId, zoneId)
+            params = Pair(cardIdentifier.deviceId, zoneId)
         )
     }
 
@@ -192,7 +192,7 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                 }
                 view?.showZones(zones)
             },
-            parameter = ISRCCopyTimeProgram(
+            params = ISRCCopyTimeProgram(
                 gatewayId = deviceId, systemType = systemType,
                 zoneIds = zoneIdList, selectedHeatCoolTab = selectedHeatCoolTab,
                 scheduleIntervalList = scheduleIntervalList

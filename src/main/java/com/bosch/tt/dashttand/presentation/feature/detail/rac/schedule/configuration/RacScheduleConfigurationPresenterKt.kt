@@ -22,11 +22,11 @@ internal val clearedScheduleIntervals: List<RacScheduleInterval> by lazy {
         DayOfWeek.SUNDAY,
     ).mapIndexed { index, week ->
         RacScheduleInterval(
-            fromMinuteOfDay = 0,
-            toMinuteOfDay = 24 * 60,
-            day = week,
-            operationModeBeforeInterval = RacOperationMode.Off,
-            index = index + 1,
+            begin = 0,
+            end = 24 * 60,
+            dayOfWeek = week,
+            operationMode = RacOperationMode.Off,
+            switchPointId = index + 1,
         )
     }
 }

@@ -10,11 +10,11 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Implements MatterQrcodePresenter.Factory by forwarding create(device) to the connectivity
+ * Implements MatterConnectivityPresenter.Factory (the same factory under another name) by forwarding create(device) to the connectivity
  * presenter factory.
  */
 @DaggerGenerated
-public final class MatterQrcodePresenter_Factory_Impl implements MatterQrcodePresenter.Factory {
+public final class MatterQrcodePresenter_Factory_Impl implements MatterConnectivityPresenter.Factory {
   private final MatterConnectivityPresenter_Factory delegateFactory;
 
   public MatterQrcodePresenter_Factory_Impl(MatterConnectivityPresenter_Factory delegateFactory) {
@@ -27,7 +27,7 @@ public final class MatterQrcodePresenter_Factory_Impl implements MatterQrcodePre
     return delegateFactory.get(device);
   }
 
-  public static Provider<MatterQrcodePresenter.Factory> create(
+  public static Provider<MatterConnectivityPresenter.Factory> create(
       MatterConnectivityPresenter_Factory delegateFactory) {
     // InstanceFactory makes every get() return this one wrapper instance.
     return InstanceFactory.create(new MatterQrcodePresenter_Factory_Impl(delegateFactory));

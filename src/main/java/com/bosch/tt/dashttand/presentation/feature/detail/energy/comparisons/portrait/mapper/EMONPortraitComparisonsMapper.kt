@@ -64,10 +64,10 @@ class EMONPortraitComparisonsMapper @Inject constructor(
         val gridData = mutableListOf<DataGridModel>()
         gridData.add(
             DataGridModel(
-                title = context.getString(R.string.emon_detail_consumed_energy_tab_title),
-                info = consumedValue?.let { unitOfEnergy.formatWithUnit(it.formatToString()) }
+                name = context.getString(R.string.emon_detail_consumed_energy_tab_title),
+                value = consumedValue?.let { unitOfEnergy.formatWithUnit(it.formatToString()) }
                     ?: String.NO_VALUE_LABEL,
-                indicatorModel =
+                indicator =
                 DataGridIndicatorModel(
                     DataGridIndicatorType.SQUARE,
                     context.getThemedColorOrDefault(R.attr.energyMonitoringConsumedColor)
@@ -78,15 +78,15 @@ class EMONPortraitComparisonsMapper @Inject constructor(
         // value.
         gridData.add(
             DataGridModel(
-                title =
+                name =
                 if (emonHeatSource == EMONHeatSource.VENTILATION) {
                     context.getString(R.string.emon_source_heat_recovery)
                 } else {
                     context.getString(R.string.emon_detail_produced_energy_tab_title)
                 },
-                info = producedValue?.let { unitOfEnergy.formatWithUnit(it.formatToString()) }
+                value = producedValue?.let { unitOfEnergy.formatWithUnit(it.formatToString()) }
                     ?: String.NO_VALUE_LABEL,
-                indicatorModel =
+                indicator =
                 DataGridIndicatorModel(
                     DataGridIndicatorType.SQUARE,
                     context.getThemedColorOrDefault(R.attr.energyMonitoringProducedColor)
@@ -96,11 +96,11 @@ class EMONPortraitComparisonsMapper @Inject constructor(
         if (solarValue != null) {
             gridData.add(
                 DataGridModel(
-                    title = context.getString(R.string.emon_source_solar),
-                    info = unitOfEnergy.formatWithUnit(
+                    name = context.getString(R.string.emon_source_solar),
+                    value = unitOfEnergy.formatWithUnit(
                         solarValue.toDouble().formatToString()
                     ),
-                    indicatorModel = DataGridIndicatorModel(
+                    indicator = DataGridIndicatorModel(
                         DataGridIndicatorType.SQUARE,
                         context.getThemedColorOrDefault(R.attr.energyMonitoringSolarColor)
                     )
@@ -114,17 +114,19 @@ class EMONPortraitComparisonsMapper @Inject constructor(
         if (heaterSharePercentage != null) {
             gridData.add(
                 DataGridModel(
-                    title = context.getString(R.string.emon_comparisons_share_e_heater),
-                    info = UnitOfMeasure.Percentage.formatWithUnitNoSpace(
+                    name = context.getString(R.string.emon_comparisons_share_e_heater),
+                    value = UnitOfMeasure.Percentage.formatWithUnitNoSpace(
                         heaterSharePercentage.toInt()
-                    )
+                    ),
+                    indicator = null
                 )
             )
         } else if (solarValue != null) {
             gridData.add(
                 DataGridModel(
-                    title = context.getString(R.string.emon_comparisons_efficiency_without_solar),
-                    info = emonYearValue.efficiencyWithoutSolar.getEfficiencyFormatted()
+                    name = context.getString(R.string.emon_comparisons_efficiency_without_solar),
+                    value = emonYearValue.efficiencyWithoutSolar.getEfficiencyFormatted(),
+                    indicator = null
                 )
             )
         }

@@ -128,8 +128,8 @@ class EMONCentralHeatingDownloadFragment :
     }
 
     override fun setupUserInterface() {
-        adapter.setOnSelection { presenter.onDownloadOptionSelected(it) }
-        adapter.setOnAction { presenter.onEfficiencyConversionClicked() }
+        adapter.onSelection = { presenter.onDownloadOptionSelected(it) }
+        adapter.onAction = { presenter.onEfficiencyConversionClicked() }
 
         binding.run {
             (activity as? TitleProvider)?.subtitle?.let {
@@ -212,8 +212,8 @@ class EMONCentralHeatingDownloadFragment :
     ) {
         // The data is set before the selection so that the selected type matches an item in the
         // new list.
-        adapter.setData(options)
-        adapter.setSelected(selected)
+        adapter.data = options
+        adapter.selected = selected
     }
 
     /**
@@ -242,7 +242,7 @@ class EMONCentralHeatingDownloadFragment :
     }
 
     override fun updateSelected(type: EMONInfoCentralHeatingDownloadType) {
-        adapter.setSelected(type)
+        adapter.selected = type
     }
 
     interface FragmentEmonCentralHeatingDownloadListener : BaseDetailFragment.BaseDetailListener {

@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.vta.circuit.configuration.ce
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.RadioButton
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.enums.VTAEnergyPriceIndication
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.VtaConfigurationsNavigatorDirections

@@ -1,0 +1,83 @@
+package com.bosch.tt.dashttand
+
+import java.lang.reflect.Method
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric, plus what a device has and Robolectric does not, set up before Robolectric creates DashApplication (the
+ * manifest's application): an "AndroidKeyStore" security provider, which the sign-in storage (EncryptedSharedPreferences
+ * under a MasterKey) needs from the app's first injection on. It keeps AES keys in memory for the test run.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        if (Security.getProvider(KEY_STORE) == null) {
+            Security.addProvider(object : Provider(KEY_STORE, 1.0, "in-memory AndroidKeyStore for tests") {
+                init {
+                    put("KeyStore.$KEY_STORE", InMemoryKeyStore::class.java.name)
+                    put("KeyGenerator.AES", InMemoryAesKeyGenerator::class.java.name)
+                }
+            })
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    class InMemoryKeyStore : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
+            keys[alias] = key
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineSize(): Int = keys.size
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
+    }
+
+    /** Takes the alias and size from the KeyGenParameterSpec (read reflectively: it comes from the sandbox). */
+    class InMemoryAesKeyGenerator : KeyGeneratorSpi() {
+        private val generator = KeyGenerator.getInstance("AES")
+        private var alias: String? = null
+
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(keySize: Int, random: SecureRandom?) = generator.init(keySize)
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            alias = params?.javaClass?.getMethod("getKeystoreAlias")?.invoke(params) as String?
+            generator.init(params?.javaClass?.getMethod("getKeySize")?.invoke(params) as Int? ?: 256)
+        }
+        override fun engineGenerateKey(): SecretKey = generator.generateKey().also { key -> alias?.let { keys[it] = key } }
+    }
+
+    private companion object {
+        const val KEY_STORE = "AndroidKeyStore"
+        val keys = ConcurrentHashMap<String, Key>()
+    }
+}

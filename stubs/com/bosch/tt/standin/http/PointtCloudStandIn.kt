@@ -1,0 +1,582 @@
+/*
+ * STAND-IN (issue 17): the cloud REST gateway that commands heating appliances (the "pointt" API), for running the
+ * app on machines that have no such cloud and no appliance. A plain stand-in: an in-process HTTP server on a loopback
+ * port that keeps every appliance's resource tree in memory, so a write is seen by the next read. It starts from the
+ * appliances of PointtSeed and gives no other answers. Written only from the app's own calls and models: the Retrofit
+ * services PointtService, BulkPointtService, ZonesPointtService, HybridPointtService, EMONPointtService
+ * (dashttand/data/manager/maestro/pointt/datasource) and the models of dashttand/data/provider/pointt/model.
+ *
+ * Point the app at it with the setting pointtBaseUrl (ConfigurationModule), e.g.
+ *   -Ddashtt.pointtBaseUrl=http://127.0.0.1:<port>/pointt-api/api/v1/
+ *
+ * Served, relative to that base (a bearer token is required on every call when requireToken is set, as the cloud
+ * does; the token is not checked further and all calls share one account):
+ * - GET gateways/                        the claimed gateways: [{deviceId, deviceType, brandId, firmwareVersion,
+ *                                        hardwareVersion, productId, serialNumber}]
+ * - POST gateways/                       pair: {deviceId, deviceType, gatewayPassword | gatewayCode, userPassword?,
+ *                                        tosVersion?}; 400 unknown appliance, 403 "bad gateway credentials",
+ *                                        409 already bound, else 204 and the gateway is claimed
+ * - GET / DELETE gateways/{id}           the gateway's record / unpair
+ * - GET gateways/{id}/partnumber         {deviceId, deviceType, partNumber}
+ * - POST gateways/{id}/userPassword/status  {deviceId, deviceType, gatewayPassword} -> {"userPasswordEmpty": bool}
+ * - GET gateways/{id}/resource/<path>    the resource JSON ({id, type, writeable, recordable, value, unitOfMeasure,
+ *                                        minValue, maxValue, allowedValues, ...}); a path with resources below it
+ *                                        answers {id, type: "refEnum", references: [{id, uri}]}; 404 otherwise
+ * - GET gateways/{id}/resource/recordings/<path>?interval=<day | month | year> (ISO, or the locale's medium date /
+ *                                        "month year" label) a yRecording of a recordable resource, from the values it
+ *                                        held (no history before the stand-in started): hourly, daily or monthly
+ *                                        samples {y, c}; in bulk as the path "/recordings/<path>?interval=<...>"
+ * - PUT gateways/{id}/resource/<path>    {"value": x} sets value (checked against writeable, type, range and
+ *                                        allowedValues; 403 / 400 otherwise); a switchProgram takes the switch point
+ *                                        list; an arrayData takes {"values": [...]} or {"value": [...]}
+ * - POST bulk                            [{gatewayId, resourcePaths}] -> [{gatewayId, resourcePaths: [{resourcePath,
+ *                                        serverStatus, gatewayResponse: {status, payload}}]}]
+ * - POST tos, POST tos/{id}              {"version"} -> {"updatedGateways": [ids]} (stores the version per gateway)
+ * The appliance side reacts as a heating controller does to the few writes that change other values: the room
+ * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
+ * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
+ * (charge/chargeDuration) and a boost (boostMode/boostDuration) count their remaining time down and end by
+ * themselves.
+ */
+package com.bosch.tt.standin.http
+
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.time.format.FormatStyle
+import java.util.Locale
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+
+class PointtCloudStandIn(
+    seed: List<PointtSeed.Appliance> = PointtSeed.appliances(),
+    private val requireToken: Boolean = true,
+) : StandInHttpServer("pointt-standin") {
+
+    /** One appliance's state: its record, its claim and its resource tree. */
+    private class Gateway(val seed: PointtSeed.Appliance) {
+        var claimed = seed.claimed
+        var tosVersion: String? = null
+        var userPassword = ""
+
+        /** Gateway clock = host clock + offset (moved by writes to the clock resources). */
+        var clockOffset: Duration = Duration.ZERO
+        val resources = java.util.TreeMap<String, JsonObject>(seed.resources)
+
+        /** Values a recordable resource held: time of change to value, oldest first. */
+        val history = HashMap<String, MutableList<Pair<LocalDateTime, Float>>>()
+
+        /** Running one-time functions: remaining-time resource to (end on the host clock, switch, its off value). */
+        val timers = HashMap<String, Triple<LocalDateTime, String, String>>()
+    }
+
+    private val started = LocalDateTime.now()
+    private val gateways = LinkedHashMap<String, Gateway>().apply {
+        seed.forEach { appliance ->
+            val gateway = Gateway(appliance)
+            gateway.resources.forEach { (path, resource) -> gateway.record(path, resource, started) }
+            put(appliance.deviceId, gateway)
+        }
+    }
+    private val lock = Any()
+
+    /** The base URL to give the app (the pointtBaseUrl setting). */
+    val baseUrl: String
+        get() = "$rootUrl$BASE_PATH/"
+
+    // ---- direct access for tests ----
+
+    /** The current resource JSON of [path] on [gatewayId], as a GET would answer it. */
+    fun resource(gatewayId: String, path: String): JsonObject? = synchronized(lock) {
+        gateways[gatewayId]?.let { gateway -> gateway.resources[path]?.let { gateway.present(path, it) } }
+    }
+
+    /** The ids of the claimed gateways. */
+    fun claimedGateways(): List<String> = synchronized(lock) { gateways.values.filter { it.claimed }.map { it.seed.deviceId } }
+
+    // ---- HTTP ----
+
+    override fun handle(request: Request): Reply {
+        if (!request.path.startsWith("$BASE_PATH/")) return error(404, "not found: ${request.path}")
+        if (requireToken && request.bearerToken == null) return error(401, "User is unauthorized to access this resource")
+        val path = request.path.removePrefix("$BASE_PATH/")
+        synchronized(lock) {
+            return when {
+                path == "gateways" || path == "gateways/" -> when (request.method) {
+                    "GET" -> ok(JsonArray(gateways.values.filter { it.claimed }.map { it.record() }))
+                    "POST" -> pair(request)
+                    else -> methodNotAllowed(request)
+                }
+                path == "bulk" -> if (request.method == "POST") bulk(request) else methodNotAllowed(request)
+                path == "tos" -> if (request.method == "POST") updateTos(request, gateways.values.filter { it.claimed }) else methodNotAllowed(request)
+                path.startsWith("tos/") -> {
+                    val gateway = claimed(path.removePrefix("tos/")) ?: return error(404, "unknown gateway")
+                    if (request.method == "POST") updateTos(request, listOf(gateway)) else methodNotAllowed(request)
+                }
+                path.startsWith("gateways/") -> gatewayCall(request, path.removePrefix("gateways/"))
+                else -> error(404, "not found: ${request.path}")
+            }
+        }
+    }
+
+    private fun gatewayCall(request: Request, rest: String): Reply {
+        val id = rest.substringBefore('/')
+        val sub = rest.substringAfter('/', "")
+        // The password status is asked before pairing, so it is open for gateways not yet claimed.
+        if (sub == "userPassword/status" && request.method == "POST") {
+            val gateway = gateways[id] ?: return error(404, "unknown gateway")
+            val body = request.json() as? JsonObject ?: throw BadRequest("expected a JSON object")
+            if (body.string("gatewayPassword") != gateway.seed.gatewayPassword) return error(403, "bad gateway credentials")
+            return ok(buildJsonObject { put("userPasswordEmpty", gateway.userPassword.isEmpty()) })
+        }
+        val gateway = claimed(id) ?: return error(404, "unknown gateway $id")
+        gateway.tick()
+        return when {
+            sub.isEmpty() -> when (request.method) {
+                "GET" -> ok(gateway.record())
+                "DELETE" -> {
+                    gateway.claimed = false
+                    noContent()
+                }
+                else -> methodNotAllowed(request)
+            }
+            sub == "partnumber" && request.method == "GET" -> ok(buildJsonObject {
+                put("deviceId", gateway.seed.deviceId)
+                put("deviceType", gateway.seed.deviceType)
+                put("partNumber", gateway.seed.partNumber)
+            })
+            sub == "resource" || sub.startsWith("resource/") -> {
+                val resourcePath = "/" + sub.removePrefix("resource").trim('/')
+                when (request.method) {
+                    "GET" -> read(request, gateway, resourcePath)
+                    "PUT" -> write(gateway, resourcePath, request.json())
+                    else -> methodNotAllowed(request)
+                }
+            }
+            else -> error(404, "not found: $sub")
+        }
+    }
+
+    private fun claimed(id: String): Gateway? = gateways[id]?.takeIf { it.claimed }
+
+    private fun methodNotAllowed(request: Request) = error(405, "${request.method} not served on ${request.path}")
+
+    // ---- pairing ----
+
+    private fun pair(request: Request): Reply {
+        val body = request.json() as? JsonObject ?: throw BadRequest("expected a JSON object")
+        val gateway = body.string("deviceId")?.let { gateways[it] }
+            ?.takeIf { it.seed.deviceType.equals(body.string("deviceType"), ignoreCase = true) }
+            ?: return error(400, "invalid or unknown credentials")
+        if (gateway.claimed) return error(409, "gateway already bound")
+        val secret = body.string("gatewayPassword") ?: body.string("gatewayCode")
+        if (secret != gateway.seed.gatewayPassword) return error(403, "bad gateway credentials")
+        gateway.claimed = true
+        body.string("userPassword")?.let { gateway.userPassword = it }
+        body.string("tosVersion")?.let { gateway.tosVersion = it }
+        return noContent()
+    }
+
+    private fun updateTos(request: Request, targets: List<Gateway>): Reply {
+        val body = request.json() as? JsonObject ?: throw BadRequest("expected a JSON object")
+        val version = body.string("version") ?: throw BadRequest("version missing")
+        targets.forEach { it.tosVersion = version }
+        return ok(buildJsonObject { put("updatedGateways", JsonArray(targets.map { JsonPrimitive(it.seed.deviceId) })) })
+    }
+
+    // ---- resources ----
+
+    private fun read(request: Request, gateway: Gateway, path: String): Reply {
+        request.query["interval"]?.let { interval ->
+            if (path.startsWith("/recordings/")) {
+                return recording(gateway, path.removePrefix("/recordings"), interval)?.let { ok(it) }
+                    ?: error(404, "not recorded: $path")
+            }
+        }
+        return gateway.lookup(path, request.host)?.let { ok(it) } ?: error(404, "resource not found: $path")
+    }
+
+    /** A bulk entry's answer: status and payload of "<path>" or "/recordings/<path>?interval=<interval>". */
+    private fun Gateway.resolve(rawPath: String, host: String): Pair<Int, JsonObject?> {
+        val path = "/" + rawPath.substringBefore('?').trim('/')
+        val interval = rawPath.substringAfter("?interval=", "").takeIf { it.isNotEmpty() }
+        val payload = if (interval != null && path.startsWith("/recordings/")) {
+            try {
+                recording(this, path.removePrefix("/recordings"), java.net.URLDecoder.decode(interval, "UTF-8"))
+            } catch (e: BadRequest) {
+                return 400 to null
+            }
+        } else {
+            lookup(path, host)
+        }
+        return if (payload != null) 200 to payload else 404 to null
+    }
+
+    /** The resource of [path], a refEnum of what lies below it, or null. */
+    private fun Gateway.lookup(path: String, host: String): JsonObject? {
+        resources[path]?.let { return present(path, it) }
+        val children = resources.keys
+            .filter { it.startsWith("$path/") || path == "/" }
+            .map { path.trimEnd('/') + "/" + it.removePrefix(path.trimEnd('/') + "/").substringBefore('/') }
+            .distinct()
+        if (children.isEmpty()) return null
+        return buildJsonObject {
+            put("id", path)
+            put("type", "refEnum")
+            put("references", JsonArray(children.map { child ->
+                buildJsonObject {
+                    put("id", child)
+                    put("uri", "http://$host$BASE_PATH/gateways/${seed.deviceId}/resource$child")
+                }
+            }))
+        }
+    }
+
+    /** The stored resource as answered: clock resources carry the gateway's current time. */
+    private fun Gateway.present(path: String, resource: JsonObject): JsonObject =
+        if (path in PointtSeed.CLOCK_PATHS) {
+            JsonObject(resource + ("value" to JsonPrimitive(LocalDateTime.now().plus(clockOffset).withNano(0).format(CLOCK_FORMAT))))
+        } else {
+            resource
+        }
+
+    private fun write(gateway: Gateway, path: String, body: JsonElement?): Reply {
+        val resource = gateway.resources[path] ?: return error(404, "resource not found: $path")
+        if ((resource["writeable"] as? JsonPrimitive)?.intOrNull != 1) return error(403, "resource is not writeable: $path")
+        body ?: throw BadRequest("body missing")
+        val type = resource.string("type")
+        val updated: JsonObject = when (type) {
+            "switchProgram" -> {
+                val points = (body as? JsonArray) ?: (body as? JsonObject)?.get("switchPoints") as? JsonArray
+                    ?: throw BadRequest("expected a list of switch points")
+                checkSwitchPoints(resource, points)
+                JsonObject(resource + ("switchPoints" to points))
+            }
+            "arrayData" -> {
+                val values = (body as? JsonObject)?.let { it["values"] ?: it["value"] } as? JsonArray ?: body as? JsonArray
+                    ?: throw BadRequest("expected values")
+                val allowed = resource["allowedValues"] as? JsonArray
+                if (allowed != null && values.any { it !in allowed }) throw BadRequest("value not allowed")
+                JsonObject(resource + ("values" to values))
+            }
+            else -> {
+                val value = (body as? JsonObject)?.get("value") ?: throw BadRequest("expected {\"value\": ...}")
+                JsonObject(resource + ("value" to checkValue(path, resource, value)))
+            }
+        }
+        if (path in PointtSeed.CLOCK_PATHS) {
+            val time = parseClock(updated.string("value")) ?: throw BadRequest("expected a date-time yyyy-MM-ddTHH:mm:ss")
+            gateway.clockOffset = Duration.between(LocalDateTime.now(), time)
+            return noContent()
+        }
+        gateway.store(path, updated)
+        gateway.react(path)
+        return noContent()
+    }
+
+    private fun checkValue(path: String, resource: JsonObject, value: JsonElement): JsonElement {
+        val primitive = value as? JsonPrimitive ?: throw BadRequest("value must be a single value")
+        return when (resource.string("type")) {
+            "floatValue", "integerValue" -> {
+                val number = primitive.takeIf { !it.isString }?.doubleOrNull
+                    ?: primitive.content.toDoubleOrNull()?.takeIf { primitive.isString }
+                    ?: throw BadRequest("value must be a number")
+                val min = (resource["minValue"] as? JsonPrimitive)?.doubleOrNull
+                val max = (resource["maxValue"] as? JsonPrimitive)?.doubleOrNull
+                if ((min != null && number < min) || (max != null && number > max)) {
+                    throw BadRequest("value $number outside $min..$max")
+                }
+                if (resource.string("type") == "integerValue") JsonPrimitive(number.toInt()) else JsonPrimitive(number.toFloat())
+            }
+            "stringValue" -> {
+                if (!primitive.isString && primitive.booleanOrNull == null && primitive.doubleOrNull == null) {
+                    throw BadRequest("value must be a string")
+                }
+                val text = primitive.content
+                val allowed = (resource["allowedValues"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                val match = allowed?.firstOrNull { it.equals(text, ignoreCase = true) }
+                if (allowed != null && match == null) throw BadRequest("value '$text' not in $allowed")
+                if (path in PointtSeed.CLOCK_PATHS && parseClock(text) == null) throw BadRequest("not a date-time: $text")
+                JsonPrimitive(match ?: text)
+            }
+            else -> value
+        }
+    }
+
+    private fun checkSwitchPoints(resource: JsonObject, points: JsonArray) {
+        val max = (resource["maxNbOfSwitchPoints"] as? JsonPrimitive)?.intOrNull
+        if (max != null && points.size > max) throw BadRequest("more than $max switch points")
+        val perDay = (resource["maxNbOfSwitchPointsPerDay"] as? JsonPrimitive)?.intOrNull
+        val days = points.map { point ->
+            val obj = point as? JsonObject ?: throw BadRequest("switch point must be an object")
+            val day = obj.string("dayOfWeek") ?: throw BadRequest("dayOfWeek missing")
+            if (day !in PointtSeed.DAYS) throw BadRequest("unknown dayOfWeek $day")
+            obj.string("setpoint") ?: throw BadRequest("setpoint missing")
+            val time = (obj["time"] as? JsonPrimitive)?.intOrNull ?: throw BadRequest("time missing")
+            if (time !in 0 until 24 * 60) throw BadRequest("time out of the day: $time")
+            day
+        }
+        if (perDay != null && days.groupingBy { it }.eachCount().any { it.value > perDay }) {
+            throw BadRequest("more than $perDay switch points on a day")
+        }
+    }
+
+    private fun Gateway.store(path: String, resource: JsonObject) {
+        resources[path] = resource
+        record(path, resource, LocalDateTime.now())
+    }
+
+    private fun Gateway.record(path: String, resource: JsonObject, time: LocalDateTime) {
+        if ((resource["recordable"] as? JsonPrimitive)?.intOrNull != 1) return
+        val value = (resource["value"] as? JsonPrimitive)?.doubleOrNull?.toFloat() ?: return
+        history.getOrPut(path) { mutableListOf() }.add(time to value)
+    }
+
+    private fun Gateway.value(path: String): String? = resources[path]?.string("value")
+
+    private fun Gateway.floatAt(path: String): Float? =
+        (resources[path]?.get("value") as? JsonPrimitive)?.doubleOrNull?.toFloat()
+
+    private fun Gateway.setValue(path: String, value: JsonElement) {
+        val resource = resources[path] ?: return
+        store(path, JsonObject(resource + ("value" to value)))
+    }
+
+    /**
+     * The controller's own reaction to a write: setpoints that follow modes, levels and one-time charges.
+     */
+    private fun Gateway.react(path: String) {
+        // "/heatingCircuits/hc1/temperatureLevels/eco" belongs to "/heatingCircuits/hc1".
+        val circuit = path.split('/').take(3).joinToString("/")
+        when {
+            circuit.startsWith("/heatingCircuits/") -> {
+                if (path.endsWith("/boostMode")) {
+                    startOrStop("$circuit/boostRemainingTime", path, "on", "off", (floatAt("$circuit/boostDuration") ?: 0f) * 60f)
+                }
+                val mode = value("$circuit/operationMode")
+                val setpoint = when {
+                    value("$circuit/boostMode") == "on" -> floatAt("$circuit/boostTemperature")
+                    mode == "manual" -> floatAt("$circuit/manualRoomSetpoint")
+                    path.endsWith("/temporaryRoomSetpoint") -> floatAt(path)
+                    else -> currentLevel(circuit)?.let { floatAt("$circuit/temperatureLevels/$it") }
+                }
+                if (setpoint != null) setValue("$circuit/currentRoomSetpoint", JsonPrimitive(setpoint))
+            }
+            circuit.startsWith("/dhwCircuits/") -> {
+                if (path.endsWith("/charge")) {
+                    startOrStop("$circuit/chargeRemainingTime", path, "start", "stop", floatAt("$circuit/chargeDuration") ?: 0f)
+                }
+                val setpoint = if (value("$circuit/charge") == "start") {
+                    floatAt("$circuit/singleChargeSetpoint")
+                } else {
+                    when (val mode = value("$circuit/operationMode")) {
+                        "Off" -> 0f
+                        "ownprogram" -> currentLevel(circuit)?.let { floatAt("$circuit/temperatureLevels/$it") }
+                        else -> mode?.let { floatAt("$circuit/temperatureLevels/$it") }
+                    }
+                }
+                if (setpoint != null) setValue("$circuit/currentSetpoint", JsonPrimitive(setpoint))
+            }
+        }
+    }
+
+    /**
+     * A one-time function switched by [switchPath]: [onValue] starts [minutes] on [remainingPath], anything else ends it.
+     */
+    private fun Gateway.startOrStop(remainingPath: String, switchPath: String, onValue: String, offValue: String, minutes: Float) {
+        if (value(switchPath) == onValue) {
+            timers[remainingPath] = Triple(LocalDateTime.now().plusSeconds((minutes * 60).toLong()), switchPath, offValue)
+            setValue(remainingPath, JsonPrimitive(minutes))
+        } else {
+            timers.remove(remainingPath)
+            setValue(remainingPath, JsonPrimitive(0f))
+        }
+    }
+
+    /** Counts the running one-time functions down; one that has run out switches itself off. */
+    private fun Gateway.tick() {
+        val now = LocalDateTime.now()
+        timers.entries.toList().forEach { (remainingPath, timer) ->
+            val (end, switchPath, offValue) = timer
+            if (!now.isBefore(end)) {
+                timers.remove(remainingPath)
+                setValue(switchPath, JsonPrimitive(offValue))
+                setValue(remainingPath, JsonPrimitive(0f))
+                react(switchPath)
+            } else {
+                setValue(remainingPath, JsonPrimitive(Math.ceil(Duration.between(now, end).seconds / 60.0).toFloat()))
+            }
+        }
+    }
+
+    /** The level of the active switch program's switch point in force now on the gateway's clock. */
+    private fun Gateway.currentLevel(circuit: String): String? {
+        val program = value("$circuit/activeSwitchProgram") ?: return value("$circuit/currentTemperatureLevel")
+        val points = resources["$circuit/switchPrograms/$program"]?.get("switchPoints") as? JsonArray
+            ?: return value("$circuit/currentTemperatureLevel")
+        val now = LocalDateTime.now().plus(clockOffset)
+        val minuteOfWeek = (now.dayOfWeek.value - 1) * 1440 + now.toLocalTime().toSecondOfDay() / 60
+        val ordered = points.mapNotNull { it as? JsonObject }.mapNotNull { point ->
+            val day = PointtSeed.DAYS.indexOf(point.string("dayOfWeek"))
+            val time = (point["time"] as? JsonPrimitive)?.intOrNull
+            if (day < 0 || time == null) null else (day * 1440 + time) to point.string("setpoint")
+        }.sortedBy { it.first }
+        val level = (ordered.lastOrNull { it.first <= minuteOfWeek } ?: ordered.lastOrNull())?.second
+        if (level != null) setValue("$circuit/currentTemperatureLevel", JsonPrimitive(level))
+        return level ?: value("$circuit/currentTemperatureLevel")
+    }
+
+    // ---- recordings ----
+
+    /**
+     * The yRecording of a recordable resource for [interval]: a day (hourly samples), a month (daily samples) or a
+     * year (monthly samples); null when [path] is no recordable resource.
+     */
+    private fun recording(gateway: Gateway, path: String, interval: String): JsonObject? {
+        val resource = gateway.resources[path] ?: return null
+        if ((resource["recordable"] as? JsonPrimitive)?.intOrNull != 1) return null
+        val (starts, sampleRate) = when (val period = parseInterval(interval)) {
+            is LocalDate -> (0 until 24).map { period.atTime(LocalTime.of(it, 0)) } to "P1H"
+            is YearMonth -> (1..period.lengthOfMonth()).map { period.atDay(it).atStartOfDay() } to "P1D"
+            is Int -> (1..12).map { LocalDate.of(period, it, 1).atStartOfDay() } to "P1M"
+            else -> throw BadRequest("bad interval $interval: expected a day, a month or a year")
+        }
+        val history = gateway.history[path].orEmpty()
+        val now = LocalDateTime.now()
+        val samples = starts.mapIndexed { index, start ->
+            val end = starts.getOrNull(index + 1) ?: when (sampleRate) {
+                "P1H" -> start.plusHours(1)
+                "P1D" -> start.plusDays(1)
+                else -> start.plusMonths(1)
+            }
+            // The last value the resource held within the sample; none when the stand-in did not run yet.
+            val held = history.lastOrNull { it.first.isBefore(end) }?.second
+            if (held == null || start.isAfter(now)) {
+                buildJsonObject {
+                    put("y", JsonNull)
+                    put("c", 0)
+                }
+            } else {
+                buildJsonObject {
+                    put("y", held)
+                    put("c", 1)
+                }
+            }
+        }
+        return buildJsonObject {
+            put("id", "/recordings$path")
+            put("type", "yRecording")
+            put("writeable", 0)
+            put("recordable", 0)
+            put("unitOfMeasure", resource.string("unitOfMeasure") ?: "")
+            put("interval", interval)
+            put("sampleRate", sampleRate)
+            put("recording", JsonArray(samples))
+        }
+    }
+
+    /**
+     * A day (LocalDate), month (YearMonth) or year (Int) from an interval: ISO forms (2026-12-16, 2026-12, 2026), or
+     * the locale's medium date and "month year" labels (as the app's resource provider formats them).
+     */
+    private fun parseInterval(interval: String): Any? {
+        interval.toIntOrNull()?.takeIf { interval.length == 4 }?.let { return it }
+        tryParse { LocalDate.parse(interval) }?.let { return it }
+        tryParse { YearMonth.parse(interval) }?.let { return it }
+        val locales = listOf(Locale.getDefault(), Locale.UK, Locale.US, Locale.GERMANY)
+        locales.forEach { locale ->
+            tryParse { LocalDate.parse(interval, DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)) }
+                ?.let { return it }
+            tryParse { YearMonth.parse(interval, DateTimeFormatter.ofPattern("LLLL yyyy", locale)) }?.let { return it }
+            tryParse { YearMonth.parse(interval, DateTimeFormatter.ofPattern("MMMM yyyy", locale)) }?.let { return it }
+        }
+        return null
+    }
+
+    private fun <T> tryParse(parse: () -> T): T? = try {
+        parse()
+    } catch (e: DateTimeParseException) {
+        null
+    }
+
+    // ---- bulk ----
+
+    private fun bulk(request: Request): Reply {
+        val body = request.json() as? JsonArray ?: throw BadRequest("expected a list of {gatewayId, resourcePaths}")
+        return ok(buildJsonArray {
+            body.forEach { entry ->
+                val obj = entry as? JsonObject ?: throw BadRequest("expected {gatewayId, resourcePaths}")
+                val gatewayId = obj.string("gatewayId") ?: throw BadRequest("gatewayId missing")
+                val paths = (obj["resourcePaths"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                    ?: throw BadRequest("resourcePaths missing")
+                val gateway = claimed(gatewayId)
+                gateway?.tick()
+                add(buildJsonObject {
+                    put("gatewayId", gatewayId)
+                    put("resourcePaths", JsonArray(paths.map { path ->
+                        buildJsonObject {
+                            put("resourcePath", path)
+                            if (gateway == null) {
+                                put("serverStatus", 404)
+                            } else {
+                                put("serverStatus", 200)
+                                val (status, payload) = gateway.resolve(path, request.host)
+                                put("gatewayResponse", buildJsonObject {
+                                    put("status", status)
+                                    if (payload != null) put("payload", payload)
+                                })
+                            }
+                        }
+                    }))
+                })
+            }
+        })
+    }
+
+    private fun Gateway.record(): JsonObject = buildJsonObject {
+        put("deviceId", seed.deviceId)
+        put("deviceType", seed.deviceType)
+        put("brandId", seed.brandId)
+        put("firmwareVersion", seed.firmwareVersion)
+        put("hardwareVersion", seed.hardwareVersion)
+        put("productId", seed.productId)
+        put("serialNumber", seed.serialNumber)
+    }
+
+    companion object {
+        /** The path the base URL ends in, as on the cloud host. */
+        const val BASE_PATH = "/pointt-api/api/v1"
+
+        private val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+
+        private fun parseClock(text: String?): LocalDateTime? = try {
+            text?.let { LocalDateTime.parse(it.take(19)) }
+        } catch (e: DateTimeParseException) {
+            null
+        }
+
+        /**
+         * Starts the stand-in until the process ends: args = [port] [--no-token]; port 0 or none picks a free one.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val standIn = PointtCloudStandIn(requireToken = "--no-token" !in args)
+            val port = standIn.start(args.firstOrNull { it.all(Char::isDigit) }?.toInt() ?: 0)
+            println("pointt cloud stand-in on port $port: -Ddashtt.pointtBaseUrl=${standIn.baseUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

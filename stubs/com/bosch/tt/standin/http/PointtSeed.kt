@@ -1,0 +1,245 @@
+/*
+ * STAND-IN seed (issue 17): the appliances the cloud REST gateway stand-in (PointtCloudStandIn) starts with. No cloud
+ * gateway or heating appliance is reachable from these machines, so this is the whole "installation" the stand-in
+ * serves: one connect-key (k30) gateway on a gas boiler with one heating circuit (hc1) and one hot water cylinder
+ * (dhw1), claimed by the account, and a second gateway of the same kind that is not yet claimed, for pairing.
+ * The resources, their types and value sets are the ones the app's models and mappers read
+ * (data/provider/pointt/model: FloatValue, StringValue, ArrayData, RefEnum, SwitchProgram, SystemInfo, ErrorList;
+ * data/manager/detection: bus type, processing status, heat source type; mapper/CentralHeatingMapper and
+ * DomesticHotWaterMapper: operation modes and levels). Directories such as /heatingCircuits are not listed here:
+ * the stand-in answers them as refEnum from the paths below them.
+ */
+package com.bosch.tt.standin.http
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object PointtSeed {
+
+    /**
+     * One appliance: its cloud record (what gateways/ lists), the credentials pairing checks, and its resource tree
+     * (resource path to the resource JSON the gateway answers).
+     */
+    class Appliance(
+        val deviceId: String,
+        val deviceType: String,
+        val brandId: String,
+        val firmwareVersion: String,
+        val hardwareVersion: String,
+        val productId: String,
+        val serialNumber: String,
+        val partNumber: String,
+        val gatewayPassword: String,
+        val claimed: Boolean,
+        val resources: Map<String, JsonObject>,
+    )
+
+    /** Paths whose value is the gateway's clock (ISO local date-time), computed at each read. */
+    val CLOCK_PATHS = setOf("/system/dateTime", "/gateway/DateTime")
+
+    fun appliances(): List<Appliance> = listOf(
+        connectKeyBoiler(deviceId = "101506113", gatewayPassword = "Abcd-Efgh-Ijkl-Mnop", claimed = true),
+        connectKeyBoiler(deviceId = "101506114", gatewayPassword = "Qrst-Uvwx-Yzab-Cdef", claimed = false),
+    )
+
+    /** A k30 gateway on a gas boiler with heating circuit hc1 and hot water cylinder dhw1. */
+    fun connectKeyBoiler(deviceId: String, gatewayPassword: String, claimed: Boolean): Appliance {
+        val r = LinkedHashMap<String, JsonObject>()
+        fun add(resource: JsonObject) {
+            r[(resource["id"] as JsonPrimitive).content] = resource
+        }
+
+        // System detection (data/manager/detection) and system information
+        add(stringValue("/system/country", "DE"))
+        add(stringValue("/system/bus", "EMS2.0"))
+        add(stringValue("/system/brand", "bosch"))
+        add(stringValue("/system/healthStatus", "ok"))
+        add(stringValue("/gateway/dataProcessing/status", "completed", listOf("in_progress", "completed")))
+        add(systemInfo("/system/info", listOf(systemInfoItem(tok = "8", id = "1", ver = "04.05", no = "8738812345", productName = "Controller"))))
+        add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "03.01", no = "7736901234", productName = "Gas boiler"))))
+        add(stringValue("/system/dateTime", "", writeable = true))
+        add(stringValue("/system/awayMode/enabled", "false", listOf("true", "false"), writeable = true))
+        add(stringValue("/system/powerLimitation/active", "false", listOf("true", "false")))
+        add(stringValue("/system/powerGuard/active", "false", listOf("true", "false")))
+        add(floatValue("/system/sensors/temperatures/outdoor_t1", 5.5f, "C", -40f, 50f, recordable = true))
+        add(floatValue("/system/sensors/temperatures/supply_t1", 45f, "C", 0f, 100f, recordable = true))
+        add(floatValue("/system/sensors/temperatures/supply_t1_setpoint", 50f, "C", 0f, 100f))
+        add(floatValue("/system/sensors/temperatures/return", 38f, "C", 0f, 100f))
+        add(errorList("/notifications"))
+        add(arrayData("/holidayMode/activeModes", emptyList(), listOf("hm1", "hm2", "hm3", "hm4", "hm5")))
+
+        // Gateway
+        add(stringValue("/gateway/uuid", deviceId))
+        add(stringValue("/gateway/serialId", deviceId))
+        add(stringValue("/gateway/versionFirmware", "09.01.07"))
+        add(stringValue("/gateway/versionHardware", "k30-hw1"))
+        add(stringValue("/gateway/DateTime", "", writeable = true))
+        add(stringValue("/gateway/tzInfo/timeZone", "Europe/Berlin", writeable = true))
+        add(stringValue("/gateway/wifi/mac", "00:60:34:0a:1b:2c"))
+        add(stringValue("/gateway/wifi/ip/ipv4", "192.168.1.23"))
+        add(stringValue("/gateway/logging/userAcceptance", "false", listOf("true", "false"), writeable = true))
+
+        // Heat source
+        add(stringValue("/heatSources/hs1/type", "GasBoiler"))
+        add(stringValue("/heatSources/chStatus", "on", listOf("on", "off")))
+        add(floatValue("/heatSources/actualSupplyTemperature", 45f, "C", 0f, 100f, recordable = true))
+        add(floatValue("/heatSources/returnTemperature", 38f, "C", 0f, 100f))
+        add(floatValue("/heatSources/actualModulation", 30f, "%", 0f, 100f))
+        add(floatValue("/heatSources/systemPressure", 1.6f, "bar", 0f, 4f))
+        add(floatValue("/heatSources/numberOfStarts", 1234f, "", 0f, 1e9f))
+        add(floatValue("/heatSources/workingTime/totalSystem", 482_000f, "mins", 0f, 1e9f))
+
+        // Heating circuit hc1
+        val hc = "/heatingCircuits/hc1"
+        add(stringValue("$hc/name", "", writeable = true))
+        add(stringValue("$hc/controlType", "roomflowtemp", listOf("wdcoptimized", "wdcsimplified", "mpc", "roomflowtemp", "roompower")))
+        add(stringValue("$hc/heatingType", "radiator", listOf("radiator", "floor", "convector")))
+        add(stringValue("$hc/currentSuWiMode", "forced", listOf("off", "forced", "cooling")))
+        add(stringValue("$hc/heatCoolMode", "heat", listOf("heat", "cool", "auto", "off")))
+        add(stringValue("$hc/suWiSwitchMode", "automatic", listOf("off", "automatic", "forced"), writeable = true))
+        add(floatValue("$hc/suWiThreshold", 17f, "C", 10f, 30f, step = 0.5f, writeable = true))
+        add(stringValue("$hc/operationMode", "auto", listOf("manual", "auto"), writeable = true))
+        add(floatValue("$hc/roomtemperature", 20.5f, "C", -20f, 60f, recordable = true))
+        add(floatValue("$hc/actualSupplyTemperature", 45f, "C", 0f, 100f, recordable = true))
+        add(floatValue("$hc/currentRoomSetpoint", 21f, "C", 5f, 30f))
+        add(floatValue("$hc/manualRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(floatValue("$hc/temporaryRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(stringValue("$hc/currentTemperatureLevel", "comfort2", listOf("eco", "comfort2")))
+        add(floatValue("$hc/temperatureLevels/comfort2", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(floatValue("$hc/temperatureLevels/eco", 17f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(floatValue("$hc/awayTemperature", 15f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(stringValue("$hc/boostMode", "off", listOf("on", "off"), writeable = true))
+        add(floatValue("$hc/boostDuration", 2f, "h", 1f, 8f, step = 1f, writeable = true))
+        add(floatValue("$hc/boostTemperature", 25f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(floatValue("$hc/boostRemainingTime", 0f, "mins", 0f, 480f))
+        add(stringValue("$hc/switchProgramMode", "levels", listOf("levels", "absolute"), writeable = true))
+        add(stringValue("$hc/activeSwitchProgram", "A", listOf("A", "B"), writeable = true))
+        add(stringValue("$hc/switchPrograms/nameA", "", writeable = true))
+        add(stringValue("$hc/switchPrograms/nameB", "", writeable = true))
+        add(switchProgram("$hc/switchPrograms/A", weekly(listOf(360 to "comfort2", 1320 to "eco"))))
+        add(switchProgram("$hc/switchPrograms/B", weekly(listOf(390 to "comfort2", 1380 to "eco"))))
+
+        // Hot water cylinder dhw1
+        val dhw = "/dhwCircuits/dhw1"
+        add(stringValue("$dhw/name", "", writeable = true))
+        add(stringValue("$dhw/dhwType", "CYL", listOf("CYL", "COMBI", "STORAGE_COMBI", "SLS")))
+        add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "high", "eco", "ownprogram"), writeable = true))
+        add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", "eco", "high")))
+        add(floatValue("$dhw/temperatureLevels/high", 60f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(floatValue("$dhw/temperatureLevels/eco", 50f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(floatValue("$dhw/actualTemp", 55f, "C", 0f, 100f, recordable = true))
+        add(floatValue("$dhw/currentSetpoint", 60f, "C", 0f, 100f))
+        add(stringValue("$dhw/charge", "stop", listOf("start", "stop"), writeable = true))
+        add(floatValue("$dhw/chargeDuration", 60f, "mins", 15f, 2880f, step = 15f, writeable = true))
+        add(floatValue("$dhw/chargeRemainingTime", 0f, "mins", 0f, 2880f))
+        add(floatValue("$dhw/singleChargeSetpoint", 60f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(stringValue("$dhw/activeSwitchProgram", "A", listOf("A"), writeable = true))
+        add(switchProgram("$dhw/switchPrograms/A", weekly(listOf(330 to "high", 1290 to "eco"))))
+
+        return Appliance(
+            deviceId = deviceId,
+            deviceType = "k30",
+            brandId = "bosch",
+            firmwareVersion = "09.01.07",
+            hardwareVersion = "k30-hw1",
+            productId = "k30",
+            serialNumber = deviceId,
+            partNumber = "7736601770",
+            gatewayPassword = gatewayPassword,
+            claimed = claimed,
+            resources = r,
+        )
+    }
+
+    // ---- resource builders (the JSON forms of data/provider/pointt/model) ----
+
+    fun floatValue(
+        id: String, value: Float, unit: String, min: Float, max: Float,
+        step: Float? = null, writeable: Boolean = false, recordable: Boolean = false,
+    ): JsonObject = buildJsonObject {
+        put("id", id)
+        put("type", "floatValue")
+        put("writeable", if (writeable) 1 else 0)
+        put("recordable", if (recordable) 1 else 0)
+        put("value", value)
+        put("unitOfMeasure", unit)
+        put("minValue", min)
+        put("maxValue", max)
+        if (step != null) put("stepSize", step)
+    }
+
+    fun stringValue(
+        id: String, value: String, allowedValues: List<String>? = null, writeable: Boolean = false,
+    ): JsonObject = buildJsonObject {
+        put("id", id)
+        put("type", "stringValue")
+        put("writeable", if (writeable) 1 else 0)
+        put("recordable", 0)
+        put("value", value)
+        if (allowedValues != null) put("allowedValues", JsonArray(allowedValues.map(::JsonPrimitive)))
+    }
+
+    fun arrayData(id: String, values: List<String>, allowedValues: List<String>, writeable: Boolean = false): JsonObject =
+        buildJsonObject {
+            put("id", id)
+            put("type", "arrayData")
+            put("writeable", if (writeable) 1 else 0)
+            put("recordable", 0)
+            put("values", JsonArray(values.map(::JsonPrimitive)))
+            put("allowedValues", JsonArray(allowedValues.map(::JsonPrimitive)))
+        }
+
+    fun errorList(id: String): JsonObject = buildJsonObject {
+        put("id", id)
+        put("type", "errorList")
+        put("writeable", 0)
+        put("recordable", 0)
+        put("values", JsonArray(emptyList()))
+    }
+
+    fun systemInfo(id: String, values: List<JsonObject>): JsonObject = buildJsonObject {
+        put("id", id)
+        put("type", "systeminfo")
+        put("writeable", 0)
+        put("recordable", 0)
+        put("values", JsonArray(values))
+    }
+
+    fun systemInfoItem(tok: String, id: String, ver: String, no: String, productName: String): JsonObject = buildJsonObject {
+        put("Tok", tok)
+        put("Id", id)
+        put("Ver", ver)
+        put("No", no)
+        put("ProductName", productName)
+    }
+
+    fun switchProgram(id: String, switchPoints: JsonArray): JsonObject = buildJsonObject {
+        put("id", id)
+        put("type", "switchProgram")
+        put("writeable", 1)
+        put("recordable", 0)
+        put("maxNbOfSwitchPoints", 42)
+        put("maxNbOfSwitchPointsPerDay", 6)
+        put("switchPointTimeRaster", 15)
+        put("switchPoints", switchPoints)
+    }
+
+    val DAYS = listOf("Mo", "Tu", "We", "Th", "Fr", "Sa", "Su")
+
+    /** The same day (minute of day to setpoint name) on every day of the week. */
+    fun weekly(day: List<Pair<Int, String>>): JsonArray = buildJsonArray {
+        DAYS.forEach { dayOfWeek ->
+            day.forEach { (time, setpoint) ->
+                add(buildJsonObject {
+                    put("dayOfWeek", dayOfWeek)
+                    put("setpoint", setpoint)
+                    put("time", time)
+                })
+            }
+        }
+    }
+}
