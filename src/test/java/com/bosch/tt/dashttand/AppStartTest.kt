@@ -3,15 +3,12 @@ package com.bosch.tt.dashttand
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.telephony.TelephonyManager
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.presentation.feature.legal.launch.LegalLaunchViewController
 import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
 import com.google.firebase.FirebaseApp
-import com.google.firebase.provider.FirebaseInitProvider
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -27,10 +23,6 @@ import org.robolectric.Shadows.shadowOf
  * Job 1, the app's start: Robolectric creates DashApplication from the manifest (Hilt injects it, SharedApplicationComponent
  * and Realm are set up), the launcher SplashScreenViewController is launched as the device launches it, and each test
  * checks the screen the splash routes to.
- *
- * What a device does by itself and Robolectric does not: content providers are not created, so FirebaseInitProvider is
- * created here before the main looper runs DashApplication's delayed remote-config block; the AndroidKeyStore comes from
- * AppTestRunner; TelephonyManager gets a SIM country, which CurrentCountryProvider reads.
  */
 @RunWith(AppTestRunner::class)
 class AppStartTest {
@@ -39,11 +31,7 @@ class AppStartTest {
 
     @Before
     fun setUp() {
-        // Use cases subscribe on Schedulers.io(); running them on the calling thread keeps each route deterministic.
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-        val telephony = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        shadowOf(telephony).setSimCountryIso("de")
+        setUpDeviceStart()
     }
 
     @After

@@ -1,5 +1,10 @@
 package com.bosch.tt.dashttand
 
+import android.content.Context
+import android.telephony.TelephonyManager
+import com.google.firebase.provider.FirebaseInitProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.security.Key
 import java.security.KeyStoreSpi
@@ -16,8 +21,25 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * The rest of what a device does at the app's start and Robolectric does not, for a test's @Before (inside the
+ * sandbox): content providers are not created, so FirebaseInitProvider is created here before the main looper runs
+ * DashApplication's delayed remote-config block; TelephonyManager gets a SIM country, which CurrentCountryProvider reads.
+ * The use cases' Schedulers.io() work runs on the calling thread, so each screen's load is done when the looper idles.
+ * Undo the last with RxJavaPlugins.reset() in @After.
+ */
+fun setUpDeviceStart() {
+    val app = RuntimeEnvironment.getApplication()
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("de")
+}
 
 /**
  * Robolectric, plus what a device has and Robolectric does not, set up before Robolectric creates DashApplication (the
