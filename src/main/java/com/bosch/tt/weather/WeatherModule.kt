@@ -26,7 +26,7 @@ class WeatherModule {
     @Singleton
     fun provideWeatherService(): WeatherService =
         Retrofit.Builder()
-            .baseUrl(OPEN_WEATHER_BASE_URL)
+            .baseUrl(System.getProperty("dashtt.weatherBaseUrl") ?: OPEN_WEATHER_BASE_URL)
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -37,7 +37,10 @@ class WeatherModule {
     fun provideBackgroundExecutor(): BackgroundExecutor = BackgroundThread
 
     companion object {
-        /** The OpenWeather API (version 2.5), against which the service's relative paths resolve. */
+        /**
+         * The OpenWeather API (version 2.5), against which the service's relative paths resolve; a run or a test
+         * points the service elsewhere with the system property dashtt.weatherBaseUrl.
+         */
         const val OPEN_WEATHER_BASE_URL = "https://api.openweathermap.org/data/2.5/"
     }
 }

@@ -1,6 +1,10 @@
 package com.bosch.tt.dashttand
 
+import android.content.ComponentName
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.os.Messenger
 import android.telephony.TelephonyManager
 import com.google.firebase.provider.FirebaseInitProvider
 import io.reactivex.plugins.RxJavaPlugins
@@ -37,6 +41,12 @@ import org.robolectric.internal.bytecode.Sandbox
 fun setUpDeviceStart() {
     val app = RuntimeEnvironment.getApplication()
     RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    // Firebase sessions binds its SessionLifecycleService and sends it messages; Robolectric's default binding hands a
+    // null binder, whose send throws on a Firebase thread after a few seconds and Crashlytics then exits the JVM.
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+        Messenger(Handler(Looper.getMainLooper())).binder
+    )
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
     shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("de")
 }
@@ -44,11 +54,14 @@ fun setUpDeviceStart() {
 /**
  * Robolectric, plus what a device has and Robolectric does not, set up before Robolectric creates DashApplication (the
  * manifest's application): an "AndroidKeyStore" security provider, which the sign-in storage (EncryptedSharedPreferences
- * under a MasterKey) needs from the app's first injection on. It keeps AES keys in memory for the test run.
+ * under a MasterKey) needs from the app's first injection on; it keeps AES keys in memory for the test run. The app's
+ * host settings (README) that a test does not set point at a closed loopback port.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        // No test reaches a host the code names: each host setting the test does not set points at a closed port here.
+        LOOPBACK_DEFAULTS.forEach { (key, value) -> if (System.getProperty("dashtt.$key") == null) System.setProperty("dashtt.$key", value) }
         if (Security.getProvider(KEY_STORE) == null) {
             Security.addProvider(object : Provider(KEY_STORE, 1.0, "in-memory AndroidKeyStore for tests") {
                 init {
@@ -100,6 +113,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     private companion object {
         const val KEY_STORE = "AndroidKeyStore"
+        const val CLOSED = "127.0.0.1:9"
+        val LOOPBACK_DEFAULTS = mapOf(
+            "pointtBaseUrl" to "http://$CLOSED/", "gServiceBaseUrl" to "http://$CLOSED/", "rstUrl" to "http://$CLOSED/",
+            "ttprivacyBaseUrl" to "http://$CLOSED/", "consentTextsBaseUrl" to "http://$CLOSED", "weatherBaseUrl" to "http://$CLOSED/",
+            "baconBaseUrl" to "http://$CLOSED", "baconBrokerHost" to "127.0.0.1", "baconBrokerPort" to "9",
+            "icomLocalEndpoint" to "https://$CLOSED/", "commoduleLocalEndpoint" to "https://$CLOSED/", "baconLocalEndpoint" to "https://$CLOSED",
+        )
         val keys = ConcurrentHashMap<String, Key>()
     }
 }

@@ -25,6 +25,7 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.rac.options.RacAdva
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacOperationModeConfiguration
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacTemperatureSetpointConfiguration
 import com.bosch.tt.dashttand.business.entity.devicestatuscard.DeviceStatusCard
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.business.entity.enums.DeviceOption
@@ -38,6 +39,7 @@ import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformatio
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationType
 import com.bosch.tt.dashttand.business.model.mapper.ProductInformationMapper
 import com.bosch.tt.dashttand.business.provider.ResourceProvider
+import com.bosch.tt.dashttand.data.mapper.shared.IC_AIR_CONDITIONER
 import com.bosch.tt.dashttand.data.provider.error.ErrorClassProvider
 import com.bosch.tt.dashttand.data.provider.pointt.model.ErrorItem
 import com.bosch.tt.dashttand.data.provider.pointt.model.ErrorList
@@ -177,6 +179,9 @@ abstract class RacBaseDemoDevice(
 
     private fun createCard() = Card(
         id = cardIdentifier,
+        image = IC_AIR_CONDITIONER,
+        primaryColor = if (isAcOn) operationMode.primaryColor else CardColor.unknownCardTypePrimaryColor,
+        secondaryColor = if (isAcOn) operationMode.secondaryColor else CardColor.unknownCardTypeSecondaryColor,
         title = productInformationMapper.getProductName(device.systemType),
         value = if (isAcOn && showSetpoint) setpoint.toString() else "",
         unit = if (isAcOn && showSetpoint) "°C" else "",
@@ -212,7 +217,7 @@ abstract class RacBaseDemoDevice(
      * The error status of the device with one active error of the given code.
      */
     fun getErrorList(errorCode: String): DeviceErrorStatus? {
-        val errorList = ErrorList().apply { values = listOf(ErrorItem(dcd = errorCode)) }
+        val errorList = ErrorList().apply { values = listOf(ErrorItem(act = "A", dcd = errorCode, dlv = "8")) }
         return DeviceErrorStatus(
             deviceId = device.deviceId,
             connectivityType = ConnectivityType.RAC,

@@ -354,10 +354,9 @@ class AndroidResourceProvider @Inject constructor(
 
     // endregion
 
+    // A page URL: LegalTermsViewController loads the result with WebView.loadUrl.
     override fun getLegalTerms(isFirmware: Boolean): Single<String> =
-        Single.fromCallable {
-            readAsset(if (isFirmware) FIRMWARE_LEGAL_TERMS_FILE else LEGAL_TERMS_FILE)
-        }
+        Single.just("file:///android_asset/" + if (isFirmware) FIRMWARE_LEGAL_TERMS_FILE else LEGAL_TERMS_FILE)
 
     override fun getFaqList(): Single<List<Faq>> =
         Single.fromCallable {

@@ -5,8 +5,9 @@ import com.bosch.tt.dashttand.business.entity.sealed.factory.SealedFactory
 // Resolves a sealed object of CentralHeatingMode by its simple class name
 internal class SealedObjectFactory : SealedFactory<CentralHeatingMode> {
 
-    private val allObjectsOfSealed: List<CentralHeatingMode> =
+    private val allObjectsOfSealed: List<CentralHeatingMode> by lazy {
         CentralHeatingMode::class.sealedSubclasses.mapNotNull { it.objectInstance }
+    }
 
     override fun invoke(value: String): CentralHeatingMode? =
         allObjectsOfSealed.firstOrNull {

@@ -55,8 +55,9 @@ sealed interface CoolingMode : Mode {
      */
     companion object : SealedFactory<CoolingMode> by object : SealedFactory<CoolingMode> {
         // Only the object subtypes of the sealed hierarchy can be looked up
-        private val allObjectsOfSealed: List<CoolingMode> =
+        private val allObjectsOfSealed: List<CoolingMode> by lazy {
             CoolingMode::class.sealedSubclasses.mapNotNull { it.objectInstance }
+        }
 
         // Finds the object whose class simple name equals the given value
         override fun invoke(value: String): CoolingMode? =

@@ -78,8 +78,10 @@ sealed interface HybridMode : Mode {
          * Built once when the companion initializes. Every subclass here is an object, so none are
          * dropped.
          */
-        private val allObjectsOfSealed = HybridMode::class.sealedSubclasses
-            .mapNotNull { it.objectInstance }
+        private val allObjectsOfSealed by lazy {
+            HybridMode::class.sealedSubclasses
+                .mapNotNull { it.objectInstance }
+        }
 
         override operator fun invoke(
             value: String,

@@ -35,8 +35,9 @@ sealed interface WallboxOperationMode : Mode {
          * Only object subclasses have an objectInstance, so every mode must stay an object to be
          * resolvable.
          */
-        private val allObjectsOfSealed: List<WallboxOperationMode> =
+        private val allObjectsOfSealed: List<WallboxOperationMode> by lazy {
             WallboxOperationMode::class.sealedSubclasses.mapNotNull { it.objectInstance }
+        }
 
         /**
          * Exact, case-sensitive match: "Eco" resolves, but "eco" gives null, not Unknown.

@@ -7,10 +7,11 @@ class RacFanSpeedModeShallowFactory : SealedFactory<RacFanSpeedMode> {
     /**
      * Built once per factory; subclasses without an object instance are dropped.
      */
-    private val allObjectsOfSealed =
+    private val allObjectsOfSealed by lazy {
         RacFanSpeedMode::class
             .sealedSubclasses
             .mapNotNull { it.objectInstance }
+    }
 
     /**
      * Case-sensitive: "Low" gives Low, while "low" or unknown text gives null.

@@ -6,8 +6,9 @@ import com.bosch.tt.dashttand.business.entity.sealed.factory.SealedFactory
 @Suppress("FunctionName")
 fun RacOperationModeShallowFactory() : SealedFactory<RacOperationMode> = object : SealedFactory<RacOperationMode> {
     // Built once per factory. Only object subclasses are kept; other subclasses are skipped.
-    private val allObjectsOfSealed: List<RacOperationMode> =
+    private val allObjectsOfSealed: List<RacOperationMode> by lazy {
         RacOperationMode::class.sealedSubclasses.mapNotNull { it.objectInstance }
+    }
 
     // Case-sensitive: "FanOnly" matches, "fanonly" gives null. Unknown is never returned as a
     // fallback.

@@ -81,8 +81,9 @@ sealed interface RacVerticalAirFlowMode : RacAirFlowMode {
         // Angle1 to Angle5 are sealed classes, not objects, so their objectInstance is null and
         // mapNotNull drops them. Only None, Swing and Auto end up in this list, and the nested
         // Normal and Custom objects are never reached.
-        private val allObjectsOfSealed: List<Multi> =
+        private val allObjectsOfSealed: List<Multi> by lazy {
             Multi::class.sealedSubclasses.mapNotNull { it.objectInstance }
+        }
 
         // Matching is exact and case-sensitive, so "Swing" gives Swing while "swing" or any
         // unknown name gives null.

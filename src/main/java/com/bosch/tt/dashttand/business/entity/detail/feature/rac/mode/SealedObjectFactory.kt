@@ -8,8 +8,9 @@ internal class SealedObjectFactory : SealedFactory<Multi> {
     /**
      * Only object subclasses are kept, collected once per factory.
      */
-    private val allObjectsOfSealed: List<Multi> =
+    private val allObjectsOfSealed: List<Multi> by lazy {
         Multi::class.sealedSubclasses.mapNotNull { it.objectInstance }
+    }
 
     /**
      * Exact, case-sensitive match; "swing" gives null.

@@ -1,0 +1,183 @@
+package com.bosch.tt.dashttand.presentation.feature.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelcomeViewController
+import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController
+import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
+import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helpers for the device-control jobs (13-23): enter demo mode as a user does (Welcome "demo" button, demo
+ * welcome "continue", pick the devices in the device selection, "continue" to the dashboard), then open
+ * DetailViewController with the extras Navigator.showDetailView puts from a dashboard card.
+ */
+object DemoDetail {
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Waits real time (Rx timers such as debounce run on the computation scheduler), idling the main looper. */
+    fun waitReal(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    /** Demo mode with only [devices] selected, entered through the app's own demo screens. */
+    fun enterDemoMode(vararg devices: SelectableDemoDevice) {
+        val app = RuntimeEnvironment.getApplication()
+        // The app's start: terms accepted before (DefaultStorageProvider.isToSAccepted), no sign-in; the splash makes
+        // the notification channels and routes to Welcome.
+        app.getSharedPreferences("general_prefs", Context.MODE_PRIVATE).edit().putBoolean("tos_is_accepted", true).commit()
+        val welcome = ActivityScenario.launch(SplashScreenViewController::class.java).use {
+            idle(app.resources.getInteger(R.integer.splash_screen_timeout).toLong() + 100)
+            var started: Intent? = null
+            val deadline = System.currentTimeMillis() + 10_000
+            while (started == null && System.currentTimeMillis() < deadline) {
+                idle()
+                started = shadowOf(app).nextStartedActivity
+                if (started == null) Thread.sleep(50)
+            }
+            started!!
+        }
+        assertEquals(WelcomeViewController::class.java.name, welcome.component!!.className)
+        val next = ActivityScenario.launch<WelcomeViewController>(welcome).use { scenario ->
+            idle(500)
+            var started: Intent? = null
+            scenario.onActivity {
+                it.findViewById<View>(R.id.bt_welcome_demo)!!.performClick()
+                idle()
+                started = shadowOf(app).nextStartedActivity
+            }
+            started!!
+        }
+        assertEquals(DemoModeWelcomeViewController::class.java.name, next.component!!.className)
+        val selection = ActivityScenario.launch<DemoModeWelcomeViewController>(next).use { scenario ->
+            idle(500)
+            var started: Intent? = null
+            scenario.onActivity {
+                it.findViewById<View>(R.id.bt_demo_mode_continue)!!.performClick()
+                idle()
+                started = shadowOf(app).nextStartedActivity
+            }
+            started!!
+        }
+        assertEquals(DemoModeDeviceSelectionViewController::class.java.name, selection.component!!.className)
+        val dashboard = ActivityScenario.launch<DemoModeDeviceSelectionViewController>(selection).use { scenario ->
+            idle(500)
+            var started: Intent? = null
+            scenario.onActivity { activity ->
+                // The list shows the presenter's devices in its map's order.
+                val presenter = activity.demoModeDeviceSelectionPresenter
+                val field = presenter.javaClass.getDeclaredField("availableDevices").apply { isAccessible = true }
+                @Suppress("UNCHECKED_CAST")
+                val shown = field.get(presenter) as Map<SelectableDemoDevice, Boolean>
+                assertTrue("not offered: ${devices.toList() - shown.keys}", shown.keys.containsAll(devices.toList()))
+                val list = activity.findViewById<RecyclerView>(R.id.rv_demo_device_selection_list)!!
+                shown.entries.forEachIndexed { index, (device, selected) ->
+                    if (selected != (device in devices)) {
+                        list.scrollToPosition(index)
+                        idle()
+                        list.layout(0, 0, 1080, 4000)
+                        list.findViewHolderForAdapterPosition(index)!!.itemView.let { row ->
+                            (row.findViewById<View>(R.id.ly_item_selection) ?: row).performClick()
+                        }
+                        idle()
+                    }
+                }
+                activity.findViewById<View>(R.id.bt_demo_mode_selection_continue)!!.performClick()
+                // The devices are saved on the use case's execution thread (building every demo device takes a while).
+                val deadline = System.currentTimeMillis() + 20_000
+                while (started == null && System.currentTimeMillis() < deadline) {
+                    idle()
+                    started = shadowOf(app).nextStartedActivity
+                    if (started == null) Thread.sleep(50)
+                }
+            }
+            started!!
+        }
+        assertEquals(DashboardViewController::class.java.name, dashboard.component!!.className)
+    }
+
+    /** The intent Navigator.showDetailView builds for a dashboard card (the card's fields as single extras). */
+    fun detailIntent(
+        deviceId: String,
+        circuitId: String,
+        connectivityType: ConnectivityType,
+        systemType: SystemType,
+        cardType: CardType,
+        primaryColor: CardColor,
+        secondaryColor: CardColor,
+        image: String,
+        title: String = "",
+        subtitle: String = ""
+    ): Intent = Intent(RuntimeEnvironment.getApplication(), DetailViewController::class.java).apply {
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        putExtras(Bundle().apply {
+            putString("id", circuitId)
+            putString("deviceId", deviceId)
+            putSerializable("connectivityType", connectivityType)
+            putParcelable("systemType", systemType)
+            putSerializable("cardType", cardType)
+            putString("image", image)
+            putString("title", title)
+            putString("subtitle", subtitle)
+            putSerializable("primaryColor", primaryColor)
+            putSerializable("secondaryColor", secondaryColor)
+            putInt("cardHeight", 200)
+            putInt("cardTop", 100)
+        })
+    }
+
+    /**
+     * Launches DetailViewController with [intent]; on a device the window manager then reports the end of the card's
+     * enter transition (onEnterAnimationComplete), which loads the detail structure: Robolectric runs no window
+     * animation, so it is reported here.
+     */
+    fun launchDetail(intent: Intent): ActivityScenario<DetailViewController> =
+        ActivityScenario.launch<DetailViewController>(intent).also { scenario ->
+            idle(500)
+            scenario.onActivity { it.onEnterAnimationComplete() }
+            idle(1500)
+        }
+
+    /** Taps [view] at ([x], [y]) (view coordinates) as a finger does: down, then up. */
+    fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

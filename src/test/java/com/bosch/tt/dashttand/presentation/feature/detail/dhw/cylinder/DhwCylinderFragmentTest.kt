@@ -1,0 +1,82 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.extra.dhw.start.StartExtraDhwDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.extra.dhw.stop.StopExtraDhwDialogFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 14, hot water (cylinder) and extra hot water: the demo boiler's hot-water card opens DetailViewController on the
+ * cylinder page; the extra-hot-water button opens the start dialog, "enable" starts extra hot water on the simulated
+ * boiler, and a fresh page reads it back from the device (the button now offers to stop it).
+ */
+@RunWith(AppTestRunner::class)
+class DhwCylinderFragmentTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val hotWaterCard = DemoDetail.detailIntent(
+        deviceId = "Boiler-123",
+        circuitId = "dhw1",
+        connectivityType = ConnectivityType.K30,
+        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
+        cardType = CardType.DHW_CYLINDER,
+        primaryColor = CardColor.dhwCardTypePrimaryColor,
+        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
+        image = "ic_faucet"
+    )
+
+    private fun Fragment.allDialogs(): List<DialogFragment> =
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>() +
+            childFragmentManager.fragments.flatMap { it.allDialogs() }
+
+    @Test
+    fun enablingExtraHotWaterStartsItOnTheBoiler() {
+        DemoDetail.launchDetail(hotWaterCard).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<DhwCylinderFragment>().single()
+                page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
+                    .findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                DemoDetail.idle(500)
+                val start = page.allDialogs().filterIsInstance<StartExtraDhwDialogFragment>().single()
+                start.requireDialog().findViewById<View>(R.id.extra_dhw_enable_button)!!.performClick()
+                DemoDetail.idle(2500)
+            }
+        }
+        DemoDetail.launchDetail(hotWaterCard).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<DhwCylinderFragment>().single()
+                page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
+                    .findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                DemoDetail.idle(500)
+                assertNotNull(page.allDialogs().filterIsInstance<StopExtraDhwDialogFragment>().singleOrNull())
+            }
+        }
+    }
+}

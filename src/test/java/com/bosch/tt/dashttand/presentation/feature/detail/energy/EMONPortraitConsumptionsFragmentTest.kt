@@ -1,0 +1,70 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.energy
+
+import android.view.View
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.detail.DetailType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.portrait.EMONPortraitComparisonsFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.EMONPortraitConsumptionsFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.EMONInformationFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 19, energy monitoring: the demo boiler's energy card opens DetailViewController on the consumptions page;
+ * the comparisons and information tabs show their pages.
+ */
+@RunWith(AppTestRunner::class)
+class EMONPortraitConsumptionsFragmentTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS)
+
+    private val energyCard = DemoDetail.detailIntent(
+        deviceId = "Boiler-123",
+        circuitId = systemType.toString() + "_emon",
+        connectivityType = ConnectivityType.K30,
+        systemType = systemType,
+        cardType = CardType.CONSUMPTION,
+        primaryColor = CardColor.energyMonitoringCardTypePrimaryColor,
+        secondaryColor = CardColor.energyMonitoringCardTypeSecondaryColor,
+        image = "ic_energy_consumption"
+    )
+
+    @Test
+    fun energyCardShowsConsumptionsComparisonsAndInformation() {
+        DemoDetail.launchDetail(energyCard).use { scenario ->
+            scenario.onActivity { activity ->
+                val shown = { activity.supportFragmentManager.fragments.single() }
+                assertTrue(shown() is EMONPortraitConsumptionsFragment)
+                activity.findViewById<View>(DetailType.EMON_COMPARISONS.ordinal)!!.performClick()
+                DemoDetail.idle(1000)
+                assertTrue(shown() is EMONPortraitComparisonsFragment)
+                activity.findViewById<View>(DetailType.EMON_INFORMATION.ordinal)!!.performClick()
+                DemoDetail.idle(1000)
+                assertTrue(shown() is EMONInformationFragment)
+            }
+        }
+    }
+}

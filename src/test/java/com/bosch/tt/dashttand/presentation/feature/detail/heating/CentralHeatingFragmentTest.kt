@@ -1,0 +1,89 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.heating
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.setpointslider.SetpointSlider
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 13, central heating circuits: the demo boiler's heating card opens DetailViewController on the central heating
+ * page; a tap on the setpoint slider's plus button raises the manual setpoint, which reaches the simulated boiler (a
+ * fresh detail page reads it back from the device).
+ */
+@RunWith(AppTestRunner::class)
+class CentralHeatingFragmentTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val heatingCard = DemoDetail.detailIntent(
+        deviceId = "Boiler-123",
+        circuitId = "/heatingCircuits/hc1",
+        connectivityType = ConnectivityType.K30,
+        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
+        cardType = CardType.HC,
+        primaryColor = CardColor.hcCardTypePrimaryColor,
+        secondaryColor = CardColor.hcCardTypeSecondaryColor,
+        image = "ic_central_heating"
+    )
+
+    private fun sliderValue(slider: SetpointSlider): Float =
+        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+
+    @Test
+    fun plusOnTheSetpointSliderRaisesTheBoilersManualSetpoint() {
+        val before = DemoDetail.launchDetail(heatingCard).use { scenario ->
+            var value = 0f
+            scenario.onActivity { activity ->
+                val slider = activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!
+                value = sliderValue(slider)
+                // The slider places its plus button when it is drawn, from its size: draw it, then tap where it is.
+                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
+                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
+                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
+                    .apply { isAccessible = true }.invoke(slider) as Rect
+                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+            }
+            // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
+            DemoDetail.waitReal(2500)
+            value
+        }
+        assertEquals(23f, before)
+        val after = DemoDetail.launchDetail(heatingCard).use { scenario ->
+            var value = 0f
+            scenario.onActivity { activity ->
+                value = sliderValue(activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!)
+            }
+            value
+        }
+        assertEquals(23.5f, after)
+    }
+
+    private companion object {
+        const val SLIDER_SIZE = 1000
+    }
+}

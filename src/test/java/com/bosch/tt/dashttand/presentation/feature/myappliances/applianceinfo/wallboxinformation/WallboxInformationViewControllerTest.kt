@@ -1,0 +1,41 @@
+package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.wallboxinformation
+
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.WALLBOX
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.enterDemoModeWith
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.informationRowsOf
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.openOption
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 36, information pages of the demo wallbox: the hub's "wallbox information" option opens its screen, which
+ * loads and lists the wallbox's values.
+ */
+@RunWith(AppTestRunner::class)
+class WallboxInformationViewControllerTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        enterDemoModeWith(WALLBOX)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun wallboxInformationListsValues() {
+        val intent = openOption(0, "WallboxInformation")
+        assertEquals(WallboxInformationViewController::class.java.name, intent.component!!.className)
+        assertTrue(informationRowsOf<WallboxInformationViewController>(intent) > 0)
+    }
+}
