@@ -7,7 +7,8 @@
  *
  * What it does:
  * - connects to the broker with the HiveMQ MQTT 5 client (the one the app uses), optionally over TLS and WebSocket;
- * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts;
+ * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts,
+ *   and, when given its product type, its information (retained) on .../topics/info;
  * - subscribes to bacon/<userId>/<serialNumber>/shadow/{state,schedule}/{get,update};
  * - get: answers get/accepted with {"state":{"reported":<current>},"version","timestamp"};
  * - update: validates every field of "desired" (and of "reported", which the app sends for the custom title);
@@ -50,6 +51,8 @@ class BaconApplianceStandIn(
     val userId: String,
     val serialNumber: String,
     initialState: Map<String, JsonElement> = kind.defaultState,
+    /** The appliance's product type (e.g. "cl_7000i"); when given, start() also publishes the device information. */
+    val applianceType: String? = null,
 ) : AutoCloseable {
 
     /**
@@ -234,6 +237,7 @@ class BaconApplianceStandIn(
         client = mqtt
 
         publish("$topicRoot/topics/meta", metadata().toString(), retain = true)
+        if (applianceType != null) publish("$topicRoot/topics/info", information().toString(), retain = true)
         for (shadow in listOf("state", "schedule")) {
             for (operation in listOf("get", "update")) {
                 mqtt.subscribeWith()
@@ -261,6 +265,17 @@ class BaconApplianceStandIn(
             putJsonObject("schedule") {
                 putJsonObject("on") { put("ro", false) }
             }
+        }
+    }
+
+    /** The device information the app reads from topics/info (BaconDeviceInformation): online, with its type. */
+    fun information(): JsonObject = buildJsonObject {
+        put("online", true)
+        put("timestamp", System.currentTimeMillis() / 1000)
+        putJsonObject("gateway") { put("serialNumber", serialNumber) }
+        putJsonObject("appliance") {
+            put("type", applianceType)
+            put("serialNumber", serialNumber)
         }
     }
 

@@ -15,9 +15,10 @@
  *                                        hardwareVersion, productId, serialNumber}]
  * - POST gateways/                       pair: {deviceId, deviceType, gatewayPassword | gatewayCode, userPassword?,
  *                                        tosVersion?}; 400 unknown appliance, 403 "bad gateway credentials",
- *                                        409 already bound, else 204 and the gateway is claimed
+ *                                        409 already bound, 504 appliance offline (setOnline), else 204 and the
+ *                                        gateway is claimed
  * - GET / DELETE gateways/{id}           the gateway's record / unpair
- * - GET gateways/{id}/partnumber         {deviceId, deviceType, partNumber}
+ * - GET gateways/{id}/partnumber         {deviceId, deviceType, partNumber} (claimed or not: asked before pairing)
  * - POST gateways/{id}/userPassword/status  {deviceId, deviceType, gatewayPassword} -> {"userPasswordEmpty": bool}
  * - GET gateways/{id}/resource/<path>    the resource JSON ({id, type, writeable, recordable, value, unitOfMeasure,
  *                                        minValue, maxValue, allowedValues, ...}); a path with resources below it
@@ -32,6 +33,15 @@
  * - POST bulk                            [{gatewayId, resourcePaths}] -> [{gatewayId, resourcePaths: [{resourcePath,
  *                                        serverStatus, gatewayResponse: {status, payload}}]}]
  * - POST tos, POST tos/{id}              {"version"} -> {"updatedGateways": [ids]} (stores the version per gateway)
+ * - GET firmwareUpdates/ [?gatewayId=]   the firmware update service (UpdaterService): per claimed gateway
+ *                                        {gatewayId, autoUpdateInformation: {changeable, enabled}, currentVersion,
+ *                                        updateInformation: {id, version, state, releaseNotes: [{language, url}]}}; a
+ *                                        newer release of PointtSeed's catalogue for the gateway's type is offered
+ *                                        WAITING until the user approves (APPROVED: the gateway installs it) or denies it
+ * - POST firmwareUpdates/confirmation    [{gatewayId, id, state: APPROVED | DENIED}] -> [{id, gatewayId, success}]
+ * - POST firmwareUpdates/autoConfirmation  [{gatewayId, enabled}] -> 204 (automatic updates on or off)
+ * - GET firmwareReleaseNotes/<id>/<language>  a release's notes ({release-date, version, language, release-notes,
+ *                                        changelog}), the URLs the update records give
  * The appliance side reacts as a heating controller does to the few writes that change other values: the room
  * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
@@ -69,6 +79,9 @@ class PointtCloudStandIn(
     /** One appliance's state: its record, its claim and its resource tree. */
     private class Gateway(val seed: PointtSeed.Appliance) {
         var claimed = seed.claimed
+
+        /** Connected to the internet (a gateway not yet set up on the home network is not: pairing answers 504). */
+        var online = true
         var tosVersion: String? = null
         var userPassword = ""
 
@@ -104,6 +117,9 @@ class PointtCloudStandIn(
         gateways[gatewayId]?.let { gateway -> gateway.resources[path]?.let { gateway.present(path, it) } }
     }
 
+    /** The gateway gets (or loses) its internet connection, as when the user plugs in its network cable. */
+    fun setOnline(gatewayId: String, online: Boolean) = synchronized(lock) { gateways.getValue(gatewayId).online = online }
+
     /** The ids of the claimed gateways. */
     fun claimedGateways(): List<String> = synchronized(lock) { gateways.values.filter { it.claimed }.map { it.seed.deviceId } }
 
@@ -127,6 +143,7 @@ class PointtCloudStandIn(
                     if (request.method == "POST") updateTos(request, listOf(gateway)) else methodNotAllowed(request)
                 }
                 path.startsWith("gateways/") -> gatewayCall(request, path.removePrefix("gateways/"))
+                path.substringBefore('/') in setOf("firmwareUpdates", "firmwareReleaseNotes") -> firmwareCall(request, path)
                 else -> error(404, "not found: ${request.path}")
             }
         }
@@ -139,8 +156,17 @@ class PointtCloudStandIn(
         if (sub == "userPassword/status" && request.method == "POST") {
             val gateway = gateways[id] ?: return error(404, "unknown gateway")
             val body = request.json() as? JsonObject ?: throw BadRequest("expected a JSON object")
-            if (body.string("gatewayPassword") != gateway.seed.gatewayPassword) return error(403, "bad gateway credentials")
+            if (!gateway.passwordIs(body.string("gatewayPassword"))) return error(403, "bad gateway credentials")
             return ok(buildJsonObject { put("userPasswordEmpty", gateway.userPassword.isEmpty()) })
+        }
+        // The part number identifies the appliance at the scan or manual entry, before pairing: open as well.
+        if (sub == "partnumber" && request.method == "GET") {
+            val gateway = gateways[id] ?: return error(404, "unknown gateway")
+            return ok(buildJsonObject {
+                put("deviceId", gateway.seed.deviceId)
+                put("deviceType", gateway.seed.deviceType)
+                put("partNumber", gateway.seed.partNumber)
+            })
         }
         val gateway = claimed(id) ?: return error(404, "unknown gateway $id")
         gateway.tick()
@@ -153,11 +179,6 @@ class PointtCloudStandIn(
                 }
                 else -> methodNotAllowed(request)
             }
-            sub == "partnumber" && request.method == "GET" -> ok(buildJsonObject {
-                put("deviceId", gateway.seed.deviceId)
-                put("deviceType", gateway.seed.deviceType)
-                put("partNumber", gateway.seed.partNumber)
-            })
             sub == "resource" || sub.startsWith("resource/") -> {
                 val resourcePath = "/" + sub.removePrefix("resource").trim('/')
                 when (request.method) {
@@ -172,6 +193,10 @@ class PointtCloudStandIn(
 
     private fun claimed(id: String): Gateway? = gateways[id]?.takeIf { it.claimed }
 
+    /** The printed gateway password, with or without its dashes (the app sends it without: formatXmppCredentials). */
+    private fun Gateway.passwordIs(secret: String?): Boolean =
+        secret != null && secret.replace("-", "") == seed.gatewayPassword.replace("-", "")
+
     private fun methodNotAllowed(request: Request) = error(405, "${request.method} not served on ${request.path}")
 
     // ---- pairing ----
@@ -182,8 +207,9 @@ class PointtCloudStandIn(
             ?.takeIf { it.seed.deviceType.equals(body.string("deviceType"), ignoreCase = true) }
             ?: return error(400, "invalid or unknown credentials")
         if (gateway.claimed) return error(409, "gateway already bound")
+        if (!gateway.online) return error(504, "appliance offline")
         val secret = body.string("gatewayPassword") ?: body.string("gatewayCode")
-        if (secret != gateway.seed.gatewayPassword) return error(403, "bad gateway credentials")
+        if (!gateway.passwordIs(secret)) return error(403, "bad gateway credentials")
         gateway.claimed = true
         body.string("userPassword")?.let { gateway.userPassword = it }
         body.string("tosVersion")?.let { gateway.tosVersion = it }
@@ -554,6 +580,137 @@ class PointtCloudStandIn(
         put("hardwareVersion", seed.hardwareVersion)
         put("productId", seed.productId)
         put("serialNumber", seed.serialNumber)
+    }
+
+    // ---- firmware updates (the firmware update service under the same base URL: firmwareupdater UpdaterService) ----
+
+    /** A gateway's firmware: the version installed, the newer release offered to it and that offer's state. */
+    private class Firmware(val installed: String, val offered: FirmwareRelease?) {
+        var state: String? = if (offered != null) "WAITING" else null
+        var autoUpdate = false
+    }
+
+    private val firmware = HashMap<String, Firmware>()
+
+    private fun Gateway.firmware(): Firmware = firmware.getOrPut(seed.deviceId) {
+        Firmware(
+            installed = seed.firmwareVersion,
+            offered = firmwareReleases()
+                .filter { it.deviceType.equals(seed.deviceType, ignoreCase = true) && compareVersions(it.version, seed.firmwareVersion) > 0 }
+                .maxWithOrNull { a, b -> compareVersions(a.version, b.version) },
+        )
+    }
+
+    /** The firmware update record of [gatewayId], as GET firmwareUpdates answers it (for tests); null if not claimed. */
+    fun firmwareUpdate(gatewayId: String, host: String = "127.0.0.1:$port"): JsonObject? =
+        synchronized(lock) { claimed(gatewayId)?.firmwareRecord(host) }
+
+    private fun firmwareCall(request: Request, path: String): Reply = when {
+        (path == "firmwareUpdates" || path == "firmwareUpdates/") && request.method == "GET" -> {
+            val only = request.query["gatewayId"]
+            ok(JsonArray(gateways.values.filter { it.claimed && (only == null || it.seed.deviceId == only) }.map { it.firmwareRecord(request.host) }))
+        }
+        path == "firmwareUpdates/confirmation" && request.method == "POST" -> {
+            val body = request.json() as? JsonArray ?: throw BadRequest("expected a list of {gatewayId, id, state}")
+            ok(JsonArray(body.map { entry ->
+                val obj = entry as? JsonObject ?: throw BadRequest("expected {gatewayId, id, state}")
+                val gatewayId = obj.string("gatewayId") ?: throw BadRequest("gatewayId missing")
+                val id = obj.string("id") ?: throw BadRequest("id missing")
+                val state = obj.string("state")
+                val fw = claimed(gatewayId)?.firmware()
+                // Only the offer still open (waiting, or denied before) can be approved or denied.
+                val success = fw != null && fw.offered?.id == id && fw.state in setOf("WAITING", "DENIED") &&
+                    state in setOf("APPROVED", "DENIED")
+                if (success) fw!!.state = state
+                buildJsonObject {
+                    put("id", id)
+                    put("gatewayId", gatewayId)
+                    put("success", success)
+                }
+            }))
+        }
+        path == "firmwareUpdates/autoConfirmation" && request.method == "POST" -> {
+            val body = request.json() as? JsonArray ?: throw BadRequest("expected a list of {gatewayId, enabled}")
+            val changes = body.map { entry ->
+                val obj = entry as? JsonObject ?: throw BadRequest("expected {gatewayId, enabled}")
+                val gateway = obj.string("gatewayId")?.let { claimed(it) } ?: return error(404, "unknown gateway")
+                val enabled = (obj["enabled"] as? JsonPrimitive)?.booleanOrNull ?: throw BadRequest("enabled missing")
+                gateway to enabled
+            }
+            changes.forEach { (gateway, enabled) -> gateway.firmware().autoUpdate = enabled }
+            noContent()
+        }
+        path.startsWith("firmwareReleaseNotes/") && request.method == "GET" -> {
+            val (id, language) = path.removePrefix("firmwareReleaseNotes/").split('/').let { it.getOrNull(0) to it.getOrNull(1) }
+            val release = firmwareReleases().firstOrNull { it.id == id } ?: return error(404, "unknown release $id")
+            val changes = release.changes[language] ?: return error(404, "no release notes in $language")
+            ok(buildJsonObject {
+                put("release-date", release.releaseDate)
+                put("version", release.version)
+                put("language", language)
+                put("release-notes", releaseNotesEntry(release, changes))
+                // The releases of the same type up to this one, newest first, in the same language (or the fallback).
+                put("changelog", JsonArray(firmwareReleases()
+                    .filter { it.deviceType == release.deviceType && compareVersions(it.version, release.version) <= 0 }
+                    .sortedWith { a, b -> compareVersions(b.version, a.version) }
+                    .map { releaseNotesEntry(it, it.changes[language] ?: it.changes["default"].orEmpty()) }))
+            })
+        }
+        else -> methodNotAllowed(request)
+    }
+
+    private fun releaseNotesEntry(release: FirmwareRelease, changes: List<String>): JsonObject = buildJsonObject {
+        put("version", release.version)
+        put("title", release.version)
+        put("notes", release.releaseDate)
+        put("changes", JsonArray(listOf(buildJsonObject {
+            put("title", release.version)
+            put("items", JsonArray(changes.map(::JsonPrimitive)))
+        })))
+    }
+
+    private fun Gateway.firmwareRecord(host: String): JsonObject {
+        val fw = firmware()
+        fun notes(release: FirmwareRelease?) = JsonArray(release?.changes?.keys.orEmpty().map { language ->
+            buildJsonObject {
+                put("language", language)
+                put("url", "http://$host$BASE_PATH/firmwareReleaseNotes/${release!!.id}/$language")
+            }
+        })
+        val installed = firmwareReleases().firstOrNull { it.deviceType.equals(seed.deviceType, true) && it.version == fw.installed }
+        return buildJsonObject {
+            put("gatewayId", seed.deviceId)
+            put("autoUpdateInformation", buildJsonObject {
+                put("changeable", true)
+                put("enabled", fw.autoUpdate)
+            })
+            put("currentVersion", buildJsonObject {
+                put("id", installed?.id ?: fw.installed)
+                put("version", fw.installed)
+                put("state", "NONE")
+                put("releaseNotes", notes(installed))
+            })
+            val offered = fw.offered
+            if (offered != null && fw.state != null) {
+                put("updateInformation", buildJsonObject {
+                    put("id", offered.id)
+                    put("version", offered.version)
+                    put("state", fw.state)
+                    put("releaseNotes", notes(offered))
+                })
+            }
+        }
+    }
+
+    /** Compares dotted versions ("09.02.00") part by part as numbers. */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     companion object {

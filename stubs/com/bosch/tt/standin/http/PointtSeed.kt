@@ -242,4 +242,187 @@ object PointtSeed {
             }
         }
     }
+
+    /**
+     * A k40 gateway (the connect key that also has an Ethernet port) on the same boiler as [connectKeyBoiler], for the
+     * k40 pairing: its part number request answers device type "k40", and pairing takes deviceType "k40".
+     */
+    fun k40Boiler(deviceId: String, gatewayPassword: String, claimed: Boolean): Appliance =
+        connectKeyBoiler(deviceId, gatewayPassword, claimed).let {
+            Appliance(
+                deviceId = it.deviceId, deviceType = "k40", brandId = it.brandId, firmwareVersion = it.firmwareVersion,
+                hardwareVersion = "k40-hw1", productId = "k40", serialNumber = it.serialNumber, partNumber = "7736602101",
+                gatewayPassword = it.gatewayPassword, claimed = it.claimed, resources = it.resources,
+            )
+        }
 }
+
+/**
+ * A k30 gateway on an air-to-water heat pump (jobs 23 and 32), built on [PointtSeed.connectKeyBoiler]'s installation
+ * (heating circuit hc1, cylinder dhw1) with the heat source changed as system detection reads it
+ * (ConnectKeySystemDetectionBulkResource: /heatSources/hs1/type, /heatSources/hs1/heatPumpType), and:
+ * - noise reduction (PointtService: /system/silentMode/...; ConnectKeyNoiseReductionProvider reads minutes of the day
+ *   and a percentage, PointtDataSourceSilentModeMapper the SilentMode names);
+ * - smart-radiator support (/system/iSRC/supportStatus, ISRCSupportStatus) and one zone (ZonesPointtService: zones/list
+ *   as ZoneArray/ZoneApi, zones/zone1/...: modes "off"/"manual"/"auto" (ZoneMode), setpoints, temperature, humidity,
+ *   heating switch program) with one radiator controller (devices/list as DeviceArray/ISRCDevice) assigned to hc1.
+ * [country] is the system country (noise reduction is not offered in some countries); [zoneMode] the zone's heating mode.
+ */
+fun PointtSeed.connectKeyHeatPumpWithZones(
+    deviceId: String, gatewayPassword: String, claimed: Boolean, country: String, zoneMode: String = "manual",
+): PointtSeed.Appliance =
+    connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
+        val r = LinkedHashMap(boiler.resources)
+        fun addResource(resource: JsonObject) {
+            r[(resource["id"] as JsonPrimitive).content] = resource
+        }
+        addResource(stringValue("/system/country", country))
+        addResource(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "05.02", no = "7736901567", productName = "Heat pump"))))
+        addResource(stringValue("/heatSources/hs1/type", "Heatpump"))
+        addResource(stringValue("/heatSources/hs1/heatPumpType", "air_water"))
+
+        addResource(stringValue("/system/silentMode/enabled", "OFF", listOf("OFF", "AUTO", "ON"), writeable = true))
+        addResource(integerValue("/system/silentMode/startTime", 1320, "mins", 0, 1425, step = 15, writeable = true))
+        addResource(integerValue("/system/silentMode/stopTime", 360, "mins", 0, 1425, step = 15, writeable = true))
+        addResource(integerValue("/system/silentMode/powerReduction", 20, "%", 0, 50, step = 10, writeable = true))
+
+        addResource(stringValue("/system/iSRC/supportStatus", "SUPPORTED"))
+        addResource(buildJsonObject {
+            put("id", "/zones/list")
+            put("type", "zoneArray")
+            put("writeable", 0)
+            put("recordable", 0)
+            put("values", buildJsonArray {
+                add(buildJsonObject {
+                    put("id", 1)
+                    put("name", "Living room")
+                    put("icon", "0")
+                })
+            })
+        })
+        addResource(buildJsonObject {
+            put("id", "/devices/list")
+            put("type", "deviceArray")
+            put("writeable", 0)
+            put("recordable", 0)
+            put("values", buildJsonArray {
+                add(buildJsonObject {
+                    put("id", 1)
+                    put("zoneId", 1)
+                    put("assignedHC", "hc1")
+                    put("type", "ETRV")
+                    put("RFpairedStatus", "PAIRED")
+                    put("orderNumber", 1)
+                })
+            })
+        })
+        val zone = "/zones/zone1"
+        addResource(stringValue("$zone/name", "Living room", writeable = true))
+        addResource(stringValue("$zone/heating/operationMode", zoneMode, listOf("off", "manual", "auto"), writeable = true))
+        addResource(floatValue("$zone/heating/manualRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        addResource(floatValue("$zone/heating/temporaryRoomSetpoint", -1f, "C", -1f, 30f, step = 0.5f, writeable = true))
+        addResource(floatValue("$zone/currentRoomSetpoint", 21f, "C", 5f, 30f))
+        addResource(floatValue("$zone/averageCurrentTemperature", 20.5f, "C", -20f, 60f))
+        addResource(floatValue("$zone/averageActualHumidity", 45f, "%", 0f, 100f))
+        addResource(switchProgram("$zone/switchPrograms/heating", weekly(listOf(360 to "21.0", 1320 to "17.0"))))
+
+        PointtSeed.Appliance(
+            deviceId = boiler.deviceId, deviceType = boiler.deviceType, brandId = boiler.brandId,
+            firmwareVersion = boiler.firmwareVersion, hardwareVersion = boiler.hardwareVersion, productId = boiler.productId,
+            serialNumber = boiler.serialNumber, partNumber = boiler.partNumber, gatewayPassword = boiler.gatewayPassword,
+            claimed = boiler.claimed, resources = r,
+        )
+    }
+
+/** The JSON form of data/provider/pointt/model/IntegerValue. */
+fun PointtSeed.integerValue(
+    id: String, value: Int, unit: String, min: Int, max: Int, step: Int? = null, writeable: Boolean = false,
+): JsonObject = buildJsonObject {
+    put("id", id)
+    put("type", "integerValue")
+    put("writeable", if (writeable) 1 else 0)
+    put("recordable", 0)
+    put("value", value)
+    put("unitOfMeasure", unit)
+    put("minValue", min)
+    put("maxValue", max)
+    if (step != null) put("stepSize", step)
+}
+
+/**
+ * A k30 gateway on a heat pump that also cools (job 16), built on [PointtSeed.connectKeyBoiler]'s installation with the
+ * heat source changed as system detection reads it (/heatSources/hs1/type), and two circuits with cooling
+ * (HCHeatCoolBulkResource and PointtService: <circuit>/cooling/roomTempSetpoint, operationMode ("off"/"manual"/"auto",
+ * CentralHeatingMapper), controlType (CoolingControlType names)): hc1 heats and may cool (heatCoolMode "heatCool"),
+ * hc2 cools now (heatCoolMode "cool", currentSuWiMode "cooling": PointtConnectKeyProvider.getCardType and
+ * CentralHeatingMapper).
+ */
+fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance =
+    connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
+        val r = LinkedHashMap(boiler.resources)
+        fun add(resource: JsonObject) {
+            r[(resource["id"] as JsonPrimitive).content] = resource
+        }
+        add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "05.02", no = "7736901568", productName = "Heat pump"))))
+        add(stringValue("/heatSources/hs1/type", "Heatpump"))
+        val hc1 = "/heatingCircuits/hc1"
+        val hc2 = "/heatingCircuits/hc2"
+        // hc2: the same circuit resources as hc1
+        boiler.resources.filterKeys { it.startsWith("$hc1/") }.forEach { (path, resource) ->
+            val id = hc2 + path.removePrefix(hc1)
+            add(JsonObject(resource + ("id" to JsonPrimitive(id))))
+        }
+        add(stringValue("$hc1/heatCoolMode", "heatCool", listOf("heat", "cool", "heatCool")))
+        add(stringValue("$hc2/heatCoolMode", "cool", listOf("heat", "cool", "heatCool")))
+        add(stringValue("$hc2/currentSuWiMode", "cooling", listOf("off", "forced", "cooling")))
+        // A named circuit (with the string configuration the app decodes names by): the app has no default name for a
+        // cooling card (CommonConnectKeyCircuitNameProvider).
+        add(JsonObject(stringValue("$hc2/name", "Floor cooling", writeable = true) + ("valueConfig" to buildJsonObject {
+            put("charset", "utf8")
+            put("codingType", "ascii")
+            put("maxLength", 32)
+        })))
+        listOf(hc1, hc2).forEach { hc ->
+            add(floatValue("$hc/cooling/roomTempSetpoint", 24f, "C", 18f, 30f, step = 0.5f, writeable = true))
+            add(stringValue("$hc/cooling/operationMode", "manual", listOf("off", "manual", "auto"), writeable = true))
+            add(stringValue("$hc/cooling/controlType", "rtcc_with_dewpoint", listOf("constant", "rtcc_with_dewpoint", "rtcc_no_dewpoint", "none")))
+        }
+        PointtSeed.Appliance(
+            deviceId = boiler.deviceId, deviceType = boiler.deviceType, brandId = boiler.brandId,
+            firmwareVersion = boiler.firmwareVersion, hardwareVersion = boiler.hardwareVersion, productId = boiler.productId,
+            serialNumber = boiler.serialNumber, partNumber = boiler.partNumber, gatewayPassword = boiler.gatewayPassword,
+            claimed = boiler.claimed, resources = r,
+        )
+    }
+
+// ---- firmware releases (the update service's catalogue, served by PointtCloudStandIn; job 59) ----
+
+/**
+ * A firmware release the update service offers to the gateways of [deviceType] that run an older version: its
+ * release id, version, date and the changes per release-notes language ("default" is the fallback the app asks for).
+ */
+class FirmwareRelease(
+    val deviceType: String,
+    val id: String,
+    val version: String,
+    val releaseDate: String,
+    val changes: Map<String, List<String>>,
+)
+
+/** The released k30 gateway firmware: the version the seeded gateways run and the newer one offered to them. */
+fun firmwareReleases(): List<FirmwareRelease> = listOf(
+    FirmwareRelease(
+        deviceType = "k30", id = "k30-09.01.07", version = "09.01.07", releaseDate = "2026-03-02",
+        changes = mapOf(
+            "default" to listOf("Stability improvements of the cloud connection"),
+            "de" to listOf("Stabilere Verbindung zur Cloud"),
+        ),
+    ),
+    FirmwareRelease(
+        deviceType = "k30", id = "k30-09.02.00", version = "09.02.00", releaseDate = "2026-11-20",
+        changes = mapOf(
+            "default" to listOf("Holiday periods for all heating circuits", "Faster reconnection after a power cut"),
+            "de" to listOf("Urlaubszeiten für alle Heizkreise", "Schnellere Wiederverbindung nach Stromausfall"),
+        ),
+    ),
+)

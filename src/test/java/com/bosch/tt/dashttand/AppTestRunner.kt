@@ -118,7 +118,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "pointtBaseUrl" to "http://$CLOSED/", "gServiceBaseUrl" to "http://$CLOSED/", "rstUrl" to "http://$CLOSED/",
             "ttprivacyBaseUrl" to "http://$CLOSED/", "consentTextsBaseUrl" to "http://$CLOSED", "weatherBaseUrl" to "http://$CLOSED/",
             "baconBaseUrl" to "http://$CLOSED", "baconBrokerHost" to "127.0.0.1", "baconBrokerPort" to "9",
-            "icomLocalEndpoint" to "https://$CLOSED/", "commoduleLocalEndpoint" to "https://$CLOSED/", "baconLocalEndpoint" to "https://$CLOSED",
+            "icomLocalEndpoint" to "https://$CLOSED/", "commoduleLocalEndpoint" to "https://$CLOSED/", "baconLocalEndpoint" to "https://$CLOSED", "tariffBaseUrl" to "http://$CLOSED/",
         )
         val keys = ConcurrentHashMap<String, Key>()
     }

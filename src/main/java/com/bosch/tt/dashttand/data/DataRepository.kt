@@ -923,10 +923,12 @@ class DataRepository @Inject constructor(
         cacheManager.devices.firstOrError().toFlowable()
 
     override fun getDevices(): Flowable<List<Device>> {
-        // The first cached emission is skipped; fresh data comes from the maestro device list
+        // The first cached emission is skipped; fresh data comes from the maestro device list and
+        // is persisted on the way
         val cachedDevices = cacheManager.devices.skip(1)
         val maestroDevices = maestroManager.getDeviceList()
                 .flatMapPublisher { maestroManager.getDevicesInformation(it) }
+                .flatMapSingle { persistRemoteDevices(it) }
                 .handleHttpErrors()
         // The cached stream skips its first item, so the cached list and the fresh list do not
         // both arrive at start-up. Cache updates after that are merged with the fresh list.

@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
 import com.bosch.tt.dashttand.business.entity.card.FullCard
 import com.bosch.tt.dashttand.business.entity.command.ChangeCardVisibility
 import com.bosch.tt.dashttand.business.entity.command.ChangeCircuitName
+import com.bosch.tt.dashttand.business.entity.command.ChangeMode
 import com.bosch.tt.dashttand.business.entity.command.ChangeOperationMode
 import com.bosch.tt.dashttand.business.entity.command.ChangeRacSetpoint
 import com.bosch.tt.dashttand.business.entity.command.Command
@@ -17,6 +18,7 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.detail.base.DetailStructure
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.airflow.RacAirFlow
+import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacAcControlMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacFanSpeedMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.operation.RacOperationDetailModel
@@ -250,6 +252,12 @@ abstract class RacBaseDemoDevice(
             is SetPowerEnabled -> isAcOn = command.isEnabled
             is ChangeRacSetpoint -> setpoint = command.temperature.toInt()
             is ChangeOperationMode -> changeOperationMode(command.mode)
+            is ChangeMode -> when (val mode = command.mode) {
+                is RacAcControlMode -> isAcOn = mode == RacAcControlMode.On
+                is RacOperationMode -> changeOperationMode(mode)
+                is RacFanSpeedMode -> fanSpeed = mode
+                else -> return
+            }
             is SetRacAdvancedFunctionMode -> changeAdvancedMode(command.advancedMode)
             is ChangeCircuitName -> return handleChangeCircuitName(command)
             is ChangeCardVisibility -> return handleChangeCardVisibility(command)
@@ -259,7 +267,10 @@ abstract class RacBaseDemoDevice(
     }
 
     private fun changeOperationMode(mode: String) {
-        val newMode = RacOperationMode(mode) ?: return
+        changeOperationMode(RacOperationMode(mode) ?: return)
+    }
+
+    private fun changeOperationMode(newMode: RacOperationMode) {
         if (!hasTemperatureMemory) setpoint = DEFAULT_SETPOINT
         if (!hasFanSpeedMemory) fanSpeed = RacFanSpeedMode.Auto
         operationMode = newMode

@@ -20,8 +20,6 @@ import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -247,12 +245,9 @@ class BaconMqttManagerImpl(
                 // therefore returns at once instead of waiting for the endless loop.
                 activeClientReportJob = Job()
                 launch(activeClientReportJob) {
-                    while (isActive) {
-                        // Reports right away, then once per activeClientReportInterval until the
-                        // job is cancelled.
-                        claimDataSource.reportActiveClient()
-                        delay(activeClientReportInterval)
-                    }
+                    // Reports right away, then once per activeClientReportInterval until the job
+                    // is cancelled or a report fails (logged).
+                    reportActiveClientLoop()
                 }
             }
         }

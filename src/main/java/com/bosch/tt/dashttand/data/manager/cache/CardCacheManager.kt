@@ -688,13 +688,13 @@ class CardCacheManager @Inject constructor(
         // exception in a later block leaves the deletes and every earlier insert committed.
         Realm.getDefaultInstance().use { realm2 ->
             realm2.executeTransaction { transaction ->
-                transaction.insert(cardsCacheModel)
+                transaction.insertOrUpdate(cardsCacheModel)
             }
         }
 
         Realm.getDefaultInstance().use { realm3 ->
             realm3.executeTransaction { transaction ->
-                transaction.insert(detailStructureCacheModel)
+                transaction.insertOrUpdate(detailStructureCacheModel)
             }
         }
 
@@ -702,229 +702,229 @@ class CardCacheManager @Inject constructor(
         // cards and detail structures.
         Realm.getDefaultInstance().use { realm4 ->
             realm4.executeTransaction { transaction ->
-                transaction.insert(activeSystemFeatureCacheModel)
+                transaction.insertOrUpdate(activeSystemFeatureCacheModel)
             }
         }
 
         Realm.getDefaultInstance().use { realm5 ->
             realm5.executeTransaction { transaction ->
-                transaction.insert(scheduleModels)
+                transaction.insertOrUpdate(scheduleModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm6 ->
             realm6.executeTransaction { transaction ->
-                transaction.insert(rac050Models)
+                transaction.insertOrUpdate(rac050Models)
             }
         }
 
         Realm.getDefaultInstance().use { realmRacAirFlows ->
             realmRacAirFlows.executeTransaction { transaction ->
-                transaction.insert(racAirFlowsModels)
+                transaction.insertOrUpdate(racAirFlowsModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmRacOptions ->
             realmRacOptions.executeTransaction { transaction ->
-                transaction.insert(racOptionsModels)
+                transaction.insertOrUpdate(racOptionsModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm6 ->
             realm6.executeTransaction { transaction ->
-                transaction.insert(dhwCacheBoilerModels)
+                transaction.insertOrUpdate(dhwCacheBoilerModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm7 ->
             realm7.executeTransaction { transaction ->
-                transaction.insert(dhwCacheCombiModels)
+                transaction.insertOrUpdate(dhwCacheCombiModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm8 ->
             realm8.executeTransaction { transaction ->
-                transaction.insert(dhwCacheCylinderModels)
+                transaction.insertOrUpdate(dhwCacheCylinderModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm9 ->
             realm9.executeTransaction { transaction ->
-                transaction.insert(centralHeatingCacheModels)
+                transaction.insertOrUpdate(centralHeatingCacheModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmConsumption ->
             realmConsumption.executeTransaction { transaction ->
-                transaction.insert(consumptionDetailModels)
+                transaction.insertOrUpdate(consumptionDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm10 ->
             realm10.executeTransaction { transaction ->
-                transaction.insert(recordingDetailModels)
+                transaction.insertOrUpdate(recordingDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm11 ->
             realm11.executeTransaction { transaction ->
-                transaction.insert(coolingCacheModels)
+                transaction.insertOrUpdate(coolingCacheModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm12 ->
             realm12.executeTransaction { transaction ->
-                transaction.insert(wallboxOperationDetailModels)
+                transaction.insertOrUpdate(wallboxOperationDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm13 ->
             realm13.executeTransaction { transaction ->
-                transaction.insert(wallboxLogbookDetailModels)
+                transaction.insertOrUpdate(wallboxLogbookDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm14 ->
             realm14.executeTransaction { transaction ->
-                transaction.insert(wallboxConsumptionDetailModels)
+                transaction.insertOrUpdate(wallboxConsumptionDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm15 ->
             realm15.executeTransaction { transaction ->
-                transaction.insert(racScheduleDetailModels)
+                transaction.insertOrUpdate(racScheduleDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm16 ->
             realm16.executeTransaction { transaction ->
-                transaction.insert(solarDetailModels)
+                transaction.insertOrUpdate(solarDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm17 ->
             realm17.executeTransaction { transaction ->
-                transaction.insert(solarInformationDetailModels)
+                transaction.insertOrUpdate(solarInformationDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm21 ->
             realm21.executeTransaction { transaction ->
-                transaction.insert(ventilationDetailModels)
+                transaction.insertOrUpdate(ventilationDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm22 ->
             realm22.executeTransaction { transaction ->
-                transaction.insert(ventilationFilterDetailModels)
+                transaction.insertOrUpdate(ventilationFilterDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm23 ->
             realm23.executeTransaction { transaction ->
-                transaction.insert(emonPortraitConsumptionsModels)
+                transaction.insertOrUpdate(emonPortraitConsumptionsModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm24 ->
             realm24.executeTransaction { transaction ->
-                transaction.insert(emonComparisonsModels)
+                transaction.insertOrUpdate(emonComparisonsModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm25 ->
             realm25.executeTransaction { transaction ->
-                transaction.insert(emonInformationModels)
+                transaction.insertOrUpdate(emonInformationModels)
             }
         }
 
         Realm.getDefaultInstance().use { realm26 ->
             realm26.executeTransaction { transaction ->
-                transaction.insert(zoneOperationDetailModels)
+                transaction.insertOrUpdate(zoneOperationDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmIsrcControllers ->
             realmIsrcControllers.executeTransaction { transaction ->
-                transaction.insert(isrcControllersModels)
+                transaction.insertOrUpdate(isrcControllersModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmIsrcZone ->
             realmIsrcZone.executeTransaction { transaction ->
-                transaction.insert(isrcZoneHolidayModels)
+                transaction.insertOrUpdate(isrcZoneHolidayModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmIsrcZone ->
             realmIsrcZone.executeTransaction { transaction ->
-                transaction.insert(isrcZoneIncompletePairingModels)
+                transaction.insertOrUpdate(isrcZoneIncompletePairingModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmIsrcZone ->
             realmIsrcZone.executeTransaction { transaction ->
-                transaction.insert(isrcZoneLostConnectionModels)
+                transaction.insertOrUpdate(isrcZoneLostConnectionModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmIsrcZone ->
             realmIsrcZone.executeTransaction { transaction ->
-                transaction.insert(isrcZoneScheduleModels)
+                transaction.insertOrUpdate(isrcZoneScheduleModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHybridDetail ->
             realmHybridDetail.executeTransaction { transaction ->
-                transaction.insert(hybridModels)
+                transaction.insertOrUpdate(hybridModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHybridStrategy ->
             realmHybridStrategy.executeTransaction { transaction ->
-                transaction.insert(hybridStrategyModels)
+                transaction.insertOrUpdate(hybridStrategyModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHybridMonitoring ->
             realmHybridMonitoring.executeTransaction { transaction ->
-                transaction.insert(hybridMonitoringModels)
+                transaction.insertOrUpdate(hybridMonitoringModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHybridUpdate ->
             realmHybridUpdate.executeTransaction { transaction ->
-                transaction.insert(hybridUpdateRequiredModels)
+                transaction.insertOrUpdate(hybridUpdateRequiredModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmVtaOverview ->
             realmVtaOverview.executeTransaction { transaction ->
-                transaction.insert(vtaOverviewModels)
+                transaction.insertOrUpdate(vtaOverviewModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmVtaOverview ->
             realmVtaOverview.executeTransaction { transaction ->
-                transaction.insert(vtaEnergyPricesModels)
+                transaction.insertOrUpdate(vtaEnergyPricesModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmPoolTemperature ->
             realmPoolTemperature.executeTransaction { transaction ->
-                transaction.insert(poolTemperatureModels)
+                transaction.insertOrUpdate(poolTemperatureModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHCHeatCoolDetail ->
             realmHCHeatCoolDetail.executeTransaction { transaction ->
-                transaction.insert(hcHeatCoolDetailModels)
+                transaction.insertOrUpdate(hcHeatCoolDetailModels)
             }
         }
 
         Realm.getDefaultInstance().use { realmHCHeatCoolSchedule ->
             realmHCHeatCoolSchedule.executeTransaction { transaction ->
-                transaction.insert(hcHeatCoolScheduleModels)
+                transaction.insertOrUpdate(hcHeatCoolScheduleModels)
             }
         }
     }

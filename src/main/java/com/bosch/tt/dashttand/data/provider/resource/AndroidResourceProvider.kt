@@ -14,6 +14,8 @@ import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONTimeRange
 import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingSampleRate
 import com.bosch.tt.dashttand.business.entity.enums.CardColor
 import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.data.mapper.shared.IC_CENTRAL_HEATING
+import com.bosch.tt.dashttand.data.mapper.shared.IC_FAUCET_HOT_WATER
 import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.CurrentHeatCoolStatus
 import com.bosch.tt.dashttand.business.entity.heatcool.HeatCoolCardColorResource
@@ -90,11 +92,15 @@ class AndroidResourceProvider @Inject constructor(
 
     /**
      * Cards still holding the unknown-card colors get the colors of their card type: the CardColor
-     * named after the type (HC_HEAT_COOL tries hcHeatCool, then hc), when there is one.
+     * named after the type (HC_HEAT_COOL tries hcHeatCool, then hc), when there is one. Cards
+     * without an image get the image the app shows for their card type.
      */
     override fun applyResourcesToCards(cards: List<Card>): Single<List<Card>> =
         Single.fromCallable {
             cards.onEach { card ->
+                if (card.image.isEmpty()) {
+                    cardTypeImage(card.id.cardType)?.let { card.image = it }
+                }
                 if (card.primaryColor == CardColor.unknownCardTypePrimaryColor) {
                     cardTypeColor(card.id.cardType, PRIMARY_COLOR_SUFFIX)?.let { card.primaryColor = it }
                 }
@@ -103,6 +109,14 @@ class AndroidResourceProvider @Inject constructor(
                 }
             }
         }
+
+    private fun cardTypeImage(cardType: CardType): String? = when (cardType) {
+        CardType.HC, CardType.HC_HEAT_COOL,
+        CardType.ZONE_HEATING, CardType.ZONE_COOLING, CardType.ZONE_IDLE, CardType.ZONE_OFF -> IC_CENTRAL_HEATING
+        CardType.DHW, CardType.DHW_BOILER, CardType.DHW_COMBI, CardType.DHW_CYLINDER -> IC_FAUCET_HOT_WATER
+        CardType.COOLING -> CardTypeResource.SUMMER_MODE_COOLING.image
+        else -> null
+    }
 
     private fun cardTypeColor(cardType: CardType, suffix: String): CardColor? {
         val words = cardType.name.lowercase().split('_')

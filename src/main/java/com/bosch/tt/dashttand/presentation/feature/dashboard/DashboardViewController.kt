@@ -768,7 +768,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         } else {
             presenter.isDemo = configuration.mode == Configuration.Mode.DEMO
             presenter.initializeMqttManager()
-            presenter.loadDashboardInformation()
+            presenter.loadDashboardInformation(startGettingAutomaticUpdates = true)
             currentCountryProvider.getCurrentCountry {
                 presenter.checkNewTermsOfServiceConsent(detectedCountry = it ?: String.EMPTY)
             }

@@ -34,8 +34,9 @@ internal interface VTARemoteDataSourceComponent {
     ): HttpClient {
         val httpClientEngine: HttpClientEngine = httpClientEngine(certificatePinnerParams)
         // The when is exhaustive over Environment, so a new environment value fails to compile
-        // until it is mapped. DEVELOPMENT and QUALITY share the dev host.
-        val baseUrl = when (appConfig.environment) {
+        // until it is mapped. DEVELOPMENT and QUALITY share the dev host. The setting
+        // dashtt.tariffBaseUrl (a system property) points a run or a test elsewhere.
+        val baseUrl = System.getProperty("dashtt.tariffBaseUrl") ?: when (appConfig.environment) {
             Environment.DEVELOPMENT, Environment.QUALITY -> "https://service-dev.example/pointt-api/api/v1/"
             Environment.PRODUCTION -> "https://service.example/pointt-api/api/v1/"
         }
@@ -59,7 +60,7 @@ internal interface VTARemoteDataSourceComponent {
         httpRetrierOptions: HttpRetrierOptionsInterface,
     ): HttpClient {
         val httpClientEngine: HttpClientEngine = httpClientEngine(certificatePinnerParams)
-        val baseUrl = when (appConfig.environment) {
+        val baseUrl = System.getProperty("dashtt.tariffBaseUrl") ?: when (appConfig.environment) {
             Environment.DEVELOPMENT, Environment.QUALITY -> "https://service-dev.example/pointt-api/api/v1/"
             Environment.PRODUCTION -> "https://service.example/pointt-api/api/v1/"
         }

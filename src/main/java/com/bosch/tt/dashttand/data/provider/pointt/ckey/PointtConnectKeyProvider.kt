@@ -1480,6 +1480,7 @@ class PointtConnectKeyProvider @Inject constructor(
             .flatMap { resultOfZip ->
                 getDateTime(device.deviceId, device.systemType).andThen(Single.just(resultOfZip))
             }
+            .flatMap(resourceProvider::applyResourcesToCards)
             .flatMap { resultOfZip ->
                 handleActiveSystemFeaturesOnCards(resultOfZip, device, hasFatalErrors)
             }

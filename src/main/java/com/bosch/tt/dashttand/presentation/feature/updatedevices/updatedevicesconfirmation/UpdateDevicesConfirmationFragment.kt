@@ -174,6 +174,7 @@ class UpdateDevicesConfirmationFragment :
                     deviceConfirmation.isChecked = isChecked
                 }
                 updateDeviceAdapter.updateData(devices)
+                handleUpdateNowButtonState(isChecked)
             }
 
             updateDevicesRecycler.visibility = View.VISIBLE

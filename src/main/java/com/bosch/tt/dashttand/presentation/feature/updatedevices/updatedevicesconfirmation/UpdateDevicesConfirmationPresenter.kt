@@ -90,7 +90,8 @@ constructor(
         // isChecked value.
         val isSingleApplianceUpdate = updateDevicesList.size == 1
         val devicesToUpdate = if (isSingleApplianceUpdate) {
-            updateDevicesList
+            // Marked checked: the confirmation request approves only checked devices.
+            updateDevicesList.onEach { it.isChecked = true }
         } else {
             updateDevicesList.filter { it.isChecked }
         }

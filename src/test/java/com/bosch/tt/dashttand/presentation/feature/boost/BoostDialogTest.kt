@@ -1,0 +1,96 @@
+package com.bosch.tt.dashttand.presentation.feature.boost
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.heating.CentralHeatingFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 15, heating boost: on the demo boiler's central heating page the boost button opens the start dialog; "enable"
+ * starts a boost on the simulated boiler (on a fresh page the boost button now opens the stop dialog, the shared
+ * stop-augment dialog); its stop button, confirmed, ends the boost (a fresh page offers the start dialog again).
+ */
+@RunWith(AppTestRunner::class)
+class BoostDialogTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val heatingCard = DemoDetail.detailIntent(
+        deviceId = "Boiler-123",
+        circuitId = "/heatingCircuits/hc1",
+        connectivityType = ConnectivityType.K30,
+        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
+        cardType = CardType.HC,
+        primaryColor = CardColor.hcCardTypePrimaryColor,
+        secondaryColor = CardColor.hcCardTypeSecondaryColor,
+        image = "ic_central_heating"
+    )
+
+    private fun Fragment.allDialogs(): List<DialogFragment> =
+        childFragmentManager.fragments.filterIsInstance<DialogFragment>() +
+            childFragmentManager.fragments.flatMap { it.allDialogs() }
+
+    /** Opens the heating page, taps its boost button and hands the dialog that opens to [act]. */
+    private fun onBoostDialog(act: (DialogFragment) -> Unit) {
+        DemoDetail.launchDetail(heatingCard).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<CentralHeatingFragment>().single()
+                val boost = page.requireView().findViewById<View>(R.id.central_heating_boost_controls)!!
+                assertEquals(View.VISIBLE, boost.visibility)
+                boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                DemoDetail.idle(500)
+                act(page.allDialogs().single())
+            }
+        }
+    }
+
+    @Test
+    fun enableStartsTheBoostOnTheBoilerAndStopEndsIt() {
+        onBoostDialog { dialog ->
+            assertTrue("$dialog", dialog is StartBoostDialogFragment)
+            dialog.requireDialog().findViewById<View>(R.id.bt_central_heating_boost_enable)!!.performClick()
+            DemoDetail.idle(2500)
+        }
+        onBoostDialog { dialog ->
+            assertTrue("$dialog", dialog is StopBoostDialogFragment)
+            dialog.requireDialog().findViewById<View>(R.id.stop_augment_button)!!.performClick()
+            DemoDetail.idle(500)
+            // "Stop the boost?" - "yes".
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            DemoDetail.idle(2500)
+        }
+        onBoostDialog { dialog ->
+            assertTrue("$dialog", dialog is StartBoostDialogFragment)
+        }
+    }
+}

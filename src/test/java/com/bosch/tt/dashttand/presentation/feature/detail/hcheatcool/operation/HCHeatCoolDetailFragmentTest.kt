@@ -1,0 +1,185 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.optionbar.OptionBarView
+import com.bosch.tt.setpointslider.SetpointSlider
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 16, heat/cool circuits: with the heat/cool feature flag from remote config ("feature.connectkeyHeatCool"),
+ * signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
+ * (PointtCloudStandIn); it opens DetailViewController on the heat/cool page; on its cooling tab the plus button raises
+ * the circuit's cooling room setpoint on the gateway. Job 15 on the same page: its boost button starts a boost on the
+ * gateway.
+ */
+@RunWith(AppTestRunner::class)
+class HCHeatCoolDetailFragmentTest {
+
+    private val signIn = StandInSignIn()
+    private val app get() = signIn.app
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.connectkeyHeatCool","forceEnable":true}]}""")
+        signIn.start()
+        signIn.signInFromWelcome()
+    }
+
+    @After
+    fun tearDown() {
+        signIn.stop()
+        remoteFeatureFlags(null)
+        RxJavaPlugins.reset()
+    }
+
+    /** The remote config service's FeatureFlags document (LocalConfigManager has no bundled one); null: none. */
+    private fun remoteFeatureFlags(document: String?) {
+        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+    }
+
+    private fun value(path: String): Float = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content.toFloat()
+
+    /** Opens the dashboard and taps the card [contentDescription]; returns the intent it started. */
+    private fun tapDashboardCard(contentDescription: String): Intent {
+        val dashboard = Intent(app, DashboardViewController::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        return ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
+            var started: Intent? = null
+            var seen = emptyList<String>()
+            val deadline = System.currentTimeMillis() + 30_000
+            while (started == null && System.currentTimeMillis() < deadline) {
+                DemoDetail.waitReal(200)
+                scenario.onActivity { activity ->
+                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                    cards.layout(0, 0, 1080, 6000)
+                    val views = (0 until (cards.adapter?.itemCount ?: 0))
+                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
+                    seen = views.map { it.contentDescription.toString() }
+                    views.firstOrNull { it.contentDescription?.toString() == contentDescription }?.performClick()
+                    DemoDetail.idle()
+                    started = shadowOf(app).nextStartedActivity
+                }
+            }
+            assertNotNull("card $contentDescription was not opened; cards: $seen", started)
+            started!!
+        }
+    }
+
+    @Test
+    fun plusOnTheCoolingTabRaisesTheCircuitsCoolingSetpoint() {
+        val detail = tapDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
+        assertEquals(DetailViewController::class.java.name, detail.component!!.className)
+        assertEquals(CardType.HC_HEAT_COOL, detail.getSerializableExtra("cardType"))
+
+        val before = value(COOLING_SETPOINT) to value(MANUAL_SETPOINT)
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<HCHeatCoolDetailFragment>().single()
+                val cooling = activity.getString(R.string.isrc_detail_cooling_label)
+                val tabs = page.requireView().findViewById<OptionBarView>(R.id.ob_heat_cool_operation)!!
+                assertEquals(View.VISIBLE, tabs.visibility)
+                clickable(tabs).first { cooling in DemoDetail.texts(it) }.performClick()
+                DemoDetail.idle(1000)
+                val slider = page.requireView().findViewById<SetpointSlider>(R.id.slider_heat_cool_setpoint)!!
+                val exactly = View.MeasureSpec.makeMeasureSpec(SLIDER_SIZE, View.MeasureSpec.EXACTLY)
+                slider.measure(exactly, exactly)
+                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
+                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
+                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
+                    .apply { isAccessible = true }.invoke(slider) as Rect
+                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+            }
+            // The page sends the last value after its debounce (on the computation scheduler).
+            DemoDetail.waitReal(3000)
+        }
+        assertEquals(before.first + 0.5f to before.second, value(COOLING_SETPOINT) to value(MANUAL_SETPOINT))
+    }
+
+    /** Job 15 on a heat/cool circuit: the page's boost button opens the start dialog, whose "enable" starts a boost on the gateway. */
+    @Test
+    fun enablingBoostOnTheHeatCoolPageStartsItOnTheGateway() {
+        val detail = tapDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
+        assertEquals("off", text(BOOST_MODE))
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<HCHeatCoolDetailFragment>().single()
+                val boost = page.requireView().findViewById<View>(R.id.ly_heat_cool_boost_controls)!!
+                assertEquals(View.VISIBLE, boost.visibility)
+                boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                DemoDetail.idle(500)
+                val start = page.childFragmentManager.fragments.filterIsInstance<StartBoostDialogFragment>().single()
+                start.requireDialog().findViewById<View>(R.id.bt_central_heating_boost_enable)!!.performClick()
+            }
+            DemoDetail.waitReal(2000)
+        }
+        assertEquals("on", text(BOOST_MODE))
+    }
+
+    private fun text(path: String): String = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content
+
+    private fun clickable(view: View): List<View> =
+        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { clickable(group.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        private const val GATEWAY = "101506118"
+        private const val COOLING_SETPOINT = "/heatingCircuits/hc1/cooling/roomTempSetpoint"
+        private const val MANUAL_SETPOINT = "/heatingCircuits/hc1/manualRoomSetpoint"
+        private const val BOOST_MODE = "/heatingCircuits/hc1/boostMode"
+        private const val SLIDER_SIZE = 1000
+        private val cloud = PointtCloudStandIn(
+            seed = listOf(PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            StandInSignIn.useStandIn()
+            cloud.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.stop()
+            StandInSignIn.stopUsingStandIn()
+            System.clearProperty("dashtt.pointtBaseUrl")
+        }
+    }
+}

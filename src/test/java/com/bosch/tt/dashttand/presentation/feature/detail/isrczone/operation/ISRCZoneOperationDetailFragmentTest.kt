@@ -1,0 +1,140 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.setpointslider.SetpointSlider
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyHeatPumpWithZones
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 23, smart-radiator zones: signed in, the dashboard shows the zone card of the account's gateway (a heat pump with
+ * one radiator zone on the cloud REST gateway stand-in); the card opens DetailViewController on the zone operation
+ * page, whose plus button raises the zone's manual heating setpoint on the gateway.
+ */
+@RunWith(AppTestRunner::class)
+class ISRCZoneOperationDetailFragmentTest {
+
+    private val signIn = StandInSignIn()
+    private val app get() = signIn.app
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        signIn.start()
+        signIn.signInFromWelcome()
+    }
+
+    @After
+    fun tearDown() {
+        signIn.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun value(gateway: String, path: String): Float =
+        (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content.toFloat()
+
+    @Test
+    fun plusOnTheZoneSliderRaisesTheZonesManualSetpoint() {
+        assertEquals(21f, value(GATEWAY, MANUAL_SETPOINT))
+        assertEquals(21f, tapPlus(openZoneCard(GATEWAY)))
+        assertEquals(21.5f, value(GATEWAY, MANUAL_SETPOINT))
+    }
+
+    /** The dashboard, then a tap on the zone card of [gateway]: the Intent it starts. */
+    private fun openZoneCard(gateway: String): Intent {
+        val dashboard = Intent(app, DashboardViewController::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        val detail = ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
+            var started: Intent? = null
+            var seen = emptyList<String>()
+            val deadline = System.currentTimeMillis() + 30_000
+            while (started == null && System.currentTimeMillis() < deadline) {
+                DemoDetail.waitReal(200)
+                scenario.onActivity { activity ->
+                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                    cards.layout(0, 0, 1080, 6000)
+                    val views = (0 until (cards.adapter?.itemCount ?: 0))
+                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
+                    seen = views.map { it.contentDescription.toString() }
+                    views.firstOrNull { it.contentDescription?.toString() == "card_K30_${gateway}_zones_zone1" }?.performClick()
+                    DemoDetail.idle()
+                    started = shadowOf(app).nextStartedActivity
+                }
+            }
+            assertNotNull("no zone card of gateway $gateway was opened; cards: $seen", started)
+            started!!
+        }
+        assertEquals(DetailViewController::class.java.name, detail.component!!.className)
+        assertEquals(CardType.ZONE_HEATING, detail.getSerializableExtra("cardType"))
+        return detail
+    }
+
+    /** Opens the zone operation page, taps the setpoint slider's plus button and returns the setpoint shown before. */
+    private fun tapPlus(detail: Intent): Float {
+        var shown = Float.NaN
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val slider = activity.findViewById<SetpointSlider>(R.id.slider_isrc_zone_operation_main_setpoint)!!
+                shown = SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
+                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
+                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
+                    .apply { isAccessible = true }.invoke(slider) as Rect
+                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+            }
+            // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
+            DemoDetail.waitReal(3000)
+        }
+        return shown
+    }
+
+    companion object {
+        private const val GATEWAY = "101506120"
+        private const val MANUAL_SETPOINT = "/zones/zone1/heating/manualRoomSetpoint"
+        private const val SLIDER_SIZE = 1000
+        private val cloud = PointtCloudStandIn(
+            seed = listOf(PointtSeed.connectKeyHeatPumpWithZones(GATEWAY, "Abcd-Efgh-Ijkl-Mnop", claimed = true, country = "NL"))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            StandInSignIn.useStandIn()
+            cloud.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.stop()
+            StandInSignIn.stopUsingStandIn()
+            System.clearProperty("dashtt.pointtBaseUrl")
+        }
+    }
+}

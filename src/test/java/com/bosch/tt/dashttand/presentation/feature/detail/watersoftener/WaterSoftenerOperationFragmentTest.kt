@@ -1,0 +1,88 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.watersoftener
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.operation.WaterSoftenerOperationFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.WaterSoftenerRegenerationFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 27, water softener: the demo water softener's card opens DetailViewController on the operation page; the
+ * regeneration tab opens the regeneration screen, "force regeneration" asks for confirmation, and confirming starts a
+ * regeneration on the simulated softener, which the screen reads back from the device ("regenerating now").
+ */
+@RunWith(AppTestRunner::class)
+class WaterSoftenerOperationFragmentTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.WATER_SOFTENER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val softenerCard = DemoDetail.detailIntent(
+        deviceId = "400000001",
+        circuitId = "WATER_SOFTENER",
+        connectivityType = ConnectivityType.WATERSOFTENER,
+        systemType = SystemType.WaterSoftener.Hpp,
+        cardType = CardType.WATER_SOFTENER,
+        primaryColor = CardColor.waterSoftenerCardTypePrimaryColor,
+        secondaryColor = CardColor.waterSoftenerCardTypeSecondaryColor,
+        image = "ic_water_softener"
+    )
+
+    private fun positiveButton(dialog: Dialog): View = when (dialog) {
+        is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        else -> (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    @Test
+    fun forcingARegenerationStartsItOnTheSoftener() {
+        DemoDetail.launchDetail(softenerCard).use { scenario ->
+            // The shared layer loads the page on its own coroutine threads.
+            DemoDetail.waitReal(3000)
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<WaterSoftenerOperationFragment>().single()
+                page.requireView().findViewById<View>(R.id.ly_water_softener_card_regeneration_tab)!!.performClick()
+                DemoDetail.idle(1000)
+                val regeneration = activity.supportFragmentManager.fragments
+                    .filterIsInstance<WaterSoftenerRegenerationFragment>().single()
+                regeneration.requireView().findViewById<View>(R.id.bt_water_softener_regeneration_force)!!.performClick()
+                DemoDetail.idle()
+                positiveButton(ShadowDialog.getLatestDialog()).performClick()
+            }
+            // The demo softener answers after a simulated latency (1 s) on the shared layer's coroutines.
+            DemoDetail.waitReal(4000)
+            scenario.onActivity { activity ->
+                val regeneration = activity.supportFragmentManager.fragments
+                    .filterIsInstance<WaterSoftenerRegenerationFragment>().single()
+                assertEquals(
+                    activity.getString(R.string.card_water_softener_regeneration_happening_label),
+                    regeneration.requireView().findViewById<TextView>(R.id.tv_water_softener_next_regeneration_value)!!.text.toString()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.wddw2
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.Wddw2OperationFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.setpointslider.SetpointSlider
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 28, water heater: the demo electric water heater's card opens DetailViewController on the operation page (manual
+ * mode, setpoint 55); a tap on the setpoint slider's plus button raises the setpoint, which reaches the simulated
+ * heater (a fresh detail page reads it back from the device).
+ */
+@RunWith(AppTestRunner::class)
+class Wddw2OperationFragmentTest {
+
+    @Before
+    fun setUp() {
+        setUpDeviceStart()
+        DemoDetail.enterDemoMode(SelectableDemoDevice.WATER_HEATER)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private val heaterCard = DemoDetail.detailIntent(
+        deviceId = "111111112",
+        circuitId = "DHW",
+        connectivityType = ConnectivityType.WDDW2,
+        systemType = SystemType.WaterHeater.Ewi.LppMpp,
+        cardType = CardType.DHW,
+        primaryColor = CardColor.dhwCardTypePrimaryColor,
+        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
+        image = "ic_faucet"
+    )
+
+    private fun slider(page: Wddw2OperationFragment): SetpointSlider =
+        page.requireView().findViewById(R.id.slider_wddw2_operation_setpoint)!!
+
+    private fun sliderValue(slider: SetpointSlider): Float =
+        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+
+    @Test
+    fun plusOnTheSetpointSliderRaisesTheHeatersSetpoint() {
+        var chosen = 0f
+        DemoDetail.launchDetail(heaterCard).use { scenario ->
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().single()
+                val slider = slider(page)
+                assertEquals(55f, sliderValue(slider))
+                // The slider places its plus button when it is drawn, from its size: draw it, then tap where it is.
+                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
+                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
+                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
+                    .apply { isAccessible = true }.invoke(slider) as Rect
+                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+                chosen = sliderValue(slider)
+            }
+            // The fragment sends the last value after its debounce (1.4 s); the demo heater answers after 1 s.
+            DemoDetail.waitReal(4000)
+        }
+        assertTrue("the slider did not move: $chosen", chosen > 55f)
+        DemoDetail.launchDetail(heaterCard).use { scenario ->
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().single()
+                assertEquals(chosen, sliderValue(slider(page)))
+            }
+        }
+    }
+
+    private companion object {
+        const val SLIDER_SIZE = 1000
+    }
+}

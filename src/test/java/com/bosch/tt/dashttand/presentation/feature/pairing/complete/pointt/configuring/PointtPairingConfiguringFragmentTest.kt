@@ -1,0 +1,118 @@
+package com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.configuring
+
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.K40_GATEWAY
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.check
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.click
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.clickRow
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.launchPairing
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.plugInAndBoot
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.scanTheK40
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.waitFor
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.success.PointtPairingSuccessFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.end.PairingEthernetEndFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.plug.PairingEthernetPlugFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.k40.proximitycheck.PairingProximityCheckFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification.PairingPushNotificationSubscribeFragment
+import com.bosch.tt.dashttand.setUpDeviceStart
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.TimeZone
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 54, finish pairing: the k40 is set up on Ethernet (PairingSteps; the user plugs in its network cable and it
+ * reaches the cloud stand-in), its LED turns green, and the user confirms being next to it. The app claims the gateway
+ * for the signed-in account, writes the phone's time zone to it, offers push notifications (the user decides later)
+ * and shows the success screen, whose "finish" ends pairing and opens the dashboard.
+ */
+@RunWith(AppTestRunner::class)
+class PointtPairingConfiguringFragmentTest {
+
+    private val signIn = StandInSignIn()
+    private val phoneTimeZone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        signIn.start()
+        signIn.signInFromWelcome()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+    }
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(phoneTimeZone)
+        signIn.stop()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun ethernetK40IsClaimedAndGetsThePhonesTimeZone() {
+        // The use cases' work runs on Rx's io threads, as on a phone: the device list the configuring step reads is a
+        // stream whose cache and cloud emissions come one after the other, not in the same main-thread turn.
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        launchPairing().use { scenario ->
+            scanTheK40(scenario)
+            plugInAndBoot(scenario)
+            clickRow(scenario, R.id.rv_connection_mode_list) { it.getString(R.string.pairing_connection_mode_ethernet_title) }
+            waitFor<PairingEthernetPlugFragment>(scenario)
+            cloud.setOnline(K40_GATEWAY, true)
+            click(scenario, R.id.bt_k40_pairing_connection_steps_ethernet_connecting)
+            waitFor<PairingEthernetEndFragment>(scenario)
+            check(scenario, R.id.cb_k40_pairing_connection_steps_ethernet_connecting)
+            click(scenario, R.id.bt_k40_pairing_connection_steps_ethernet_connecting)
+            waitFor<PairingProximityCheckFragment>(scenario)
+            check(scenario, R.id.cb_k40_pairing_proximity_check)
+            click(scenario, R.id.bt_pairing_press_buttons_confirm_button)
+
+            waitFor<PairingPushNotificationSubscribeFragment>(scenario, seconds = 40)
+            assertEquals(listOf(K40_GATEWAY), cloud.claimedGateways())
+            assertEquals("America/New_York", (cloud.resource(K40_GATEWAY, "/gateway/tzInfo/timeZone")!!["value"] as JsonPrimitive).content)
+            scenario.onActivity { assertEquals(BindingResult.Success, it.pairInfo.bindingResult) }
+
+            click(scenario, R.id.bt_pairing_notifications_updates_secondary)
+            waitFor<PointtPairingSuccessFragment>(scenario)
+            click(scenario, R.id.bt_pairing_success_finish)
+            scenario.onActivity { activity ->
+                assertEquals(true, activity.isFinishing)
+                val started = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
+                assertTrue("started: $started", started.any { it.component?.className == DashboardViewController::class.java.name })
+            }
+        }
+    }
+
+    companion object {
+        private val cloud = PairingSteps.cloudWithK40()
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            StandInSignIn.useStandIn()
+            cloud.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.stop()
+            StandInSignIn.stopUsingStandIn()
+            System.clearProperty("dashtt.pointtBaseUrl")
+        }
+    }
+}
