@@ -8,7 +8,8 @@
  * What it does:
  * - connects to the broker with the HiveMQ MQTT 5 client (the one the app uses), optionally over TLS and WebSocket;
  * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts,
- *   and, when given its product type, its information (retained) on .../topics/info;
+ *   and, when given its product type, its sensor data and its information (both retained) on .../topics/sensor and
+ *   .../topics/info;
  * - subscribes to bacon/<userId>/<serialNumber>/shadow/{state,schedule}/{get,update};
  * - get: answers get/accepted with {"state":{"reported":<current>},"version","timestamp"};
  * - update: validates every field of "desired" (and of "reported", which the app sends for the custom title);
@@ -62,7 +63,8 @@ class BaconApplianceStandIn(
         AIR_CONDITIONER(
             fields = linkedMapOf(
                 "powerEnabled" to FieldSpec.Bool,
-                "opMode" to FieldSpec.Text(listOf("auto", "heat", "cool", "dry", "fan", "off")),
+                // The modes the appliance offers (the app's option bar holds at most five); "off" is a schedule mode.
+                "opMode" to FieldSpec.Text(listOf("auto", "heat", "cool", "dry", "fan")),
                 "fanSpeed" to FieldSpec.Text(listOf("auto", "quiet", "low", "mid", "high", "turbo")),
                 "hSwingEnabled" to FieldSpec.Bool,
                 "vSwingEnabled" to FieldSpec.Bool,
@@ -122,7 +124,8 @@ class BaconApplianceStandIn(
          * The switch point keys of a schedule: time and powerEnabled are required, the others optional.
          */
         val switchPointFields: Map<String, FieldSpec>
-            get() = fields.filterKeys { it == "opMode" || it == "fanSpeed" || it == "tempSetpoint" }
+            get() = fields.filterKeys { it == "opMode" || it == "fanSpeed" || it == "tempSetpoint" } +
+                (if (this == AIR_CONDITIONER) mapOf("opMode" to FieldSpec.Text(listOf("auto", "heat", "cool", "dry", "fan", "off"))) else emptyMap())
     }
 
     /**
@@ -237,7 +240,10 @@ class BaconApplianceStandIn(
         client = mqtt
 
         publish("$topicRoot/topics/meta", metadata().toString(), retain = true)
-        if (applianceType != null) publish("$topicRoot/topics/info", information().toString(), retain = true)
+        if (applianceType != null) {
+            publish("$topicRoot/topics/sensor", sensorData().toString(), retain = true)
+            publish("$topicRoot/topics/info", information().toString(), retain = true)
+        }
         for (shadow in listOf("state", "schedule")) {
             for (operation in listOf("get", "update")) {
                 mqtt.subscribeWith()
@@ -277,6 +283,21 @@ class BaconApplianceStandIn(
             put("type", applianceType)
             put("serialNumber", serialNumber)
         }
+    }
+
+    /** The room temperature (°C) the appliance's sensor measures, sent in its sensor data. */
+    @Volatile var roomTemperature: Double = 21.0
+
+    /**
+     * The sensor data the app reads from topics/sensor (BaconDeviceSensorData): one timestamped reading. The app
+     * shows no card before the appliance has sent one.
+     */
+    fun sensorData(): JsonObject = buildJsonObject {
+        put("deviceType", applianceType)
+        put("items", JsonArray(listOf(buildJsonObject {
+            put("timestamp", System.currentTimeMillis() / 1000)
+            put("roomTemperature", roomTemperature)
+        })))
     }
 
     private fun onMessage(shadow: String, operation: String, message: Mqtt5Publish) {

@@ -133,9 +133,13 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
         }
     }
 
+    /** The GraphQL history service on the same base URL ("POST /graphql"); tests record the appliances' readings there. */
+    val history = BaconHistoryStandIn { user -> synchronized(lock) { devices[user].orEmpty().toList() } }
+
     override fun handle(request: Request): Reply {
         val token = request.bearerToken ?: return error(401, "User is unauthorized to access this resource")
         val user = userOf(token)
+        if ("${request.method} ${request.path.trimEnd('/')}" == "POST /graphql") return history.handle(request, user)
         synchronized(lock) {
             return when ("${request.method} ${request.path.trimEnd('/')}") {
                 "GET /v1/users/self/devices" -> ok(JsonArray(devices[user].orEmpty().map { JsonPrimitive(it) }))

@@ -426,3 +426,31 @@ fun firmwareReleases(): List<FirmwareRelease> = listOf(
         ),
     ),
 )
+
+/**
+ * An icom gateway on a gas boiler (EMS2) without energy monitoring (job 20, recorded values), built on
+ * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, cylinder dhw1
+ * with its recordable actualTemp, the recordable outdoor sensor), with what the icom provider reads besides
+ * (PointtIcomEms2Provider, IcomRecordingsProviderImpl; paths of PointtService):
+ * - the bus as icom system detection names it (/system/bus "EMS2_0");
+ * - the holiday periods the card list asks first (/system/holidayModes/hm<n>/startStop, a "start/end" text; the
+ *   "2009-01-01/2009-01-01" value is an unset period);
+ * - the recordable powers of the heat source (/heatSources/actualPower, actualCHPower, actualDHWPower, in kW).
+ */
+fun PointtSeed.icomBoiler(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance =
+    connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
+        val r = LinkedHashMap(boiler.resources)
+        fun add(resource: JsonObject) {
+            r[(resource["id"] as JsonPrimitive).content] = resource
+        }
+        add(stringValue("/system/bus", "EMS2_0"))
+        (1..2).forEach { add(stringValue("/system/holidayModes/hm$it/startStop", "2009-01-01/2009-01-01", writeable = true)) }
+        add(floatValue("/heatSources/actualPower", 12f, "kW", 0f, 30f, recordable = true))
+        add(floatValue("/heatSources/actualCHPower", 9f, "kW", 0f, 30f, recordable = true))
+        add(floatValue("/heatSources/actualDHWPower", 3f, "kW", 0f, 30f, recordable = true))
+        PointtSeed.Appliance(
+            deviceId = deviceId, deviceType = "icom", brandId = boiler.brandId, firmwareVersion = boiler.firmwareVersion,
+            hardwareVersion = boiler.hardwareVersion, productId = "icom", serialNumber = boiler.serialNumber,
+            partNumber = boiler.partNumber, gatewayPassword = gatewayPassword, claimed = claimed, resources = r,
+        )
+    }

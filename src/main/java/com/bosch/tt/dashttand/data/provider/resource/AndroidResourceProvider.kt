@@ -115,6 +115,7 @@ class AndroidResourceProvider @Inject constructor(
         CardType.ZONE_HEATING, CardType.ZONE_COOLING, CardType.ZONE_IDLE, CardType.ZONE_OFF -> IC_CENTRAL_HEATING
         CardType.DHW, CardType.DHW_BOILER, CardType.DHW_COMBI, CardType.DHW_CYLINDER -> IC_FAUCET_HOT_WATER
         CardType.COOLING -> CardTypeResource.SUMMER_MODE_COOLING.image
+        CardType.CONSUMPTION -> "ic_energy_consumption"
         else -> null
     }
 

@@ -513,7 +513,7 @@ class ConsumptionPresentationMapper @Inject constructor(
         val iconRes = domainType.iconRes
         val nameRes = domainType.nameRes
         val identifierName = domainType.identifierName
-        return OptionBarItem(iconRes, iconColorRes, 0, 0, 0, defaultColorRes, nameRes, 0, identifierName)
+        return OptionBarItem(iconRes, iconColorRes, -1, -1, -1, defaultColorRes, nameRes, -1, identifierName)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenView
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -166,6 +167,37 @@ object DemoDetail {
             scenario.onActivity { it.onEnterAnimationComplete() }
             idle(1500)
         }
+
+    /**
+     * Launches the dashboard (signed in or in demo mode), waits for the card whose content description is
+     * [contentDescription] (AbstractCardViewHolder's "card_<connectivity>_<device>_<circuit>"), clicks it and returns the
+     * intent it started.
+     */
+    fun openDashboardCard(contentDescription: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val dashboard = Intent(app, DashboardViewController::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        return ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
+            var started: Intent? = null
+            var seen = emptyList<String>()
+            val deadline = System.currentTimeMillis() + 30_000
+            while (started == null && System.currentTimeMillis() < deadline) {
+                waitReal(200)
+                scenario.onActivity { activity ->
+                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                    cards.layout(0, 0, 1080, 6000)
+                    val views = (0 until (cards.adapter?.itemCount ?: 0))
+                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
+                    seen = views.map { it.contentDescription.toString() }
+                    views.firstOrNull { it.contentDescription?.toString() == contentDescription }?.performClick()
+                    idle()
+                    started = shadowOf(app).nextStartedActivity
+                }
+            }
+            assertNotNull("card $contentDescription was not opened; cards: $seen", started)
+            started!!
+        }
+    }
 
     /** Taps [view] at ([x], [y]) (view coordinates) as a finger does: down, then up. */
     fun tap(view: View, x: Float, y: Float) {

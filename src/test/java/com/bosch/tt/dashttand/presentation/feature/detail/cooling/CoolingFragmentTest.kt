@@ -1,17 +1,13 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.cooling
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -24,12 +20,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 16, cooling circuits: signed in, the dashboard shows the cooling card of a heat pump's circuit that cools now
@@ -58,35 +52,10 @@ class CoolingFragmentTest {
 
     private fun value(path: String): Float = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content.toFloat()
 
-    /** Opens the dashboard and taps the card [contentDescription]; returns the intent it started. */
-    private fun tapDashboardCard(contentDescription: String): Intent {
-        val dashboard = Intent(app, DashboardViewController::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        return ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
-            var started: Intent? = null
-            var seen = emptyList<String>()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (started == null && System.currentTimeMillis() < deadline) {
-                DemoDetail.waitReal(200)
-                scenario.onActivity { activity ->
-                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString() == contentDescription }?.performClick()
-                    DemoDetail.idle()
-                    started = shadowOf(app).nextStartedActivity
-                }
-            }
-            assertNotNull("card $contentDescription was not opened; cards: $seen", started)
-            started!!
-        }
-    }
 
     @Test
     fun plusOnTheCoolingPageRaisesTheCoolingSetpoint() {
-        val detail = tapDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc2")
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc2")
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         assertEquals(CardType.COOLING, detail.getSerializableExtra("cardType"))
 

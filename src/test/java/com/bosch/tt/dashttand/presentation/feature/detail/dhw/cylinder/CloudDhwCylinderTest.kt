@@ -1,0 +1,117 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list.DhwCylinderListFragment
+import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 14, hot water, through the cloud REST gateway (PointtCloudStandIn): signed in, the dashboard's hot-water card of
+ * the account's gateway opens the cylinder page; its mode opens the mode list, and picking another mode writes the
+ * hot-water operation mode to the gateway.
+ */
+@RunWith(AppTestRunner::class)
+class CloudDhwCylinderTest {
+
+    private val signIn = StandInSignIn()
+    private val app get() = signIn.app
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        signIn.start()
+        signIn.signInFromWelcome()
+    }
+
+    @After
+    fun tearDown() {
+        signIn.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun operationMode(): String = (cloud.resource(GATEWAY, OPERATION_MODE)!!["value"] as JsonPrimitive).content
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+
+    @Test
+    fun pickingAnotherModeWritesItToTheGateway() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_dhwCircuits_dhw1")
+        assertEquals(DetailViewController::class.java.name, detail.component!!.className)
+        assertEquals(CardType.DHW_CYLINDER, detail.getSerializableExtra("cardType"))
+
+        val before = operationMode()
+        DemoDetail.launchDetail(detail).use { scenario ->
+            // The mode opens the list once the page's detail has loaded from the gateway.
+            val deadline = System.currentTimeMillis() + 15_000
+            var list: DhwCylinderListFragment? = null
+            while (list == null && System.currentTimeMillis() < deadline) {
+                DemoDetail.waitReal(200)
+                scenario.onActivity { activity ->
+                    val page = activity.supportFragmentManager.all().filterIsInstance<DhwCylinderFragment>().firstOrNull()
+                    page?.requireView()?.findViewById<View>(R.id.dhw_cylinder_mode_name)?.performClick()
+                    DemoDetail.idle(500)
+                    list = activity.supportFragmentManager.all().filterIsInstance<DhwCylinderListFragment>().firstOrNull()
+                }
+            }
+            assertNotNull("the cylinder page opened no mode list", list)
+            scenario.onActivity {
+                val rows = list!!.requireView().findViewById<RecyclerView>(R.id.rv_dhw_list_mode)!!
+                rows.layout(0, 0, 1080, 4000)
+                val options = (0 until (rows.adapter?.itemCount ?: 0))
+                    .mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView as? RecyclerOptionItem }
+                assertTrue("no mode offered", options.size > 1)
+                options.first { !it.getRadioButtonCheckedState() }.performClick()
+            }
+            DemoDetail.waitReal(3000)
+        }
+        assertEquals("ownprogram", before)
+        assertNotEquals(before, operationMode())
+        assertTrue(operationMode() in listOf("Off", "high", "eco"))
+    }
+
+    companion object {
+        private const val GATEWAY = "101506113"
+        private const val OPERATION_MODE = "/dhwCircuits/dhw1/operationMode"
+        private val cloud = PointtCloudStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            StandInSignIn.useStandIn()
+            cloud.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.stop()
+            StandInSignIn.stopUsingStandIn()
+            System.clearProperty("dashtt.pointtBaseUrl")
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions.portrait
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashtt.baconprovider.repositories.managers.BaconMqttManagerImpl
+import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerState
+import com.bosch.tt.dashtt.shared.core.di.baconMqttManager
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.extension.formatToLocalNumber
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.standin.LocalBaconBroker
+import com.bosch.tt.standin.bacon.BaconApplianceStandIn
+import com.bosch.tt.standin.http.BaconClaimStandIn
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Job 24, air conditioner energy: signed in with a claimed air conditioner whose meter readings the GraphQL history
+ * service keeps, the energy-monitoring card's intent opens DetailViewController on the consumptions page, which shows
+ * the month's consumption the history service computed from the readings.
+ */
+@RunWith(AppTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class RacEmonConsumptionsPortraitFragmentTest {
+
+    private val signIn = StandInSignIn()
+    private val app get() = signIn.app
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        signIn.start()
+        signIn.signInFromWelcome()
+    }
+
+    @After
+    fun tearDown() {
+        signIn.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            DemoDetail.waitReal(100)
+        }
+    }
+
+    @Test
+    fun consumptionsPageShowsTheMonthsConsumptionFromTheHistory() {
+        val user = signIn.standIn.subjectOf(signIn.standIn.defaultEmail)!!
+        claim.claim(user, SERIAL)
+        val now = System.currentTimeMillis() / 1000
+        // Meter readings (kWh since the appliance started): one before this month, one a minute ago.
+        claim.history.record(SERIAL, now - 40 * 24 * 3600, meter(heat = 10.0, cool = 20.0, dry = 1.0, fan = 0.5))
+        claim.history.record(SERIAL, now - 60, meter(heat = 11.25, cool = 22.5, dry = 1.5, fan = 0.5))
+        BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, applianceType = "cl_7000i").use { device ->
+            device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
+            val dashboard = Intent(app, DashboardViewController::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            ActivityScenario.launch<DashboardViewController>(dashboard).use { dashboardScenario ->
+                waitFor("the appliance's state") {
+                    (baconMqttManager as BaconMqttManagerImpl).getManagerState() == BaconMqttManagerState.READY
+                }
+                dashboardScenario.moveToState(Lifecycle.State.CREATED)
+                openEnergyMonitoring()
+            }
+        }
+    }
+
+    private fun meter(heat: Double, cool: Double, dry: Double, fan: Double) = mapOf(
+        "totalElectricalEnergyConsumptionHeat" to heat,
+        "totalElectricalEnergyConsumptionCool" to cool,
+        "totalElectricalEnergyConsumptionDry" to dry,
+        "totalElectricalEnergyConsumptionFan" to fan,
+    )
+
+    private fun openEnergyMonitoring() {
+        // The appliance's energy-monitoring card opens the detail screen (Navigator.showDetailView's intent).
+        val detail = DemoDetail.detailIntent(
+            deviceId = SERIAL,
+            circuitId = "RAC_EMON",
+            connectivityType = ConnectivityType.BACON,
+            systemType = SystemType.AirConditioner.ClimateSeries,
+            cardType = CardType.RAC_EMON,
+            primaryColor = CardColor.racEmonCardTypePrimaryColor,
+            secondaryColor = CardColor.racEmonCardTypeSecondaryColor,
+            image = "ic_air_conditioner_emon"
+        )
+        // This month (the preselected tab): 1.25 heat + 2.5 cool + 0.5 dry + 0 fan.
+        val expected = 4.25.formatToLocalNumber(maxDecimalDigits = 2) + " kWh"
+        DemoDetail.launchDetail(detail).use { scenario ->
+            var total: String? = null
+            waitFor("the month's consumption") {
+                scenario.onActivity { activity ->
+                    total = activity.supportFragmentManager.fragments
+                        .filterIsInstance<RacEmonConsumptionsPortraitFragment>().firstOrNull()
+                        ?.view?.findViewById<TextView>(R.id.tv_energy_monitoring_total)?.text?.toString()
+                }
+                total?.endsWith(expected) == true
+            }
+        }
+    }
+
+    companion object {
+        private const val SERIAL = "101234569"
+        private lateinit var broker: LocalBaconBroker
+        private val claim = BaconClaimStandIn()
+        /** The heating cloud: the account has no heating appliance (the dashboard reads both clouds). */
+        private val pointt = PointtCloudStandIn(seed = emptyList())
+
+        /** The app reads these settings when the shared component first builds its clients. */
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() {
+            StandInSignIn.useStandIn()
+            broker = LocalBaconBroker().start().apply { useForApp() }
+            claim.start()
+            System.setProperty("dashtt.baconBaseUrl", claim.rootUrl)
+            pointt.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", pointt.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopHosts() {
+            System.clearProperty("dashtt.baconBaseUrl")
+            System.clearProperty("dashtt.pointtBaseUrl")
+            pointt.stop()
+            claim.stop()
+            broker.close()
+            StandInSignIn.stopUsingStandIn()
+        }
+    }
+}

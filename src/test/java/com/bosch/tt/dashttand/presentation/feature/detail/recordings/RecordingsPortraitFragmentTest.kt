@@ -1,0 +1,130 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.recordings
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.icomBoiler
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 20, recorded values: signed in with an icom gateway on a gas boiler without energy monitoring
+ * (PointtCloudStandIn, which records the values its recordable resources hold), the gateway's consumption card opens
+ * DetailViewController on the recordings page, whose chart shows the values the gateway recorded this month.
+ */
+@RunWith(AppTestRunner::class)
+class RecordingsPortraitFragmentTest {
+
+    private val signIn = StandInSignIn()
+    private val app get() = signIn.app
+
+    @Before
+    fun setUp() {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        signIn.start()
+        signIn.signInFromWelcome()
+    }
+
+    @After
+    fun tearDown() {
+        signIn.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            DemoDetail.waitReal(200)
+        }
+    }
+
+    @Test
+    fun consumptionCardShowsTheRecordedValues() {
+        val dashboard = Intent(app, DashboardViewController::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        val detail = ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
+            var started: Intent? = null
+            var seen = emptyList<String>()
+            waitFor("the consumption card to open the detail screen (cards: $seen)") {
+                scenario.onActivity { activity ->
+                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                    cards.layout(0, 0, 1080, 6000)
+                    val views = (0 until (cards.adapter?.itemCount ?: 0))
+                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
+                    seen = views.map { it.contentDescription.toString() }
+                    views.firstOrNull { it.contentDescription?.toString()?.endsWith("_${GATEWAY}_consumption") == true }
+                        ?.performClick()
+                    DemoDetail.idle()
+                    started = shadowOf(app).nextStartedActivity
+                }
+                started != null
+            }
+            started!!
+        }
+        assertEquals(DetailViewController::class.java.name, detail.component!!.className)
+        DemoDetail.launchDetail(detail).use { scenario ->
+            var chart: BarChart? = null
+            waitFor("the recordings chart") {
+                scenario.onActivity { activity ->
+                    chart = activity.supportFragmentManager.fragments.filterIsInstance<RecordingsPortraitFragment>()
+                        .singleOrNull()?.view?.findViewById(R.id.recordings_chart)
+                }
+                chart?.visibility == View.VISIBLE && chart?.data != null
+            }
+            // The page opens on the TOTAL domain over the last 31 days (today last): the gateway's heat source power
+            // (12 kW, recorded since the stand-in started) counted over today's hours; no earlier day has values.
+            val bars = (chart!!.data as BarData).dataSets.flatMap { set -> set.entries }.sortedBy { it.x }.map { it.y }
+            assertEquals("bars: $bars", 31, bars.size)
+            assertTrue("bars: $bars", bars.dropLast(1).all { it == 0f })
+            // Today's bar counts the hours already past (none in the day's first hour).
+            assertTrue("bars: $bars", (bars.last() > 0f || java.time.LocalTime.now().hour == 0) && bars.last() % ACTUAL_POWER_KW == 0f)
+        }
+    }
+
+    companion object {
+        private const val GATEWAY = "101506120"
+        private const val ACTUAL_POWER_KW = 12f
+
+        private val cloud = PointtCloudStandIn(
+            seed = listOf(PointtSeed.icomBoiler(deviceId = GATEWAY, gatewayPassword = "Ghij-Klmn-Opqr-Stuv", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            StandInSignIn.useStandIn()
+            cloud.start(0)
+            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            cloud.stop()
+            StandInSignIn.stopUsingStandIn()
+            System.clearProperty("dashtt.pointtBaseUrl")
+        }
+    }
+}
