@@ -2,6 +2,9 @@ package com.bosch.tt.dashttand.presentation.feature.detail
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -22,6 +25,7 @@ import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelco
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController
 import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
+import com.bosch.tt.setpointslider.SetpointSlider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -204,6 +208,21 @@ object DemoDetail {
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /**
+     * Taps the plus button of [slider]: a SetpointSlider lays out its buttons when measured, which Robolectric's
+     * window does not do for it, so it is measured, laid out and drawn at 1000 x 1000 first.
+     */
+    fun tapSetpointPlus(slider: SetpointSlider) {
+        val size = 1000
+        val exactly = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+        slider.measure(exactly, exactly)
+        slider.layout(0, 0, size, size)
+        slider.draw(Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)))
+        val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
+            .apply { isAccessible = true }.invoke(slider) as Rect
+        tap(slider, plus.exactCenterX(), plus.exactCenterY())
     }
 
     fun texts(view: View): List<String> = when {

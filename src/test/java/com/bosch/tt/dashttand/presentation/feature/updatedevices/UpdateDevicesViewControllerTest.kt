@@ -8,14 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.myappliances.MyAppliancesViewController
 import com.bosch.tt.dashttand.presentation.feature.settings.SettingsViewController
 import com.bosch.tt.dashttand.presentation.feature.updatedevices.releasenotes.ReleaseNotesViewController
 import com.bosch.tt.dashttand.presentation.feature.updatedevices.updatedevicesconfirmation.UpdateDevicesConfirmationFragment
-import com.bosch.tt.dashttand.setUpDeviceStart
-import com.bosch.tt.standin.http.PointtCloudStandIn
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -39,21 +36,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 class UpdateDevicesViewControllerTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        setUpDeviceStart()
-        signIn.start()
-        signIn.signInFromWelcome()
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        signIn.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = session.signOut()
 
     @Test
     fun offeredUpdateIsApprovedAndAutomaticUpdatesAllowed() {
@@ -72,7 +61,7 @@ class UpdateDevicesViewControllerTest {
                 idle()
             }
         }
-        val updateIntent = signIn.waitForStarted("the update devices screen") {
+        val updateIntent = session.signIn.waitForStarted("the update devices screen") {
             it.component?.className == UpdateDevicesViewController::class.java.name
         }
 
@@ -103,7 +92,7 @@ class UpdateDevicesViewControllerTest {
                 idle()
             }
         }
-        val notesIntent = signIn.waitForStarted("the release notes") {
+        val notesIntent = session.signIn.waitForStarted("the release notes") {
             it.component?.className == ReleaseNotesViewController::class.java.name
         }
         ActivityScenario.launch<ReleaseNotesViewController>(notesIntent).use { scenario ->
@@ -148,23 +137,15 @@ class UpdateDevicesViewControllerTest {
     }
 
     companion object {
-        private val cloud = PointtCloudStandIn()
+        private val session = CloudGatewaySession()
+        private val cloud = session.cloud
 
-        @JvmStatic
         @BeforeClass
-        fun startServers() {
-            StandInSignIn.reportUncaughtExceptions()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-            StandInSignIn.useStandIn()
-        }
-
         @JvmStatic
+        fun startCloud() = session.startCloud()
+
         @AfterClass
-        fun stopServers() {
-            cloud.stop()
-            System.clearProperty("dashtt.pointtBaseUrl")
-            StandInSignIn.stopUsingStandIn()
-        }
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
     }
 }

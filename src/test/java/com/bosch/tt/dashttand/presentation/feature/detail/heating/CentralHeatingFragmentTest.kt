@@ -1,8 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.heating
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
@@ -61,12 +58,7 @@ class CentralHeatingFragmentTest {
             scenario.onActivity { activity ->
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!
                 value = sliderValue(slider)
-                // The slider places its plus button when it is drawn, from its size: draw it, then tap where it is.
-                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
-                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
-                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
-                    .apply { isAccessible = true }.invoke(slider) as Rect
-                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+                DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
             DemoDetail.waitReal(2500)
@@ -81,9 +73,5 @@ class CentralHeatingFragmentTest {
             value
         }
         assertEquals(23.5f, after)
-    }
-
-    private companion object {
-        const val SLIDER_SIZE = 1000
     }
 }

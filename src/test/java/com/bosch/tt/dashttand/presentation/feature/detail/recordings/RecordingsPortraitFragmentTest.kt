@@ -6,17 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
-import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.icomBoiler
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,22 +33,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class RecordingsPortraitFragmentTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        StandInSignIn.reportUncaughtExceptions()
-        setUpDeviceStart()
-        signIn.start()
-        signIn.signInFromWelcome()
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        signIn.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = session.signOut()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -107,24 +96,17 @@ class RecordingsPortraitFragmentTest {
         private const val GATEWAY = "101506120"
         private const val ACTUAL_POWER_KW = 12f
 
-        private val cloud = PointtCloudStandIn(
-            seed = listOf(PointtSeed.icomBoiler(deviceId = GATEWAY, gatewayPassword = "Ghij-Klmn-Opqr-Stuv", claimed = true))
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.icomBoiler(deviceId = GATEWAY, gatewayPassword = "Ghij-Klmn-Opqr-Stuv", claimed = true))
         )
+        private val cloud = session.cloud
 
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            StandInSignIn.useStandIn()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-        }
+        fun startCloud() = session.startCloud()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            cloud.stop()
-            StandInSignIn.stopUsingStandIn()
-            System.clearProperty("dashtt.pointtBaseUrl")
-        }
+        fun stopCloud() = session.stopCloud()
     }
 }

@@ -1,8 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.wddw2
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
@@ -67,12 +64,7 @@ class Wddw2OperationFragmentTest {
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().single()
                 val slider = slider(page)
                 assertEquals(55f, sliderValue(slider))
-                // The slider places its plus button when it is drawn, from its size: draw it, then tap where it is.
-                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
-                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
-                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
-                    .apply { isAccessible = true }.invoke(slider) as Rect
-                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+                DemoDetail.tapSetpointPlus(slider)
                 chosen = sliderValue(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s); the demo heater answers after 1 s.
@@ -86,9 +78,5 @@ class Wddw2OperationFragmentTest {
                 assertEquals(chosen, sliderValue(slider(page)))
             }
         }
-    }
-
-    private companion object {
-        const val SLIDER_SIZE = 1000
     }
 }

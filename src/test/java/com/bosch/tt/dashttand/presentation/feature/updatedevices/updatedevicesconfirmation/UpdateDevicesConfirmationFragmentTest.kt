@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.myappliances.MyAppliancesViewController
 import com.bosch.tt.dashttand.presentation.feature.updatedevices.UpdateDevicesViewController
-import com.bosch.tt.dashttand.setUpDeviceStart
-import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -36,21 +33,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class UpdateDevicesConfirmationFragmentTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        setUpDeviceStart()
-        signIn.start()
-        signIn.signInFromWelcome()
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        signIn.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = session.signOut()
 
     @Test
     fun acceptAllEnablesUpdateNowAndApprovesEveryOffer() {
@@ -111,28 +100,20 @@ class UpdateDevicesConfirmationFragmentTest {
 
     companion object {
         /** Two claimed gateways running the same firmware. */
-        private val cloud = PointtCloudStandIn(
-            seed = listOf(
+        private val session = CloudGatewaySession(
+            listOf(
                 PointtSeed.connectKeyBoiler(deviceId = "101506113", gatewayPassword = "Abcd-Efgh-Ijkl-Mnop", claimed = true),
                 PointtSeed.connectKeyBoiler(deviceId = "101506114", gatewayPassword = "Qrst-Uvwx-Yzab-Cdef", claimed = true),
             ),
         )
+        private val cloud = session.cloud
 
-        @JvmStatic
         @BeforeClass
-        fun startServers() {
-            StandInSignIn.reportUncaughtExceptions()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-            StandInSignIn.useStandIn()
-        }
-
         @JvmStatic
+        fun startCloud() = session.startCloud()
+
         @AfterClass
-        fun stopServers() {
-            cloud.stop()
-            System.clearProperty("dashtt.pointtBaseUrl")
-            StandInSignIn.stopUsingStandIn()
-        }
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
     }
 }

@@ -7,14 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list.DhwCylinderListFragment
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
-import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.http.PointtCloudStandIn
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -35,22 +33,13 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class CloudDhwCylinderTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        StandInSignIn.reportUncaughtExceptions()
-        setUpDeviceStart()
-        signIn.start()
-        signIn.signInFromWelcome()
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        signIn.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = session.signOut()
 
     private fun operationMode(): String = (cloud.resource(GATEWAY, OPERATION_MODE)!!["value"] as JsonPrimitive).content
 
@@ -96,22 +85,15 @@ class CloudDhwCylinderTest {
     companion object {
         private const val GATEWAY = "101506113"
         private const val OPERATION_MODE = "/dhwCircuits/dhw1/operationMode"
-        private val cloud = PointtCloudStandIn()
+        private val session = CloudGatewaySession()
+        private val cloud = session.cloud
 
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            StandInSignIn.useStandIn()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-        }
+        fun startCloud() = session.startCloud()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            cloud.stop()
-            StandInSignIn.stopUsingStandIn()
-            System.clearProperty("dashtt.pointtBaseUrl")
-        }
+        fun stopCloud() = session.stopCloud()
     }
 }

@@ -1,18 +1,14 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
-import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtCloudStandIn
@@ -20,7 +16,6 @@ import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -40,23 +35,17 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class HCHeatCoolDetailFragmentTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        StandInSignIn.reportUncaughtExceptions()
-        setUpDeviceStart()
+    fun setUp() = session.signIn {
         remoteFeatureFlags("""{"featureFlags":[{"key":"feature.connectkeyHeatCool","forceEnable":true}]}""")
-        signIn.start()
-        signIn.signInFromWelcome()
     }
 
     @After
     fun tearDown() {
-        signIn.stop()
+        session.signOut()
         remoteFeatureFlags(null)
-        RxJavaPlugins.reset()
     }
 
     /** The remote config service's FeatureFlags document (LocalConfigManager has no bundled one); null: none. */
@@ -85,13 +74,7 @@ class HCHeatCoolDetailFragmentTest {
                 clickable(tabs).first { cooling in DemoDetail.texts(it) }.performClick()
                 DemoDetail.idle(1000)
                 val slider = page.requireView().findViewById<SetpointSlider>(R.id.slider_heat_cool_setpoint)!!
-                val exactly = View.MeasureSpec.makeMeasureSpec(SLIDER_SIZE, View.MeasureSpec.EXACTLY)
-                slider.measure(exactly, exactly)
-                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
-                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
-                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
-                    .apply { isAccessible = true }.invoke(slider) as Rect
-                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+                DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (on the computation scheduler).
             DemoDetail.waitReal(3000)
@@ -130,25 +113,17 @@ class HCHeatCoolDetailFragmentTest {
         private const val COOLING_SETPOINT = "/heatingCircuits/hc1/cooling/roomTempSetpoint"
         private const val MANUAL_SETPOINT = "/heatingCircuits/hc1/manualRoomSetpoint"
         private const val BOOST_MODE = "/heatingCircuits/hc1/boostMode"
-        private const val SLIDER_SIZE = 1000
-        private val cloud = PointtCloudStandIn(
-            seed = listOf(PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true))
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true))
         )
+        private val cloud = session.cloud
 
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            StandInSignIn.useStandIn()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-        }
+        fun startCloud() = session.startCloud()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            cloud.stop()
-            StandInSignIn.stopUsingStandIn()
-            System.clearProperty("dashtt.pointtBaseUrl")
-        }
+        fun stopCloud() = session.stopCloud()
     }
 }

@@ -1,24 +1,18 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
-import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.setpointslider.SetpointSlider
-import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithZones
-import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -38,22 +32,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class ISRCZoneOperationDetailFragmentTest {
 
-    private val signIn = StandInSignIn()
-    private val app get() = signIn.app
+    private val app get() = session.signIn.app
 
     @Before
-    fun setUp() {
-        StandInSignIn.reportUncaughtExceptions()
-        setUpDeviceStart()
-        signIn.start()
-        signIn.signInFromWelcome()
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        signIn.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = session.signOut()
 
     private fun value(gateway: String, path: String): Float =
         (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content.toFloat()
@@ -101,11 +86,7 @@ class ISRCZoneOperationDetailFragmentTest {
             scenario.onActivity { activity ->
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_isrc_zone_operation_main_setpoint)!!
                 shown = SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
-                slider.layout(0, 0, SLIDER_SIZE, SLIDER_SIZE)
-                slider.draw(Canvas(Bitmap.createBitmap(SLIDER_SIZE, SLIDER_SIZE, Bitmap.Config.ARGB_8888)))
-                val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
-                    .apply { isAccessible = true }.invoke(slider) as Rect
-                DemoDetail.tap(slider, plus.exactCenterX(), plus.exactCenterY())
+                DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
             DemoDetail.waitReal(3000)
@@ -116,25 +97,17 @@ class ISRCZoneOperationDetailFragmentTest {
     companion object {
         private const val GATEWAY = "101506120"
         private const val MANUAL_SETPOINT = "/zones/zone1/heating/manualRoomSetpoint"
-        private const val SLIDER_SIZE = 1000
-        private val cloud = PointtCloudStandIn(
-            seed = listOf(PointtSeed.connectKeyHeatPumpWithZones(GATEWAY, "Abcd-Efgh-Ijkl-Mnop", claimed = true, country = "NL"))
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyHeatPumpWithZones(GATEWAY, "Abcd-Efgh-Ijkl-Mnop", claimed = true, country = "NL"))
         )
+        private val cloud = session.cloud
 
         @BeforeClass
         @JvmStatic
-        fun startCloud() {
-            StandInSignIn.useStandIn()
-            cloud.start(0)
-            System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
-        }
+        fun startCloud() = session.startCloud()
 
         @AfterClass
         @JvmStatic
-        fun stopCloud() {
-            cloud.stop()
-            StandInSignIn.stopUsingStandIn()
-            System.clearProperty("dashtt.pointtBaseUrl")
-        }
+        fun stopCloud() = session.stopCloud()
     }
 }

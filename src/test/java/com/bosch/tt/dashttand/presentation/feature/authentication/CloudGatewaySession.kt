@@ -1,0 +1,53 @@
+package com.bosch.tt.dashttand.presentation.feature.authentication
+
+import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PointtSeed
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The set-up of the tests that run signed in through the cloud REST gateway: [cloud] (PointtCloudStandIn with [seed])
+ * for the test class, [startCloud]/[stopCloud] from its @BeforeClass/@AfterClass (the app reads the settings when it
+ * first builds its clients); for each test, [signIn] starts the app as a device does and signs in from Welcome
+ * against the OpenID stand-in, and [signOut] stops it.
+ */
+class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.appliances()) {
+
+    val cloud = PointtCloudStandIn(seed = seed)
+    private var current: StandInSignIn? = null
+    val signIn: StandInSignIn get() = checkNotNull(current) { "not signed in" }
+
+    fun startCloud() {
+        StandInSignIn.useStandIn()
+        cloud.start(0)
+        System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
+    }
+
+    fun stopCloud() {
+        cloud.stop()
+        StandInSignIn.stopUsingStandIn()
+        System.clearProperty("dashtt.pointtBaseUrl")
+    }
+
+    /** [beforeSignIn] runs once the app has started (Firebase is up), before the sign-in. */
+    fun signIn(beforeSignIn: () -> Unit = {}) {
+        StandInSignIn.reportUncaughtExceptions()
+        setUpDeviceStart()
+        beforeSignIn()
+        current = StandInSignIn().apply {
+            start()
+            signInFromWelcome()
+        }
+    }
+
+    fun signOut() {
+        current?.stop()
+        current = null
+        RxJavaPlugins.reset()
+    }
+
+    /** The value of the gateway's resource [path], as the stand-in keeps it. */
+    fun value(gateway: String, path: String): String =
+        (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content
+}
