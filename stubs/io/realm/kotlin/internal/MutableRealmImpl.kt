@@ -14,6 +14,7 @@ import io.realm.kotlin.query.RealmQuery
 import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.query.RealmSingleQuery
 import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.EmbeddedRealmObject
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.TypedRealmObject
 import kotlin.reflect.KClass
@@ -77,6 +78,9 @@ public class MutableRealmImpl(
             is RealmQuery<*> -> deleteAllOf(deleteable.find())
             is RealmSingleQuery<*> -> deleteable.find()?.let { delete(it) }
             is RealmResults<*> -> deleteAllOf(deleteable)
+            is EmbeddedRealmObject -> if (store.classes().none { clazz -> store.storedList(clazz).any { removeEmbedded(it, deleteable) } }) {
+                throw IllegalArgumentException("Cannot delete unmanaged object")
+            }
             is BaseRealmObject -> {
                 val list = store.storedList(deleteable.javaClass.kotlin)
                 val stored = list.firstOrNull { it === deleteable }
@@ -89,6 +93,19 @@ public class MutableRealmImpl(
             else -> throw IllegalArgumentException("Cannot delete $deleteable")
         }
     }
+
+    /** Takes [embedded] out of the list or property of [holder] (or of an embedded object in it) that holds it. */
+    private fun removeEmbedded(holder: Any, embedded: EmbeddedRealmObject): Boolean =
+        ObjectCopier.fields(holder.javaClass).any { field ->
+            val value = field.get(holder)
+            when {
+                value === embedded -> true.also { field.set(holder, null) }
+                value is EmbeddedRealmObject -> removeEmbedded(value, embedded)
+                value is MutableList<*> -> value.removeIf { it === embedded } ||
+                    value.any { it is EmbeddedRealmObject && removeEmbedded(it, embedded) }
+                else -> false
+            }
+        }
 
     private fun deleteAllOf(items: Iterable<*>) {
         items.toList().forEach { if (it != null) delete(it) }

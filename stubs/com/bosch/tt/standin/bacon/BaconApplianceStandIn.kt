@@ -12,10 +12,16 @@
  *   .../topics/info;
  * - subscribes to bacon/<userId>/<serialNumber>/shadow/{state,schedule}/{get,update};
  * - get: answers get/accepted with {"state":{"reported":<current>},"version","timestamp"};
+ * - answers shadow/$package/get (the firmware package the app asks for when it pairs the appliance) on
+ *   $package/get/accepted with the reported firmware of its kind (rac_midea_v1 or ap_blwp_v1: version and whether it
+ *   updates itself, [autoUpdate]);
  * - update: validates every field of "desired" (and of "reported", which the app sends for the custom title);
  *   an unknown field, a wrong type or a value outside the advertised range/enum rejects the whole update on
  *   update/rejected; otherwise the fields are applied to the in-memory state and update/accepted carries the
  *   full new reported state.
+ * - when given its Matter onboarding state ([matter], the "matterOnboarding" block of its information), answers the
+ *   command bacon/<userId>/<serialNumber>/commands/reset_matter as the appliance does: it leaves every Matter fabric
+ *   (commissioned false, no fabrics, window closed), counts it in [matterResets] and publishes its information again.
  * State lives in memory only; it starts from the power-on defaults given to the constructor.
  */
 package com.bosch.tt.standin.bacon
@@ -59,7 +65,7 @@ class BaconApplianceStandIn(
     /**
      * The fields each kind accepts, with their JSON keys as the app's state classes name them.
      */
-    enum class Kind(val fields: Map<String, FieldSpec>, val defaultState: Map<String, JsonElement>) {
+    enum class Kind(val fields: Map<String, FieldSpec>, val defaultState: Map<String, JsonElement>, val firmwareKey: String) {
         AIR_CONDITIONER(
             fields = linkedMapOf(
                 "powerEnabled" to FieldSpec.Bool,
@@ -95,6 +101,7 @@ class BaconApplianceStandIn(
                 "ionizerEnabled" to JsonPrimitive(false),
                 "breezeAwayEnabled" to JsonPrimitive(false),
             ),
+            firmwareKey = "rac_midea_v1",
         ),
         AIR_PURIFIER(
             fields = linkedMapOf(
@@ -118,6 +125,7 @@ class BaconApplianceStandIn(
                 "lightEnabled" to JsonPrimitive(true),
                 "filterReset" to JsonPrimitive(false),
             ),
+            firmwareKey = "ap_blwp_v1",
         );
 
         /**
@@ -197,6 +205,16 @@ class BaconApplianceStandIn(
     private var scheduleVersion = 0
     private var client: Mqtt5AsyncClient? = null
 
+    /** The firmware the appliance runs and whether it installs updates by itself (its firmware package shadow). */
+    @Volatile var firmwareVersion: String = "1.0.0"
+    @Volatile var autoUpdate: Boolean = false
+
+    /** The Matter onboarding state the appliance reports in its information (null: it reports none). */
+    @Volatile var matter: JsonObject? = null
+
+    /** How many reset_matter commands the appliance received. */
+    @Volatile var matterResets: Int = 0
+
     private val topicRoot get() = "bacon/$userId/$serialNumber"
 
     /** The current reported state (a copy). */
@@ -244,6 +262,28 @@ class BaconApplianceStandIn(
             publish("$topicRoot/topics/sensor", sensorData().toString(), retain = true)
             publish("$topicRoot/topics/info", information().toString(), retain = true)
         }
+        mqtt.subscribeWith()
+            .topicFilter("$topicRoot/commands/reset_matter")
+            .qos(MqttQos.AT_LEAST_ONCE)
+            .callback {
+                matterResets++
+                if (matter != null && applianceType != null) {
+                    matter = buildJsonObject {
+                        put("commissioningWindowOpen", false)
+                        put("commissioned", false)
+                        put("fabrics", JsonArray(emptyList()))
+                    }
+                    publish("$topicRoot/topics/info", information().toString(), retain = true)
+                }
+            }
+            .send()
+            .get(30, TimeUnit.SECONDS)
+        mqtt.subscribeWith()
+            .topicFilter("$topicRoot/shadow/\$package/get")
+            .qos(MqttQos.AT_LEAST_ONCE)
+            .callback { publish("$topicRoot/shadow/\$package/get/accepted", firmwarePackage().toString()) }
+            .send()
+            .get(30, TimeUnit.SECONDS)
         for (shadow in listOf("state", "schedule")) {
             for (operation in listOf("get", "update")) {
                 mqtt.subscribeWith()
@@ -277,12 +317,27 @@ class BaconApplianceStandIn(
     /** The device information the app reads from topics/info (BaconDeviceInformation): online, with its type. */
     fun information(): JsonObject = buildJsonObject {
         put("online", true)
+        matter?.let { put("matterOnboarding", it) }
         put("timestamp", System.currentTimeMillis() / 1000)
         putJsonObject("gateway") { put("serialNumber", serialNumber) }
         putJsonObject("appliance") {
             put("type", applianceType)
             put("serialNumber", serialNumber)
         }
+    }
+
+    /** The firmware package shadow: the reported firmware of this kind of appliance. */
+    fun firmwarePackage(): JsonObject = buildJsonObject {
+        putJsonObject("state") {
+            putJsonObject("reported") {
+                putJsonObject(kind.firmwareKey) {
+                    put("version", firmwareVersion)
+                    putJsonObject("attributes") { put("autoUpdate", autoUpdate) }
+                }
+            }
+        }
+        put("version", 1)
+        put("timestamp", System.currentTimeMillis() / 1000)
     }
 
     /** The room temperature (°C) the appliance's sensor measures, sent in its sensor data. */

@@ -13,6 +13,9 @@
  *        "jti"}), valid one day for one claim
  * - POST /v2/users/self/devices {"token"}  claims the shared appliance for the caller; 204, 400 for a token this
  *        stand-in did not sign, 409 for a used one, 410 for an expired one
+ * - GET  /v1/devices/{serialNumber}/digest -> {"dgst", "alg", "enc"}: the digest of the public key of the certificate
+ *        the appliance presents on its own access point during pairing (registered with registerLocalApKey), 404 for an
+ *        appliance the service does not know
  * - GET  /v1/devices/{serialNumber}/users  -> [{"userId", "serialNumber", "label", "type": "sharing", "created"}], the
  *        users who claimed it through a share token; DELETE /v1/devices/{serialNumber}/users/{userId} takes it back
  * Tests claim an appliance for a user with claim(...) and read the reports with liveReports(...).
@@ -32,6 +35,17 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
     fun claim(userId: String, serialNumber: String) = synchronized(lock) {
         devices.getOrPut(userId) { mutableListOf() }.let { if (serialNumber !in it) it += serialNumber }
     }
+
+    /** The appliances (serial numbers) [userId] has claimed. */
+    fun claimedBy(userId: String): List<String> = synchronized(lock) { devices[userId].orEmpty().toList() }
+
+    private val localApKeys = HashMap<String, String>()
+
+    /**
+     * Registers the appliance [serialNumber] (as its maker does) with the base64 SHA-256 digest of the public key of the
+     * certificate it presents on its local access point.
+     */
+    fun registerLocalApKey(serialNumber: String, digest: String) = synchronized(lock) { localApKeys[serialNumber] = digest }
 
     /** The times (epoch millis) of the active-client reports of [userId], oldest first. */
     fun liveReports(userId: String): List<Long> = synchronized(lock) { reports[userId].orEmpty().toList() }
@@ -133,6 +147,18 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
         }
     }
 
+    /** GET /v1/devices/{serialNumber}/digest, or null for another path. Runs under [lock]. */
+    private fun localApKey(request: Request): Reply? {
+        val segments = request.path.trim('/').split('/')
+        if (request.method != "GET" || segments.size != 4 || segments[0] != "v1" || segments[1] != "devices" || segments[3] != "digest") return null
+        val digest = localApKeys[segments[2]] ?: return error(404, "unknown device ${segments[2]}")
+        return ok(kotlinx.serialization.json.buildJsonObject {
+            put("dgst", JsonPrimitive(digest))
+            put("alg", JsonPrimitive("sha256"))
+            put("enc", JsonPrimitive("base64"))
+        })
+    }
+
     /** The GraphQL history service on the same base URL ("POST /graphql"); tests record the appliances' readings there. */
     val history = BaconHistoryStandIn { user -> synchronized(lock) { devices[user].orEmpty().toList() } }
 
@@ -147,7 +173,7 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
                     reports.getOrPut(user) { mutableListOf() } += System.currentTimeMillis()
                     noContent()
                 }
-                else -> handleSharing(request, user) ?: error(404, "not found: ${request.method} ${request.path}")
+                else -> localApKey(request) ?: handleSharing(request, user) ?: error(404, "not found: ${request.method} ${request.path}")
             }
         }
     }

@@ -7,7 +7,10 @@
  * (GET /gateway/wifi/apList[?refresh], SSIDs base64 as the gateway sends them) and the home network to join
  * (PUT /gateway/wifi/ap {"values":[{"ssid": base64, "passphrase": ...}]}). Like the gateway, it keeps the chosen
  * network and password and then joins it: only when the network is one it sees and the password is that network's.
- * Every call needs the gateway's Basic authorization. Anything else (open-source notices ...) is answered 404.
+ * It also serves the open-source notices the app shows from the Wi-Fi step (job 54): GET
+ * /gateway/thirdPartyLicenseInformation -> {"value": {"components": [{"id", "version", "license"}], "licenses":
+ * [{"id", "fullText"}]}}, the gateway's [components] and the text of each licence they name.
+ * Every call needs the gateway's Basic authorization. Anything else is answered 404.
  */
 package com.bosch.tt.standin.http
 
@@ -23,7 +26,13 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
 /** The gateway's local API around the home networks it can see ([networks]). */
-class GatewayLocalApiStandIn(private val networks: List<HomeNetwork>) : StandInHttpServer("gateway-local-api") {
+class GatewayLocalApiStandIn(
+    private val networks: List<HomeNetwork>,
+    private val components: List<OpenSourceComponent> = emptyList(),
+) : StandInHttpServer("gateway-local-api") {
+
+    /** Open-source software in the gateway's firmware: its name, version, licence id and that licence's text. */
+    class OpenSourceComponent(val id: String, val version: String, val license: String, val licenseText: String)
 
     /** A Wi-Fi network in reach of the gateway: its name, security, signal (dBm) and password. */
     class HomeNetwork(val ssid: String, val password: String, val secType: String = "WPA2", val strength: String = "-50")
@@ -58,6 +67,16 @@ class GatewayLocalApiStandIn(private val networks: List<HomeNetwork>) : StandInH
                 }
             })
             request.method == "PUT" && request.path == "/gateway/wifi/ap" -> join(request)
+            request.method == "GET" && request.path == "/gateway/thirdPartyLicenseInformation" -> ok(buildJsonObject {
+                put("value", buildJsonObject {
+                    putJsonArray("components") {
+                        components.forEach { addJsonObject { put("id", it.id); put("version", it.version); put("license", it.license) } }
+                    }
+                    putJsonArray("licenses") {
+                        components.distinctBy { it.license }.forEach { addJsonObject { put("id", it.license); put("fullText", it.licenseText) } }
+                    }
+                })
+            })
             else -> error(404, "no ${request.method} ${request.path}")
         }
     }

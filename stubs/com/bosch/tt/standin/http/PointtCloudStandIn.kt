@@ -30,6 +30,20 @@
  * - PUT gateways/{id}/resource/<path>    {"value": x} sets value (checked against writeable, type, range and
  *                                        allowedValues; 403 / 400 otherwise); a switchProgram takes the switch point
  *                                        list; an arrayData takes {"values": [...]} or {"value": [...]}
+ * - POST gateways/{id}/resource/rest/v1/cp0/cmd/<start | pause | limit>  a wallbox's charge point commands, and
+ *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object
+ *                                        (PointtSeedWallbox.kt)
+ * - POST gateways/{id}/resource/zones    {"value": {icon, name}}: a new zone; POST .../resource/devices {"value":
+ *                                        {zoneId, sgtin, dlk, inclusionTime}}: a radio controller of the inclusion
+ *                                        whitelist joins the zone; DELETE .../zones/zone<n>, .../devices/device<n>
+ *                                        (PointtSeedZones.kt; a write to devices/device<n>/<key> also updates the
+ *                                        device's entry in /devices/list)
+ * - POST gateways/{id}/resource/holidayMode  [{startDate, endDate, heatingMode, dhwMode, ventilationMode, assignedTo,
+ *                                        name, thermalDesinfection, fixTemperature}] adds a holiday period to
+ *                                        holidayMode/list under the lowest id that holidayMode/activeModes allows
+ *                                        (409 when all are taken), checked against holidayMode/configuration (400);
+ *                                        PUT / DELETE .../holidayMode/{id} change or remove it; activeModes lists the
+ *                                        periods in force on the gateway's clock (seed: PointtSeedHoliday.kt)
  * - POST bulk                            [{gatewayId, resourcePaths}] -> [{gatewayId, resourcePaths: [{resourcePath,
  *                                        serverStatus, gatewayResponse: {status, payload}}]}]
  * - POST tos, POST tos/{id}              {"version"} -> {"updatedGateways": [ids]} (stores the version per gateway)
@@ -42,19 +56,28 @@
  * - POST firmwareUpdates/autoConfirmation  [{gatewayId, enabled}] -> 204 (automatic updates on or off)
  * - GET firmwareReleaseNotes/<id>/<language>  a release's notes ({release-date, version, language, release-notes,
  *                                        changelog}), the URLs the update records give
+ * The clock resources (PointtSeed.CLOCK_PATHS) read as the gateway's local time with its UTC offset, in the time zone
+ * of /gateway/tzInfo/timeZone (e.g. 2026-12-16T20:15:00+01:00); a write of a local date-time sets the clock to that
+ * time in the gateway's zone.
  * The appliance side reacts as a heating controller does to the few writes that change other values: the room
  * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
  * (charge/chargeDuration) and a boost (boostMode/boostDuration) count their remaining time down and end by
- * themselves.
+ * themselves; a ventilation unit's exhaust fan follows the fan level its operation mode names, and a filter reset
+ * starts the filter's lifetime anew.
  */
 package com.bosch.tt.standin.http
 
+import java.time.DateTimeException
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.YearMonth
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.time.format.FormatStyle
@@ -179,11 +202,22 @@ class PointtCloudStandIn(
                 }
                 else -> methodNotAllowed(request)
             }
+            // Zones and radio controllers added (POST zones, POST devices) or removed (DELETE zones/zone<n>,
+            // devices/device<n>): ZonesPointtService.
+            sub.startsWith("resource/") && request.method in setOf("POST", "DELETE") &&
+                ZONE_OR_DEVICE.matches("/" + sub.removePrefix("resource/").trim('/')) ->
+                gateway.zonesOrDevices(request.method, "/" + sub.removePrefix("resource/").trim('/'), request)
+            // Holiday periods are added, changed and removed as entries of the holiday mode list.
+            request.method != "GET" && HOLIDAY_MODE_CALL.matches(sub) -> holidayModeCall(request, gateway, "/" + sub.removePrefix("resource/"))
             sub == "resource" || sub.startsWith("resource/") -> {
                 val resourcePath = "/" + sub.removePrefix("resource").trim('/')
                 when (request.method) {
                     "GET" -> read(request, gateway, resourcePath)
                     "PUT" -> write(gateway, resourcePath, request.json())
+                    // The wallbox charge point commands (PointtSeedWallbox.kt).
+                    "POST" -> wallboxCommand(resourcePath, request.json(), gateway.resources) { p, v -> gateway.setValue(p, v) }
+                        ?.let { status -> if (status == 204) noContent() else error(status, "command refused: $resourcePath") }
+                        ?: error(404, "no command $resourcePath")
                     else -> methodNotAllowed(request)
                 }
             }
@@ -254,6 +288,7 @@ class PointtCloudStandIn(
     /** The resource of [path], a refEnum of what lies below it, or null. */
     private fun Gateway.lookup(path: String, host: String): JsonObject? {
         resources[path]?.let { return present(path, it) }
+        wallboxValues(path, resources)?.let { return it }
         val children = resources.keys
             .filter { it.startsWith("$path/") || path == "/" }
             .map { path.trimEnd('/') + "/" + it.removePrefix(path.trimEnd('/') + "/").substringBefore('/') }
@@ -271,13 +306,28 @@ class PointtCloudStandIn(
         }
     }
 
-    /** The stored resource as answered: clock resources carry the gateway's current time. */
+    /**
+     * The stored resource as answered: clock resources carry the gateway's current time, the active holiday modes the
+     * periods in force now.
+     */
     private fun Gateway.present(path: String, resource: JsonObject): JsonObject =
         if (path in PointtSeed.CLOCK_PATHS) {
-            JsonObject(resource + ("value" to JsonPrimitive(LocalDateTime.now().plus(clockOffset).withNano(0).format(CLOCK_FORMAT))))
+            JsonObject(resource + ("value" to JsonPrimitive(clock().withNano(0).format(CLOCK_FORMAT))))
+        } else if (path == HOLIDAY_ACTIVE && HOLIDAY_LIST in resources) {
+            JsonObject(resource + ("values" to JsonArray(holidaysInForce().map { JsonPrimitive("hm$it") })))
         } else {
             resource
         }
+
+    /** The gateway's time zone (its tzInfo resource; the host's when it has none). */
+    private fun Gateway.zone(): ZoneId = try {
+        value("/gateway/tzInfo/timeZone")?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+    } catch (e: DateTimeException) {
+        ZoneId.systemDefault()
+    }
+
+    /** The gateway's clock: its local time in its zone. */
+    private fun Gateway.clock(): ZonedDateTime = ZonedDateTime.now(zone()).plus(clockOffset)
 
     private fun write(gateway: Gateway, path: String, body: JsonElement?): Reply {
         val resource = gateway.resources[path] ?: return error(404, "resource not found: $path")
@@ -304,8 +354,11 @@ class PointtCloudStandIn(
             }
         }
         if (path in PointtSeed.CLOCK_PATHS) {
-            val time = parseClock(updated.string("value")) ?: throw BadRequest("expected a date-time yyyy-MM-ddTHH:mm:ss")
-            gateway.clockOffset = Duration.between(LocalDateTime.now(), time)
+            val text = updated.string("value")
+            val local = parseClock(text) ?: throw BadRequest("expected a date-time yyyy-MM-ddTHH:mm:ss")
+            // A time with an offset names its instant; a local time is the wall time in the gateway's zone.
+            val time = tryParse { OffsetDateTime.parse(text).toInstant() } ?: local.atZone(gateway.zone()).toInstant()
+            gateway.clockOffset = Duration.between(Instant.now(), time)
             return noContent()
         }
         gateway.store(path, updated)
@@ -416,6 +469,17 @@ class PointtCloudStandIn(
                 }
                 if (setpoint != null) setValue("$circuit/currentSetpoint", JsonPrimitive(setpoint))
             }
+            // A controller's own value (devices/device<n>/zoneId, name, ...) is also its entry's field in /devices/list.
+            circuit.startsWith("/devices/device") -> reflectInDeviceList(path)
+            // A ventilation unit's exhaust fan runs at the fan level its operation mode names ("off", "min" ... "max").
+            circuit.startsWith("/ventilation/") && path.endsWith("/operationMode") -> {
+                val fanLevels = (resources["$circuit/exhaustFanLevel"]?.get("allowedValues") as? JsonArray)
+                    ?.map { (it as JsonPrimitive).content }.orEmpty()
+                value(path)?.takeIf { it in fanLevels }?.let { setValue("$circuit/exhaustFanLevel", JsonPrimitive(it)) }
+            }
+            // A filter reset starts the filter's lifetime (its months of 30 days, in minutes) anew.
+            circuit.startsWith("/ventilation/") && path.endsWith("/filter/resetRunTime") ->
+                floatAt("$circuit/filter/maxRunTime")?.let { setValue("$circuit/filter/remainingTime", JsonPrimitive(it * 43200f)) }
         }
     }
 
@@ -453,7 +517,7 @@ class PointtCloudStandIn(
         val program = value("$circuit/activeSwitchProgram") ?: return value("$circuit/currentTemperatureLevel")
         val points = resources["$circuit/switchPrograms/$program"]?.get("switchPoints") as? JsonArray
             ?: return value("$circuit/currentTemperatureLevel")
-        val now = LocalDateTime.now().plus(clockOffset)
+        val now = clock().toLocalDateTime()
         val minuteOfWeek = (now.dayOfWeek.value - 1) * 1440 + now.toLocalTime().toSecondOfDay() / 60
         val ordered = points.mapNotNull { it as? JsonObject }.mapNotNull { point ->
             val day = PointtSeed.DAYS.indexOf(point.string("dayOfWeek"))
@@ -463,6 +527,191 @@ class PointtCloudStandIn(
         val level = (ordered.lastOrNull { it.first <= minuteOfWeek } ?: ordered.lastOrNull())?.second
         if (level != null) setValue("$circuit/currentTemperatureLevel", JsonPrimitive(level))
         return level ?: value("$circuit/currentTemperatureLevel")
+    }
+
+    // ---- zones and radio controllers (ZonesPointtService; PointtSeedZones.kt; jobs 31, 45, 53) ----
+
+    private fun Gateway.listValues(path: String): List<JsonObject>? =
+        (resources[path]?.get("values") as? JsonArray)?.map { it as JsonObject }
+
+    private fun Gateway.setList(path: String, values: List<JsonObject>) =
+        store(path, JsonObject(resources.getValue(path) + ("values" to JsonArray(values))))
+
+    private fun JsonObject.number(): Int? = (this["id"] as? JsonPrimitive)?.doubleOrNull?.toInt()
+
+    /** The lowest entry number from 1 up that no entry of [entries] has. */
+    private fun firstFree(entries: List<JsonObject>): Int = generateSequence(1) { it + 1 }.first { n -> entries.none { it.number() == n } }
+
+    /** The inclusion whitelist's entry (with its index) whose SGTIN pattern the SGTIN has. */
+    private fun Gateway.whitelistEntry(sgtin: String): Pair<Int, JsonObject>? {
+        val entries = (resources["/devices/inclusionWhitelist"]?.get("value") as? JsonArray)?.map { it as JsonObject } ?: return null
+        val pattern = PointtSeed.sgtinPattern(sgtin) ?: return null
+        return entries.withIndex().firstOrNull { (_, entry) ->
+            (entry["sgtinPattern"] as? JsonArray).orEmpty().any { (it as JsonObject).string("pattern").equals(pattern, ignoreCase = true) }
+        }?.let { it.index to it.value }
+    }
+
+    /** Counts a controller in or out of its whitelist entry's actualDevices. */
+    private fun Gateway.countIncluded(sgtin: String, by: Int) {
+        val (index, entry) = whitelistEntry(sgtin) ?: return
+        val whitelist = resources.getValue("/devices/inclusionWhitelist")
+        val entries = (whitelist["value"] as JsonArray).toMutableList()
+        val actual = ((entry["actualDevices"] as? JsonPrimitive)?.intOrNull ?: 0) + by
+        entries[index] = JsonObject(entry + ("actualDevices" to JsonPrimitive(actual)))
+        store("/devices/inclusionWhitelist", JsonObject(whitelist + ("value" to JsonArray(entries))))
+    }
+
+    /**
+     * POST zones {"value": {icon, name}}: a new zone (the lowest free number, up to the configuration's
+     * maxSupportedZones) in /zones/list with its resources. POST devices {"value": {zoneId, sgtin, dlk,
+     * inclusionTime}}: the inclusion of a radio controller into an existing zone; its SGTIN must have a pattern of the
+     * inclusion whitelist with room left. The controller (in reach and switched on) joins at once: it is listed PAIRED
+     * in /devices/list, gets its devices/device<n> resources and counts in the whitelist; the answer is {"value":
+     * <its entry>}. DELETE zones/zone<n> or devices/device<n> removes the entry and what lies below it.
+     */
+    private fun Gateway.zonesOrDevices(method: String, path: String, request: Request): Reply {
+        if (method == "DELETE") {
+            val list = if (path.startsWith("/zones/")) "/zones/list" else "/devices/list"
+            val number = path.substringAfterLast('/').filter(Char::isDigit).toIntOrNull()
+                ?: return error(405, "DELETE not served on $path")
+            val entries = listValues(list) ?: return error(404, "resource not found: $path")
+            val entry = entries.firstOrNull { it.number() == number } ?: return error(404, "resource not found: $path")
+            setList(list, entries - entry)
+            resources.keys.filter { it.startsWith("$path/") }.forEach { resources.remove(it) }
+            entry.string("sgtin")?.let { countIncluded(it, -1) }
+            return noContent()
+        }
+        if (path != "/zones" && path != "/devices") return error(405, "POST not served on $path")
+        val value = (request.json() as? JsonObject)?.get("value") as? JsonObject ?: throw BadRequest("expected {\"value\": {...}}")
+        if (path == "/zones") {
+            val name = value.string("name") ?: throw BadRequest("name missing")
+            val icon = value.string("icon") ?: throw BadRequest("icon missing")
+            val zones = listValues("/zones/list") ?: return error(404, "resource not found: /zones/list")
+            val max = ((resources["/zones/configuration"]?.get("value") as? JsonObject)?.get("maxSupportedZones") as? JsonObject)
+                ?.let { (it["value"] as? JsonPrimitive)?.intOrNull }
+            if (max != null && zones.size >= max) return error(409, "maximum number of zones reached")
+            val zone = firstFree(zones)
+            setList("/zones/list", zones + PointtSeed.zoneEntry(zone, name, icon))
+            PointtSeed.zoneResources(zone, name).forEach { store(it.string("id")!!, it) }
+            return ok(buildJsonObject { put("value", buildJsonObject { put("id", zone) }) })
+        }
+        val zone = (value["zoneId"] as? JsonPrimitive)?.intOrNull ?: throw BadRequest("zoneId missing")
+        val sgtin = value.string("sgtin") ?: throw BadRequest("sgtin missing")
+        if (value.string("dlk").isNullOrEmpty()) throw BadRequest("dlk missing")
+        if (listValues("/zones/list").orEmpty().none { it.number() == zone }) return error(400, "unknown zone $zone")
+        val (_, allowed) = whitelistEntry(sgtin) ?: return error(400, "device not in the inclusion whitelist")
+        val actual = (allowed["actualDevices"] as? JsonPrimitive)?.intOrNull ?: 0
+        val max = (allowed["maxSupportedDevices"] as? JsonPrimitive)?.intOrNull ?: 0
+        if (actual >= max) return error(409, "maximum number of devices reached")
+        val devices = listValues("/devices/list") ?: return error(404, "resource not found: /devices/list")
+        if (devices.any { it.string("sgtin").equals(sgtin, ignoreCase = true) }) return error(409, "device already included")
+        val device = firstFree(devices)
+        val type = (allowed["sgtinPattern"] as JsonArray).map { it as JsonObject }
+            .first { it.string("pattern").equals(PointtSeed.sgtinPattern(sgtin), ignoreCase = true) }.string("type") ?: "ETRV"
+        val entry = PointtSeed.radiatorControllerEntry(device, sgtin, type, zone, allowed.string("assignedHC") ?: "hc1")
+        setList("/devices/list", devices + entry)
+        PointtSeed.radiatorControllerResources(device, sgtin, zone).forEach { store(it.string("id")!!, it) }
+        countIncluded(sgtin, 1)
+        return ok(buildJsonObject { put("value", entry) })
+    }
+
+    /** A write to devices/device<n>/<key> also sets <key> of device n's entry in /devices/list, where it has one. */
+    private fun Gateway.reflectInDeviceList(path: String) {
+        val number = path.split('/').getOrNull(2)?.removePrefix("device")?.toIntOrNull() ?: return
+        val key = path.substringAfterLast('/')
+        val entries = listValues("/devices/list") ?: return
+        val value = resources[path]?.get("value") ?: return
+        if (entries.none { it.number() == number && key in it }) return
+        setList("/devices/list", entries.map { if (it.number() == number) JsonObject(it + (key to value)) else it })
+    }
+
+    // ---- holiday periods (PointtService: createNewHolidayMode, setHolidayMode, deleteHolidayMode) ----
+
+    /**
+     * POST holidayMode adds a period, PUT / DELETE holidayMode/{id} change or remove one: the entries of the holiday
+     * mode list, under the ids ("hm1" is 1) that the active modes resource allows.
+     */
+    private fun holidayModeCall(request: Request, gateway: Gateway, path: String): Reply {
+        val list = gateway.resources[HOLIDAY_LIST] ?: return error(404, "resource not found: $path")
+        val entries = (list["values"] as? JsonArray).orEmpty().map { it as JsonObject }
+        fun idOf(entry: JsonObject) = (entry["id"] as? JsonPrimitive)?.intOrNull
+        val id = path.substringAfter("$HOLIDAY_MODES/", "").toIntOrNull()
+        val updated = when {
+            id == null && request.method == "POST" -> {
+                val taken = entries.mapNotNull(::idOf)
+                val free = gateway.holidayIds().firstOrNull { it !in taken } ?: return error(409, "no free holiday mode")
+                entries + gateway.holidayEntry(free, request.json())
+            }
+            id == null -> return methodNotAllowed(request)
+            entries.none { idOf(it) == id } -> return error(404, "no holiday mode $id")
+            request.method == "PUT" -> entries.map { if (idOf(it) == id) gateway.holidayEntry(id, request.json()) else it }
+            request.method == "DELETE" -> entries.filter { idOf(it) != id }
+            else -> return methodNotAllowed(request)
+        }
+        gateway.store(HOLIDAY_LIST, JsonObject(list + ("values" to JsonArray(updated))))
+        return noContent()
+    }
+
+    /** The ids the gateway has for holiday periods: those its active modes resource allows. */
+    private fun Gateway.holidayIds(): List<Int> = (resources[HOLIDAY_ACTIVE]?.get("allowedValues") as? JsonArray).orEmpty()
+        .mapNotNull { (it as JsonPrimitive).content.removePrefix("hm").toIntOrNull() }
+
+    /**
+     * The list entry [id] from a request body ([{...}] or {...}), checked against the holiday configuration: modes and
+     * circuits among its allowed values, the fixed temperature within its range, dates of its date mode ("date" or
+     * "dateTime") with the start before the end. Date-times are kept to the second, as the gateway's clock.
+     */
+    private fun Gateway.holidayEntry(id: Int, body: JsonElement?): JsonObject {
+        val period = ((body as? JsonArray)?.singleOrNull() ?: body) as? JsonObject ?: throw BadRequest("expected a holiday period")
+        val config = resources[HOLIDAY_CONFIGURATION]?.get("values") as? JsonObject ?: JsonObject(emptyMap())
+        fun allowed(key: String) = ((config[key] as? JsonObject)?.get("allowedValues") as? JsonArray)?.map { (it as JsonPrimitive).content }
+        listOf("heatingMode", "dhwMode", "ventilationMode", "thermalDesinfection").forEach { key ->
+            val value = period.string(key) ?: return@forEach
+            if (value !in allowed(key).orEmpty()) throw BadRequest("$key $value not in ${allowed(key)}")
+        }
+        val circuits = (period["assignedTo"] as? JsonArray).orEmpty().map { (it as JsonPrimitive).content }
+        if (!allowed("assignedTo").orEmpty().containsAll(circuits)) throw BadRequest("assignedTo $circuits not in ${allowed("assignedTo")}")
+        val range = config["fixTemperature"] as? JsonObject
+        val fixTemperature = (period["fixTemperature"] as? JsonPrimitive)?.doubleOrNull
+        val min = (range?.get("minValue") as? JsonPrimitive)?.doubleOrNull
+        val max = (range?.get("maxValue") as? JsonPrimitive)?.doubleOrNull
+        if (fixTemperature != null && min != null && max != null && fixTemperature !in min..max) {
+            throw BadRequest("fixTemperature $fixTemperature outside $min..$max")
+        }
+        val dateMode = allowed("date")?.singleOrNull() ?: "dateTime"
+        val (start, end) = listOf("startDate", "endDate").map { key ->
+            val text = period.string(key) ?: throw BadRequest("$key missing")
+            if (dateMode == "date") {
+                tryParse { LocalDate.parse(text) }?.toString() ?: throw BadRequest("$key: expected a date yyyy-MM-dd")
+            } else {
+                periodTime(text, end = false)?.format(PERIOD_FORMAT) ?: throw BadRequest("$key: expected a date-time yyyy-MM-ddTHH:mm:ss")
+            }
+        }
+        if (!periodTime(start, end = false)!!.isBefore(periodTime(end, end = true))) throw BadRequest("the period ends before it starts")
+        return JsonObject(period.filterValues { it != JsonNull } + mapOf(
+            "id" to JsonPrimitive(id),
+            "startDate" to JsonPrimitive(start),
+            "endDate" to JsonPrimitive(end),
+        ))
+    }
+
+    /** The ids of the holiday periods in force on the gateway's clock. */
+    private fun Gateway.holidaysInForce(): List<Int> {
+        val now = clock().toLocalDateTime()
+        return (resources[HOLIDAY_LIST]?.get("values") as? JsonArray).orEmpty().map { it as JsonObject }.filter { entry ->
+            val start = periodTime(entry.string("startDate"), end = false)
+            val end = periodTime(entry.string("endDate"), end = true)
+            start != null && end != null && !now.isBefore(start) && now.isBefore(end)
+        }.mapNotNull { (it["id"] as? JsonPrimitive)?.intOrNull }
+    }
+
+    /**
+     * A period's bound as a time: a date-time (fractions of a second allowed; "T24:00:00" is the next midnight), or a
+     * date (its start; for an [end], the start of the next day).
+     */
+    private fun periodTime(text: String?, end: Boolean): LocalDateTime? = text?.let { t ->
+        tryParse { LocalDate.parse(t) }?.let { if (end) it.plusDays(1).atStartOfDay() else it.atStartOfDay() }
+            ?: tryParse { LocalDateTime.parse(t.replace("T24:", "T00:")).withNano(0).let { if ("T24:" in t) it.plusDays(1) else it } }
     }
 
     // ---- recordings ----
@@ -477,7 +726,7 @@ class PointtCloudStandIn(
         val (starts, sampleRate) = when (val period = parseInterval(interval)) {
             is LocalDate -> (0 until 24).map { period.atTime(LocalTime.of(it, 0)) } to "P1H"
             is YearMonth -> (1..period.lengthOfMonth()).map { period.atDay(it).atStartOfDay() } to "P1D"
-            is Int -> (1..12).map { LocalDate.of(period, it, 1).atStartOfDay() } to "P1M"
+            is Int -> (1..12).map { LocalDate.of(period, it, 1).atStartOfDay() } to "P31D"
             else -> throw BadRequest("bad interval $interval: expected a day, a month or a year")
         }
         val history = gateway.history[path].orEmpty()
@@ -717,7 +966,19 @@ class PointtCloudStandIn(
         /** The path the base URL ends in, as on the cloud host. */
         const val BASE_PATH = "/pointt-api/api/v1"
 
-        private val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        /** The zone and radio controller paths that take POST and DELETE. */
+        private val ZONE_OR_DEVICE = Regex("/zones|/devices|/zones/zone\\d+|/devices/device\\d+")
+
+        /** The holiday mode resources (PointtService: holidayMode, holidayMode/{id}, .../list, .../configuration, .../activeModes). */
+        private const val HOLIDAY_MODES = "/holidayMode"
+        private const val HOLIDAY_LIST = "$HOLIDAY_MODES/list"
+        private const val HOLIDAY_CONFIGURATION = "$HOLIDAY_MODES/configuration"
+        private const val HOLIDAY_ACTIVE = "$HOLIDAY_MODES/activeModes"
+        private val HOLIDAY_MODE_CALL = Regex("resource/holidayMode(/\\d+)?")
+        private val PERIOD_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+
+        /** The clock as a gateway reports it, the offset always in digits (+00:00, never Z). */
+        private val CLOCK_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")
 
         private fun parseClock(text: String?): LocalDateTime? = try {
             text?.let { LocalDateTime.parse(it.take(19)) }

@@ -38,7 +38,7 @@ object PointtSeed {
         val resources: Map<String, JsonObject>,
     )
 
-    /** Paths whose value is the gateway's clock (ISO local date-time), computed at each read. */
+    /** Paths whose value is the gateway's clock (ISO date-time with the UTC offset of its zone), computed at each read. */
     val CLOCK_PATHS = setOf("/system/dateTime", "/gateway/DateTime")
 
     fun appliances(): List<Appliance> = listOf(

@@ -34,9 +34,12 @@ abstract class StandInHttpServer(private val name: String) : AutoCloseable {
     val port: Int
         get() = server?.address?.port ?: -1
 
-    /** http://127.0.0.1:<port> while started. */
+    /** http://127.0.0.1:<port> (https:// when [tls] is set) while started. */
     val rootUrl: String
-        get() = "http://127.0.0.1:$port"
+        get() = (if (tls != null) "https" else "http") + "://127.0.0.1:$port"
+
+    /** A stand-in for a host that speaks HTTPS gives the TLS context of its own certificate here. */
+    protected open val tls: javax.net.ssl.SSLContext? = null
 
     /**
      * Binds to the loopback address on [port] (0 picks a free port) and starts serving; returns the bound port.
@@ -45,7 +48,10 @@ abstract class StandInHttpServer(private val name: String) : AutoCloseable {
     fun start(port: Int = 0): Int {
         check(server == null) { "$name is already started on port ${this.port}" }
         val pool = Executors.newCachedThreadPool { runnable -> Thread(runnable, "$name-http").apply { isDaemon = true } }
-        val httpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val address = InetSocketAddress(InetAddress.getLoopbackAddress(), port)
+        val httpServer = tls?.let { context ->
+            com.sun.net.httpserver.HttpsServer.create(address, 0).apply { httpsConfigurator = com.sun.net.httpserver.HttpsConfigurator(context) }
+        } ?: HttpServer.create(address, 0)
         httpServer.createContext("/") { exchange -> serve(exchange) }
         httpServer.executor = pool
         httpServer.start()

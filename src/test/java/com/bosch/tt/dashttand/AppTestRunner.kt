@@ -119,6 +119,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             "ttprivacyBaseUrl" to "http://$CLOSED/", "consentTextsBaseUrl" to "http://$CLOSED", "weatherBaseUrl" to "http://$CLOSED/",
             "baconBaseUrl" to "http://$CLOSED", "baconBrokerHost" to "127.0.0.1", "baconBrokerPort" to "9",
             "icomLocalEndpoint" to "https://$CLOSED/", "commoduleLocalEndpoint" to "https://$CLOSED/", "baconLocalEndpoint" to "https://$CLOSED", "tariffBaseUrl" to "http://$CLOSED/",
+            "emonExporterBaseUrl" to "http://$CLOSED/",
+            "matterDclBaseUrl" to "http://$CLOSED/",
         )
         val keys = ConcurrentHashMap<String, Key>()
     }

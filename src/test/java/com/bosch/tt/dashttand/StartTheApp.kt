@@ -10,9 +10,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
+import com.bosch.tt.standin.LocalBaconBroker
+import com.bosch.tt.standin.http.BaconClaimStandIn
+import com.bosch.tt.standin.http.EnergyExportStandIn
+import com.bosch.tt.standin.http.MatterDclStandIn
 import com.bosch.tt.standin.http.OpenIdStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PushRegistrationStandIn
+import com.bosch.tt.standin.http.RemoteServiceToolStandIn
+import com.bosch.tt.standin.http.TariffServiceStandIn
 import com.bosch.tt.standin.http.TermsConsentStandIn
+import com.bosch.tt.standin.http.WeatherServiceStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.time.Duration
@@ -31,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
  * `mvn test -Dtest=StartTheApp`. Robolectric creates DashApplication from the manifest and launches the launcher
  * activity as a device does; each screen the app then opens by itself is launched with the app's own intent. For each
  * screen it prints the texts it shows and saves a screenshot under target/screens/. The servers the app talks to are
- * the stand-ins of stubs/com/bosch/tt/standin/http on loopback ports, and the app's settings point at them.
+ * the stand-ins of stubs/com/bosch/tt/standin/http and the MQTT broker (LocalBaconBroker) on loopback ports, and the
+ * app's settings point at them.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +93,14 @@ class StartTheApp {
         private val cloud = PointtCloudStandIn()
         private val terms = TermsConsentStandIn()
         private val signIn = OpenIdStandIn()
+        private val claim = BaconClaimStandIn()
+        private val tariffs = TariffServiceStandIn()
+        private val weather = WeatherServiceStandIn()
+        private val push = PushRegistrationStandIn()
+        private val rst = RemoteServiceToolStandIn()
+        private val energyExport = EnergyExportStandIn()
+        private val dcl = MatterDclStandIn()
+        private lateinit var broker: LocalBaconBroker
 
         @JvmStatic
         @BeforeClass
@@ -91,10 +108,19 @@ class StartTheApp {
             cloud.start(0)
             terms.start(0)
             signIn.start()
+            listOf(claim, tariffs, weather, push, rst, energyExport, dcl).forEach { it.start(0) }
+            broker = LocalBaconBroker().start().apply { useForApp() }
             System.setProperty("dashtt.pointtBaseUrl", cloud.baseUrl)
             System.setProperty("dashtt.ttprivacyBaseUrl", terms.tosBaseUrl)
             System.setProperty("dashtt.consentTextsBaseUrl", terms.rootUrl)
             System.setProperty("dashtt.authFileName", "auth_config_standin.json")
+            System.setProperty("dashtt.baconBaseUrl", claim.rootUrl)
+            System.setProperty("dashtt.tariffBaseUrl", tariffs.baseUrl)
+            System.setProperty("dashtt.weatherBaseUrl", weather.baseUrl)
+            System.setProperty("dashtt.gServiceBaseUrl", push.endpoint)
+            System.setProperty("dashtt.rstUrl", rst.endpoint)
+            System.setProperty("dashtt.emonExporterBaseUrl", energyExport.baseUrl)
+            System.setProperty("dashtt.matterDclBaseUrl", dcl.rootUrl + "/")
         }
 
         @JvmStatic
@@ -103,6 +129,8 @@ class StartTheApp {
             cloud.stop()
             terms.stop()
             signIn.stop()
+            listOf(claim, tariffs, weather, push, rst, energyExport, dcl).forEach { it.stop() }
+            broker.close()
         }
     }
 }

@@ -332,7 +332,7 @@ class DataRepository @Inject constructor(
     private fun getApplianceCountryForDevice(device: Device) =
         maestroManager.getApplianceCountry(device)
 
-    // emits the cached devices and the freshly loaded ones, which are persisted on the way
+    // emits the cached devices, then the freshly loaded ones, which are persisted on the way
     private fun refreshAppliances(cacheResult: List<Device>) =
         maestroManager.getDeviceList().toFlowable()
             .onErrorResumeNext(Flowable.just(cacheResult))
@@ -344,7 +344,7 @@ class DataRepository @Inject constructor(
                     }
                     .handleHttpErrors()
             }
-            .mergeWith(Flowable.just(cacheResult))
+            .startWith(cacheResult)
 
     /**
      * Cards are read from the cache once per call and then paired with the given devices.
@@ -448,7 +448,7 @@ class DataRepository @Inject constructor(
      * blank. Any error in the chain yields an empty list.
      */
     override fun getMyCardsPreference(): Single<List<CardPreference>> {
-        return cacheManager.cardPreferenceList.toFlowable()
+        return cacheManager.cardPreferenceListFromCard.toFlowable()
             .flatMapIterable { it }
             .flatMap { cardPreference ->
                 maestroManager.getCardName(cardPreference.cardId.circuitId, cardPreference)

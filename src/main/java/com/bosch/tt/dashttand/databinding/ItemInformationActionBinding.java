@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +17,7 @@ import com.bosch.tt.uilibrary.BoschLabel;
 
 public final class ItemInformationActionBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout informationActionContainer;
@@ -27,7 +28,7 @@ public final class ItemInformationActionBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvInformationActionTitle;
 
-  private ItemInformationActionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout informationActionContainer, @NonNull ImageView ivInformationAction, @NonNull BoschLabel tvInformationActionTitle) {
+  private ItemInformationActionBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout informationActionContainer, @NonNull ImageView ivInformationAction, @NonNull BoschLabel tvInformationActionTitle) {
     this.rootView = rootView;
     this.informationActionContainer = informationActionContainer;
     this.ivInformationAction = ivInformationAction;
@@ -36,7 +37,7 @@ public final class ItemInformationActionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +78,7 @@ public final class ItemInformationActionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemInformationActionBinding((LinearLayout) rootView, informationActionContainer, ivInformationAction, tvInformationActionTitle);
+      return new ItemInformationActionBinding((ConstraintLayout) rootView, informationActionContainer, ivInformationAction, tvInformationActionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

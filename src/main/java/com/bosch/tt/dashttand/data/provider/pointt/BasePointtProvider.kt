@@ -1243,11 +1243,11 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
      */
     fun applyCardPreferenceCache(fullCardList: List<FullCard>): Single<List<FullCard>> {
         return cacheManager.cardPreferenceList.flatMap { cardPrefList ->
-            // Keeps the cards in the order of the stored card preferences
-            Single.just(
+            // Keeps the cards in the order of the stored card preferences, with their stored visibility and name
+            applyCardPreferenceToFullCards(
                 fullCardList.sortedBy { fullCard ->
                     cardPrefList.indexOfFirst { it.cardId == fullCard.card.id }
-                }
+                }.toMutableList(), this, cardPrefList
             )
         }
     }
@@ -1583,10 +1583,10 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
                                     parsedDeviceZoneTime.withZoneSameInstant(ZoneId.of(timeZoneId))
                                 }
                             // The zone is dropped, so the result is the device's wall-clock time
-                            // as an ISO local date-time. For example, a parsed 10:00 at offset
-                            // +00:00 with a zone two hours ahead gives 12:00. Seconds are omitted
-                            // when they are zero.
-                            outDate = deviceZoneTime.toLocalDateTime().toString()
+                            // in the "date | time" form of getDeviceDateTime(deviceId). For
+                            // example, a parsed 10:00 at offset +00:00 with a zone two hours ahead
+                            // gives 12:00.
+                            outDate = localDateTimeFormatter.formatDeviceTimeToString(deviceZoneTime.toLocalDateTime())
                         } catch (e: DateTimeException) {
                             Timber.e(e)
                         }

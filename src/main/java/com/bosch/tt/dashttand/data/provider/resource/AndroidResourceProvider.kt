@@ -116,6 +116,9 @@ class AndroidResourceProvider @Inject constructor(
         CardType.DHW, CardType.DHW_BOILER, CardType.DHW_COMBI, CardType.DHW_CYLINDER -> IC_FAUCET_HOT_WATER
         CardType.COOLING -> CardTypeResource.SUMMER_MODE_COOLING.image
         CardType.CONSUMPTION -> "ic_energy_consumption"
+        CardType.SOLAR -> "ic_sun"
+        CardType.VENTILATION -> "bosch_ic_fan"
+        CardType.POOL -> "bosch_ic_energy_consumption_pool"
         else -> null
     }
 
@@ -300,12 +303,13 @@ class AndroidResourceProvider @Inject constructor(
     override fun getCurrentDayOfMonth(): Int = localDateTimeUtils.getCurrentDayOfMonth()
 
     /**
-     * The period label of an energy monitoring range, counted from the device date.
+     * The interval of an energy monitoring range, counted from the device date, in the ISO form the gateway's
+     * recordings and the app's readers of it take (yyyy-MM-dd, yyyy-MM or yyyy: EMONMapper, EMONCSVGeneratorImpl,
+     * EMONLandscapeConsumptionsMapper).
      */
     override fun getTimeByEMONTimeRange(emonTimeRange: EMONTimeRange, deviceDate: LocalDateTime): String {
-        val locale = Locale.getDefault()
-        val dayFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
-        val monthFormat = DateTimeFormatter.ofPattern("LLLL yyyy", locale)
+        val dayFormat = DateTimeFormatter.ISO_LOCAL_DATE
+        val monthFormat = DateTimeFormatter.ofPattern("yyyy-MM")
         return when (emonTimeRange) {
             EMONTimeRange.TODAY -> deviceDate.format(dayFormat)
             EMONTimeRange.YESTERDAY -> deviceDate.minusDays(1).format(dayFormat)

@@ -1,6 +1,9 @@
 package com.bosch.tt.dashttand.presentation.feature.authentication
 
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import io.reactivex.plugins.RxJavaPlugins
@@ -41,7 +44,27 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
         }
     }
 
+    private var featuresEnabled = false
+
+    /**
+     * Turns on the remote-config feature flags [keys] (LocalConfigManager has no bundled FeatureFlags document: the
+     * remote config service's answer holds them) until [signOut]; from [signIn]'s beforeSignIn, so that they are there
+     * before the app first detects the gateway's system.
+     */
+    fun enableFeatures(vararg keys: String) {
+        featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" })
+        featuresEnabled = true
+    }
+
+    private fun featureFlags(document: String?) {
+        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+    }
+
     fun signOut() {
+        if (featuresEnabled) featureFlags(null)
+        featuresEnabled = false
         current?.stop()
         current = null
         RxJavaPlugins.reset()

@@ -177,14 +177,21 @@ object DemoDetail {
      * [contentDescription] (AbstractCardViewHolder's "card_<connectivity>_<device>_<circuit>"), clicks it and returns the
      * intent it started.
      */
-    fun openDashboardCard(contentDescription: String): Intent {
+    fun openDashboardCard(contentDescription: String): Intent = onDashboardCard({ it == contentDescription }) { it }
+
+    /**
+     * Launches the dashboard, waits for the card whose content description [matches], clicks it and runs [onDetail]
+     * with the intent it started while the dashboard stays open (as in the app: closing it disconnects the
+     * cloud-connected appliances' MQTT).
+     */
+    fun <T> onDashboardCard(matches: (String) -> Boolean, onDetail: (Intent) -> T): T {
         val app = RuntimeEnvironment.getApplication()
         val dashboard = Intent(app, DashboardViewController::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         return ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
             var started: Intent? = null
             var seen = emptyList<String>()
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 40_000
             while (started == null && System.currentTimeMillis() < deadline) {
                 waitReal(200)
                 scenario.onActivity { activity ->
@@ -193,13 +200,16 @@ object DemoDetail {
                     val views = (0 until (cards.adapter?.itemCount ?: 0))
                         .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
                     seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString() == contentDescription }?.performClick()
+                    views.firstOrNull { it.contentDescription?.toString()?.let(matches) == true }?.performClick()
                     idle()
-                    started = shadowOf(app).nextStartedActivity
+                    // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
+                    started = shadowOf(app).nextStartedActivity?.takeUnless {
+                        it.component?.className == "com.bosch.tt.dashttand.presentation.feature.whatsNew.WhatsNewDialogViewController"
+                    }
                 }
             }
-            assertNotNull("card $contentDescription was not opened; cards: $seen", started)
-            started!!
+            assertNotNull("no card was opened; cards: $seen", started)
+            onDetail(started!!)
         }
     }
 

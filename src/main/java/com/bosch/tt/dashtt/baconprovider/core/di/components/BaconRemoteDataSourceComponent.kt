@@ -427,11 +427,12 @@ interface BaconRemoteDataSourceComponent {
         httpRetrierOptions: HttpRetrierOptionsInterface,
     ): MatterDataSource {
         // The base URL is a fixed external address rather than one from BaconEndpoints, so
-        // switching environments does not change it. The token manager is still attached.
+        // switching environments does not change it (the setting dashtt.matterDclBaseUrl, a system
+        // property, points a run or a test elsewhere). The token manager is still attached.
         val httpClient =
             httpClient(
                 httpClientEngine(),
-                baseUrl = "https://on.dcl.csa-iot.org/",
+                baseUrl = System.getProperty("dashtt.matterDclBaseUrl", "https://on.dcl.csa-iot.org/"),
                 shouldShowLogs = appConfig.isDebug,
                 tokenManager = tokenManager,
                 httpRetrierOptions = httpRetrierOptions,

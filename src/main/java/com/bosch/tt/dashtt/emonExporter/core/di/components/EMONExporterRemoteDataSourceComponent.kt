@@ -28,7 +28,8 @@ interface EMONExporterRemoteDataSourceComponent {
             httpClientEngine = httpClientEngine(
                 certificatePinnerParams = certificatePinnerParams,
             ),
-            baseUrl = when (appConfig.environment) {
+            // The setting dashtt.emonExporterBaseUrl (a system property) points a run or a test elsewhere.
+            baseUrl = System.getProperty("dashtt.emonExporterBaseUrl") ?: when (appConfig.environment) {
                 // DEVELOPMENT and QUALITY share the dev host. The when has no else branch, so a
                 // new Environment value fails to compile until a URL is chosen here.
                 Environment.DEVELOPMENT, Environment.QUALITY -> "https://api-dev.example/service-api/api/v1/"

@@ -27,11 +27,12 @@ import me.tatarka.inject.annotations.Provides
 
 interface RemoteDataSourceComponent {
 
+    // The setting dashtt.pointtBaseUrl (a system property) points a run or a test at another cloud gateway.
     @ApplicationScope
     @Provides
     fun getBaseUrl(
         appConfig: AppConfig
-    ): String = when (appConfig.environment) {
+    ): String = System.getProperty("dashtt.pointtBaseUrl") ?: when (appConfig.environment) {
         // Unqualified String binding: it is injected as baseUrl below, so a second unqualified
         // String provider would make the graph ambiguous.
         Environment.PRODUCTION -> "https://api.service.example/service-api/api/v1/"

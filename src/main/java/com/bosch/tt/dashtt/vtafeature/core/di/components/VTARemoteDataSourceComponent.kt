@@ -24,6 +24,17 @@ import me.tatarka.inject.annotations.Provides
 
 internal interface VTARemoteDataSourceComponent {
     /**
+     * The tariff service's base URL. The when is exhaustive over Environment, so a new environment
+     * value fails to compile until it is mapped. DEVELOPMENT and QUALITY share the dev host. The
+     * setting dashtt.tariffBaseUrl (a system property) points a run or a test elsewhere.
+     */
+    private fun tariffServiceBaseUrl(appConfig: AppConfig): String =
+        System.getProperty("dashtt.tariffBaseUrl") ?: when (appConfig.environment) {
+            Environment.DEVELOPMENT, Environment.QUALITY -> "https://service-dev.example/pointt-api/api/v1/"
+            Environment.PRODUCTION -> "https://service.example/pointt-api/api/v1/"
+        }
+
+    /**
      * Each call creates a fresh engine and client. The only caller is scoped, so there is one
      * client per application scope.
      */
@@ -33,13 +44,7 @@ internal interface VTARemoteDataSourceComponent {
         httpRetrierOptions: HttpRetrierOptionsInterface,
     ): HttpClient {
         val httpClientEngine: HttpClientEngine = httpClientEngine(certificatePinnerParams)
-        // The when is exhaustive over Environment, so a new environment value fails to compile
-        // until it is mapped. DEVELOPMENT and QUALITY share the dev host. The setting
-        // dashtt.tariffBaseUrl (a system property) points a run or a test elsewhere.
-        val baseUrl = System.getProperty("dashtt.tariffBaseUrl") ?: when (appConfig.environment) {
-            Environment.DEVELOPMENT, Environment.QUALITY -> "https://service-dev.example/pointt-api/api/v1/"
-            Environment.PRODUCTION -> "https://service.example/pointt-api/api/v1/"
-        }
+        val baseUrl = tariffServiceBaseUrl(appConfig)
         // Logging follows the debug flag, and caching is turned off for this client.
         return httpClient(
             httpClientEngine = httpClientEngine,
@@ -60,10 +65,7 @@ internal interface VTARemoteDataSourceComponent {
         httpRetrierOptions: HttpRetrierOptionsInterface,
     ): HttpClient {
         val httpClientEngine: HttpClientEngine = httpClientEngine(certificatePinnerParams)
-        val baseUrl = System.getProperty("dashtt.tariffBaseUrl") ?: when (appConfig.environment) {
-            Environment.DEVELOPMENT, Environment.QUALITY -> "https://service-dev.example/pointt-api/api/v1/"
-            Environment.PRODUCTION -> "https://service.example/pointt-api/api/v1/"
-        }
+        val baseUrl = tariffServiceBaseUrl(appConfig)
         return httpClient(
             httpClientEngine = httpClientEngine,
             baseUrl = baseUrl,

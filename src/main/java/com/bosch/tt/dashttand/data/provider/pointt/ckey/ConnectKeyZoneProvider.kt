@@ -99,6 +99,7 @@ import com.bosch.tt.dashttand.data.provider.pointt.model.SwitchProgram
 import com.bosch.tt.dashttand.data.provider.pointt.model.ZoneApi
 import com.bosch.tt.dashttand.data.provider.storage.StorageProvider
 import com.bosch.tt.dashttand.extension.EMPTY
+import com.bosch.tt.dashttand.extension.ISRCProviderSGTINHelper
 import com.bosch.tt.dashttand.extension.LocalDateTimeFormatter
 import com.bosch.tt.dashttand.extension.asResult
 import com.bosch.tt.dashttand.extension.formatToUnitLabel
@@ -904,7 +905,7 @@ class ConnectKeyZoneProvider @Inject constructor(
                     }
                     .filter { entry ->
                         entry.sgtinPattern.orEmpty().any { pattern ->
-                            pattern.pattern?.let { runCatching { Regex(it).matches(sgtin) }.getOrNull() } == true
+                            ISRCProviderSGTINHelper.isPatternIncluded(pattern.pattern, sgtin)
                         }
                     }
             }

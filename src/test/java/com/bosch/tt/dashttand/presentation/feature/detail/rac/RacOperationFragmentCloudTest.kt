@@ -1,13 +1,9 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.rac
 
-import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -20,13 +16,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -63,7 +57,7 @@ class RacOperationFragmentCloudTest {
         BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, running, "cl_7000i").use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
             // The dashboard stays open under the detail screen, as in the app: closing it disconnects MQTT.
-            onDashboard { detail ->
+            DemoDetail.onDashboardCard({ SERIAL in it }) { detail ->
                 assertEquals(DetailViewController::class.java.name, detail.component!!.className)
                 DemoDetail.launchDetail(detail).use { scenario ->
                     var heat: View? = null
@@ -87,33 +81,6 @@ class RacOperationFragmentCloudTest {
             for (i in 0 until view.childCount) findByDescription(view.getChildAt(i), description)?.let { return it }
         }
         return null
-    }
-
-    /** Launches the dashboard, taps the air conditioner's card and runs [onDetail] with the screen it starts. */
-    private fun onDashboard(onDetail: (Intent) -> Unit) {
-        val dashboard = Intent(app, DashboardViewController::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
-            var started: Intent? = null
-            var seen = emptyList<String>()
-            val deadline = System.currentTimeMillis() + 40_000
-            while (started == null && System.currentTimeMillis() < deadline) {
-                DemoDetail.waitReal(200)
-                scenario.onActivity { activity ->
-                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    val card = views.firstOrNull { it.contentDescription?.toString()?.contains(SERIAL) == true }
-                    card?.performClick()
-                    DemoDetail.idle()
-                    started = shadowOf(app).nextStartedActivity
-                }
-            }
-            assertNotNull("the air conditioner's card opened no screen; cards: $seen", started)
-            onDetail(started!!)
-        }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -1,65 +1,94 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.solar
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
-import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
 import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
-import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
-import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
-import com.bosch.tt.dashttand.setUpDeviceStart
-import io.reactivex.plugins.RxJavaPlugins
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.icomBoilerWithSolarAndPool
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 21, solar thermal: the demo boiler's solar card opens DetailViewController on the solar monitoring page with the
- * simulated collector's values; the information tab shows the solar information page.
+ * Job 21, solar thermal: signed in with an icom gateway with a solar circuit (PointtCloudStandIn; the app shows solar
+ * circuits once remote config enables "feature.solar"), the dashboard's solar card opens DetailViewController on the
+ * solar monitoring page with the collector's yield the gateway reports; the information tab shows the collector
+ * temperature.
  */
 @RunWith(AppTestRunner::class)
 class SolarMonitoringFragmentTest {
 
     @Before
     fun setUp() {
-        setUpDeviceStart()
-        DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
+        session.signIn()
+        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.solar","forceEnable":true}]}""")
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
+        remoteFeatureFlags(null)
+        session.signOut()
     }
 
-    private val solarCard = DemoDetail.detailIntent(
-        deviceId = "Boiler-123",
-        circuitId = "sc1",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
-        cardType = CardType.SOLAR,
-        primaryColor = CardColor.solarCardTypePrimaryColor,
-        secondaryColor = CardColor.solarCardTypeSecondaryColor,
-        image = "ic_sun"
-    )
+    private fun remoteFeatureFlags(document: String?) {
+        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+    }
 
     @Test
     fun solarCardShowsTheCollectorValuesAndItsInformation() {
+        val solarCard = DemoDetail.openDashboardCard("card_ICOM_${GATEWAY}_solarCircuits_sc1")
+        assertEquals(CardType.SOLAR, solarCard.getSerializableExtra("cardType"))
         DemoDetail.launchDetail(solarCard).use { scenario ->
+            DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
-                // SolarCard: last month's gain 44 kWh, lifetime gain 17296 kWh.
-                assertTrue(DemoDetail.texts(root).containsAll(listOf("44 kWh", "17296 kWh")))
+                // The collector's yield in the last hour (1.6 kWh, shown whole).
+                val shown = DemoDetail.texts(root)
+                assertEquals("shown: $shown", "2 kWh", shown.first())
                 activity.findViewById<View>(DetailType.SOLAR_INFORMATION.ordinal)!!.performClick()
-                DemoDetail.idle(1000)
-                assertTrue(activity.supportFragmentManager.fragments.single() is SolarInformationFragment)
-                // SolarCard: accumulated CO2 savings 9530 kg.
-                assertTrue(DemoDetail.texts(root).contains("9530 kg"))
+            }
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.single() as SolarInformationFragment
+                // The collector temperature, among the rows of the information list.
+                val rows = page.requireView().findViewById<RecyclerView>(R.id.info)!!
+                rows.measure(
+                    View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)
+                )
+                rows.layout(0, 0, 1080, 6000)
+                val shown = DemoDetail.texts(rows)
+                assertTrue("shown: $shown", shown.any { it.startsWith("71") })
             }
         }
+    }
+
+    companion object {
+        private const val GATEWAY = "101506134"
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.icomBoilerWithSolarAndPool(GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
     }
 }

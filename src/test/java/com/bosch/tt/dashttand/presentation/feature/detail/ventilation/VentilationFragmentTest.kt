@@ -5,56 +5,61 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
+import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
-import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.status.VentilationFilterStatusFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.list.VentilationListFragment
-import com.bosch.tt.dashttand.setUpDeviceStart
-import io.reactivex.plugins.RxJavaPlugins
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyBoilerWithVentilation
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 22, ventilation modes: the demo heat pump's ventilation card opens DetailViewController on the ventilation page
- * (manual mode); a tap on the current mode opens the mode list, a tap on "auto" switches the simulated ventilation
- * unit to auto, and a fresh detail page reads the new mode back from the device.
+ * Job 22, ventilation modes: signed in with a k30 gateway whose system has a ventilation unit (PointtCloudStandIn),
+ * the dashboard's ventilation card opens DetailViewController on the ventilation page (manual mode, nominal level); a
+ * tap on the current mode opens the mode list, a tap on "auto" switches the unit to its weekly program on the gateway,
+ * and a fresh detail page reads the new mode back from the gateway. With the filter status page (remote config
+ * "feature.ventilationFilterStatus"), resetting the filter sets its lifetime on the unit and waits until the unit
+ * reports the whole lifetime left.
  */
 @RunWith(AppTestRunner::class)
 class VentilationFragmentTest {
 
     @Before
     fun setUp() {
-        setUpDeviceStart()
-        DemoDetail.enterDemoMode(SelectableDemoDevice.HEAT_PUMP_HRV)
+        session.signIn()
+        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.ventilationFilterStatus","forceEnable":true}]}""")
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
+        remoteFeatureFlags(null)
+        session.signOut()
     }
 
-    private val ventilationCard = DemoDetail.detailIntent(
-        deviceId = "HeatPump-123",
-        circuitId = "ventilation1",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.HeatPump.WithVentilation(),
-        cardType = CardType.VENTILATION,
-        primaryColor = CardColor.ventilationCardTypePrimaryColor,
-        secondaryColor = CardColor.ventilationCardTypeSecondaryColor,
-        image = "bosch_ic_fan"
-    )
+    private fun remoteFeatureFlags(document: String?) {
+        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+    }
 
     private fun shownMode(page: VentilationFragment): String =
         page.requireView().findViewById<TextView>(R.id.tv_ventilation_detail_mode_name)!!.text.toString()
 
     @Test
     fun choosingAutoInTheModeListSwitchesTheVentilationUnitToAuto() {
+        val ventilationCard = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_vent1")
+        assertEquals(CardType.VENTILATION, ventilationCard.getSerializableExtra("cardType"))
         DemoDetail.launchDetail(ventilationCard).use { scenario ->
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFragment>().single()
@@ -74,11 +79,56 @@ class VentilationFragmentTest {
             }
             DemoDetail.waitReal(2000)
         }
+        assertEquals("time", session.value(GATEWAY, "/ventilation/zone1/operationMode"))
         DemoDetail.launchDetail(ventilationCard).use { scenario ->
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFragment>().single()
                 assertEquals(activity.getString(R.string.ventilation_mode_auto_title), shownMode(page))
             }
         }
+    }
+
+    @Test
+    fun resettingTheFilterStartsItsLifetimeAnewOnTheUnit() {
+        val ventilationCard = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_vent1")
+        DemoDetail.launchDetail(ventilationCard).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(DetailType.VENTILATION_FILTER_STATUS.ordinal)!!.performClick()
+            }
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().single()
+                // 60 of the filter's 6 months (of 30 days) left: 34 %.
+                assertTrue(DemoDetail.texts(status.requireView()).toString(), "34" in DemoDetail.texts(status.requireView()))
+                status.requireView().findViewById<View>(R.id.bt_ventilation_reset_filter_status)!!.performClick()
+                DemoDetail.idle(1000)
+                activity.findViewById<View>(R.id.bt_ventilation_reset_filter_continue)!!.performClick()
+                DemoDetail.idle(1000)
+                // The new filter keeps the lifetime of 6 months the page offers.
+                activity.findViewById<View>(R.id.bt_ventilation_reset_filter_reset)!!.performClick()
+            }
+            // The app waits until the unit reports the full lifetime left, then shows the filter status again.
+            DemoDetail.waitReal(3000)
+            scenario.onActivity { activity ->
+                val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().single()
+                assertTrue(DemoDetail.texts(status.requireView()).toString(), "100" in DemoDetail.texts(status.requireView()))
+            }
+        }
+        assertEquals((6 * 30 * 24 * 60).toFloat(), session.value(GATEWAY, "/ventilation/zone1/filter/remainingTime").toFloat())
+    }
+
+    companion object {
+        private const val GATEWAY = "101506132"
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyBoilerWithVentilation(GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
     }
 }

@@ -85,7 +85,7 @@ class WallboxOperationFragmentTest {
     }
 
     /** Work without a delay runs on the calling thread; delayed work is posted to the main looper. */
-    private object NowOrLater : Scheduler() {
+    internal object NowOrLater : Scheduler() {
         override fun createWorker(): Worker = object : Worker() {
             private val now = Schedulers.trampoline().createWorker()
             private val handler = Handler(Looper.getMainLooper())

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.devicesharing.confir
 import com.bosch.tt.dashtt.kmppublic.repositories.common.enums.DeviceSharingStatus
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.BaconDeviceModel
+import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.business.model.mapper.ProductInformationMapper
 import com.bosch.tt.dashttand.databinding.FragmentPairingDeviceSharingConfirmationBinding
@@ -66,6 +67,8 @@ class DeviceSharingConfirmationFragment :
     }
 
     override fun goToCompleteScreen() {
+        // The complete screen shows the result it finds in the pair info: the claim succeeded.
+        pairInfo?.bindingResult = BindingResult.Success
         execute(DeviceSharingConfirmationFragmentDirections.goToBaconComplete())
     }
 

@@ -5,6 +5,10 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -20,12 +24,14 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.scanTheK
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.type
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.waitFor
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingViewController
+import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.license.GatewayLicensesFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.end.PairingWirelessEndFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.start.PairingWirelessStartFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.recommendations.PairingRecommendationsFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.http.GatewayLocalApiStandIn
 import com.bosch.tt.standin.http.GatewayLocalApiStandIn.HomeNetwork
+import com.bosch.tt.uilibrary.BoschTitleBar
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
@@ -118,6 +124,46 @@ class PairingWirelessAPConnectionFragmentTest {
         }
     }
 
+    /**
+     * Job 54, the open-source licences step: on the gateway's network list the toolbar offers the gateway's licences
+     * (read from its local API); the dialog lists its components, and a licence opens that licence's text.
+     */
+    @Test
+    fun theGatewaysOpenSourceLicencesAreShownFromItsOwnList() {
+        // Robolectric's spinner otherwise calls the listener at once, also for "no selection" (-1), which a device
+        // never does; the app selects -1 when the phone's network is not in the gateway's list.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            launchPairing().use { scenario ->
+                toTheGatewaysNetworks(scenario)
+                scenario.onActivity { activity ->
+                    val licences = activity.findViewById<BoschTitleBar>(R.id.app_header)!!.toolbar.menu.findItem(R.id.oss_menu)!!
+                    assertTrue("no licences button", licences.isVisible)
+                    activity.onOptionsItemSelected(licences)
+                }
+                idle()
+                scenario.onActivity { activity ->
+                    val dialog = activity.supportFragmentManager.findFragmentByTag(GatewayLicensesFragment::class.simpleName)!!
+                    val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_licenses)!!
+                    if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(activity)
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+                    list.layout(0, 0, 1080, list.measuredHeight)
+                    val rows = (0 until list.childCount).map { list.getChildAt(it) }
+                    val texts = rows.flatMap { row ->
+                        listOf(R.id.licensed_component_name, R.id.licensed_component_license, R.id.license_name)
+                            .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
+                    }
+                    assertTrue("shown: $texts", "${LIBC.id} (${LIBC.version})" in texts)
+                    rows.first { it.findViewById<TextView>(R.id.license_name)?.text?.toString() == LIBC.license }.performClick()
+                    idle()
+                    assertEquals(LIBC.licenseText, dialog.requireView().findViewById<TextView>(R.id.tv_licenses)!!.text.toString())
+                }
+            }
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
     /** From the connection choice (Wi-Fi) to the gateway's list of home networks, the phone on its hotspot. */
     private fun toTheGatewaysNetworks(scenario: ActivityScenario<PairingViewController>) {
         scanTheK40(scenario)
@@ -188,13 +234,17 @@ class PairingWirelessAPConnectionFragmentTest {
         private const val HOME_PASSWORD = "sunny-garden-42"
         private const val NEIGHBOUR = "Neighbour-5G"
         private const val HOTSPOT_NET_ID = 7
+        private val LIBC = GatewayLocalApiStandIn.OpenSourceComponent(
+            "musl", "1.2.4", "MIT", "Permission is hereby granted, free of charge, to any person obtaining a copy",
+        )
 
         private val cloud = PairingSteps.cloudWithK40()
         private val gateway = GatewayLocalApiStandIn(
             networks = listOf(
                 HomeNetwork(HOME, HOME_PASSWORD, strength = "-62"),
                 HomeNetwork(NEIGHBOUR, "not-ours-123", strength = "-41"),
-            )
+            ),
+            components = listOf(LIBC, GatewayLocalApiStandIn.OpenSourceComponent("zlib", "1.3", "Zlib", "zlib licence text")),
         )
 
         @BeforeClass

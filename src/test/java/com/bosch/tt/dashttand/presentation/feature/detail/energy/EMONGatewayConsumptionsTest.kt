@@ -1,0 +1,105 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.energy
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.landscape.EMONLandscapeConsumptionsViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.EMONPortraitConsumptionsFragment
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.boilerHourlyEnergy
+import com.bosch.tt.standin.http.withEnergyMonitoring
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 19, energy monitoring, signed in through the cloud REST gateway stand-in (PointtCloudStandIn with
+ * PointtSeed.withEnergyMonitoring): with energy monitoring on ("feature.energyMonitoring" in the remote FeatureFlags
+ * document), the dashboard's energy card of a connect-key gas boiler opens DetailViewController on the consumptions
+ * page, which shows the heat the gateway metered today and, on the consumed tab, the gas and electricity it used (the
+ * gateway's bulk recordings of /heatSources/emon/total/...); its landscape view (EMONLandscapeConsumptionsViewController,
+ * as the page's Navigator call starts it) sums up the same day.
+ */
+@RunWith(AppTestRunner::class)
+class EMONGatewayConsumptionsTest {
+
+    @Before
+    fun setUp() = session.signIn { session.enableFeatures("feature.energyMonitoring") }
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun energyCardShowsTheConsumptionTheGatewayMetered() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_consumption")
+        assertEquals(CardType.CONSUMPTION, detail.getSerializableExtra("cardType"))
+
+        val hourly = PointtSeed.boilerHourlyEnergy.getValue("total")
+        // Today's recordings hold the hourly energy in each hour the stand-in has run (since it was seeded or midnight).
+        val now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS)
+        val hours = ChronoUnit.HOURS.between(maxOf(SEEDED.truncatedTo(ChronoUnit.HOURS), now.truncatedTo(ChronoUnit.DAYS)), now) + 1
+        val produced = "${hourly.getValue("outputProduced") * hours}"
+        val consumed = "${(hourly.getValue("burner") + hourly.getValue("electricity")) * hours}"
+        var landscape: Intent? = null
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<EMONPortraitConsumptionsFragment>().single()
+                val total = { page.requireView().findViewById<TextView>(R.id.tv_energy_monitoring_total)!!.text.toString() }
+                // Today, produced energy first: the heat output.
+                assertTrue(total(), total().endsWith(" $produced kWh"))
+
+                // Consumed energy: the burner's gas and the electricity.
+                val consumedTab = activity.getString(R.string.emon_detail_consumed_energy_tab_title)
+                page.requireView().findViewById<ViewGroup>(R.id.option_bar_energy_monitoring_type)!!.allViews
+                    .single { it is TextView && it.text.toString() == consumedTab }.let { it.parent as View }.performClick()
+                DemoDetail.idle(1000)
+                assertTrue(total(), total().endsWith(" $consumed kWh"))
+                page.requireView().findViewById<View>(R.id.bt_energy_monitoring_landscape)!!.performClick()
+                DemoDetail.idle()
+                landscape = shadowOf(activity).nextStartedActivityForResult?.intent
+            }
+        }
+        // The landscape view of the same tab and energy type: the chart's sum of the day.
+        assertEquals(EMONLandscapeConsumptionsViewController::class.java.name, landscape!!.component!!.className)
+        ActivityScenario.launch<EMONLandscapeConsumptionsViewController>(landscape).use { scenario ->
+            DemoDetail.waitReal(2000)
+            DemoDetail.idle(1000)
+            scenario.onActivity { activity ->
+                val sum = activity.findViewById<TextView>(R.id.tv_emon_landscape_consumptions_chart_total_value)!!.text.toString()
+                assertTrue(sum, sum.startsWith(consumed))
+            }
+        }
+    }
+
+    companion object {
+        private const val GATEWAY = "101506121"
+        private val SEEDED = LocalDateTime.now()
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.withEnergyMonitoring(PointtSeed.connectKeyBoiler(GATEWAY, "Abcd-Efgh-Ijkl-Mnop", claimed = true)))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

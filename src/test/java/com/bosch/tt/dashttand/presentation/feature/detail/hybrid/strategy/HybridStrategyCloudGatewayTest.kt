@@ -1,0 +1,100 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.hybrid.strategy
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.detail.DetailType
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.HybridSetStrategyFragment
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
+import com.bosch.tt.dashttand.presentation.view.inputview.PricesInputView
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyHybrid
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 18, hybrid strategy and its energy prices, signed in through the cloud REST gateway (PointtCloudStandIn with a
+ * hybrid system, PointtSeed.connectKeyHybrid; the app offers hybrids once remote config enables "feature.hybrid"): the
+ * dashboard's hybrid card opens DetailViewController; the strategy page shows the gateway's strategy, "change strategy"
+ * lists the strategies the gateway allows, and saving "cost optimised" sets it on the gateway and opens the energy
+ * prices dialog (F/hybrid/energyprices) with the gateway's tariffs, whose saved gas price reaches the gateway.
+ */
+@RunWith(AppTestRunner::class)
+class HybridStrategyCloudGatewayTest {
+
+    @Before
+    fun setUp() = session.signIn { session.enableFeatures("feature.hybrid") }
+
+    @After
+    fun tearDown() = session.signOut()
+
+    private fun openStrategyPage(activity: DetailViewController): HybridStrategyFragment {
+        activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!.performClick()
+        DemoDetail.waitReal(1000)
+        return activity.supportFragmentManager.fragments.filterIsInstance<HybridStrategyFragment>().single()
+    }
+
+    @Test
+    fun savingCostOptimisedSetsItOnTheGatewayAndItsEnergyPricesGoThere() {
+        val card = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_hybrid")
+        assertEquals(CardType.HYBRID, card.getSerializableExtra("cardType"))
+        DemoDetail.launchDetail(card).use { scenario ->
+            scenario.onActivity { activity ->
+                val page = openStrategyPage(activity).requireView()
+                assertEquals(
+                    activity.getString(R.string.hybrid_strategy_hp_optimized_name),
+                    page.findViewById<TextView>(R.id.tv_hybrid_strategy_value)!!.text.toString(),
+                )
+                page.findViewById<View>(R.id.ly_hybrid_strategy_change_strategy)!!.performClick()
+                DemoDetail.idle(1000)
+                val list = activity.supportFragmentManager.fragments.filterIsInstance<HybridSetStrategyFragment>()
+                    .single()
+                val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_hybrid_strategy_list)!!
+                rows.layout(0, 0, 1080, 4000)
+                val costOptimised = activity.getString(R.string.hybrid_strategy_cost_optimized_name)
+                (0 until rows.childCount).map { rows.getChildAt(it) }.single { costOptimised in DemoDetail.texts(it) }
+                    .performClick()
+                DemoDetail.idle()
+                list.requireView().findViewById<View>(R.id.bt_save_strategy)!!.performClick()
+                DemoDetail.waitReal(2000)
+                assertEquals("cost", session.value(GATEWAY, "/heatSources/hybrid/controlStrategy"))
+
+                val prices = list.childFragmentManager.fragments.filterIsInstance<HybridEnergyPricesDialogFragment>()
+                    .single().requireView()
+                val gas = prices.findViewById<PricesInputView>(R.id.ly_hybrid_energy_prices_gas)!!.getEditText()
+                assertEquals("10.5", gas.text.toString().replace(',', '.'))
+                gas.setText("12.3")
+                prices.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!.performClick()
+                DemoDetail.waitReal(2000)
+            }
+        }
+        assertEquals(12.3f, session.value(GATEWAY, "/system/energyTariff/gas").toFloat())
+        assertEquals(30f, session.value(GATEWAY, "/system/energyTariff/electricity").toFloat())
+    }
+
+    companion object {
+        private const val GATEWAY = "101506121"
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyHybrid(GATEWAY, "Mnop-Qrst-Uvwx-Yzab", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

@@ -1,0 +1,78 @@
+package com.bosch.tt.dashttand.presentation.feature.detail.wallbox
+
+import android.widget.TextView
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.wallbox
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 26, wallbox charging: signed in, the dashboard shows the card of the account's wallbox (PointtCloudStandIn,
+ * a car plugged in, not charging); it opens DetailViewController on the wallbox operation page, whose "start charging"
+ * sends the start command to the wallbox through the cloud gateway: the wallbox charges, and the page, reloaded from
+ * it, offers "stop charging" and shows the charging power.
+ *
+ * The page polls every 10 s (see [WallboxOperationFragmentTest]): io work runs at once, delayed work waits on the main
+ * looper's clock ([WallboxOperationFragmentTest.NowOrLater]).
+ */
+@RunWith(AppTestRunner::class)
+class WallboxOperationCloudTest {
+
+    @Before
+    fun setUp() = session.signIn()
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun startChargingMakesTheWallboxCharge() {
+        val detail = DemoDetail.openDashboardCard("card_COMMODULE_${GATEWAY}_${GATEWAY}_0")
+        assertEquals(DetailViewController::class.java.name, detail.component!!.className)
+        assertEquals(CardType.WALLBOX, detail.getSerializableExtra("cardType"))
+        RxJavaPlugins.setIoSchedulerHandler { WallboxOperationFragmentTest.NowOrLater }
+
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val button = activity.findViewById<TextView>(R.id.bt_start_stop_charging)!!
+                assertEquals(activity.getString(R.string.wallbox_start_charging), button.text.toString())
+                button.performClick()
+            }
+            // The command completes 5 s after the wallbox took it (WallboxProvider.startWallboxCharging).
+            DemoDetail.waitReal(6500)
+            assertEquals("Charging", session.value(GATEWAY, "/rest/v1/cp0/telemetry/wbState"))
+            scenario.onActivity { activity ->
+                assertEquals(
+                    activity.getString(R.string.wallbox_stop_charging),
+                    activity.findViewById<TextView>(R.id.bt_start_stop_charging)!!.text.toString()
+                )
+                // 16 A on three phases at 230 V.
+                assertEquals("11.0", activity.findViewById<TextView>(R.id.tv_power_value)!!.text.toString().take(4))
+            }
+        }
+    }
+
+    companion object {
+        private const val GATEWAY = "568914240"
+        private val session = CloudGatewaySession(listOf(PointtSeed.wallbox(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)))
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

@@ -1,0 +1,114 @@
+package com.bosch.tt.dashttand.presentation.feature.holiday.period.list
+
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.holiday.period.configuration.HolidayPeriodConfigurationViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyBoilerWithHolidays
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 30, holiday periods, signed in: the boiler's appliance hub (on the cloud REST gateway stand-in) opens the holiday
+ * list, empty at first; "create" opens the period configuration with the gateway's defaults (a week from the next
+ * quarter hour, both circuits, fixed temperature); saving adds the period on the gateway, and the list opened again
+ * shows it.
+ */
+@RunWith(AppTestRunner::class)
+class CloudHolidayPeriodListTest {
+
+    @Before
+    fun setUp() = session.signIn()
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun aCreatedHolidayPeriodIsAddedOnTheGatewayAndListed() {
+        val listIntent = CloudAppliances.openHubOption(GATEWAY, "HolidayPeriods")
+        assertEquals(HolidayPeriodListViewController::class.java.name, listIntent.component!!.className)
+
+        var configurationIntent: Intent? = null
+        ActivityScenario.launch<HolidayPeriodListViewController>(listIntent).use { scenario ->
+            scenario.onActivity { activity ->
+                val empty = activity.findViewById<View>(R.id.holiday_list_with_no_holidays_layout)!!
+                CloudAppliances.awaitReal("the empty holiday list") { empty.visibility == View.VISIBLE }
+                activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.performClick()
+                DemoDetail.idle()
+                configurationIntent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+        }
+        assertEquals(HolidayPeriodConfigurationViewController::class.java.name, configurationIntent!!.component!!.className)
+
+        ActivityScenario.launch<HolidayPeriodConfigurationViewController>(configurationIntent).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(R.id.bt_holiday_period_configuration_save)!!.performClick()
+                CloudAppliances.awaitReal("the period to be saved") { activity.isFinishing }
+            }
+        }
+
+        val periods = session.cloud.resource(GATEWAY, "/holidayMode/list")!!["values"] as JsonArray
+        assertEquals(1, periods.size)
+        val period = periods[0] as JsonObject
+        fun text(key: String) = (period[key] as JsonPrimitive).content
+        assertEquals("1", text("id"))
+        assertEquals(listOf("hc1", "dhw1"), (period["assignedTo"] as JsonArray).map { (it as JsonPrimitive).content })
+        assertEquals("FIX_TEMPERATURE", text("heatingMode"))
+        assertEquals(17f, text("fixTemperature").toFloat())
+        val start = LocalDateTime.parse(text("startDate"))
+        val end = LocalDateTime.parse(text("endDate"))
+        assertEquals(start.plusDays(7), end)
+        assertEquals(0, start.minute % 15)
+
+        ActivityScenario.launch<HolidayPeriodListViewController>(listIntent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.holiday_list)!!
+                CloudAppliances.awaitReal("the listed period") { (list.adapter?.itemCount ?: 0) > 0 }
+                assertEquals(1, list.adapter!!.itemCount)
+                // The row as the list's adapter binds it.
+                val adapter = list.adapter as HolidayPeriodListAdapter
+                val row = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }.itemView
+                assertEquals("${activity.getString(R.string.holiday_period_title)} 1", row.findViewById<TextView>(R.id.tv_holiday_name).text.toString())
+                val day = DateTimeFormatter.ofPattern("MMMM dd", Locale.getDefault())
+                assertEquals("${day.format(start)} - ${day.format(end)}", row.findViewById<TextView>(R.id.tv_holiday_period).text.toString())
+            }
+        }
+    }
+
+    companion object {
+        private const val GATEWAY = "101506131"
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyBoilerWithHolidays(GATEWAY, "Hjkl-Mnop-Qrst-Uvwx", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

@@ -1,0 +1,86 @@
+package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.systeminformation
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 36, information pages of a signed-in k30 gateway on a boiler (CloudGatewaySession, PointtSeed.connectKeyBoiler):
+ * the appliance hub's "connectivity information" and "monitoring" options open their screens, which list what the
+ * gateway serves through the cloud REST gateway.
+ */
+@RunWith(AppTestRunner::class)
+class SystemInformationCloudTest {
+
+    @Before
+    fun setUp() = session.signIn()
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun connectivityInformationListsTheGatewaysValues() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "connectivityinformation")
+        assertEquals(SystemInformationViewController::class.java.name, intent.component!!.className)
+        val shown = rowsOf<SystemInformationViewController>(intent)
+        // The brand, Wi-Fi MAC and IPv4 address as the gateway serves them.
+        listOf("/system/brand", "/gateway/wifi/mac", "/gateway/wifi/ip/ipv4").forEach { path ->
+            val value = session.value(GATEWAY, path)
+            assertTrue("$value ($path) not among $shown", shown.any { it.contains(value) })
+        }
+    }
+
+    @Test
+    fun monitoringListsTheGatewaysMonitorValues() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "monitoring")
+        assertEquals(MonitorValuesViewController::class.java.name, intent.component!!.className)
+        val shown = rowsOf<MonitorValuesViewController>(intent)
+        // The outdoor temperature the gateway's sensor reports.
+        val outdoor = session.value(GATEWAY, "/system/sensors/temperatures/outdoor_t1")
+        assertTrue("$outdoor not among $shown", shown.any { it.startsWith(outdoor) })
+    }
+
+    private inline fun <reified A : android.app.Activity> rowsOf(intent: Intent): List<String> {
+        var shown = emptyList<String>()
+        ActivityScenario.launch<A>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.rv_information)!!
+                val loading = activity.findViewById<View>(R.id.ly_loading)!!
+                awaitReal("the information rows") { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                shown = texts(list)
+            }
+        }
+        return shown
+    }
+
+    companion object {
+        private const val GATEWAY = "101506113"
+        private val session = CloudGatewaySession()
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

@@ -1,0 +1,119 @@
+package com.bosch.tt.dashttand.presentation.feature.mycards
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.card.CardPreference
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.mycards.adapter.CardsAdapter
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.standin.http.PointtSeed
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 10, reorder or hide cards, signed in: the dashboard shows the cards of a connect-key gateway
+ * (PointtCloudStandIn); "my cards" (Navigator.showMyCards) lists them, and hiding one with its eye icon takes it off
+ * the dashboard; the app keeps it hidden (its stored card preference, as "my cards" lists it again).
+ */
+@RunWith(AppTestRunner::class)
+class CardsCustomizationCloudTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var adapter: CardsAdapter? = null
+
+    private fun cardsOf(): List<CardPreference> = adapter!!.data
+
+    @Before
+    fun setUp() = session.signIn()
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun hidingAGatewayCardTakesItOffTheDashboard() {
+        val before = dashboardCards()
+        assertTrue("too few cards to hide one: $before", before.size > 1)
+
+        val hidden = myCards { list ->
+            assertEquals(before.toSet(), cardsOf().map(::dashboardId).toSet())
+            val card = cardsOf()[0]
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_my_cards_watch)!!.performClick()
+            DemoDetail.waitReal(500)
+            dashboardId(card)
+        }
+        assertTrue(hidden.contains(GATEWAY))
+
+        assertEquals(before - hidden, dashboardCards())
+        myCards { list -> assertFalse(cardsOf().single { dashboardId(it) == hidden }.isVisible) }
+    }
+
+    /** The content description the dashboard gives [card]'s card (AbstractCardViewHolder). */
+    private fun dashboardId(card: CardPreference): String = with(card.cardId) {
+        "card_" + listOf(connectivityType.toString(), deviceId, circuitId).joinToString("_")
+            .replace(Regex("[-,/]"), "_").replace(Regex("_{2,}"), "_")
+    }
+
+    private fun <T> myCards(block: (RecyclerView) -> T): T = ActivityScenario.launch<CardsCustomizationViewController>(
+        Intent(app, CardsCustomizationViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    ).use { scenario ->
+        var result: T? = null
+        scenario.onActivity { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.rv_mycards)!!
+            // The list shows the drag manager's wrapper of the activity's CardsAdapter.
+            adapter = CardsCustomizationViewController::class.java.getDeclaredField("cardsAdapter")
+                .apply { isAccessible = true }.get(activity) as CardsAdapter
+            awaitReal("my cards") { (list.adapter?.itemCount ?: 0) > 0 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 20000)
+            result = block(list)
+        }
+        result!!
+    }
+
+    /** The content descriptions of the dashboard's cards once they have loaded from the gateway. */
+    private fun dashboardCards(): List<String> = ActivityScenario.launch<DashboardViewController>(
+        Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    ).use { scenario ->
+        var cards = emptyList<String>()
+        scenario.onActivity { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+            awaitReal("the dashboard cards") { (list.adapter?.itemCount ?: 0) > 0 }
+            DemoDetail.waitReal(1000)
+            list.layout(0, 0, 1080, 6000)
+            cards = (0 until list.adapter!!.itemCount)
+                .mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.contentDescription?.toString() }
+        }
+        cards
+    }
+
+    companion object {
+        private const val GATEWAY = "101506122"
+        private val session = CloudGatewaySession(
+            listOf(PointtSeed.connectKeyBoiler(GATEWAY, "Mnop-Qrst-Uvwx-Yzab", claimed = true))
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = session.startCloud()
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = session.stopCloud()
+    }
+}

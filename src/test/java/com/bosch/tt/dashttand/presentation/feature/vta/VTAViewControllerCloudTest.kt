@@ -1,0 +1,120 @@
+package com.bosch.tt.dashttand.presentation.feature.vta
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.TariffServiceStandIn
+import com.bosch.tt.standin.http.connectKeyHeatPumpWithTariff
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 33, dynamic electricity tariff, signed in: a Swedish heat pump on the cloud REST gateway stand-in
+ * (PointtCloudStandIn) whose gateway is commissioned with the tariff "se3-spot" of the tariff service stand-in
+ * (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the remote-config flag
+ * "feature.vtaK30") opens VTAViewController on the configurations, which show the tariff's bidding area as the tariff
+ * service has it; the user takes hot water out of the tariff control, and the gateway holds it (optimization "off").
+ * (Its own class: the shared tariff feature keeps demo or signed-in mode for the process, so it does not run beside the
+ * demo test of VTAViewControllerTest.)
+ */
+@RunWith(AppTestRunner::class)
+class VTAViewControllerCloudTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        session.signIn()
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("se")
+        val flags = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("FeatureFlags" to """{"featureFlags":[{"key":"feature.vtaK30","forceEnable":true}]}"""))
+        awaitReal("the remote config defaults") { flags.isComplete }
+    }
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun switchingHotWaterOffReachesTheGateway() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "vta")
+        assertEquals(VTAViewController::class.java.name, intent.component!!.className)
+
+        ActivityScenario.launch<VTAViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitReal("the configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water) != null }
+                // The tariff's bidding area, as the tariff service has it.
+                assertTrue(DemoDetail.texts(activity.findViewById(R.id.rv_vta_configurations)!!).any { "SE3" in it })
+                val hotWater = switchOf(activity, R.string.vtn_card_detail_hot_water)!!
+                assertEquals(true, hotWater.isChecked)
+                hotWater.performClick()
+                awaitReal("the gateway to take it") { session.value(GATEWAY, "/system/variableTariff/dhw/optimization") == "off" }
+                awaitReal("the reloaded configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water)?.isChecked == false }
+                assertEquals(true, switchOf(activity, R.string.vtn_card_detail_central_heating)!!.isChecked)
+            }
+        }
+        assertEquals("on", session.value(GATEWAY, "/system/variableTariff/ch/optimization"))
+    }
+
+    /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
+    private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val wanted = activity.getString(sectionTitle)
+        var section: String? = null
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
+            if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
+            // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
+            val title = row.findViewById<TextView>(R.id.tv_switch_title)?.text
+            val switch = row.findViewById<CompoundButton>(R.id.sw_switch)
+            if (section == wanted && !title.isNullOrEmpty() && switch != null) return switch
+        }
+        return null
+    }
+
+    companion object {
+        private const val GATEWAY = "101506131"
+        private val session = CloudGatewaySession(listOf(
+            PointtSeed.connectKeyHeatPumpWithTariff(GATEWAY, "Hijk-Lmno-Pqrs-Tuvw", claimed = true, country = "SE", tariffId = "se3-spot"),
+        ))
+        private val tariffs = TariffServiceStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            session.startCloud()
+            tariffs.start(0)
+            System.setProperty("dashtt.tariffBaseUrl", tariffs.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            session.stopCloud()
+            tariffs.stop()
+            System.clearProperty("dashtt.tariffBaseUrl")
+        }
+    }
+}

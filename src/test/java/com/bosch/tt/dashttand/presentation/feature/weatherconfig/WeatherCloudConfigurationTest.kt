@@ -1,0 +1,171 @@
+package com.bosch.tt.dashttand.presentation.feature.weatherconfig
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.UnitType
+import com.bosch.tt.dashttand.business.entity.enums.toTemperatureLabel
+import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.weather.WeatherFragment
+import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.WeatherConfigurationAdapter
+import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.WeatherConfigurationViewTypes
+import com.bosch.tt.standin.http.WeatherServiceStandIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 9, the weather tile and its location, signed in (CloudGatewaySession, default seed) against the weather service
+ * stand-in (WeatherServiceStandIn, setting dashtt.weatherBaseUrl): the tile shows the weather of the chosen city only
+ * (WeatherRepositoryImpl; none is chosen after sign-in, so it shows no location); its location area opens the
+ * configuration, where a city searched by name ("find"), picked and saved is what the tile then shows, with the
+ * stand-in's current temperature of that city. A name no city has gives the "no results" status.
+ */
+@RunWith(AppTestRunner::class)
+class WeatherCloudConfigurationTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = session.signIn()
+
+    @After
+    fun tearDown() = session.signOut()
+
+    @Test
+    fun searchedCityPickedAndSavedIsWhatTheTileShows() {
+        val configuration = withWeatherTile { tile ->
+            assertEquals(app.getString(R.string.weather_no_location_defined_text), tile.text(R.id.tv_current_location))
+            assertEquals(String.NO_VALUE_LABEL, tile.text(R.id.tv_weather_temperature))
+            shadowOf(app).clearNextStartedActivities()
+            tile.findViewById<View>(R.id.ly_edit_location_clickable_area)!!.performClick()
+            DemoDetail.idle()
+            shadowOf(app).nextStartedActivity!!
+        }
+        assertEquals(WeatherConfigurationViewController::class.java.name, configuration.component!!.className)
+
+        ActivityScenario.launch<WeatherConfigurationViewController>(configuration).use { scenario ->
+            DemoDetail.waitReal(300)
+            scenario.onActivity { activity ->
+                val location = locationRow(activity)
+                location.findViewById<EditText>(R.id.tv_weather_configuration_search_field)!!.setText("lis")
+            }
+            // The search runs after the presenter's debounce (500 ms, computation scheduler).
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val results = locationRow(activity).findViewById<RecyclerView>(R.id.rv_weather_configuration)!!
+                results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+                results.layout(0, 0, 1080, 4000)
+                val rows = (0 until results.adapter!!.itemCount).map { results.findViewHolderForAdapterPosition(it)!!.itemView }
+                assertEquals(listOf("Lisbon, PT", "Lisieux, FR"), rows.map { DemoDetail.texts(it).joinToString() })
+                rows[0].performClick()
+            }
+            DemoDetail.waitReal(500)
+            scenario.onActivity { activity ->
+                activity.findViewById<View>(R.id.weather_configuration_save_button)!!.performClick()
+                DemoDetail.idle()
+                assertTrue("saving did not close the configuration", activity.isFinishing)
+            }
+        }
+
+        withWeatherTile { tile ->
+            assertEquals("Lisbon, PT", tile.text(R.id.tv_current_location))
+            assertEquals("16", tile.text(R.id.tv_weather_temperature)) // 15.6 °C
+            assertEquals(UnitType.METRIC.toTemperatureLabel(), tile.text(R.id.tv_weather_temperature_degree))
+            assertEquals("72%", tile.text(R.id.tv_relative_humidity))
+            assertEquals("17º/11ºC", tile.text(R.id.tv_max_min_temp)) // today's 17.2 and 11.4 °C (forecast/daily)
+        }
+        val asked = weather.requests()
+        assertTrue(asked.toString(), "find?q=lis&type=like" in asked)
+        assertTrue(asked.toString(), "weather?id=2267057&units=metric" in asked)
+        assertTrue(asked.toString(), "forecast/daily?cnt=1&id=2267057&units=metric" in asked)
+    }
+
+    @Test
+    fun searchWithNoCityOfThatNameShowsNoResults() {
+        val configuration = Intent(app, WeatherConfigurationViewController::class.java)
+        ActivityScenario.launch<WeatherConfigurationViewController>(configuration).use { scenario ->
+            DemoDetail.waitReal(300)
+            scenario.onActivity { activity ->
+                locationRow(activity).findViewById<EditText>(R.id.tv_weather_configuration_search_field)!!.setText("Xanadu")
+            }
+            DemoDetail.waitReal(1500)
+            scenario.onActivity { activity ->
+                val status = locationRow(activity).findViewById<TextView>(R.id.tv_weather_configuration_status)!!
+                assertEquals(View.VISIBLE, status.visibility)
+                assertEquals(app.getString(R.string.weather_configuration_no_results_text_description), status.text.toString())
+            }
+        }
+        assertTrue(weather.requests().toString(), "find?q=Xanadu&type=like" in weather.requests())
+    }
+
+    /** The location search row of the configuration list, laid out. */
+    private fun locationRow(activity: WeatherConfigurationViewController): View {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_weather_configuration_items)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 20000)
+        val position = (list.adapter as WeatherConfigurationAdapter).items
+            .indexOfFirst { it is WeatherConfigurationViewTypes.Location.LocationSearch }
+        assertTrue("no location search row", position >= 0)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The weather tile (WeatherFragment) in the dashboard, once its data is loaded. */
+    private fun <T> withWeatherTile(block: (View) -> T): T =
+        ActivityScenario.launch<DashboardViewController>(
+            Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ).use { scenario ->
+            DemoDetail.waitReal(300)
+            var fragment: WeatherFragment? = null
+            scenario.onActivity { activity ->
+                fragment = WeatherFragment()
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
+            }
+            // The weather comes over HTTP (the use case's IO scheduler).
+            DemoDetail.waitReal(1500)
+            var result: T? = null
+            scenario.onActivity { result = block(fragment!!.requireView()) }
+            @Suppress("UNCHECKED_CAST")
+            result as T
+        }
+
+    private fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+    companion object {
+        private val session = CloudGatewaySession()
+        private val weather = WeatherServiceStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            session.startCloud()
+            weather.start(0)
+            System.setProperty("dashtt.weatherBaseUrl", weather.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() {
+            session.stopCloud()
+            weather.stop()
+            System.clearProperty("dashtt.weatherBaseUrl")
+        }
+    }
+}
