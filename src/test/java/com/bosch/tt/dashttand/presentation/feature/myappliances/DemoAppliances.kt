@@ -95,9 +95,12 @@ object DemoAppliances {
                 clickRow(list, position)
             }
         }
-        val started = shadowOf(app).nextStartedActivity
+        // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+            it.component?.className != "com.bosch.tt.dashttand.presentation.feature.whatsNew.WhatsNewDialogViewController"
+        }
         assertNotNull("the list started no screen", started)
-        return started
+        return started!!
     }
 
     /**
