@@ -1,13 +1,10 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.isrczone.operation
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.setpointslider.SetpointSlider
@@ -17,12 +14,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 23, smart-radiator zones: signed in, the dashboard shows the zone card of the account's gateway (a heat pump with
@@ -46,34 +42,16 @@ class ISRCZoneOperationDetailFragmentTest {
     @Test
     fun plusOnTheZoneSliderRaisesTheZonesManualSetpoint() {
         assertEquals(21f, value(GATEWAY, MANUAL_SETPOINT))
-        assertEquals(21f, tapPlus(openZoneCard(GATEWAY)))
-        assertEquals(21.5f, value(GATEWAY, MANUAL_SETPOINT))
+        // The page shows the zone's setpoint as the gateway has it: 21, or from 22:00 to 06:00 17, its switch program's
+        // level.
+        val shown = tapPlus(openZoneCard(GATEWAY))
+        assertTrue("shown $shown", shown == 21f || shown == 17f)
+        assertEquals(shown + 0.5f, value(GATEWAY, MANUAL_SETPOINT))
     }
 
     /** The dashboard, then a tap on the zone card of [gateway]: the Intent it starts. */
     private fun openZoneCard(gateway: String): Intent {
-        val dashboard = Intent(app, DashboardViewController::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        val detail = ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
-            var started: Intent? = null
-            var seen = emptyList<String>()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (started == null && System.currentTimeMillis() < deadline) {
-                DemoDetail.waitReal(200)
-                scenario.onActivity { activity ->
-                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString() == "card_K30_${gateway}_zones_zone1" }?.performClick()
-                    DemoDetail.idle()
-                    started = shadowOf(app).nextStartedActivity
-                }
-            }
-            assertNotNull("no zone card of gateway $gateway was opened; cards: $seen", started)
-            started!!
-        }
+        val detail = DemoDetail.openDashboardCard("card_K30_${gateway}_zones_zone1")
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         assertEquals(CardType.ZONE_HEATING, detail.getSerializableExtra("cardType"))
         return detail
