@@ -32,7 +32,6 @@ import com.bosch.tt.dashttand.presentation.feature.vta.wizard.step1.VTAWizardBid
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.TariffServiceStandIn
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithTariff
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,11 +63,8 @@ class VTASetupWizardCloudTest {
 
     @Before
     fun setUp() {
-        session.signIn()
+        session.signIn { session.enableFeatures("feature.vtaK30") }
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("se")
-        val flags = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("FeatureFlags" to """{"featureFlags":[{"key":"feature.vtaK30","forceEnable":true}]}"""))
-        awaitReal("the remote config defaults") { flags.isComplete }
         // The user has let the app use the location, but the phone's location is switched off.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).run {

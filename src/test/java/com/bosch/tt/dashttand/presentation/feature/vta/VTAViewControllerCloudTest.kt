@@ -16,7 +16,6 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.TariffServiceStandIn
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithTariff
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,11 +43,8 @@ class VTAViewControllerCloudTest {
 
     @Before
     fun setUp() {
-        session.signIn()
+        session.signIn { session.enableFeatures("feature.vtaK30") }
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("se")
-        val flags = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("FeatureFlags" to """{"featureFlags":[{"key":"feature.vtaK30","forceEnable":true}]}"""))
-        awaitReal("the remote config defaults") { flags.isComplete }
     }
 
     @After

@@ -22,7 +22,6 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.zoneandcircuit.Z
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithRadiatorControllers
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,12 +48,8 @@ class ISRCControllerPairingCloudTest {
 
     @Before
     fun setUp() {
-        session.signIn()
-        // Radiator-controller pairing is behind the feature flag "feature.isrc", which the app reads from remote config
-        // (key "FeatureFlags"): the value the remote config server would deliver.
-        val flags = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf("FeatureFlags" to """{"featureFlags":[{"key":"feature.isrc","forceEnable":true}]}"""))
-        awaitMain { flags.isComplete }
+        // Radiator-controller pairing is behind the remote-config feature flag "feature.isrc".
+        session.signIn { session.enableFeatures("feature.isrc") }
     }
 
     @After
