@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -62,6 +63,13 @@ class CloudPushNotificationsSettingsTest {
             }
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
+            // The row names its gateway by the appliance id the cloud holds.
+            scenario.onActivity {
+                val row = it.findViewById<RecyclerView>(R.id.rv_push_notifications)!!.findViewHolderForAdapterPosition(0)!!
+                val id = row.itemView.findViewById<TextView>(R.id.tv_device_id)!!.text.toString()
+                assertEquals(it.getString(R.string.appliance_id_label, GATEWAY), id)
+                assertTrue(id, id.contains(GATEWAY))
+            }
 
             scenario.onActivity { gatewaySwitch(it).performClick() }
             DemoDetail.waitReal(2000)

@@ -50,6 +50,9 @@ class WaterSoftenerOperationCloudTest {
             scenario.onActivity { activity ->
                 // The operation page shows the softener's available water (the row is hidden without it).
                 assertTrue(activity.findViewById<View>(R.id.ly_water_softener_card_water_available_layout)!!.isShown)
+                // It shows the softener's salt level and flow rate (80 % and 10.4 l/min in the seed).
+                assertTrue(activity.findViewById<TextView>(R.id.tv_water_softener_card_salt_level_info)!!.text.contains("80%"))
+                assertTrue(activity.findViewById<TextView>(R.id.tv_water_softener_card_flow_rate_info)!!.text.contains("10.4"))
                 activity.findViewById<View>(R.id.ly_water_softener_card_regeneration_tab)!!.performClick()
                 DemoDetail.idle(1000)
                 val regeneration = activity.supportFragmentManager.fragments
