@@ -266,7 +266,8 @@ object PointtSeed {
  * - smart-radiator support (/system/iSRC/supportStatus, ISRCSupportStatus) and one zone (ZonesPointtService: zones/list
  *   as ZoneArray/ZoneApi, zones/zone1/...: modes "off"/"manual"/"auto" (ZoneMode), setpoints, temperature, humidity,
  *   heating switch program) with one radiator controller (devices/list as DeviceArray/ISRCDevice) assigned to hc1.
- * [country] is the system country (noise reduction is not offered in some countries); [zoneMode] the zone's heating mode.
+ * [country] is the system country (noise reduction is not offered in some countries); [zoneMode] the zone's heating mode
+ * (its manual setpoint, 23.5, is none of its switch program's levels; in manual mode it is its current room setpoint).
  */
 fun PointtSeed.connectKeyHeatPumpWithZones(
     deviceId: String, gatewayPassword: String, claimed: Boolean, country: String, zoneMode: String = "manual",
@@ -319,9 +320,9 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
         val zone = "/zones/zone1"
         addResource(stringValue("$zone/name", "Living room", writeable = true))
         addResource(stringValue("$zone/heating/operationMode", zoneMode, listOf("off", "manual", "auto"), writeable = true))
-        addResource(floatValue("$zone/heating/manualRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        addResource(floatValue("$zone/heating/manualRoomSetpoint", 23.5f, "C", 5f, 30f, step = 0.5f, writeable = true))
         addResource(floatValue("$zone/heating/temporaryRoomSetpoint", -1f, "C", -1f, 30f, step = 0.5f, writeable = true))
-        addResource(floatValue("$zone/currentRoomSetpoint", 21f, "C", 5f, 30f))
+        addResource(floatValue("$zone/currentRoomSetpoint", 23.5f, "C", 5f, 30f))
         addResource(floatValue("$zone/averageCurrentTemperature", 20.5f, "C", -20f, 60f))
         addResource(floatValue("$zone/averageActualHumidity", 45f, "%", 0f, 100f))
         addResource(switchProgram("$zone/switchPrograms/heating", weekly(listOf(360 to "21.0", 1320 to "17.0"))))

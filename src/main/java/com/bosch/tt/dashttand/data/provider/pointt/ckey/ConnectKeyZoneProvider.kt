@@ -268,7 +268,7 @@ class ConnectKeyZoneProvider @Inject constructor(
 
     /**
      * Fills the zone operation page: modes, setpoints, temperature and humidity
-     * ([GenericSetupZipper]), then the temporary room setpoint of the active side
+     * ([GenericSetupZipper]), then, in auto mode, the temporary room setpoint of the active side
      * ([TemporaryRoomSetpointCombiner]). The card itself is emitted after the page is set up.
      */
     private fun getZoneOperation(
@@ -309,6 +309,8 @@ class ConnectKeyZoneProvider @Inject constructor(
                 CurrentHeatCoolStatus.COOLING -> model.cooling
                 else -> model.heating
             }
+            // Only auto mode follows the switch program; in manual mode the page shows the manual setpoint.
+            if (activeSide?.currentOperationMode != ZoneMode.Auto) return@flatMap Single.just(model)
             Single.zip(
                 dataSource.getISRCTemporaryRoomSetpoint(gatewayId, zoneNum, remoteStatus),
                 dataSource.getISRCSwitchProgram(gatewayId, zoneNum, remoteStatus),

@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,8 +21,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 23, smart-radiator zones: signed in, the dashboard shows the zone card of the account's gateway (a heat pump with
- * one radiator zone on the cloud REST gateway stand-in); the card opens DetailViewController on the zone operation
- * page, whose plus button raises the zone's manual heating setpoint on the gateway.
+ * one radiator zone in manual mode on the cloud REST gateway stand-in); the card opens DetailViewController on the zone
+ * operation page, which shows the zone's manual setpoint and whose plus button raises it on the gateway.
  */
 @RunWith(AppTestRunner::class)
 class ISRCZoneOperationDetailFragmentTest {
@@ -41,12 +40,10 @@ class ISRCZoneOperationDetailFragmentTest {
 
     @Test
     fun plusOnTheZoneSliderRaisesTheZonesManualSetpoint() {
-        assertEquals(21f, value(GATEWAY, MANUAL_SETPOINT))
-        // The page shows the zone's setpoint as the gateway has it: 21, or from 22:00 to 06:00 17, its switch program's
-        // level.
-        val shown = tapPlus(openZoneCard(GATEWAY))
-        assertTrue("shown $shown", shown == 21f || shown == 17f)
-        assertEquals(shown + 0.5f, value(GATEWAY, MANUAL_SETPOINT))
+        assertEquals(23.5f, value(GATEWAY, MANUAL_SETPOINT))
+        // In manual mode the page shows the manual setpoint, at any hour: not a level of the zone's switch program.
+        assertEquals(23.5f, tapPlus(openZoneCard(GATEWAY)))
+        assertEquals(24f, value(GATEWAY, MANUAL_SETPOINT))
     }
 
     /** The dashboard, then a tap on the zone card of [gateway]: the Intent it starts. */
