@@ -293,13 +293,7 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
             put("type", "zoneArray")
             put("writeable", 0)
             put("recordable", 0)
-            put("values", buildJsonArray {
-                add(buildJsonObject {
-                    put("id", 1)
-                    put("name", "Living room")
-                    put("icon", "0")
-                })
-            })
+            put("values", buildJsonArray { add(zoneEntry(1, zoneName("Living room"), "0")) })
         })
         addResource(buildJsonObject {
             put("id", "/devices/list")
@@ -318,7 +312,7 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
             })
         })
         val zone = "/zones/zone1"
-        addResource(stringValue("$zone/name", "Living room", writeable = true))
+        addResource(stringValue("$zone/name", zoneName("Living room"), writeable = true))
         addResource(stringValue("$zone/heating/operationMode", zoneMode, listOf("off", "manual", "auto"), writeable = true))
         addResource(floatValue("$zone/heating/manualRoomSetpoint", 23.5f, "C", 5f, 30f, step = 0.5f, writeable = true))
         addResource(floatValue("$zone/heating/temporaryRoomSetpoint", -1f, "C", -1f, 30f, step = 0.5f, writeable = true))

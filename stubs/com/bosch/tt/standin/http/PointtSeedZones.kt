@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.util.Base64
 
 /** The SGTIN of the radiator thermostat seeded in zone 1 (24 hex digits, as printed on its QR code). */
 const val SEEDED_RADIATOR_SGTIN = "3014f711a0000b1d2c3e4f01"
@@ -31,7 +32,7 @@ fun PointtSeed.sgtinPattern(sgtin: String): String? =
     sgtin.take(16).takeIf { it.length == 16 }?.toBigIntegerOrNull(16)
         ?.and("FFFFFFFFFFFFFFC0".toBigInteger(16))?.toString(16)
 
-/** The resources of zone [zone] named [name] (heating in manual mode at 21 C), as the gateway has them. */
+/** The resources of zone [zone] named [name] (as [zoneEntry] takes it; heating in manual mode at 21 C), as the gateway has them. */
 fun PointtSeed.zoneResources(zone: Int, name: String): List<JsonObject> {
     val path = "/zones/zone$zone"
     return listOf(
@@ -47,11 +48,18 @@ fun PointtSeed.zoneResources(zone: Int, name: String): List<JsonObject> {
     )
 }
 
-/** A zone's entry of /zones/list. */
+/** A zone name as the gateway holds it (as the app writes it): Base64 of its UTF-16BE bytes. */
+fun PointtSeed.zoneName(name: String): String = Base64.getEncoder().encodeToString(name.toByteArray(Charsets.UTF_16BE))
+
+/** A zone's entry of /zones/list: [name] as the gateway holds it, with the coding its nameConfig names. */
 fun PointtSeed.zoneEntry(zone: Int, name: String, icon: String): JsonObject = buildJsonObject {
     put("id", zone)
     put("name", name)
     put("icon", icon)
+    put("nameConfig", buildJsonObject {
+        put("charset", "utf16")
+        put("codingType", "base64")
+    })
 }
 
 /** A radiator controller's entry of /devices/list (ISRCDevice). */
@@ -124,9 +132,9 @@ fun PointtSeed.connectKeyHeatPumpWithRadiatorControllers(
             put("type", "zoneArray")
             put("writeable", 0)
             put("recordable", 0)
-            put("values", JsonArray(listOf(zoneEntry(1, "Living room", "LIVING_ROOM"))))
+            put("values", JsonArray(listOf(zoneEntry(1, zoneName("Living room"), "LIVING_ROOM"))))
         })
-        zoneResources(1, "Living room").forEach(::add)
+        zoneResources(1, zoneName("Living room")).forEach(::add)
         add(buildJsonObject {
             put("id", "/zones/configuration")
             put("type", "zoneConfiguration")

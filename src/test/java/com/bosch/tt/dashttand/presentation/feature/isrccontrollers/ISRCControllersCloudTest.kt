@@ -1,6 +1,8 @@
 package com.bosch.tt.dashttand.presentation.feature.isrccontrollers
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -8,9 +10,11 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRCControllerSettingsViewController
+import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.changezone.ISRCControllerChangeZoneViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
+import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateISRCZoneFragment
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.SEEDED_RADIATOR_SGTIN
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithRadiatorControllers
@@ -34,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog
  * Job 31, radiator controllers, signed in through the cloud REST gateway stand-in (a heat pump with one zone and one
  * radiator thermostat, PointtSeed.connectKeyHeatPumpWithRadiatorControllers): the appliance hub's "thermostats and
  * repeaters" option opens the controller list, which shows the zone "Living room" with its thermostat; a tap on the
- * thermostat opens its settings, whose delete (confirmed in the dialog) removes it from the gateway.
+ * thermostat opens its settings, whose zone opens the change-zone screen, where a new zone "Guest room" is added (the
+ * gateway keeps zone names as the app encodes them) and listed by its name; the settings' delete (confirmed in the
+ * dialog) removes the thermostat from the gateway.
  */
 @RunWith(AppTestRunner::class)
 class ISRCControllersCloudTest {
@@ -48,7 +54,7 @@ class ISRCControllersCloudTest {
     private val app get() = session.signIn.app
 
     @Test
-    fun theListShowsTheZonesThermostatAndItsSettingsDeleteIt() {
+    fun theListShowsTheZonesThermostatItsSettingsMoveItToANewZoneAndDeleteIt() {
         val listIntent = CloudAppliances.openHubOption(GATEWAY, "IsrcControllers")
         assertEquals(ISRCControllersListViewController::class.java.name, listIntent.component!!.className)
 
@@ -72,6 +78,14 @@ class ISRCControllersCloudTest {
         ActivityScenario.launch<ISRCControllerSettingsViewController>(settingsIntent).use { scenario ->
             scenario.onActivity { activity ->
                 val settings = activity.findViewById<RecyclerView>(R.id.rv_isrc_controller_settings)!!
+                PairingSteps.findRow(settings, app.getString(R.string.isrc_settings_zone_label)).performClick()
+                DemoDetail.idle()
+            }
+            val changeZone = shadowOf(app).nextStartedActivity
+            assertEquals(ISRCControllerChangeZoneViewController::class.java.name, changeZone.component!!.className)
+            moveToANewZone(changeZone, "Guest room")
+            scenario.onActivity { activity ->
+                val settings = activity.findViewById<RecyclerView>(R.id.rv_isrc_controller_settings)!!
                 val delete = PairingSteps.findRow(settings, app.getString(R.string.appliances_bottom_action_delete))
                 delete.findViewById<View>(R.id.bt_isrc_device_delete)!!.performClick()
                 DemoDetail.idle()
@@ -84,6 +98,31 @@ class ISRCControllersCloudTest {
         }
         assertEquals(emptyList<String>(), devices())
         assertNull(session.cloud.resource(GATEWAY, "/devices/device1/sgtin"))
+    }
+
+    /**
+     * On the change-zone screen ([intent]), adds a zone named [name] (the new-zone dialog: an icon, then the name) and
+     * confirms moving the thermostat, the last one of its zone, there: the screen lists the zone by its name.
+     */
+    private fun moveToANewZone(intent: Intent, name: String) {
+        ActivityScenario.launch<ISRCControllerChangeZoneViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val zones = activity.findViewById<RecyclerView>(R.id.rv_isrc_controllers)!!
+                awaitMain { (zones.adapter?.itemCount ?: 0) > 0 }
+                activity.findViewById<View>(R.id.bt_isrc_controllers_add_controller)!!.performClick()
+                DemoDetail.idle()
+                val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateISRCZoneFragment>().single()
+                val icons = dialog.requireView().findViewById<RecyclerView>(R.id.rv_zone_icons)!!
+                awaitMain { (icons.adapter?.itemCount ?: 0) > 0 }
+                icons.layout(0, 0, 1080, 1000)
+                icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_item_isrc_icon)!!.performClick()
+                dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
+                dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!.performClick()
+                DemoDetail.idle()
+                DemoAppliances.clickLatestDialogYes()
+                awaitMain { runCatching { PairingSteps.findRow(zones, name) }.isSuccess }
+            }
+        }
     }
 
     /** The SGTINs of the controllers the gateway lists now (/devices/list). */
