@@ -665,7 +665,9 @@ class WallboxProvider @Inject constructor(
                 wallboxExternalMeterState = wallboxExternalMeterState,
                 isBoostFeatureAvailable = isBoostFeatureAvailable
             ),
-            chargingLimit = wallboxMapper.mapChargingLimit(info.hwCurrentLimit, 6)
+            minChargingLimit = MIN_CHARGING_LIMIT,
+            maxChargingLimit = wallboxMapper.mapChargingLimit(info.hwCurrentLimit, 6),
+            chargingLimit = wallboxMapper.mapChargingLimit(telemetry.limit, 6)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.wallbox
 
+import android.widget.SeekBar
 import android.widget.TextView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -13,16 +14,19 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 26, wallbox charging: signed in, the dashboard shows the card of the account's wallbox (PointtCloudStandIn,
  * a car plugged in, not charging); it opens DetailViewController on the wallbox operation page, whose "start charging"
  * sends the start command to the wallbox through the cloud gateway: the wallbox charges, and the page, reloaded from
- * it, offers "stop charging" and shows the charging power.
+ * it, offers "stop charging" and shows the charging power; opened again, its charging current slider sets the
+ * wallbox's current.
  *
  * The page polls every 10 s (see [WallboxOperationFragmentTest]): io work runs at once, delayed work waits on the main
  * looper's clock ([WallboxOperationFragmentTest.NowOrLater]).
@@ -37,7 +41,7 @@ class WallboxOperationCloudTest {
     fun tearDown() = session.signOut()
 
     @Test
-    fun startChargingMakesTheWallboxCharge() {
+    fun startChargingMakesTheWallboxChargeAndTheSliderSetsItsCurrent() {
         val detail = DemoDetail.openDashboardCard("card_COMMODULE_${GATEWAY}_${GATEWAY}_0")
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         assertEquals(CardType.WALLBOX, detail.getSerializableExtra("cardType"))
@@ -61,10 +65,27 @@ class WallboxOperationCloudTest {
                 assertEquals("11.0", activity.findViewById<TextView>(R.id.tv_power_value)!!.text.toString().take(4))
             }
         }
+        // Opened while the wallbox charges, the page's charging current slider spans the wallbox's range, 6 A up to its
+        // hardware limit (32 A), at 16 A; the user drags it to 20 A and lets go.
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { activity ->
+                val slider = activity.findViewById<ChargingCurrentSliderView>(R.id.slider_charging_current)!!
+                assertTrue(slider.isEnabled)
+                assertEquals("16A\n11kW", (slider.getChildAt(0) as TextView).text.toString())
+                val seekBar = slider.getChildAt(1) as SeekBar
+                assertEquals(32 - 6, seekBar.max)
+                seekBar.progress = 20 - 6
+                shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
+            }
+            val deadline = System.currentTimeMillis() + 5_000
+            while (session.value(GATEWAY, LIMIT) != "20" && System.currentTimeMillis() < deadline) DemoDetail.waitReal(100)
+            assertEquals("20", session.value(GATEWAY, LIMIT))
+        }
     }
 
     companion object {
         private const val GATEWAY = "568914240"
+        private const val LIMIT = "/rest/v1/cp0/telemetry/limit"
         private val session = CloudGatewaySession(listOf(PointtSeed.wallbox(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)))
 
         @BeforeClass
