@@ -10,10 +10,12 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.recordings.lanscape.LandscapeRecordingsDetailViewController
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.icomBoiler
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.data.BarData
 import org.junit.After
 import org.junit.AfterClass
@@ -28,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 20, recorded values: signed in with an icom gateway on a gas boiler without energy monitoring
  * (PointtCloudStandIn, which records the values its recordable resources hold), the gateway's consumption card opens
- * DetailViewController on the recordings page, whose chart shows the values the gateway recorded this month.
+ * DetailViewController on the recordings page, whose chart shows the values the gateway recorded this month; its
+ * orientation icon opens them in landscape (LandscapeRecordingsDetailViewController).
  */
 @RunWith(AppTestRunner::class)
 class RecordingsPortraitFragmentTest {
@@ -89,6 +92,23 @@ class RecordingsPortraitFragmentTest {
             assertTrue("bars: $bars", bars.dropLast(1).all { it == 0f })
             // Today's bar counts the hours already past (none in the day's first hour).
             assertTrue("bars: $bars", (bars.last() > 0f || java.time.LocalTime.now().hour == 0) && bars.last() % ACTUAL_POWER_KW == 0f)
+
+            // The orientation icon opens the recordings in landscape, which chart the same days.
+            scenario.onActivity { activity ->
+                shadowOf(app).clearNextStartedActivities()
+                activity.findViewById<View>(R.id.recordings_screen_orientation_icon)!!.performClick()
+                DemoDetail.idle()
+            }
+        }
+        val landscape = shadowOf(app).nextStartedActivity
+        assertEquals(LandscapeRecordingsDetailViewController::class.java.name, landscape.component!!.className)
+        ActivityScenario.launch<LandscapeRecordingsDetailViewController>(landscape).use { scenario ->
+            var chart: CombinedChart? = null
+            waitFor("the landscape recordings chart") {
+                scenario.onActivity { chart = it.findViewById(R.id.recordings_landscape_chart) }
+                chart?.visibility == View.VISIBLE && chart?.data != null
+            }
+            assertEquals(31, chart!!.data.barData.dataSets.flatMap { set -> set.entries }.size)
         }
     }
 
