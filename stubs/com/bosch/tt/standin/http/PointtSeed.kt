@@ -62,7 +62,7 @@ object PointtSeed {
         add(systemInfo("/system/info", listOf(systemInfoItem(tok = "8", id = "1", ver = "04.05", no = "8738812345", productName = "Controller"))))
         add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "03.01", no = "7736901234", productName = "Gas boiler"))))
         add(stringValue("/system/dateTime", "", writeable = true))
-        add(stringValue("/system/awayMode/enabled", "false", listOf("true", "false"), writeable = true))
+        add(stringValue("/system/awayMode/enabled", "off", listOf("on", "off"), writeable = true))
         add(stringValue("/system/powerLimitation/active", "false", listOf("true", "false")))
         add(stringValue("/system/powerGuard/active", "false", listOf("true", "false")))
         add(floatValue("/system/sensors/temperatures/outdoor_t1", 5.5f, "C", -40f, 50f, recordable = true))

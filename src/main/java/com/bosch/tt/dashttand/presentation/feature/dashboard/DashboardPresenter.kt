@@ -453,6 +453,9 @@ constructor(
                 Timber.i("loading time.toInt %s", loadingTime.toInt())
 
                 handleDashboardInfo()
+                // Read again over the devices this load has cached: the read at its start saw
+                // those of the previous load (none after a sign-in).
+                getInfoCallout()
                 showWhatsNewDialog()
             },
             params = BaseRxUseCase.None
