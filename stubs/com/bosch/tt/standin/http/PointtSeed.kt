@@ -62,7 +62,7 @@ object PointtSeed {
         add(systemInfo("/system/info", listOf(systemInfoItem(tok = "8", id = "1", ver = "04.05", no = "8738812345", productName = "Controller"))))
         add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "03.01", no = "7736901234", productName = "Gas boiler"))))
         add(stringValue("/system/dateTime", "", writeable = true))
-        add(stringValue("/system/awayMode/enabled", "false", listOf("true", "false"), writeable = true))
+        add(stringValue("/system/awayMode/enabled", "off", listOf("on", "off"), writeable = true))
         add(stringValue("/system/powerLimitation/active", "false", listOf("true", "false")))
         add(stringValue("/system/powerGuard/active", "false", listOf("true", "false")))
         add(floatValue("/system/sensors/temperatures/outdoor_t1", 5.5f, "C", -40f, 50f, recordable = true))
@@ -266,7 +266,8 @@ object PointtSeed {
  * - smart-radiator support (/system/iSRC/supportStatus, ISRCSupportStatus) and one zone (ZonesPointtService: zones/list
  *   as ZoneArray/ZoneApi, zones/zone1/...: modes "off"/"manual"/"auto" (ZoneMode), setpoints, temperature, humidity,
  *   heating switch program) with one radiator controller (devices/list as DeviceArray/ISRCDevice) assigned to hc1.
- * [country] is the system country (noise reduction is not offered in some countries); [zoneMode] the zone's heating mode.
+ * [country] is the system country (noise reduction is not offered in some countries); [zoneMode] the zone's heating mode
+ * (its manual setpoint, 23.5, is none of its switch program's levels; in manual mode it is its current room setpoint).
  */
 fun PointtSeed.connectKeyHeatPumpWithZones(
     deviceId: String, gatewayPassword: String, claimed: Boolean, country: String, zoneMode: String = "manual",
@@ -292,13 +293,7 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
             put("type", "zoneArray")
             put("writeable", 0)
             put("recordable", 0)
-            put("values", buildJsonArray {
-                add(buildJsonObject {
-                    put("id", 1)
-                    put("name", "Living room")
-                    put("icon", "0")
-                })
-            })
+            put("values", buildJsonArray { add(zoneEntry(1, zoneName("Living room"), "0")) })
         })
         addResource(buildJsonObject {
             put("id", "/devices/list")
@@ -317,11 +312,11 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
             })
         })
         val zone = "/zones/zone1"
-        addResource(stringValue("$zone/name", "Living room", writeable = true))
+        addResource(stringValue("$zone/name", zoneName("Living room"), writeable = true))
         addResource(stringValue("$zone/heating/operationMode", zoneMode, listOf("off", "manual", "auto"), writeable = true))
-        addResource(floatValue("$zone/heating/manualRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        addResource(floatValue("$zone/heating/manualRoomSetpoint", 23.5f, "C", 5f, 30f, step = 0.5f, writeable = true))
         addResource(floatValue("$zone/heating/temporaryRoomSetpoint", -1f, "C", -1f, 30f, step = 0.5f, writeable = true))
-        addResource(floatValue("$zone/currentRoomSetpoint", 21f, "C", 5f, 30f))
+        addResource(floatValue("$zone/currentRoomSetpoint", 23.5f, "C", 5f, 30f))
         addResource(floatValue("$zone/averageCurrentTemperature", 20.5f, "C", -20f, 60f))
         addResource(floatValue("$zone/averageActualHumidity", 45f, "%", 0f, 100f))
         addResource(switchProgram("$zone/switchPrograms/heating", weekly(listOf(360 to "21.0", 1320 to "17.0"))))
