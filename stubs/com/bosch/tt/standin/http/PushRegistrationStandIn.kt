@@ -4,7 +4,8 @@
  * appliance ("uuid" query parameter) and user (bearer token), the app installations registered for its alarms:
  * registerDevice adds one (its app id and push token), unregisterDeviceGroup removes the app's registrations,
  * showDevice answers status "OK" only while this installation's token is registered, updateDeviceGroup moves a
- * registration from the old token to the new one. Every call needs a bearer token.
+ * registration from the old token to the new one (an empty new token is no token: 400). Every call needs a bearer
+ * token.
  */
 package com.bosch.tt.standin.http
 
@@ -61,9 +62,10 @@ class PushRegistrationStandIn : StandInHttpServer("push-registration") {
                 }
                 "updateDeviceGroup" -> {
                     val appId = body.text("appId")
+                    val new = body.text("deviceIdentificationKeyNew").ifEmpty { throw BadRequest("no deviceIdentificationKeyNew") }
                     val old = forDevice.filter { it.user == user && it.appId == appId && it.token == body.text("deviceIdentificationKeyOld") }
                     forDevice.removeAll(old.toSet())
-                    old.forEach { forDevice += it.copy(token = body.text("deviceIdentificationKeyNew")) }
+                    old.forEach { forDevice += it.copy(token = new) }
                     ok(answer(deviceId, if (old.isEmpty()) "NOT_REGISTERED" else "OK"))
                 }
                 else -> error(404, "no ${request.path}")

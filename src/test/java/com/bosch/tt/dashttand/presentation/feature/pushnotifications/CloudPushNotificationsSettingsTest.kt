@@ -3,10 +3,12 @@ package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.data.pushnotification.PushNotificationService
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.settings.SettingsViewController
@@ -19,12 +21,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 57 signed in: the settings hub's push row opens PushNotificationsSettingsViewController, which asks the push
- * registration service (PushRegistrationStandIn) for the gateway's subscription and shows it off; switching the
+ * Jobs 57 and 62 signed in: the settings hub's push row opens PushNotificationsSettingsViewController, which asks the
+ * push registration service (PushRegistrationStandIn) for the gateway's subscription and shows it off; switching the
  * gateway's row on registers this installation for its alarms there, switching it off again removes it.
  */
 @RunWith(AppTestRunner::class)
@@ -38,8 +41,8 @@ class CloudPushNotificationsSettingsTest {
     @After
     fun tearDown() = session.signOut()
 
-    @Test
-    fun gatewayRowRegistersAndUnregistersThePushSubscription() {
+    /** The settings hub (a session screen), its push row clicked: the Intent of the push settings screen. */
+    private fun openPushSettings(): Intent {
         shadowOf(app).clearNextStartedActivities()
         var next: Intent? = null
         ActivityScenario.launch(SettingsViewController::class.java).use { scenario ->
@@ -50,16 +53,21 @@ class CloudPushNotificationsSettingsTest {
             }
         }
         assertEquals(PushNotificationsSettingsViewController::class.java.name, next?.component?.className)
+        return next!!
+    }
 
-        ActivityScenario.launch<PushNotificationsSettingsViewController>(next!!).use { scenario ->
+    private fun gatewaySwitch(activity: PushNotificationsSettingsViewController): CompoundButton {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_push_notifications)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertEquals(1, list.adapter!!.itemCount)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.push_error_switch_value)!!
+    }
+
+    @Test
+    fun gatewayRowRegistersAndUnregistersThePushSubscription() {
+        ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
             DemoDetail.waitReal(2000)
-            fun gatewaySwitch(activity: PushNotificationsSettingsViewController): CompoundButton {
-                val list = activity.findViewById<RecyclerView>(R.id.rv_push_notifications)!!
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 4000)
-                assertEquals(1, list.adapter!!.itemCount)
-                return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.push_error_switch_value)!!
-            }
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
 
@@ -73,6 +81,43 @@ class CloudPushNotificationsSettingsTest {
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
         }
+    }
+
+    /**
+     * Job 62: Firebase gives the phone a new token after its registration; each resume of a session screen (the
+     * settings hub) moves the registrations to a pending new token, and the registration stays on it at the resumes
+     * after: the push settings still show the gateway's alarms on.
+     */
+    @Test
+    fun registrationMovesToANewTokenAndStaysThere() {
+        val firebase = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        firebase.onNewToken("token-1")
+        ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
+            DemoDetail.waitReal(2000)
+            scenario.onActivity { gatewaySwitch(it).performClick() }
+            DemoDetail.waitReal(2000)
+        }
+        assertEquals(listOf("token-1"), push.registrations(GATEWAY).map { it.token })
+
+        firebase.onNewToken("token-2")
+        ActivityScenario.launch(SettingsViewController::class.java).use { scenario ->
+            DemoDetail.waitReal(1000)
+            repeat(2) {
+                scenario.moveToState(Lifecycle.State.STARTED)
+                scenario.moveToState(Lifecycle.State.RESUMED)
+                DemoDetail.waitReal(2000)
+            }
+        }
+        assertEquals(listOf("token-2"), push.registrations(GATEWAY).map { it.token })
+
+        ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
+            DemoDetail.waitReal(2000)
+            scenario.onActivity { assertEquals(true, gatewaySwitch(it).isChecked) }
+            // Off again, for the other test of the class.
+            scenario.onActivity { gatewaySwitch(it).performClick() }
+            DemoDetail.waitReal(2000)
+        }
+        assertTrue(push.registrations(GATEWAY).isEmpty())
     }
 
     companion object {
