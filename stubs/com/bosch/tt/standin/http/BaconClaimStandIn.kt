@@ -18,7 +18,8 @@
  *        appliance the service does not know
  * - GET  /v1/devices/{serialNumber}/users  -> [{"userId", "serialNumber", "label", "type": "sharing", "created"}], the
  *        users who claimed it through a share token; DELETE /v1/devices/{serialNumber}/users/{userId} takes it back
- * Tests claim an appliance for a user with claim(...) and read the reports with liveReports(...).
+ * Tests claim an appliance for a user with claim(...) and read the reports with liveReports(...). The GraphQL history
+ * (BaconHistoryStandIn) and the changelog files (BaconChangelogStandIn) are served on the same base URL.
  */
 package com.bosch.tt.standin.http
 
@@ -162,7 +163,11 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
     /** The GraphQL history service on the same base URL ("POST /graphql"); tests record the appliances' readings there. */
     val history = BaconHistoryStandIn { user -> synchronized(lock) { devices[user].orEmpty().toList() } }
 
+    /** The changelog service on the same base URL ("GET /<package>/<version>/<language>.json", files open to all). */
+    val changelog = BaconChangelogStandIn()
+
     override fun handle(request: Request): Reply {
+        changelog.handle(request)?.let { return it }
         val token = request.bearerToken ?: return error(401, "User is unauthorized to access this resource")
         val user = userOf(token)
         if ("${request.method} ${request.path.trimEnd('/')}" == "POST /graphql") return history.handle(request, user)

@@ -31,7 +31,8 @@
  *                                        allowedValues; 403 / 400 otherwise); a switchProgram takes the switch point
  *                                        list; an arrayData takes {"values": [...]} or {"value": [...]}
  * - POST gateways/{id}/resource/rest/v1/cp0/cmd/<start | pause | limit>  a wallbox's charge point commands, and
- *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object
+ *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object;
+ *                                        PUT / DELETE .../rest/v1/cp0/conf/rfid rename or remove its RFID cards
  *                                        (PointtSeedWallbox.kt)
  * - POST gateways/{id}/resource/zones    {"value": {icon, name}}: a new zone; POST .../resource/devices {"value":
  *                                        {zoneId, sgtin, dlk, inclusionTime}}: a radio controller of the inclusion
@@ -64,7 +65,8 @@
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
  * (charge/chargeDuration) and a boost (boostMode/boostDuration) count their remaining time down and end by
  * themselves; a ventilation unit's exhaust fan follows the fan level its operation mode names, and a filter reset
- * starts the filter's lifetime anew.
+ * starts the filter's lifetime anew; a factory reset (/gateway/factoryReset) unpairs the appliance and restores its
+ * seed.
  */
 package com.bosch.tt.standin.http
 
@@ -143,6 +145,12 @@ class PointtCloudStandIn(
     /** The gateway gets (or loses) its internet connection, as when the user plugs in its network cable. */
     fun setOnline(gatewayId: String, online: Boolean) = synchronized(lock) { gateways.getValue(gatewayId).online = online }
 
+    /** A card ([uuid]) held to the reader of the wallbox [gatewayId], which learns it (PointtSeedWallbox.kt). */
+    fun holdRfidCard(gatewayId: String, uuid: String) = synchronized(lock) {
+        val gateway = gateways.getValue(gatewayId)
+        wallboxLearnRfidCard(uuid, gateway.resources) { p, r -> gateway.store(p, r) }
+    }
+
     /** The ids of the claimed gateways. */
     fun claimedGateways(): List<String> = synchronized(lock) { gateways.values.filter { it.claimed }.map { it.seed.deviceId } }
 
@@ -213,7 +221,10 @@ class PointtCloudStandIn(
                 val resourcePath = "/" + sub.removePrefix("resource").trim('/')
                 when (request.method) {
                     "GET" -> read(request, gateway, resourcePath)
-                    "PUT" -> write(gateway, resourcePath, request.json())
+                    // The wallbox's RFID cards are renamed (PUT) or removed (DELETE) by their list (PointtSeedWallbox.kt).
+                    "PUT", "DELETE" -> wallboxRfidCards(request.method, resourcePath, request.json(), gateway.resources) { p, r -> gateway.store(p, r) }
+                        ?.let { status -> if (status == 204) noContent() else error(status, "RFID cards refused: $resourcePath") }
+                        ?: if (request.method == "PUT") write(gateway, resourcePath, request.json()) else methodNotAllowed(request)
                     // The wallbox charge point commands (PointtSeedWallbox.kt).
                     "POST" -> wallboxCommand(resourcePath, request.json(), gateway.resources) { p, v -> gateway.setValue(p, v) }
                         ?.let { status -> if (status == 204) noContent() else error(status, "command refused: $resourcePath") }
@@ -480,6 +491,13 @@ class PointtCloudStandIn(
             // A filter reset starts the filter's lifetime (its months of 30 days, in minutes) anew.
             circuit.startsWith("/ventilation/") && path.endsWith("/filter/resetRunTime") ->
                 floatAt("$circuit/filter/maxRunTime")?.let { setValue("$circuit/filter/remainingTime", JsonPrimitive(it * 43200f)) }
+            // A factory reset (the gateway's own id written to it) returns the appliance to its delivery state: it
+            // forgets the account it was paired to and every setting.
+            path == "/gateway/factoryReset" && value(path) == seed.deviceId -> {
+                claimed = false
+                resources.clear()
+                resources.putAll(seed.resources)
+            }
         }
     }
 

@@ -11,13 +11,18 @@
  * - the charge point commands (POST) act on the telemetry as the wallbox does ([wallboxCommand]): cmd/start charges
  *   a plugged-in car (wbState Charging, meter "power W;energy kWh" at the current limit on the connected phases, the
  *   charging start), cmd/pause suspends it (SuspendedEVSE, limiter "app"), cmd/limit sets the charging current
- *   (6 A up to the hardware limit); a locked wallbox does not start (409).
+ *   (6 A up to the hardware limit); a locked wallbox does not start (409);
+ * - /rest/v1/cp0/conf/rfid holds the RFID cards the wallbox knows ({"values": [{uuid, state, expiry, label,
+ *   connectors}]}, RFIDCardModel): PUT {"values": [{uuid, label}]} renames the cards named, DELETE with the same body
+ *   removes them ([wallboxRfidCards]); a card held to the wallbox's reader is learnt ([wallboxLearnRfidCard]).
  */
 package com.bosch.tt.standin.http
 
+import com.bosch.tt.standin.http.StandInHttpServer.Companion.string
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -27,6 +32,9 @@ import kotlinx.serialization.json.put
 
 private const val CP = "/rest/v1/cp0"
 
+/** The RFID cards the wallbox knows. */
+private const val RFID_CARDS = "$CP/conf/rfid"
+
 /** The resources answered as one object of their children's values (WallboxConfiguration, Telemetry, Information). */
 private val WALLBOX_OBJECTS = setOf("$CP/conf", "$CP/telemetry", "$CP/info")
 
@@ -35,7 +43,7 @@ private const val VOLTS = 230
 /**
  * A wallbox on its commodule gateway, with a car plugged in and not charging ("Preparing"), unlocked, charging at up
  * to [limit] A on three phases (hardware limit 32 A), software [softwareVersion] (below 5.1.0 it starts without an
- * RFID authentication), no external meter (no solar charging).
+ * RFID authentication), no external meter (no solar charging), one RFID card ("Card 1", 04A1B2C3).
  */
 fun PointtSeed.wallbox(
     deviceId: String, gatewayPassword: String, claimed: Boolean, limit: Int = 16, softwareVersion: String = "4.1.0",
@@ -67,6 +75,14 @@ fun PointtSeed.wallbox(
     add(stringValue("$CP/conf/currency", "EUR", writeable = true))
     add(floatValue("$CP/conf/price", 0.35f, "EUR/kWh", 0f, 10f, writeable = true))
     add(floatValue("$CP/conf/feedinPrice", 0.08f, "EUR/kWh", 0f, 10f, writeable = true))
+
+    add(buildJsonObject {
+        put("id", RFID_CARDS)
+        put("type", "object")
+        put("writeable", 1)
+        put("recordable", 0)
+        put("values", JsonArray(listOf(rfidCard("04A1B2C3", "Card 1"))))
+    })
 
     // Telemetry (TelemetryValues and the single telemetry resources)
     add(stringValue("$CP/telemetry/wbState", "Preparing"))
@@ -158,4 +174,46 @@ internal fun wallboxCommand(
         }
         else -> null
     }
+}
+
+/** An RFID card as the wallbox lists it: active, without expiry, for its charge point. */
+private fun rfidCard(uuid: String, label: String): JsonObject = buildJsonObject {
+    put("uuid", uuid)
+    put("state", 1)
+    put("expiry", "")
+    put("label", label)
+    put("connectors", JsonArray(listOf(JsonPrimitive(0))))
+}
+
+/**
+ * A change of the wallbox's RFID cards ([method] PUT or DELETE on [path] with [body] {"values": [{uuid, label}]}) on
+ * the wallbox whose resources are [resources]; [store] keeps the new card list. Returns the HTTP status (204 done,
+ * 400 bad body, 404 a card the wallbox does not know), or null when [path] is not the card list.
+ */
+internal fun wallboxRfidCards(
+    method: String, path: String, body: JsonElement?, resources: Map<String, JsonObject>, store: (String, JsonObject) -> Unit,
+): Int? {
+    val list = resources[path]?.takeIf { path == RFID_CARDS } ?: return null
+    val cards = (list["values"] as JsonArray).map { it as JsonObject }
+    val named = ((body as? JsonObject)?.get("values") as? JsonArray)?.map { it as? JsonObject ?: return 400 } ?: return 400
+    val uuids = named.map { it.string("uuid") ?: return 400 }
+    if (uuids.any { uuid -> cards.none { it.string("uuid") == uuid } }) return 404
+    val changed = when (method) {
+        "PUT" -> cards.map { card ->
+            val label = named.firstOrNull { it.string("uuid") == card.string("uuid") }?.let { it.string("label") ?: return 400 }
+            if (label == null) card else JsonObject(card + ("label" to JsonPrimitive(label)))
+        }
+        "DELETE" -> cards.filter { it.string("uuid") !in uuids }
+        else -> return null
+    }
+    store(path, JsonObject(list + ("values" to JsonArray(changed))))
+    return 204
+}
+
+/** A card ([uuid]) held to the wallbox's reader: the wallbox learns it (unnamed) unless it knows it already. */
+internal fun wallboxLearnRfidCard(uuid: String, resources: Map<String, JsonObject>, store: (String, JsonObject) -> Unit) {
+    val list = resources[RFID_CARDS] ?: return
+    val cards = list["values"] as JsonArray
+    if (cards.any { (it as JsonObject).string("uuid") == uuid }) return
+    store(RFID_CARDS, JsonObject(list + ("values" to JsonArray(cards + rfidCard(uuid, "")))))
 }

@@ -89,7 +89,8 @@ fun PointtSeed.waterSoftener(
 /**
  * A Wi-Fi electric water heater (job 28) on the PowerBusV2 bus with model "ewi-dna-lpp", which makes it an Ewi.LppMpp
  * heater (Wddw2Extensions.systemType): its manual setpoint (the operation page's slider), the operation setpoints
- * (stringMap of the preset temperatures) and the system of units.
+ * (stringMap of the preset temperatures), the system of units and the factory reset (job 42: the heater's id written
+ * to it).
  */
 fun PointtSeed.wddw2WaterHeater(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance {
     val dhw = "/dhwCircuits/dhw1"
@@ -97,6 +98,7 @@ fun PointtSeed.wddw2WaterHeater(deviceId: String, gatewayPassword: String, claim
         deviceId, "wddw2", firmware = "03.02.01", hardware = "wddw2-hw1", partNumber = "7736504982",
         gatewayPassword = gatewayPassword, claimed = claimed,
         resources = gatewayModule(deviceId, "03.02.01", "wddw2-hw1") + listOf(
+            stringValue("/gateway/factoryReset", "", writeable = true),
             stringValue("/system/bus", "PowerBusV2"),
             stringValue("/system/appliance/model", "ewi-dna-lpp"),
             stringValue("/system/systemOfUnits", "metric", listOf("metric", "imperial"), writeable = true),

@@ -53,7 +53,7 @@ class BaconEndpoints(
         packageName: String,
         version: String,
         language: String
-    ): String = BASE_URL.replacePlaceholders(
+    ): String = (System.getProperty("dashtt.baconBaseUrl") ?: BASE_URL.replacePlaceholders(
         mapOf(
             PROTOCOL to HTTPS,
             SERVICE to if (customEnv.devEnvName.isNotEmpty()) {
@@ -61,7 +61,7 @@ class BaconEndpoints(
             } else CHANGELOG,
             ENV to environmentName
         )
-    ) + "/${packageName}/${version}/${language}.json"
+    )) + "/${packageName}/${version}/${language}.json"
 
     fun claimService(): String = System.getProperty("dashtt.baconBaseUrl") ?:
         BASE_URL.replacePlaceholders(

@@ -1,16 +1,27 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.lock
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.WallboxAuthenticationAdapter
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.WallboxAuthenticationViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.add.WallboxAddRFIDCardViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.succeded.WallboxAddRFIDSucceededViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,9 +31,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38, wallbox administration (lock): signed in, the account's wallbox (PointtCloudStandIn) offers the lock in its
+ * Job 38, wallbox administration (lock, RFID cards): signed in, the account's wallbox (PointtCloudStandIn) offers the lock in its
  * appliance hub (CloudAppliances.openHubOption: the dashboard, then the hub as the Navigator opens it); the screen
  * shows the wallbox unlocked, the user turns the lock on, and the wallbox holds it ("on"), as the screen says.
  */
@@ -58,6 +70,56 @@ class WallboxLockCloudTest {
         }
         assertEquals("on", session.value(GATEWAY, "/rest/v1/cp0/conf/locked"))
     }
+
+    /**
+     * Job 38, RFID cards: the hub's authentication option lists the wallbox's card; a card held to the wallbox while the
+     * add screen waits is learnt and reported added; the listed card's delete, confirmed, removes it from the wallbox.
+     */
+    @Test
+    fun rfidCardsAreListedAddedAndRemoved() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "WallboxAuthentication")
+        ActivityScenario.launch<WallboxAuthenticationViewController>(intent).use { scenario ->
+            var add: Intent? = null
+            scenario.onActivity { activity ->
+                awaitReal("the card list") { cardTitles(activity) == listOf("Card 1") }
+                activity.findViewById<View>(R.id.add_rfid_button)!!.performClick()
+                add = shadowOf(activity).nextStartedActivity
+            }
+            ActivityScenario.launch<WallboxAddRFIDCardViewController>(add!!).use { adding ->
+                // The user holds the new card to the wallbox once the add screen shows (it has read the known cards).
+                DemoDetail.waitReal(2000)
+                session.cloud.holdRfidCard(GATEWAY, "04D4E5F6")
+                adding.onActivity { addActivity ->
+                    awaitReal("the added card") { shadowOf(addActivity).peekNextStartedActivity() != null }
+                    assertEquals(
+                        WallboxAddRFIDSucceededViewController::class.java.name,
+                        shadowOf(addActivity).nextStartedActivity.component!!.className,
+                    )
+                }
+            }
+            scenario.onActivity { activity ->
+                rfidRow(activity, "Card 1")!!.findViewById<View>(R.id.rfid_delete)!!.performClick()
+                DemoAppliances.clickLatestDialogYes()
+                awaitReal("the card's removal") { "Card 1" !in cardTitles(activity) }
+            }
+        }
+        val cards = session.cloud.resource(GATEWAY, "/rest/v1/cp0/conf/rfid")!!["values"] as JsonArray
+        assertEquals(listOf("04D4E5F6"), cards.map { (it as JsonObject)["uuid"]!!.jsonPrimitive.content })
+    }
+
+    private fun rfidRows(activity: WallboxAuthenticationViewController): List<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.authentication_recycler_view)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildViewHolder(it) is WallboxAuthenticationAdapter.RFIDCardViewHolder }
+    }
+
+    private fun rfidRow(activity: WallboxAuthenticationViewController, title: String): View? =
+        rfidRows(activity).firstOrNull { it.findViewById<TextView>(R.id.rfid_title).text.toString() == title }
+
+    private fun cardTitles(activity: WallboxAuthenticationViewController): List<String> =
+        rfidRows(activity).map { it.findViewById<TextView>(R.id.rfid_title).text.toString() }
 
     companion object {
         private const val GATEWAY = "568914241"
