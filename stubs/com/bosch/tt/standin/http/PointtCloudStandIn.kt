@@ -58,8 +58,10 @@
  * - GET firmwareReleaseNotes/<id>/<language>  a release's notes ({release-date, version, language, release-notes,
  *                                        changelog}), the URLs the update records give
  * The clock resources (PointtSeed.CLOCK_PATHS) read as the gateway's local time with its UTC offset, in the time zone
- * of /gateway/tzInfo/timeZone (e.g. 2026-12-16T20:15:00+01:00); a write of a local date-time sets the clock to that
- * time in the gateway's zone.
+ * of /gateway/tzInfo/timeZone (a room controller's /gateway/time/timeZone; e.g. 2026-12-16T20:15:00+01:00); a write of
+ * a local date-time sets the clock to that time in the gateway's zone.
+ * A write to a room controller's room name or icon is also its entry's in /zones/list (PointtSeedRrc.kt); a list
+ * resource (stringListValue) takes a list of strings.
  * The appliance side reacts as a heating controller does to the few writes that change other values: the room
  * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
@@ -330,9 +332,9 @@ class PointtCloudStandIn(
             resource
         }
 
-    /** The gateway's time zone (its tzInfo resource; the host's when it has none). */
+    /** The gateway's time zone (its tzInfo or time resource; the host's when it has none). */
     private fun Gateway.zone(): ZoneId = try {
-        value("/gateway/tzInfo/timeZone")?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+        (value("/gateway/tzInfo/timeZone") ?: value("/gateway/time/timeZone"))?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
     } catch (e: DateTimeException) {
         ZoneId.systemDefault()
     }
@@ -378,6 +380,11 @@ class PointtCloudStandIn(
     }
 
     private fun checkValue(path: String, resource: JsonObject, value: JsonElement): JsonElement {
+        // A list resource (stringListValue) takes a list of strings.
+        if (resource.string("type") == "stringListValue") {
+            return (value as? JsonArray)?.takeIf { list -> list.all { (it as? JsonPrimitive)?.isString == true } }
+                ?: throw BadRequest("value must be a list of strings")
+        }
         val primitive = value as? JsonPrimitive ?: throw BadRequest("value must be a single value")
         return when (resource.string("type")) {
             "floatValue", "integerValue" -> {
@@ -482,6 +489,8 @@ class PointtCloudStandIn(
             }
             // A controller's own value (devices/device<n>/zoneId, name, ...) is also its entry's field in /devices/list.
             circuit.startsWith("/devices/device") -> reflectInDeviceList(path)
+            // A room controller's room name or icon is also its entry's in /zones/list (PointtSeedRrc.kt).
+            circuit.startsWith("/zones/zn") -> rrcReflectInZoneList(path, resources) { p, r -> store(p, r) }
             // A ventilation unit's exhaust fan runs at the fan level its operation mode names ("off", "min" ... "max").
             circuit.startsWith("/ventilation/") && path.endsWith("/operationMode") -> {
                 val fanLevels = (resources["$circuit/exhaustFanLevel"]?.get("allowedValues") as? JsonArray)

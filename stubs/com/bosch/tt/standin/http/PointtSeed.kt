@@ -39,7 +39,7 @@ object PointtSeed {
     )
 
     /** Paths whose value is the gateway's clock (ISO date-time with the UTC offset of its zone), computed at each read. */
-    val CLOCK_PATHS = setOf("/system/dateTime", "/gateway/DateTime")
+    val CLOCK_PATHS = setOf("/system/dateTime", "/gateway/DateTime", "/gateway/time/current")
 
     fun appliances(): List<Appliance> = listOf(
         connectKeyBoiler(deviceId = "101506113", gatewayPassword = "Abcd-Efgh-Ijkl-Mnop", claimed = true),

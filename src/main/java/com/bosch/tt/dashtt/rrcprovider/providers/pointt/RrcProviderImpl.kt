@@ -32,8 +32,11 @@ import com.bosch.tt.dashtt.pointtprovider.data.local.models.LocalDevice
 import com.bosch.tt.dashtt.pointtprovider.providers.RrcProvider
 import com.bosch.tt.dashtt.rrcprovider.cards.RrcDashboardHelper
 import com.bosch.tt.dashtt.rrcprovider.cards.RrcDetailCardHelper
+import com.bosch.tt.dashtt.rrcprovider.data.local.model.toCardID
 import com.bosch.tt.dashtt.rrcprovider.data.manager.RrcRequestManager
 import com.bosch.tt.dashtt.rrcprovider.mapper.RrcModelMapper
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -151,7 +154,9 @@ class RrcProviderImpl(
 
     /** Firmware **/
 
-    override fun getFirmwareStatus(): Flow<FirmwareStatus> = emptyFlow()
+    override fun getFirmwareStatus(): Flow<FirmwareStatus> = flow {
+        emit(FirmwareStatus(areUpdatesAvailable = false, areUnseenUpdatesAvailable = false))
+    }
 
     override fun getAllFirmwareUpdates(): Flow<List<FirmwareInformation>> = flow { emit(emptyList()) }
 
@@ -166,13 +171,40 @@ class RrcProviderImpl(
 
     /** Commands **/
 
+    /**
+     * The commands the request manager offers: the time zone, and the title of a zone's heating card, which is the
+     * zone's name (the zone keeps its icon). Any other command has no implementation here.
+     */
     override suspend fun executeCommand(command: PointtCommand) {
-        throw UnsupportedOperationException("No implementation for $command")
+        when (command) {
+            is PointtCommand.Common.SetTimeZone -> rrcRequestManager.setTimeZone(command.gatewayId, command.timeZone)
+            is PointtCommand.Common.SetCardTitle -> {
+                val zone = rrcRequestManager.getZonesList(command.gatewayId)
+                    .firstOrNull { command.cardId.endsWith("-${command.gatewayId}-${it.toCardID()}") }
+                    ?: throw UnsupportedOperationException("No implementation for $command")
+                rrcRequestManager.updateRoom(
+                    command.gatewayId, zone.zoneId, command.title, zone.icon ?: ZonesIcons.LIVING_ROOM.jsonValue,
+                )
+            }
+            else -> throw UnsupportedOperationException("No implementation for $command")
+        }
     }
 
     /** wifi reset **/
 
-    override suspend fun getWifiResetStatus(deviceId: String): OperationStatus = OperationStatus.FAILURE
+    /**
+     * As the sibling providers poll it: the gateway is asked again up to four times, 5 s apart, and the reset is done
+     * once it no longer answers.
+     */
+    override suspend fun getWifiResetStatus(deviceId: String): OperationStatus {
+        repeat(WIFI_RESET_POLLS) { attempt ->
+            rrcRequestManager.onGetDevicesFromCache()
+            val device = rrcRequestManager.getDevices().firstOrNull { it.gatewayId == deviceId } ?: return@repeat
+            if (!with(rrcModelMapper) { device.isOnline() }) return OperationStatus.SUCCESS
+            if (attempt < WIFI_RESET_POLLS - 1) delay(5.seconds)
+        }
+        return OperationStatus.FAILURE
+    }
 
     /** connectivity **/
 
@@ -284,5 +316,6 @@ class RrcProviderImpl(
     private companion object {
         const val ISO_LOCAL_DATE_TIME_LENGTH = 19
         const val FIRST_CIRCUIT_ID = "1"
+        const val WIFI_RESET_POLLS = 4
     }
 }
