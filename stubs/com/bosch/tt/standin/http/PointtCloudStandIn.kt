@@ -31,7 +31,8 @@
  *                                        allowedValues; 403 / 400 otherwise); a switchProgram takes the switch point
  *                                        list; an arrayData takes {"values": [...]} or {"value": [...]}
  * - POST gateways/{id}/resource/rest/v1/cp0/cmd/<start | pause | limit>  a wallbox's charge point commands, and
- *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object
+ *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object;
+ *                                        PUT / DELETE .../rest/v1/cp0/conf/rfid rename or remove its RFID cards
  *                                        (PointtSeedWallbox.kt)
  * - POST gateways/{id}/resource/zones    {"value": {icon, name}}: a new zone; POST .../resource/devices {"value":
  *                                        {zoneId, sgtin, dlk, inclusionTime}}: a radio controller of the inclusion
@@ -57,14 +58,17 @@
  * - GET firmwareReleaseNotes/<id>/<language>  a release's notes ({release-date, version, language, release-notes,
  *                                        changelog}), the URLs the update records give
  * The clock resources (PointtSeed.CLOCK_PATHS) read as the gateway's local time with its UTC offset, in the time zone
- * of /gateway/tzInfo/timeZone (e.g. 2026-12-16T20:15:00+01:00); a write of a local date-time sets the clock to that
- * time in the gateway's zone.
+ * of /gateway/tzInfo/timeZone (a room controller's /gateway/time/timeZone; e.g. 2026-12-16T20:15:00+01:00); a write of
+ * a local date-time sets the clock to that time in the gateway's zone.
+ * A write to a room controller's room name or icon is also its entry's in /zones/list (PointtSeedRrc.kt); a list
+ * resource (stringListValue) takes a list of strings.
  * The appliance side reacts as a heating controller does to the few writes that change other values: the room
  * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
  * (charge/chargeDuration) and a boost (boostMode/boostDuration) count their remaining time down and end by
  * themselves; a ventilation unit's exhaust fan follows the fan level its operation mode names, and a filter reset
- * starts the filter's lifetime anew.
+ * starts the filter's lifetime anew; a factory reset (/gateway/factoryReset) unpairs the appliance and restores its
+ * seed.
  */
 package com.bosch.tt.standin.http
 
@@ -143,6 +147,12 @@ class PointtCloudStandIn(
     /** The gateway gets (or loses) its internet connection, as when the user plugs in its network cable. */
     fun setOnline(gatewayId: String, online: Boolean) = synchronized(lock) { gateways.getValue(gatewayId).online = online }
 
+    /** A card ([uuid]) held to the reader of the wallbox [gatewayId], which learns it (PointtSeedWallbox.kt). */
+    fun holdRfidCard(gatewayId: String, uuid: String) = synchronized(lock) {
+        val gateway = gateways.getValue(gatewayId)
+        wallboxLearnRfidCard(uuid, gateway.resources) { p, r -> gateway.store(p, r) }
+    }
+
     /** The ids of the claimed gateways. */
     fun claimedGateways(): List<String> = synchronized(lock) { gateways.values.filter { it.claimed }.map { it.seed.deviceId } }
 
@@ -213,7 +223,10 @@ class PointtCloudStandIn(
                 val resourcePath = "/" + sub.removePrefix("resource").trim('/')
                 when (request.method) {
                     "GET" -> read(request, gateway, resourcePath)
-                    "PUT" -> write(gateway, resourcePath, request.json())
+                    // The wallbox's RFID cards are renamed (PUT) or removed (DELETE) by their list (PointtSeedWallbox.kt).
+                    "PUT", "DELETE" -> wallboxRfidCards(request.method, resourcePath, request.json(), gateway.resources) { p, r -> gateway.store(p, r) }
+                        ?.let { status -> if (status == 204) noContent() else error(status, "RFID cards refused: $resourcePath") }
+                        ?: if (request.method == "PUT") write(gateway, resourcePath, request.json()) else methodNotAllowed(request)
                     // The wallbox charge point commands (PointtSeedWallbox.kt).
                     "POST" -> wallboxCommand(resourcePath, request.json(), gateway.resources) { p, v -> gateway.setValue(p, v) }
                         ?.let { status -> if (status == 204) noContent() else error(status, "command refused: $resourcePath") }
@@ -319,9 +332,9 @@ class PointtCloudStandIn(
             resource
         }
 
-    /** The gateway's time zone (its tzInfo resource; the host's when it has none). */
+    /** The gateway's time zone (its tzInfo or time resource; the host's when it has none). */
     private fun Gateway.zone(): ZoneId = try {
-        value("/gateway/tzInfo/timeZone")?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+        (value("/gateway/tzInfo/timeZone") ?: value("/gateway/time/timeZone"))?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
     } catch (e: DateTimeException) {
         ZoneId.systemDefault()
     }
@@ -367,6 +380,11 @@ class PointtCloudStandIn(
     }
 
     private fun checkValue(path: String, resource: JsonObject, value: JsonElement): JsonElement {
+        // A list resource (stringListValue) takes a list of strings.
+        if (resource.string("type") == "stringListValue") {
+            return (value as? JsonArray)?.takeIf { list -> list.all { (it as? JsonPrimitive)?.isString == true } }
+                ?: throw BadRequest("value must be a list of strings")
+        }
         val primitive = value as? JsonPrimitive ?: throw BadRequest("value must be a single value")
         return when (resource.string("type")) {
             "floatValue", "integerValue" -> {
@@ -471,6 +489,8 @@ class PointtCloudStandIn(
             }
             // A controller's own value (devices/device<n>/zoneId, name, ...) is also its entry's field in /devices/list.
             circuit.startsWith("/devices/device") -> reflectInDeviceList(path)
+            // A room controller's room name or icon is also its entry's in /zones/list (PointtSeedRrc.kt).
+            circuit.startsWith("/zones/zn") -> rrcReflectInZoneList(path, resources) { p, r -> store(p, r) }
             // A ventilation unit's exhaust fan runs at the fan level its operation mode names ("off", "min" ... "max").
             circuit.startsWith("/ventilation/") && path.endsWith("/operationMode") -> {
                 val fanLevels = (resources["$circuit/exhaustFanLevel"]?.get("allowedValues") as? JsonArray)
@@ -480,6 +500,13 @@ class PointtCloudStandIn(
             // A filter reset starts the filter's lifetime (its months of 30 days, in minutes) anew.
             circuit.startsWith("/ventilation/") && path.endsWith("/filter/resetRunTime") ->
                 floatAt("$circuit/filter/maxRunTime")?.let { setValue("$circuit/filter/remainingTime", JsonPrimitive(it * 43200f)) }
+            // A factory reset (the gateway's own id written to it) returns the appliance to its delivery state: it
+            // forgets the account it was paired to and every setting.
+            path == "/gateway/factoryReset" && value(path) == seed.deviceId -> {
+                claimed = false
+                resources.clear()
+                resources.putAll(seed.resources)
+            }
         }
     }
 
