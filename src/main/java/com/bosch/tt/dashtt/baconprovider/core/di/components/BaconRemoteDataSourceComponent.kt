@@ -99,8 +99,9 @@ interface BaconRemoteDataSourceComponent {
         )
 
     /**
-     * The initial connect gets INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS, which is 200 seconds. A
-     * null custom MQTT client is passed through as is.
+     * The MQTT connect gets INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS, which is 200 seconds, and the
+     * client keeps the last CACHED_RECEIVED_MESSAGES_COUNT received messages for collectors that
+     * start later. A null custom MQTT client is passed through as is.
      */
     @ApplicationScope
     @Provides
@@ -121,7 +122,8 @@ interface BaconRemoteDataSourceComponent {
             tokenManager = tokenManager,
             customMqttClient = customMqttClient,
             mqttProcessor = injectedMqttProcessor ?: mqttProcessor,
-            cachedReceivedMessagesCount = INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS,
+            initialConnectionTimeoutSeconds = INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS,
+            cachedReceivedMessagesCount = CACHED_RECEIVED_MESSAGES_COUNT,
             extraConnectionHeaders = mapOf(userAgentHeader(appConfig)),
         )
     }
@@ -464,5 +466,12 @@ interface BaconRemoteDataSourceComponent {
          * Timeout in seconds for the initial MQTT connection attempt.
          */
         private const val INITIAL_MQTT_CONNECTION_TIMEOUT_SECONDS = 200
+
+        /**
+         * Received messages replayed to a new collector: the retained messages that arrive with the
+         * user's wildcard subscription wait here for the device collectors that start only after
+         * the device's information message.
+         */
+        private const val CACHED_RECEIVED_MESSAGES_COUNT = 200
     }
 }

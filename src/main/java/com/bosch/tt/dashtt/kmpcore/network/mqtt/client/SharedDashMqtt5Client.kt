@@ -32,6 +32,7 @@ import com.hivemq.client.mqtt.mqtt5.message.disconnect.Mqtt5DisconnectReasonCode
 import com.hivemq.client.mqtt.mqtt5.message.publish.Mqtt5PayloadFormatIndicator
 import com.hivemq.client.mqtt.mqtt5.datatypes.Mqtt5UserPropertiesBuilder
 import io.github.aakira.napier.Napier
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.optionals.getOrNull
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -53,6 +54,7 @@ class SharedDashMqtt5Client @Inject constructor(
     private val tokenManager: SharedModuleTokenManager? = null,
     customMqttClient: SharedCustomMqttClient? = null,
     private val mqttProcessor: MqttProcessor? = null,
+    private val initialConnectionTimeoutSeconds: Int? = null,
     cachedReceivedMessagesCount: Int,
     private val extraConnectionHeaders: Map<String, String> = emptyMap()
 ) : AbstractSharedDashMqtt5Client(cachedReceivedMessagesCount), DashMqttClient,
@@ -355,6 +357,11 @@ class SharedDashMqtt5Client @Inject constructor(
                     )
                     .build()
             )
+            .addIfNotNull {
+                initialConnectionTimeoutSeconds?.let {
+                    transportConfig().mqttConnectTimeout(it.toLong(), TimeUnit.SECONDS).applyTransportConfig()
+                }
+            }
             .useMqttVersion5()
             .addIfNotNull {
                 simpleAuth?.let {
