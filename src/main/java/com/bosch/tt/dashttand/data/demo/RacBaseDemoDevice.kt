@@ -36,6 +36,8 @@ import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
 import com.bosch.tt.dashttand.business.entity.enums.rac.PvState
 import com.bosch.tt.dashttand.business.entity.errors.DeviceErrorStatus
 import com.bosch.tt.dashttand.business.entity.enums.OpenWindowDetectionStatus
+import com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataSection
+import com.bosch.tt.dashttand.business.entity.enums.monitoring.SystemDataType
 import com.bosch.tt.dashttand.business.entity.shortcuts.Shortcut
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformation
 import com.bosch.tt.dashttand.business.entity.systeminformation.SystemInformationType
@@ -233,15 +235,43 @@ abstract class RacBaseDemoDevice(
     override val cards: List<Card>
         get() = fullCardList.map { it.card }
 
+    /** An air conditioner offers no shortcut and no status card, as PointtRacProvider gives none. */
     override val shortcuts: List<Shortcut> = emptyList()
 
     override val deviceStatusCard: DeviceStatusCard? = null
 
-    override val applianceOptions: List<Pair<DeviceOptionSection, List<DeviceOption>>> = emptyList()
+    /** The options PointtRacProvider.getApplianceOptions gives an air conditioner with a time zone. */
+    override val applianceOptions: List<Pair<DeviceOptionSection, List<DeviceOption>>> = listOf(
+        DeviceOptionSection.GENERAL to listOf(DeviceOption.ConnectivityInformation),
+        DeviceOptionSection.CONFIGURATIONS to listOf(DeviceOption.FactoryReset, DeviceOption.TimeZone),
+    )
 
     override val openWindowDetection: OpenWindowDetectionStatus? = null
 
-    override fun getSystemInformation(systemInformationType: SystemInformationType): List<SystemInformation> = emptyList()
+    /** The device's general and Wi-Fi information, as PointtRacProvider.getConnectivityInformation lists them. */
+    override fun getSystemInformation(systemInformationType: SystemInformationType): List<SystemInformation> =
+        when (systemInformationType) {
+            SystemInformationType.SYSTEM_INFORMATION -> listOf(
+                SystemInformation(
+                    category = SystemDataSection.GENERAL,
+                    information = mapOf(
+                        SystemDataType.GATEWAY_UUID to SystemInformation.ValueType.textValueOf(device.deviceId),
+                        SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(device.deviceFirmware),
+                        SystemDataType.HARDWARE_VERSION to SystemInformation.ValueType.textValueOf(device.hardwareVersion),
+                        SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(device.serialNumber),
+                    ),
+                ),
+                SystemInformation(
+                    category = SystemDataSection.WIFI,
+                    information = mapOf(
+                        SystemDataType.GATEWAY_SSID to SystemInformation.ValueType.textValueOf("Home NetWork"),
+                        SystemDataType.GATEWAY_SIGNAL_STRENGTH to SystemInformation.ValueType.wifiSignalStrengthValueOf(value = "-30"),
+                        SystemDataType.GATEWAY_MAC to SystemInformation.ValueType.textValueOf("00:11:22:33:44:55"),
+                    ),
+                ),
+            )
+            else -> emptyList()
+        }
 
     /**
      * Applies the command to the state and rebuilds the cards from it. Name and visibility changes
