@@ -44,16 +44,16 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
         }
     }
 
-    private var featuresEnabled = false
+    private var featuresDisabled = false
 
     /**
-     * Turns on the remote-config feature flags [keys] (LocalConfigManager has no bundled FeatureFlags document: the
-     * remote config service's answer holds them) until [signOut]; from [signIn]'s beforeSignIn, so that they are there
-     * before the app first detects the gateway's system.
+     * Turns off the feature flags [keys] that the app's FeatureFlags document turns on, for a test that needs a flag
+     * off: the remote config service's answer (forceEnable false) outranks the document until [signOut]. From
+     * [signIn]'s beforeSignIn, so that it holds before the app first detects the gateway's system.
      */
-    fun enableFeatures(vararg keys: String) {
-        featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" })
-        featuresEnabled = true
+    fun disableFeatures(vararg keys: String) {
+        featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":false}" })
+        featuresDisabled = true
     }
 
     private fun featureFlags(document: String?) {
@@ -63,8 +63,8 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
     }
 
     fun signOut() {
-        if (featuresEnabled) featureFlags(null)
-        featuresEnabled = false
+        if (featuresDisabled) featureFlags(null)
+        featuresDisabled = false
         current?.stop()
         current = null
         RxJavaPlugins.reset()

@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 class BoostCloudGatewayTest {
 
+    // The plain heating circuit's card: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool.
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool") }
 
     @After
     fun tearDown() = session.signOut()

@@ -24,8 +24,9 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class CloudGatewayDashboardTest {
 
+    // The plain heating circuit's card: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool.
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool") }
 
     @After
     fun tearDown() = session.signOut()

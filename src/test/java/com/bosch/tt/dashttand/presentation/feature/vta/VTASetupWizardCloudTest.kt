@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
  * Job 33, dynamic electricity tariff, set-up, signed in: a Swedish heat pump on the cloud REST gateway stand-in
  * (PointtCloudStandIn) whose gateway supports the tariff but is not commissioned yet (empty tariffId), with the tariff
  * service stand-in (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the
- * remote-config flag "feature.vtaK30") opens VTAViewController on the set-up flow (vta_setup_navigator): onboarding,
+ * feature flag "feature.vtaK30") opens VTAViewController on the set-up flow (vta_setup_navigator): onboarding,
  * the bidding area (the phone's location is off, so the user picks SE4 of the areas the tariff service has for Sweden;
  * Sweden has no grid company or price interval step), the circuit selection (heating and hot water), then the circuit
  * configuration screens (neutral, lowest and highest heating temperature, hot water without the low price mode), the
@@ -63,7 +63,7 @@ class VTASetupWizardCloudTest {
 
     @Before
     fun setUp() {
-        session.signIn { session.enableFeatures("feature.vtaK30") }
+        session.signIn()
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("se")
         // The user has let the app use the location, but the phone's location is switched off.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)

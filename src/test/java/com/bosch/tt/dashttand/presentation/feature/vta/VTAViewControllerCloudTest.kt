@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 33, dynamic electricity tariff, signed in: a Swedish heat pump on the cloud REST gateway stand-in
  * (PointtCloudStandIn) whose gateway is commissioned with the tariff "se3-spot" of the tariff service stand-in
- * (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the remote-config flag
+ * (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the feature flag
  * "feature.vtaK30") opens VTAViewController on the configurations, which show the tariff's bidding area as the tariff
  * service has it; the user takes hot water out of the tariff control, and the gateway holds it (optimization "off").
  * (Its own class: the shared tariff feature keeps demo or signed-in mode for the process, so it does not run beside the
@@ -43,7 +43,7 @@ class VTAViewControllerCloudTest {
 
     @Before
     fun setUp() {
-        session.signIn { session.enableFeatures("feature.vtaK30") }
+        session.signIn()
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("se")
     }
 

@@ -25,8 +25,9 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class CoolingFragmentTest {
 
+    // The plain cooling circuit's page: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool.
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool") }
 
     @After
     fun tearDown() = session.signOut()

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 19, energy monitoring, signed in through the cloud REST gateway stand-in (PointtCloudStandIn with
- * PointtSeed.withEnergyMonitoring): with energy monitoring on ("feature.energyMonitoring" in the remote FeatureFlags
+ * PointtSeed.withEnergyMonitoring): with energy monitoring on ("feature.energyMonitoring" in the app's FeatureFlags
  * document), the dashboard's energy card of a connect-key gas boiler opens DetailViewController on the consumptions
  * page, which shows the heat the gateway metered today and, on the consumed tab, the gas and electricity it used (the
  * gateway's bulk recordings of /heatSources/emon/total/...); its landscape view (EMONLandscapeConsumptionsViewController,
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class EMONGatewayConsumptionsTest {
 
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.energyMonitoring") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()

@@ -10,8 +10,6 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.icomBoilerWithSolarAndPool
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +21,7 @@ import org.junit.runner.RunWith
 
 /**
  * Job 21, solar thermal: signed in with an icom gateway with a solar circuit (PointtCloudStandIn; the app shows solar
- * circuits once remote config enables "feature.solar"), the dashboard's solar card opens DetailViewController on the
+ * circuits with "feature.solar", which its FeatureFlags document enables), the dashboard's solar card opens DetailViewController on the
  * solar monitoring page with the collector's yield the gateway reports; the information tab shows the collector
  * temperature.
  */
@@ -31,22 +29,10 @@ import org.junit.runner.RunWith
 class SolarMonitoringFragmentTest {
 
     @Before
-    fun setUp() {
-        session.signIn()
-        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.solar","forceEnable":true}]}""")
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        remoteFeatureFlags(null)
-        session.signOut()
-    }
-
-    private fun remoteFeatureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
-    }
+    fun tearDown() = session.signOut()
 
     @Test
     fun solarCardShowsTheCollectorValuesAndItsInformation() {

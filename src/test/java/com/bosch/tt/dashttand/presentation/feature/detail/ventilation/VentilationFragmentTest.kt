@@ -13,8 +13,6 @@ import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.sta
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.list.VentilationListFragment
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithVentilation
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,30 +26,18 @@ import org.junit.runner.RunWith
  * Job 22, ventilation modes: signed in with a k30 gateway whose system has a ventilation unit (PointtCloudStandIn),
  * the dashboard's ventilation card opens DetailViewController on the ventilation page (manual mode, nominal level); a
  * tap on the current mode opens the mode list, a tap on "auto" switches the unit to its weekly program on the gateway,
- * and a fresh detail page reads the new mode back from the gateway. With the filter status page (remote config
- * "feature.ventilationFilterStatus"), resetting the filter sets its lifetime on the unit and waits until the unit
+ * and a fresh detail page reads the new mode back from the gateway. With the filter status page ("feature.ventilationFilterStatus"
+ * in the app's FeatureFlags document), resetting the filter sets its lifetime on the unit and waits until the unit
  * reports the whole lifetime left.
  */
 @RunWith(AppTestRunner::class)
 class VentilationFragmentTest {
 
     @Before
-    fun setUp() {
-        session.signIn()
-        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.ventilationFilterStatus","forceEnable":true}]}""")
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        remoteFeatureFlags(null)
-        session.signOut()
-    }
-
-    private fun remoteFeatureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
-    }
+    fun tearDown() = session.signOut()
 
     private fun shownMode(page: VentilationFragment): String =
         page.requireView().findViewById<TextView>(R.id.tv_ventilation_detail_mode_name)!!.text.toString()

@@ -42,9 +42,8 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class PairingConnectionModeFragmentTest {
 
-    // Wallbox pairing is behind the remote-config feature flag "feature.wallbox".
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.wallbox") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()

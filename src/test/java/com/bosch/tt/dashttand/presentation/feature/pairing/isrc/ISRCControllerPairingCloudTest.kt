@@ -48,8 +48,7 @@ class ISRCControllerPairingCloudTest {
 
     @Before
     fun setUp() {
-        // Radiator-controller pairing is behind the remote-config feature flag "feature.isrc".
-        session.signIn { session.enableFeatures("feature.isrc") }
+        session.signIn()
     }
 
     @After

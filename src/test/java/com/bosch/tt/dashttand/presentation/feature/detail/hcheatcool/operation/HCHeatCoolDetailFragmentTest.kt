@@ -14,8 +14,6 @@ import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.remoteConfig
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 16, heat/cool circuits: with the heat/cool feature flag from remote config ("feature.connectkeyHeatCool"),
+ * Job 16, heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags document,
  * signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
  * (PointtCloudStandIn); it opens DetailViewController on the heat/cool page; on its cooling tab the plus button raises
  * the circuit's cooling room setpoint on the gateway. Job 15 on the same page: its boost button starts a boost on the
@@ -38,22 +36,10 @@ class HCHeatCoolDetailFragmentTest {
     private val app get() = session.signIn.app
 
     @Before
-    fun setUp() = session.signIn {
-        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.connectkeyHeatCool","forceEnable":true}]}""")
-    }
+    fun setUp() = session.signIn()
 
     @After
-    fun tearDown() {
-        session.signOut()
-        remoteFeatureFlags(null)
-    }
-
-    /** The remote config service's FeatureFlags document (LocalConfigManager has no bundled one); null: none. */
-    private fun remoteFeatureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
-    }
+    fun tearDown() = session.signOut()
 
     private fun value(path: String): Float = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content.toFloat()
 

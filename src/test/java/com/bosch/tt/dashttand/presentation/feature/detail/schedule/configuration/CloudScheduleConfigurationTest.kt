@@ -33,8 +33,9 @@ class CloudScheduleConfigurationTest {
 
     private val app get() = session.signIn.app
 
+    // The plain heating circuit's page: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool.
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool") }
 
     @After
     fun tearDown() = session.signOut()

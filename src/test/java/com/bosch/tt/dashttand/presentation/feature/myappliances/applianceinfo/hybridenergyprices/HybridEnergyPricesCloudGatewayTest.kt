@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 39, energy prices in the appliance settings, signed in through the cloud REST gateway (PointtCloudStandIn with a
- * hybrid system on the cost-optimised strategy, PointtSeed.connectKeyHybrid; hybrids are offered once remote config
- * enables "feature.hybrid"): from the dashboard, the hybrid's appliance hub offers "energy prices", which opens the
+ * hybrid system on the cost-optimised strategy, PointtSeed.connectKeyHybrid; hybrids are offered with
+ * "feature.hybrid"): from the dashboard, the hybrid's appliance hub offers "energy prices", which opens the
  * overview of the gateway's tariffs; its edit button opens HybridEnergyPricesViewController, whose saved electricity
  * price reaches the gateway, and the overview opened again shows it. Prices are only offered while the hybrid runs
  * the cost-optimised strategy.
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class HybridEnergyPricesCloudGatewayTest {
 
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.hybrid") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()

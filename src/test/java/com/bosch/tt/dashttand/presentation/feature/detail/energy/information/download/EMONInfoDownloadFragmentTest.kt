@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class EMONInfoDownloadFragmentTest {
 
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.energyMonitoring") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()

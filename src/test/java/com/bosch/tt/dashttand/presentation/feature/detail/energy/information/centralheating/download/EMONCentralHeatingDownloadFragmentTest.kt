@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * Job 46, historic energy data as CSV, of a k40 gas boiler signed in through the cloud REST gateway stand-in
  * (PointtCloudStandIn with PointtSeed.withEnergyMonitoring) and the energy-export service stand-in
  * (EnergyExportStandIn, setting dashtt.emonExporterBaseUrl): with energy monitoring and its central heating export on
- * (remote FeatureFlags), the dashboard's energy card opens DetailViewController; its information tab offers the
+ * (the app's FeatureFlags), the dashboard's energy card opens DetailViewController; its information tab offers the
  * central heating download, whose page (after the explanation page) downloads the daily values through the
  * emonExporter (EMONDownloadDataSource, one bulk request) into a CSV file that the share sheet offers.
  */
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class EMONCentralHeatingDownloadFragmentTest {
 
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.energyMonitoring", "feature.emonCentralHeatingExport") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()
