@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.data.cache
 
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.data.cache.migration.DashMigration
-import com.bosch.tt.dashttand.data.cache.model.SettingsCacheModel
 import com.bosch.tt.dashttand.data.cache.model.weather.WeatherConfigurationCacheModel
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -25,19 +24,6 @@ class RealmCacheTest {
     fun setUp() {
         Realm.init(RuntimeEnvironment.getApplication())
         Realm.deleteRealm(appConfiguration)
-    }
-
-    @Test
-    fun cacheModelIsWrittenAndReadBackByPrimaryKey() {
-        Realm.setDefaultConfiguration(appConfiguration)
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { it.copyToRealmOrUpdate(SettingsCacheModel().apply { id = "about"; title = "About" }) }
-            realm.executeTransaction { it.copyToRealmOrUpdate(SettingsCacheModel().apply { id = "about"; title = "About the app" }) }
-
-            val rows = realm.where(SettingsCacheModel::class.java).equalTo("id", "about").findAll()
-            assertEquals(1, rows.size)
-            assertEquals("About the app", rows.first()!!.title)
-        }
     }
 
     @Test

@@ -6,12 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
-import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -45,16 +40,8 @@ class BoostDialogTest {
         RxJavaPlugins.reset()
     }
 
-    private val heatingCard = DemoDetail.detailIntent(
-        deviceId = "Boiler-123",
-        circuitId = "/heatingCircuits/hc1",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
-        cardType = CardType.HC,
-        primaryColor = CardColor.hcCardTypePrimaryColor,
-        secondaryColor = CardColor.hcCardTypeSecondaryColor,
-        image = "ic_central_heating"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val heatingCard get() = DemoDetail.openDashboardCard("card_K30_Boiler_123_heatingCircuits_hc1")
 
     private fun Fragment.allDialogs(): List<DialogFragment> =
         childFragmentManager.fragments.filterIsInstance<DialogFragment>() +

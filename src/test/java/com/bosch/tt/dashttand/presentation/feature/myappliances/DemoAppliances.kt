@@ -130,18 +130,20 @@ object DemoAppliances {
         idle()
     }
 
-    /** Launches an information list screen (BaseInformationListViewController) and returns the rows it lists. */
-    fun <A : Activity> informationRowsOf(intent: Intent): Int {
-        var rows = 0
+    /** Launches an information list screen (BaseInformationListViewController) and returns the texts its rows show. */
+    fun <A : Activity> informationTextsOf(intent: Intent): List<String> {
+        var texts = emptyList<String>()
         ActivityScenario.launch<A>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rv_information)!!
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitMain { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
-                rows = list.adapter!!.itemCount
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                texts = com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts(list)
             }
         }
-        return rows
+        return texts
     }
 
     /** The Device the hub screen was started with. */

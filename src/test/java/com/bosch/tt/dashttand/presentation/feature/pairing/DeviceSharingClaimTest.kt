@@ -56,7 +56,6 @@ class DeviceSharingClaimTest {
     fun expiredOrMalformedLinksShowTheErrorScreen() {
         for (token in listOf(token(exp = 1700000000L, deviceType = "cl_7000i"), "not-a-token")) {
             launchClaim(token).use { scenario ->
-                org.robolectric.shadows.ShadowLog.stream = System.out
                 scenario.onActivity { activity ->
                     val fragment = currentFragment(activity)
                     assertTrue("token $token shown: $fragment", fragment is DeviceSharingErrorFragment)

@@ -4,9 +4,6 @@ import android.view.View
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -41,16 +38,8 @@ class EMONPortraitConsumptionsFragmentTest {
 
     private val systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS)
 
-    private val energyCard = DemoDetail.detailIntent(
-        deviceId = "Boiler-123",
-        circuitId = systemType.toString() + "_emon",
-        connectivityType = ConnectivityType.K30,
-        systemType = systemType,
-        cardType = CardType.CONSUMPTION,
-        primaryColor = CardColor.energyMonitoringCardTypePrimaryColor,
-        secondaryColor = CardColor.energyMonitoringCardTypeSecondaryColor,
-        image = "ic_energy_consumption"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val energyCard get() = DemoDetail.onDashboardCard({ it.startsWith("card_K30_Boiler_123_") && it.endsWith("_emon") }) { it }
 
     @Test
     fun energyCardShowsConsumptionsComparisonsAndInformation() {

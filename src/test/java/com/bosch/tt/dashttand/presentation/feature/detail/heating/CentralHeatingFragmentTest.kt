@@ -2,12 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.detail.heating
 
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
-import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.setpointslider.SetpointSlider
@@ -37,16 +32,8 @@ class CentralHeatingFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private val heatingCard = DemoDetail.detailIntent(
-        deviceId = "Boiler-123",
-        circuitId = "/heatingCircuits/hc1",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
-        cardType = CardType.HC,
-        primaryColor = CardColor.hcCardTypePrimaryColor,
-        secondaryColor = CardColor.hcCardTypeSecondaryColor,
-        image = "ic_central_heating"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val heatingCard get() = DemoDetail.openDashboardCard("card_K30_Boiler_123_heatingCircuits_hc1")
 
     private fun sliderValue(slider: SetpointSlider): Float =
         SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)

@@ -2,19 +2,12 @@ package com.bosch.tt.dashttand.presentation.feature.detail.offline
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashtt.baconprovider.repositories.managers.BaconMqttManagerImpl
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerState
 import com.bosch.tt.dashtt.shared.core.di.baconMqttManager
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.operation.RacOperationFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -42,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Job 29, offline cloud device: signed in with a claimed air conditioner whose cloud reports it offline (the dashboard
- * starts the MQTT manager, which stores the appliance and its presence), the appliance's card intent opens
+ * starts the MQTT manager, which stores the appliance and its presence), the appliance's dashboard card opens
  * DetailViewController on the offline page (when it was last online, what to check); when the cloud reports the
  * appliance online again, the page hands back to the appliance's controls by itself.
  */
@@ -117,32 +110,13 @@ class BaconOfflineFragmentTest {
         BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, applianceType = "cl_7000i").use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
             reportPresence(device, online = false, lastRoomTemperature = 23.5f)
-            val dashboard = Intent(app, DashboardViewController::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The dashboard starts the MQTT manager, which learns the claimed appliance and its presence; it stays in
-            // the back stack (stopped) under the detail screen, as on a device (it disconnects only when destroyed).
-            ActivityScenario.launch<DashboardViewController>(dashboard).use { dashboardScenario ->
-                waitFor("the appliance's state") {
-                    (baconMqttManager as BaconMqttManagerImpl).getManagerState() == BaconMqttManagerState.READY
-                }
-                dashboardScenario.moveToState(Lifecycle.State.CREATED)
-                openDetail(device)
-            }
+            // The dashboard starts the MQTT manager, which learns the claimed appliance; its card opens the detail screen
+            // while the dashboard stays in the back stack, as on a device (it disconnects only when destroyed).
+            DemoDetail.onDashboardCard({ it == "card_BACON_${SERIAL}_RAC" }) { detail -> openDetail(device, detail) }
         }
     }
 
-    private fun openDetail(device: BaconApplianceStandIn) {
-        // The appliance's dashboard card opens the detail screen (Navigator.showDetailView's intent).
-        val detail = DemoDetail.detailIntent(
-            deviceId = SERIAL,
-            circuitId = "RAC",
-            connectivityType = ConnectivityType.BACON,
-            systemType = SystemType.AirConditioner.ClimateSeries,
-            cardType = CardType.RAC,
-            primaryColor = CardColor.racCardTypePrimaryColor,
-            secondaryColor = CardColor.racCardTypeSecondaryColor,
-            image = "ic_air_conditioner"
-        )
+    private fun openDetail(device: BaconApplianceStandIn, detail: Intent) {
         DemoDetail.launchDetail(detail).use { scenario ->
             var offline: BaconOfflineFragment? = null
             waitFor("the offline page") {

@@ -5,10 +5,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -50,18 +46,8 @@ class WallboxOperationFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private val wallboxCard = DemoDetail.detailIntent(
-        deviceId = "568914237",
-        circuitId = "plugged",
-        connectivityType = ConnectivityType.COMMODULE,
-        systemType = SystemType.WallBox,
-        cardType = CardType.WALLBOX,
-        primaryColor = CardColor.wallboxCardTypePrimaryColor,
-        secondaryColor = CardColor.unknownCardTypeSecondaryColor,
-        image = "ic_wallbox_plugged",
-        title = "Wallbox",
-        subtitle = "Wallbox"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val wallboxCard get() = DemoDetail.openDashboardCard("card_COMMODULE_568914237_plugged")
 
     @Test
     fun startChargingMakesTheWallboxCharge() {

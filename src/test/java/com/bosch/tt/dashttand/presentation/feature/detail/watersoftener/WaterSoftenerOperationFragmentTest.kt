@@ -6,10 +6,6 @@ import android.view.View
 import android.widget.TextView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.operation.WaterSoftenerOperationFragment
@@ -42,16 +38,8 @@ class WaterSoftenerOperationFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private val softenerCard = DemoDetail.detailIntent(
-        deviceId = "400000001",
-        circuitId = "WATER_SOFTENER",
-        connectivityType = ConnectivityType.WATERSOFTENER,
-        systemType = SystemType.WaterSoftener.Hpp,
-        cardType = CardType.WATER_SOFTENER,
-        primaryColor = CardColor.waterSoftenerCardTypePrimaryColor,
-        secondaryColor = CardColor.waterSoftenerCardTypeSecondaryColor,
-        image = "ic_water_softener"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val softenerCard get() = DemoDetail.openDashboardCard("card_WATERSOFTENER_400000001_WATER_SOFTENER")
 
     private fun positiveButton(dialog: Dialog): View = when (dialog) {
         is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)

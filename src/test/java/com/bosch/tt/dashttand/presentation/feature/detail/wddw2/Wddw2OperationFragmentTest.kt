@@ -2,10 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.detail.wddw2
 
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.Wddw2OperationFragment
@@ -38,16 +34,8 @@ class Wddw2OperationFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private val heaterCard = DemoDetail.detailIntent(
-        deviceId = "111111112",
-        circuitId = "DHW",
-        connectivityType = ConnectivityType.WDDW2,
-        systemType = SystemType.WaterHeater.Ewi.LppMpp,
-        cardType = CardType.DHW,
-        primaryColor = CardColor.dhwCardTypePrimaryColor,
-        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
-        image = "ic_faucet"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val heaterCard get() = DemoDetail.openDashboardCard("card_WDDW2_111111112_DHW")
 
     private fun slider(page: Wddw2OperationFragment): SetpointSlider =
         page.requireView().findViewById(R.id.slider_wddw2_operation_setpoint)!!

@@ -5,20 +5,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
-import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.HybridSetStrategyFragment
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 18, hybrid heat-pump strategy: the hybrid demo appliance is offered once remote config delivers its feature flag
- * ("feature.hybrid" in the FeatureFlags document the app reads from remote config); its hybrid card opens
+ * Job 18, hybrid heat-pump strategy: the hybrid demo appliance is offered with its feature flag
+ * ("feature.hybrid" in the FeatureFlags document the app ships); its hybrid card opens
  * DetailViewController, the strategy page's "change strategy" opens the strategy list, picking "cost optimised" and
  * saving sets it on the simulated appliance and opens the energy prices dialog (F/hybrid/energyprices) that strategy
  * needs; a fresh strategy page reads the new strategy back from the appliance.
@@ -40,33 +33,16 @@ class HybridStrategyFragmentTest {
     @Before
     fun setUp() {
         setUpDeviceStart()
-        // The remote config service's answer: the FeatureFlags document (LocalConfigManager has no bundled one).
-        remoteFeatureFlags("""{"featureFlags":[{"key":"feature.hybrid","forceEnable":true}]}""")
         DemoDetail.enterDemoMode(SelectableDemoDevice.HYBRID)
     }
 
     @After
     fun tearDown() {
-        remoteFeatureFlags(null)
         RxJavaPlugins.reset()
     }
 
-    private fun remoteFeatureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
-    }
-
-    private val hybridCard = DemoDetail.detailIntent(
-        deviceId = "12345678",
-        circuitId = "hybrid_system",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.Hybrid.Basic(heatSourceType = HeatSourceType.HEATPUMP),
-        cardType = CardType.HYBRID,
-        primaryColor = CardColor.hybridCardTypePrimaryColor,
-        secondaryColor = CardColor.hybridCardTypeSecondaryColor,
-        image = "ic_hybrid_both_operating"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val hybridCard get() = DemoDetail.openDashboardCard("card_K30_12345678_hybrid_system")
 
     private fun openStrategyPage(activity: DetailViewController): HybridStrategyFragment {
         activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!.performClick()

@@ -7,13 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
-import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
 import io.reactivex.plugins.RxJavaPlugins
@@ -43,16 +38,8 @@ class WeeklyScheduleFragmentTest {
         RxJavaPlugins.reset()
     }
 
-    private val hotWaterCard = DemoDetail.detailIntent(
-        deviceId = "Boiler-123",
-        circuitId = "dhw1",
-        connectivityType = ConnectivityType.K30,
-        systemType = SystemType.K30.Boiler.Basic(heatSourceType = HeatSourceType.BOILER_GAS),
-        cardType = CardType.DHW_CYLINDER,
-        primaryColor = CardColor.dhwCardTypePrimaryColor,
-        secondaryColor = CardColor.dhwCardTypeSecondaryColor,
-        image = "ic_faucet"
-    )
+    /** The dashboard card's detail screen, opened from the dashboard as the user does. */
+    private val hotWaterCard get() = DemoDetail.openDashboardCard("card_K30_Boiler_123_dhw1")
 
     private fun find(view: View, type: Class<out View>): List<View> = when {
         type.isInstance(view) -> listOf(view)

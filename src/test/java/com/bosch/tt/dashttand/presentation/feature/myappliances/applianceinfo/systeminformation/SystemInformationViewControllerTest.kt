@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.s
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.BOILER
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.enterDemoModeWith
-import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.informationRowsOf
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.informationTextsOf
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.openOption
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 
 /**
  * Job 36, information pages of the demo boiler: the hub's "connectivity information" (system information) and
- * "monitoring" (monitor values) options open their screens, which load and list the boiler's values.
+ * "monitoring" (monitor values) options open their screens, which load and show the values the demo boiler holds.
  */
 @RunWith(AppTestRunner::class)
 class SystemInformationViewControllerTest {
@@ -37,13 +37,17 @@ class SystemInformationViewControllerTest {
     fun systemInformationListsValues() {
         val intent = openOption(0, "ConnectivityInformation")
         assertEquals(SystemInformationViewController::class.java.name, intent.component!!.className)
-        assertTrue(informationRowsOf<SystemInformationViewController>(intent) > 0)
+        // The demo boiler's login, firmware and Wi-Fi values (BoilerDemoDevice).
+        val texts = informationTextsOf<SystemInformationViewController>(intent)
+        assertTrue("shown: $texts", texts.containsAll(listOf("Boiler-123", "Home NetWork", "00:11:22:33:44:55")))
     }
 
     @Test
     fun monitorValuesListValues() {
         val intent = openOption(0, "Monitoring")
         assertEquals(MonitorValuesViewController::class.java.name, intent.component!!.className)
-        assertTrue(informationRowsOf<MonitorValuesViewController>(intent) > 0)
+        // The demo boiler's flow temperature, pressure and modulation (BoilerDemoDevice.getMonitoringValues).
+        val texts = informationTextsOf<MonitorValuesViewController>(intent)
+        assertTrue("shown: $texts", texts.containsAll(listOf("55º", "1.3 bar", "30%")))
     }
 }

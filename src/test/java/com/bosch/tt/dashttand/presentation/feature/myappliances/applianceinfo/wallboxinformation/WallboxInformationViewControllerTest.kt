@@ -3,7 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.w
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.WALLBOX
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.enterDemoModeWith
-import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.informationRowsOf
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.informationTextsOf
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.openOption
 import com.bosch.tt.dashttand.setUpDeviceStart
 import io.reactivex.plugins.RxJavaPlugins
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 
 /**
  * Job 36, information pages of the demo wallbox: the hub's "wallbox information" option opens its screen, which
- * loads and lists the wallbox's values.
+ * loads and shows the values the demo wallbox holds.
  */
 @RunWith(AppTestRunner::class)
 class WallboxInformationViewControllerTest {
@@ -36,6 +36,8 @@ class WallboxInformationViewControllerTest {
     fun wallboxInformationListsValues() {
         val intent = openOption(0, "WallboxInformation")
         assertEquals(WallboxInformationViewController::class.java.name, intent.component!!.className)
-        assertTrue(informationRowsOf<WallboxInformationViewController>(intent) > 0)
+        // The demo wallbox's connected phases and board production dates (WallBoxDemoDevice.getSystemInformation).
+        val texts = informationTextsOf<WallboxInformationViewController>(intent)
+        assertTrue("shown: $texts", texts.containsAll(listOf("3/3", "00.00.0000")))
     }
 }
