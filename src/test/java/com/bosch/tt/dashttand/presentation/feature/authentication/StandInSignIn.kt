@@ -47,7 +47,13 @@ import org.robolectric.Shadows.shadowOf
 class StandInSignIn {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
-    val standIn = OpenIdStandIn()
+    /**
+     * One sign-in server for the test JVM, so that every test of a class signs in the same account: the app's shared
+     * layer (SharedApplicationComponent) lives for the process and keeps the token manager of the first
+     * DashApplication, as on a device, where the process has only one; a new account in a later test would meet the
+     * first test's token (claims and MQTT topics under the first user's id).
+     */
+    val standIn = PROCESS_STAND_IN
 
     /** The test browser's cookies (the stand-in's sign-in session), name -> value. */
     private val cookies = mutableMapOf<String, String>()
@@ -216,6 +222,8 @@ class StandInSignIn {
     }
 
     companion object {
+        private val PROCESS_STAND_IN = OpenIdStandIn()
+
         val BROWSER = ComponentName("org.standin.browser", "org.standin.browser.BrowserActivity")
 
         /** For a @BeforeClass: the app reads this setting when Dagger first builds AuthConfiguration. */

@@ -86,7 +86,7 @@ class DeviceSharingLinkClaimCloudTest {
                     activity.getString(R.string.pairing_device_sharing_error_token_already_used_subtitle),
                     activity.findViewById<TextView>(R.id.tv_pairing_device_sharing_error_subtitle)!!.text.toString(),
                 )
-                assertTrue(session.claim.claimedBy(user).isEmpty())
+                assertTrue(OTHER_SERIAL !in session.claim.claimedBy(user))
                 assertEquals(listOf("someone-else"), session.claim.sharingClaimsOf(OTHER_SERIAL).map { it.userId })
             }
         }
