@@ -7,7 +7,8 @@
  *
  * What it does:
  * - connects to the broker with the HiveMQ MQTT 5 client (the one the app uses), optionally over TLS and WebSocket;
- * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts,
+ * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts
+ *   and the history it records ([historyFeatures]),
  *   and, when given its product type, its sensor data and its information (both retained) on .../topics/sensor and
  *   .../topics/info;
  * - subscribes to bacon/<userId>/<serialNumber>/shadow/{state,schedule}/{get,update};
@@ -60,6 +61,8 @@ class BaconApplianceStandIn(
     initialState: Map<String, JsonElement> = kind.defaultState,
     /** The appliance's product type (e.g. "cl_7000i"); when given, start() also publishes the device information. */
     val applianceType: String? = null,
+    /** The history the appliance records (metadata "features"), e.g. "RAC_EMON" for its energy consumption. */
+    val historyFeatures: List<String> = emptyList(),
 ) : AutoCloseable {
 
     /**
@@ -311,6 +314,9 @@ class BaconApplianceStandIn(
             putJsonObject("schedule") {
                 putJsonObject("on") { put("ro", false) }
             }
+        }
+        if (historyFeatures.isNotEmpty()) {
+            putJsonObject("features") { put("history", JsonArray(historyFeatures.map { JsonPrimitive(it) })) }
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,10 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelcomeViewController
@@ -36,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Test helpers for the device-control jobs (13-23): enter demo mode as a user does (Welcome "demo" button, demo
  * welcome "continue", pick the devices in the device selection, "continue" to the dashboard), then open
- * DetailViewController with the extras Navigator.showDetailView puts from a dashboard card.
+ * DetailViewController from a dashboard card as the user does (openDashboardCard).
  */
 object DemoDetail {
 
@@ -128,36 +123,6 @@ object DemoDetail {
             started!!
         }
         assertEquals(DashboardViewController::class.java.name, dashboard.component!!.className)
-    }
-
-    /** The intent Navigator.showDetailView builds for a dashboard card (the card's fields as single extras). */
-    fun detailIntent(
-        deviceId: String,
-        circuitId: String,
-        connectivityType: ConnectivityType,
-        systemType: SystemType,
-        cardType: CardType,
-        primaryColor: CardColor,
-        secondaryColor: CardColor,
-        image: String,
-        title: String = "",
-        subtitle: String = ""
-    ): Intent = Intent(RuntimeEnvironment.getApplication(), DetailViewController::class.java).apply {
-        flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        putExtras(Bundle().apply {
-            putString("id", circuitId)
-            putString("deviceId", deviceId)
-            putSerializable("connectivityType", connectivityType)
-            putParcelable("systemType", systemType)
-            putSerializable("cardType", cardType)
-            putString("image", image)
-            putString("title", title)
-            putString("subtitle", subtitle)
-            putSerializable("primaryColor", primaryColor)
-            putSerializable("secondaryColor", secondaryColor)
-            putInt("cardHeight", 200)
-            putInt("cardTop", 100)
-        })
     }
 
     /**

@@ -2,20 +2,13 @@ package com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashtt.baconprovider.repositories.managers.BaconMqttManagerImpl
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerState
 import com.bosch.tt.dashtt.shared.core.di.baconMqttManager
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.business.entity.SystemType
-import com.bosch.tt.dashttand.business.entity.enums.CardColor
-import com.bosch.tt.dashttand.business.entity.enums.CardType
-import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.LocalBaconBroker
@@ -33,9 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 24, air conditioner energy: signed in with a claimed air conditioner whose meter readings the GraphQL history
- * service keeps, the energy-monitoring card's intent opens DetailViewController on the consumptions page, which shows
- * the month's consumption the history service computed from the readings.
+ * Job 24, air conditioner energy: signed in with a claimed air conditioner that records its energy history and whose
+ * meter readings the GraphQL history service keeps, the dashboard's energy-monitoring card opens DetailViewController
+ * on the consumptions page, which shows the month's consumption the history service computed from the readings.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,17 +67,13 @@ class RacEmonConsumptionsPortraitFragmentTest {
         // Meter readings (kWh since the appliance started): one before this month, one a minute ago.
         claim.history.record(SERIAL, now - 40 * 24 * 3600, meter(heat = 10.0, cool = 20.0, dry = 1.0, fan = 0.5))
         claim.history.record(SERIAL, now - 60, meter(heat = 11.25, cool = 22.5, dry = 1.5, fan = 0.5))
-        BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, applianceType = "cl_7000i").use { device ->
+        BaconApplianceStandIn(
+            BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, applianceType = "cl_7000i", historyFeatures = listOf("RAC_EMON"),
+        ).use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
-            val dashboard = Intent(app, DashboardViewController::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            ActivityScenario.launch<DashboardViewController>(dashboard).use { dashboardScenario ->
-                waitFor("the appliance's state") {
-                    (baconMqttManager as BaconMqttManagerImpl).getManagerState() == BaconMqttManagerState.READY
-                }
-                dashboardScenario.moveToState(Lifecycle.State.CREATED)
-                openEnergyMonitoring()
-            }
+            // The dashboard starts the MQTT manager, which learns the claimed appliance; its card opens the detail screen
+            // while the dashboard stays in the back stack, as on a device (it disconnects only when destroyed).
+            DemoDetail.onDashboardCard({ it == "card_BACON_${SERIAL}_RAC_EMON" }) { detail -> openEnergyMonitoring(detail) }
         }
     }
 
@@ -95,18 +84,7 @@ class RacEmonConsumptionsPortraitFragmentTest {
         "totalElectricalEnergyConsumptionFan" to fan,
     )
 
-    private fun openEnergyMonitoring() {
-        // The appliance's energy-monitoring card opens the detail screen (Navigator.showDetailView's intent).
-        val detail = DemoDetail.detailIntent(
-            deviceId = SERIAL,
-            circuitId = "RAC_EMON",
-            connectivityType = ConnectivityType.BACON,
-            systemType = SystemType.AirConditioner.ClimateSeries,
-            cardType = CardType.RAC_EMON,
-            primaryColor = CardColor.racEmonCardTypePrimaryColor,
-            secondaryColor = CardColor.racEmonCardTypeSecondaryColor,
-            image = "ic_air_conditioner_emon"
-        )
+    private fun openEnergyMonitoring(detail: Intent) {
         // This month (the preselected tab): 1.25 heat + 2.5 cool + 0.5 dry + 0 fan.
         val expected = 4.25.formatToLocalNumber(maxDecimalDigits = 2) + " kWh"
         DemoDetail.launchDetail(detail).use { scenario ->
