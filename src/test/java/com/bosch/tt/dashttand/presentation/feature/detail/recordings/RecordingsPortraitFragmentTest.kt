@@ -35,8 +35,9 @@ class RecordingsPortraitFragmentTest {
 
     private val app get() = session.signIn.app
 
+    // The recordings page is the consumption card's form without energy monitoring: "feature.energyMonitoring" off.
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.disableFeatures("feature.energyMonitoring") }
 
     @After
     fun tearDown() = session.signOut()
