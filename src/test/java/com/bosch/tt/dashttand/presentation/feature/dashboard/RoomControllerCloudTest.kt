@@ -21,15 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 13 and 14 with a room controller (RRC) through the cloud REST gateway stand-in (PointtSeed.roomController, behind
- * the remote-config flags of the room controller): signed in, the dashboard shows a heating card for each of its rooms,
+ * Jobs 13 and 14 with a room controller (RRC) through the cloud REST gateway stand-in (PointtSeed.roomController, with the
+ * room controller's feature flags of the shipped document): signed in, the dashboard shows a heating card for each of its rooms,
  * with the room's name and temperature, and its hot water card with the water's temperature.
  */
 @RunWith(AppTestRunner::class)
 class RoomControllerCloudTest {
 
     @Before
-    fun setUp() = session.signIn { session.enableFeatures("feature.rrcPairing", "feature.rrcDashboard") }
+    fun setUp() = session.signIn()
 
     @After
     fun tearDown() = session.signOut()
