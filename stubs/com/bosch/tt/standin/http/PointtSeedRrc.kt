@@ -45,10 +45,11 @@ private fun PointtSeed.rrcZoneResources(id: Int, name: String, icon: String, tem
 )
 
 /**
- * A room controller gateway with its set-up done, in time zone Europe/Berlin, with two rooms ("Living room" at 20.5
- * C for 21 C, "Bedroom" at 18 C for 17 C), room-led heating control and a hot water tank at 52 C.
+ * A room controller gateway with its set-up done (or, [setUp] false, none of the set-up wizard's steps done), in time
+ * zone Europe/Berlin, with two rooms ("Living room" at 20.5 C for 21 C, "Bedroom" at 18 C for 17 C), room-led heating
+ * control and a hot water tank at 52 C.
  */
-fun PointtSeed.roomController(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance {
+fun PointtSeed.roomController(deviceId: String, gatewayPassword: String, claimed: Boolean, setUp: Boolean = true): PointtSeed.Appliance {
     val rooms = listOf(Triple(1, "Living room", "living room") to (20.5f to 21f), Triple(2, "Bedroom", "bedroom") to (18f to 17f))
     val resources = listOf(
         stringValue("/gateway/uuid", deviceId),
@@ -61,7 +62,7 @@ fun PointtSeed.roomController(deviceId: String, gatewayPassword: String, claimed
             put("type", "stringListValue")
             put("writeable", 1)
             put("recordable", 0)
-            put("value", JsonArray(listOf("WELCOME", "REGISTER", "SETUP", "RRC").map(::JsonPrimitive)))
+            put("value", JsonArray(listOf("WELCOME", "REGISTER", "SETUP", "RRC").takeIf { setUp }.orEmpty().map(::JsonPrimitive)))
         },
         buildJsonObject {
             put("id", "/system/location/coordinates")

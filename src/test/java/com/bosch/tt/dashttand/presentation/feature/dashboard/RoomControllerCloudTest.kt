@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.dashboard
 
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -9,21 +10,36 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
+import com.bosch.tt.dashttand.presentation.feature.pairing.confirmation.PairingConfirmationFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.list.ManualPairingListFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.manual.credentials.PairingRRCManualFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.prepairingwarning.RRCPrePairingWarningFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.heatingcontrol.RrcSetupHeatingControlFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.homelocation.RrcSetupHomeLocationFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.timezone.RrcSetupTimeZoneFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.zones.RrcCreateZoneFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.userpassword.UserPasswordFragment
+import com.bosch.tt.dashtt.kmppublic.repositories.rrc.enums.ZonesIcons
+import com.bosch.tt.uilibrary.BaseBoschDropdown
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.roomController
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import java.util.Base64
 
 /**
  * Jobs 13 and 14 with a room controller (RRC) through the cloud REST gateway stand-in (PointtSeed.roomController, behind
  * the remote-config flags of the room controller): signed in, the dashboard shows a heating card for each of its rooms,
- * with the room's name and temperature, and its hot water card with the water's temperature.
+ * with the room's name and temperature, and its hot water card with the water's temperature. Job 53: a new room
+ * controller paired from the pairing catalog runs its set-up wizard.
  */
 @RunWith(AppTestRunner::class)
 class RoomControllerCloudTest {
@@ -51,18 +67,85 @@ class RoomControllerCloudTest {
         }
     }
 
+    /**
+     * Job 53 with a room controller out of its box (not paired, no step of its set-up done): from the pairing catalog
+     * (the scan screen's "identify manually", the room controller), its serial number and access code, the
+     * confirmation, the pre-pairing warning and a new user password, the set-up wizard asks for the first room's name
+     * and icon, the heating control and the time zone, then for the home location; the gateway holds what the user
+     * entered. (The home location's map needs Google Play services, which Robolectric lacks: the walk ends there.)
+     */
+    @Test
+    fun theSetUpWizardStoresTheFirstRoomTheHeatingControlAndTheTimeZone() {
+        PairingSteps.launchPairing().use { scenario ->
+            PairingSteps.waitFor<PairingScanFragment>(scenario)
+            PairingSteps.click(scenario, R.id.bt_pairing_scan_unable)
+            PairingSteps.waitFor<ManualPairingListFragment>(scenario)
+            PairingSteps.clickRow(scenario, R.id.rv_catalog_list) { it.getString(R.string.manual_pairing_catalog_rrc_title) }
+            PairingSteps.waitFor<PairingRRCManualFragment>(scenario)
+            PairingSteps.type(scenario, R.id.rrc_manual_serial_number, NEW_GATEWAY)
+            PairingSteps.type(scenario, R.id.rrc_manual_access_code, NEW_PASSWORD)
+            PairingSteps.click(scenario, R.id.rrc_pairing_manual_confirm)
+            PairingSteps.waitFor<PairingConfirmationFragment>(scenario)
+            PairingSteps.click(scenario, R.id.bt_pairing_confirmation_start)
+            PairingSteps.waitFor<RRCPrePairingWarningFragment>(scenario)
+            PairingSteps.click(scenario, R.id.rrc_pre_pairing_warning_continue)
+            PairingSteps.waitFor<UserPasswordFragment>(scenario)
+            scenario.onActivity { activity ->
+                awaitReal("the new password's form") { activity.findViewById<View>(R.id.tv_pairing_confirm_user_password_field)!!.isShown }
+            }
+            PairingSteps.type(scenario, R.id.tv_pairing_user_password_field, "Secret-1234")
+            PairingSteps.type(scenario, R.id.tv_pairing_confirm_user_password_field, "Secret-1234")
+            PairingSteps.click(scenario, R.id.bt_pairing_user_password)
+
+            PairingSteps.waitFor<RrcCreateZoneFragment>(scenario, 30)
+            PairingSteps.type(scenario, R.id.text_input_edit_text_name, "Guest room")
+            scenario.onActivity { activity ->
+                val icons = activity.findViewById<RecyclerView>(R.id.rv_zone_icons)!!
+                icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                icons.layout(0, 0, 1080, 2000)
+                val kitchen = ZonesIcons.entries.indexOf(ZonesIcons.KITCHEN)
+                icons.findViewHolderForAdapterPosition(kitchen)!!.itemView.findViewById<View>(R.id.ly_item_icon)!!.performClick()
+            }
+            PairingSteps.click(scenario, R.id.btn_next)
+            PairingSteps.waitFor<RrcSetupHeatingControlFragment>(scenario)
+            PairingSteps.click(scenario, R.id.btn_option_weather_dependent)
+            PairingSteps.click(scenario, R.id.btn_next)
+            PairingSteps.waitFor<RrcSetupTimeZoneFragment>(scenario)
+            scenario.onActivity { activity ->
+                val zones = activity.findViewById<Spinner>(R.id.tz_dropdown)!!
+                awaitReal("the time zones") { (zones.adapter?.count ?: 0) > 0 }
+                zones.setSelection((0 until zones.adapter.count)
+                    .first { (zones.adapter.getItem(it) as BaseBoschDropdown.BaseDropdownItemType).text == "Europe/Lisbon" })
+            }
+            PairingSteps.click(scenario, R.id.time_zone_save_button)
+            PairingSteps.waitFor<RrcSetupHomeLocationFragment>(scenario)
+        }
+        assertEquals(Base64.getEncoder().encodeToString("Guest room".toByteArray()), session.value(NEW_GATEWAY, "/zones/zn1/name"))
+        assertEquals("kitchen", session.value(NEW_GATEWAY, "/zones/zn1/icon"))
+        assertEquals("weather", session.value(NEW_GATEWAY, "/heatingCircuits/hc1/control"))
+        assertEquals("Europe/Lisbon", session.value(NEW_GATEWAY, "/gateway/time/timeZone"))
+        assertEquals("[\"RRC\",\"HMIP\"]", session.cloud.resource(NEW_GATEWAY, "/gateway/wizardStepsDone")!!["value"].toString())
+    }
+
     /** The room controller's dashboard cards by the end of their circuit ("zn1", "dhw1"). */
     private fun roomControllerCards(cards: RecyclerView): Map<String, View> {
         cards.layout(0, 0, 1080, 6000)
         return (0 until (cards.adapter?.itemCount ?: 0))
             .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-            .filter { it.contentDescription?.toString()?.startsWith("card_RRC2_") == true }
+            .filter { it.contentDescription?.toString()?.startsWith("card_RRC2_${GATEWAY}_") == true }
             .associateBy { it.contentDescription.toString().substringAfterLast("rrc").trimStart('_', '-') }
     }
 
     companion object {
         private const val GATEWAY = "336610241"
-        private val session = CloudGatewaySession(listOf(PointtSeed.roomController(GATEWAY, "Rstu-Vwxy-Zabc-Defg", claimed = true)))
+        /** A room controller out of its box: not paired, its set-up not done. */
+        private const val NEW_GATEWAY = "336610242"
+        private const val NEW_PASSWORD = "HijkLmnoPqrsTuvw"
+        private val session = CloudGatewaySession(listOf(
+            PointtSeed.roomController(GATEWAY, "Rstu-Vwxy-Zabc-Defg", claimed = true),
+            PointtSeed.roomController(NEW_GATEWAY, NEW_PASSWORD, claimed = false, setUp = false),
+        ))
 
         @BeforeClass
         @JvmStatic
