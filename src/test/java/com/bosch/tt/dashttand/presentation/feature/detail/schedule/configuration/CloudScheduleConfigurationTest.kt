@@ -1,18 +1,28 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration
 
+import android.text.format.DateFormat
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.extension.formatMinutesToHourAndMinute
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
 import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.week.WeeklyView
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -27,6 +37,8 @@ import org.junit.runner.RunWith
  * Job 17, time schedules, through the cloud REST gateway (PointtCloudStandIn): signed in, the heating card of the
  * account's gateway opens the central heating page; its schedule tab shows the week program, whose settings open the
  * schedule configuration, and choosing the other program there makes it the circuit's active program on the gateway.
+ * Choosing a day of the week program opens that day, and a switch point edited there (its temperature level) is what
+ * the gateway's program then holds.
  */
 @RunWith(AppTestRunner::class)
 class CloudScheduleConfigurationTest {
@@ -42,6 +54,69 @@ class CloudScheduleConfigurationTest {
     private fun activeProgram(): String = (cloud.resource(GATEWAY, ACTIVE_PROGRAM)!!["value"] as JsonPrimitive).content
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun descendants(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()
+
+    /** Waits (real time) until [find] returns something from the detail page. */
+    private fun <T : Any> ActivityScenario<DetailViewController>.waitFor(what: String, find: (DetailViewController) -> T?): T {
+        var found: T? = null
+        val deadline = System.currentTimeMillis() + 15_000
+        while (found == null && System.currentTimeMillis() < deadline) {
+            DemoDetail.waitReal(200)
+            onActivity { found = find(it) }
+        }
+        return checkNotNull(found) { "no $what" }
+    }
+
+    /** The rows that [list] shows, laid out as on a phone's screen. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.layout(0, 0, 1080, 4000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** Monday's switch points (minute of day to level) of the circuit's active program, as the gateway holds them. */
+    private fun mondayOfActiveProgram(): List<Pair<Int, String>> =
+        (cloud.resource(GATEWAY, "/heatingCircuits/hc1/switchPrograms/${activeProgram()}")!!["switchPoints"] as JsonArray)
+            .map { it as JsonObject }.filter { (it["dayOfWeek"] as JsonPrimitive).content == "Mo" }
+            .map { (it["time"] as JsonPrimitive).content.toInt() to (it["setpoint"] as JsonPrimitive).content }
+
+    @Test
+    fun aSwitchPointEditedOnAChosenDayReachesTheGateway() {
+        // The first switch point of each seeded program is at comfort level; it is set to eco.
+        val before = mondayOfActiveProgram()
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.onActivity { it.findViewById<View>(DetailType.SCHEDULE.ordinal)!!.performClick() }
+            // Monday's row, the week program's first day.
+            val monday = scenario.waitFor("week program") { activity ->
+                activity.findViewById<WeeklyView>(R.id.ly_schedule_week_detail_week)
+                    ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
+            }
+            scenario.onActivity { monday.performClick() }
+            val firstSwitchPoint = scenario.waitFor("switch points of the chosen day") { activity ->
+                val shown = before.first().first.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
+                activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>()
+                    .firstOrNull { it.isResumed }
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let(::rows)
+                    ?.firstOrNull { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
+            }
+            scenario.onActivity { firstSwitchPoint.performClick() }
+            val otherLevel = scenario.waitFor("temperature levels of the switch point") { activity ->
+                activity.supportFragmentManager.all().filterIsInstance<ScheduleCreationFragment>().firstOrNull()
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_creation_temperature_levels_list)
+                    ?.let(::rows)?.filter { it.findViewById<View>(R.id.schedule_mode_name) != null }
+                    ?.takeIf { modes -> modes.any { it.isSelected } }?.firstOrNull { !it.isSelected }
+            }
+            scenario.onActivity { activity ->
+                otherLevel.performClick()
+                DemoDetail.idle(500)
+                activity.findViewById<View>(R.id.bt_schedule_creation_save)!!.performClick()
+            }
+            DemoDetail.waitReal(3000)
+        }
+        assertEquals(listOf(before.first().first to "eco") + before.drop(1), mondayOfActiveProgram())
+    }
 
 
     @Test
