@@ -116,7 +116,7 @@ object PointtSeed {
         add(floatValue("$hc/boostDuration", 2f, "h", 1f, 8f, step = 1f, writeable = true))
         add(floatValue("$hc/boostTemperature", 25f, "C", 5f, 30f, step = 0.5f, writeable = true))
         add(floatValue("$hc/boostRemainingTime", 0f, "mins", 0f, 480f))
-        add(stringValue("$hc/switchProgramMode", "levels", listOf("levels", "absolute"), writeable = true))
+        add(stringValue("$hc/switchProgramMode", "temperatureLevel", listOf("temperatureLevel", "freeTemperature"), writeable = true))
         add(stringValue("$hc/activeSwitchProgram", "A", listOf("A", "B"), writeable = true))
         add(stringValue("$hc/switchPrograms/nameA", "", writeable = true))
         add(stringValue("$hc/switchPrograms/nameB", "", writeable = true))
