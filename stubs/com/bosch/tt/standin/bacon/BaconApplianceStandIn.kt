@@ -7,9 +7,9 @@
  *
  * What it does:
  * - connects to the broker with the HiveMQ MQTT 5 client (the one the app uses), optionally over TLS and WebSocket;
- * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts,
- *   and, when given its product type, its sensor data and its information (both retained) on .../topics/sensor and
- *   .../topics/info;
+ * - publishes its metadata (retained) on bacon/<userId>/<serialNumber>/topics/meta, built from the fields it accepts
+ *   and its schedules' limits, and, when given its product type, its sensor data and its information (both retained)
+ *   on .../topics/sensor and .../topics/info;
  * - subscribes to bacon/<userId>/<serialNumber>/shadow/{state,schedule}/{get,update};
  * - get: answers get/accepted with {"state":{"reported":<current>},"version","timestamp"};
  * - answers shadow/$package/get (the firmware package the app asks for when it pairs the appliance) on
@@ -100,6 +100,9 @@ class BaconApplianceStandIn(
                 "sleepEnabled" to JsonPrimitive(false),
                 "ionizerEnabled" to JsonPrimitive(false),
                 "breezeAwayEnabled" to JsonPrimitive(false),
+                // No timer set: the appliance reports its timer timestamps as 0.
+                "onTimestamp" to JsonPrimitive(0),
+                "offTimestamp" to JsonPrimitive(0),
             ),
             firmwareKey = "rac_midea_v1",
         ),
@@ -200,7 +203,10 @@ class BaconApplianceStandIn(
     private val state = LinkedHashMap(initialState)
     private var stateVersion = 0
     private val schedule = LinkedHashMap<String, JsonElement>(
-        mapOf("on" to JsonPrimitive(false), "idx" to JsonPrimitive(0), "schedules" to JsonPrimitive(gzipBase64("[]")))
+        mapOf(
+            "tz" to JsonPrimitive("Europe/Berlin"), "on" to JsonPrimitive(false), "idx" to JsonPrimitive(0),
+            "schedules" to JsonPrimitive(gzipBase64("[]")),
+        )
     )
     private var scheduleVersion = 0
     private var client: Mqtt5AsyncClient? = null
@@ -302,14 +308,35 @@ class BaconApplianceStandIn(
     }
 
     /**
-     * The device description the app reads from topics/meta: the state fields with their ranges, and the
-     * writable schedule switch.
+     * The device description the app reads from topics/meta: the state fields with their ranges, the writable
+     * schedule switch and the schedules' limits, with the values a switch point that powers the appliance on may take
+     * (its modes, temperature range and fan speeds as the state fields have them).
      */
     fun metadata(): JsonObject = buildJsonObject {
         putJsonObject("shadows") {
             put("state", JsonObject(kind.fields.mapValues { it.value.meta() }))
             putJsonObject("schedule") {
                 putJsonObject("on") { put("ro", false) }
+                putJsonObject("schedules") {
+                    put("maxSchedules", 5)
+                    put("maxSwitchPointsPerDay", 6)
+                    put("stepSize", 15)
+                    put("compatibility", JsonArray(listOf(buildJsonObject {
+                        putJsonObject("powerEnabled") { put("values", JsonArray(listOf(JsonPrimitive(true)))) }
+                        for (key in kind.switchPointFields.keys) {
+                            when (val spec = kind.fields.getValue(key)) {
+                                is FieldSpec.Text -> putJsonObject(key) { put("values", JsonArray(spec.values.map(::JsonPrimitive))) }
+                                is FieldSpec.Number -> putJsonObject(key) {
+                                    put("min", spec.min)
+                                    put("max", spec.max)
+                                    put("step", 1)
+                                    spec.unit?.let { put("unit", it) }
+                                }
+                                else -> Unit
+                            }
+                        }
+                    })))
+                }
             }
         }
     }

@@ -52,18 +52,12 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
      * before the app first detects the gateway's system.
      */
     fun enableFeatures(vararg keys: String) {
-        featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" })
+        forceFeatures(*keys)
         featuresEnabled = true
     }
 
-    private fun featureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
-    }
-
     fun signOut() {
-        if (featuresEnabled) featureFlags(null)
+        if (featuresEnabled) forceFeatures()
         featuresEnabled = false
         current?.stop()
         current = null
@@ -73,4 +67,18 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
     /** The value of the gateway's resource [path], as the stand-in keeps it. */
     fun value(gateway: String, path: String): String =
         (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content
+
+    companion object {
+        /**
+         * Forces the remote-config feature flags [keys] on (none: no FeatureFlags document), for sessions without a
+         * CloudGatewaySession too; Firebase must be up (setUpDeviceStart).
+         */
+        fun forceFeatures(vararg keys: String) {
+            val document = keys.takeIf { it.isNotEmpty() }
+                ?.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" }
+            val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+        }
+    }
 }

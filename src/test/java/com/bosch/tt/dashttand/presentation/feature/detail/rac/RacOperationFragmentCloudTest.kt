@@ -1,11 +1,17 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.rac
 
 import android.view.View
+import android.widget.NumberPicker
+import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashtt.kmppublic.core.models.feature.flag.SharedFeatureFlag
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.detail.DetailType
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.timers.timestamp.TimestampTimersFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.LocalBaconBroker
 import com.bosch.tt.standin.bacon.BaconApplianceStandIn
@@ -13,6 +19,7 @@ import com.bosch.tt.standin.http.BaconClaimStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,51 +33,107 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Job 24 on a cloud-connected air conditioner (not demo): signed in with a claimed air conditioner, the dashboard
  * shows its card from the appliance's MQTT shadow; the card opens DetailViewController on the operation page, the
- * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat").
+ * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat"). The options
+ * page's timers entry (timers on: the remote config's flag) opens the timers, and the off timer saved there reaches the
+ * appliance; the appliance's schedules give the detail its weekly schedule tab.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RacOperationFragmentCloudTest {
 
-    private val signIn = StandInSignIn()
     private val app get() = signIn.app
 
     @Before
     fun setUp() {
         StandInSignIn.reportUncaughtExceptions()
         setUpDeviceStart()
+        CloudGatewaySession.forceFeatures(SharedFeatureFlag.RAC_BACON_TIMERS.key)
         signIn.start()
         signIn.signInFromWelcome()
     }
 
     @After
     fun tearDown() {
+        CloudGatewaySession.forceFeatures()
         signIn.stop()
         RxJavaPlugins.reset()
     }
 
     @Test
-    fun pickingHeatReachesTheCloudAirConditioner() {
+    fun pickingHeatReachesTheCloudAirConditioner() = onAirConditionerDetail { device, scenario ->
+        var heat: View? = null
+        waitFor("the operation page's option bar") {
+            scenario.onActivity { activity ->
+                val bar = activity.findViewById<View>(R.id.ly_rac_operation_detail_option_bar)
+                heat = bar?.let { found -> findByDescription(found, "ob_item_option_heat") }
+            }
+            heat != null
+        }
+        scenario.onActivity { heat!!.performClick() }
+        waitFor("the appliance's operation mode") { (device.reportedState()["opMode"] as JsonPrimitive).content == "heat" }
+    }
+
+    @Test
+    fun anOffTimerSetFromTheOptionsPageReachesTheAirConditioner() = onAirConditionerDetail { device, scenario ->
+        openTab(scenario, DetailType.RAC_OPTIONS)
+        var entry: View? = null
+        waitFor("the options page's timers entry") {
+            scenario.onActivity { entry = it.findViewById<View>(R.id.ly_timestamp_timers)?.takeIf { found -> found.isShown } }
+            entry != null
+        }
+        scenario.onActivity { entry!!.performClick() }
+        // The running appliance's off timer is open.
+        var offTimer: View? = null
+        waitFor("the timers screen's off timer") {
+            scenario.onActivity { activity ->
+                offTimer = activity.supportFragmentManager.fragments.filterIsInstance<TimestampTimersFragment>().singleOrNull()
+                    ?.view?.findViewById<View>(R.id.ly_timestamp_timers_off_timer)
+                    ?.takeIf { it.findViewById<View>(R.id.bt_timestamp_timer_save)?.isEnabled == true }
+            }
+            offTimer != null
+        }
+        val now = System.currentTimeMillis() / 1000
+        scenario.onActivity {
+            // Tomorrow, at the time the picker shows: a time ahead whatever the hour.
+            offTimer!!.findViewById<NumberPicker>(R.id.vw_timestamp_timer_day_picker)!!.value = 1
+            offTimer!!.findViewById<View>(R.id.bt_timestamp_timer_save)!!.performClick()
+        }
+        waitFor("the appliance's off timer") { (device.reportedState()["offTimestamp"] as JsonPrimitive).long > now }
+    }
+
+    @Test
+    fun theWeeklyScheduleTabIsOfferedFromTheAppliancesSchedules() = onAirConditionerDetail { _, scenario ->
+        // The appliance reports its schedules' limits (metadata) and its schedules config (schedule shadow).
+        var tab: View? = null
+        waitFor("the weekly schedule tab") {
+            scenario.onActivity { tab = it.findViewById(DetailType.RAC_SCHEDULE.ordinal) }
+            tab != null
+        }
+    }
+
+    /** Taps the detail page's tab of [page] once the appliance's pages have loaded. */
+    private fun openTab(scenario: ActivityScenario<DetailViewController>, page: DetailType) {
+        var tab: View? = null
+        waitFor("the $page tab") {
+            scenario.onActivity { tab = it.findViewById(page.ordinal) }
+            tab != null
+        }
+        scenario.onActivity { tab!!.performClick() }
+    }
+
+    /**
+     * The air conditioner claimed for the signed-in user and online (power on), its dashboard card opened on the
+     * detail screen; the dashboard stays open under it, as in the app (closing it disconnects MQTT).
+     */
+    private fun onAirConditionerDetail(block: (BaconApplianceStandIn, ActivityScenario<DetailViewController>) -> Unit) {
         val user = signIn.standIn.subjectOf(signIn.standIn.defaultEmail)!!
         claim.claim(user, SERIAL)
         val running = BaconApplianceStandIn.Kind.AIR_CONDITIONER.defaultState + ("powerEnabled" to JsonPrimitive(true))
         BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, running, "cl_7000i").use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
-            // The dashboard stays open under the detail screen, as in the app: closing it disconnects MQTT.
             DemoDetail.onDashboardCard({ SERIAL in it }) { detail ->
                 assertEquals(DetailViewController::class.java.name, detail.component!!.className)
-                DemoDetail.launchDetail(detail).use { scenario ->
-                    var heat: View? = null
-                    waitFor("the operation page's option bar") {
-                        scenario.onActivity { activity ->
-                            val bar = activity.findViewById<View>(R.id.ly_rac_operation_detail_option_bar)
-                            heat = bar?.let { found -> findByDescription(found, "ob_item_option_heat") }
-                        }
-                        heat != null
-                    }
-                    scenario.onActivity { heat!!.performClick() }
-                    waitFor("the appliance's operation mode") { (device.reportedState()["opMode"] as JsonPrimitive).content == "heat" }
-                }
+                DemoDetail.launchDetail(detail).use { scenario -> block(device, scenario) }
             }
         }
     }
@@ -93,6 +156,8 @@ class RacOperationFragmentCloudTest {
 
     companion object {
         private const val SERIAL = "101234567"
+        /** One user for the class: each test signs the same user in again. */
+        private val signIn = StandInSignIn()
         private lateinit var broker: LocalBaconBroker
         private val claim = BaconClaimStandIn()
         /** The account has no gateway of the cloud REST gateway. */
