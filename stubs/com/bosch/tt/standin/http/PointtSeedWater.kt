@@ -15,13 +15,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /** The gateway module's own resources, common to both appliances (the providers' gateway resources). */
-private fun PointtSeed.gatewayModule(deviceId: String, firmware: String, hardware: String): List<JsonObject> = listOf(
+private fun PointtSeed.gatewayModule(
+    deviceId: String, firmware: String, hardware: String, timeZone: String = "Europe/Berlin",
+): List<JsonObject> = listOf(
     stringValue("/gateway/uuid", deviceId),
     stringValue("/gateway/serialId", deviceId),
     stringValue("/gateway/versionFirmware", firmware),
     stringValue("/gateway/versionHardware", hardware),
     stringValue("/gateway/DateTime", "", writeable = true),
-    stringValue("/gateway/tzInfo/timeZone", "Europe/Berlin", writeable = true),
+    stringValue("/gateway/tzInfo/timeZone", timeZone, writeable = true),
     stringValue("/gateway/wifi/mac", "00:60:34:1d:2e:3f"),
     buildJsonObject {
         put("id", "/gateway/wifi/ssid")
@@ -89,14 +91,16 @@ fun PointtSeed.waterSoftener(
 /**
  * A Wi-Fi electric water heater (job 28) on the PowerBusV2 bus with model "ewi-dna-lpp", which makes it an Ewi.LppMpp
  * heater (Wddw2Extensions.systemType): its manual setpoint (the operation page's slider), the operation setpoints
- * (stringMap of the preset temperatures) and the system of units.
+ * (stringMap of the preset temperatures) and the system of units; its gateway's [timeZone] ("" when none is set).
  */
-fun PointtSeed.wddw2WaterHeater(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance {
+fun PointtSeed.wddw2WaterHeater(
+    deviceId: String, gatewayPassword: String, claimed: Boolean, timeZone: String = "Europe/Berlin",
+): PointtSeed.Appliance {
     val dhw = "/dhwCircuits/dhw1"
     return appliance(
         deviceId, "wddw2", firmware = "03.02.01", hardware = "wddw2-hw1", partNumber = "7736504982",
         gatewayPassword = gatewayPassword, claimed = claimed,
-        resources = gatewayModule(deviceId, "03.02.01", "wddw2-hw1") + listOf(
+        resources = gatewayModule(deviceId, "03.02.01", "wddw2-hw1", timeZone) + listOf(
             stringValue("/system/bus", "PowerBusV2"),
             stringValue("/system/appliance/model", "ewi-dna-lpp"),
             stringValue("/system/systemOfUnits", "metric", listOf("metric", "imperial"), writeable = true),

@@ -630,6 +630,8 @@ class Wddw2RequestManagerImpl @Inject constructor(
      */
     override suspend fun onGetConsumptionsDetail(deviceId: String) {
         val device = localDataSource.getDevice(deviceId) ?: return
+        // The page reads the gateway's time zone (an empty one asks the user to pick it) and date/time.
+        listOfNotNull(TimeZone.resourceOrNullFor(device), DateTime.resourceOrNullFor(device)).getAndUpdateFor(device)
         device.loadRecordings(clock.now().toLocalDateTime(defaultTimeZone()).date)
     }
 
