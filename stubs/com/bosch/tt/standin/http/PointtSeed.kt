@@ -116,6 +116,7 @@ object PointtSeed {
         add(floatValue("$hc/boostDuration", 2f, "h", 1f, 8f, step = 1f, writeable = true))
         add(floatValue("$hc/boostTemperature", 25f, "C", 5f, 30f, step = 0.5f, writeable = true))
         add(floatValue("$hc/boostRemainingTime", 0f, "mins", 0f, 480f))
+        add(stringValue("$hc/openWindowDetection/enabled", "on", listOf("on", "off"), writeable = true))
         add(stringValue("$hc/switchProgramMode", "temperatureLevel", listOf("temperatureLevel", "freeTemperature"), writeable = true))
         add(stringValue("$hc/activeSwitchProgram", "A", listOf("A", "B"), writeable = true))
         add(stringValue("$hc/switchPrograms/nameA", "", writeable = true))
@@ -355,7 +356,7 @@ fun PointtSeed.integerValue(
  * (HCHeatCoolBulkResource and PointtService: <circuit>/cooling/roomTempSetpoint, operationMode ("off"/"manual"/"auto",
  * CentralHeatingMapper), controlType (CoolingControlType names)): hc1 heats and may cool (heatCoolMode "heatCool"),
  * hc2 cools now (heatCoolMode "cool", currentSuWiMode "cooling": PointtConnectKeyProvider.getCardType and
- * CentralHeatingMapper).
+ * CentralHeatingMapper); its auxiliary heater's mode and the hot water's lowering on a compressor alarm (job 37).
  */
 fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance =
     connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
@@ -365,6 +366,8 @@ fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: Str
         }
         add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "05.02", no = "7736901568", productName = "Heat pump"))))
         add(stringValue("/heatSources/hs1/type", "Heatpump"))
+        add(stringValue("/heatSources/additionalHeater/operationMode", "auto", listOf("manual", "off", "auto"), writeable = true))
+        add(stringValue("/dhwCircuits/dhw1/reduceTempOnAlarm", "off", listOf("on", "off"), writeable = true))
         val hc1 = "/heatingCircuits/hc1"
         val hc2 = "/heatingCircuits/hc2"
         // hc2: the same circuit resources as hc1

@@ -3771,10 +3771,13 @@ class PointtConnectKeyProvider @Inject constructor(
     }
 
     private fun getOpenWindowConfiguration(gatewayId: String): Single<Boolean> {
-        return dataSource.getOpenWindowDetectionConfiguration(
-            deviceId = gatewayId,
-            circuitId = "1"
-        ).map {
+        // Read from the first circuit the gateway lists, one of those handleSetOpenWindowDetection writes.
+        return dataSource.getHeatingCircuitsList(gatewayId).flatMap { circuits ->
+            dataSource.getOpenWindowDetectionConfiguration(
+                deviceId = gatewayId,
+                circuitId = circuits.references.orEmpty().first().id
+            )
+        }.map {
             // Any value that does not map to ON, including a missing one, counts as disabled.
             val openWindowDetectionState = it?.value.toOnOffMode()
             openWindowDetectionState == OnOffMode.ON

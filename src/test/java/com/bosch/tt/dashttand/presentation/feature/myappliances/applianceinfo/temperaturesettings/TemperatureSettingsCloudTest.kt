@@ -1,19 +1,26 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings
 
+import android.widget.CompoundButton
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.AuxiliaryHeaterOperationMode
+import com.bosch.tt.dashttand.core.featureflag.FeatureFlag
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.clickRow
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.auxheater.AuxiliaryHeaterAdapter
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.auxheater.AuxiliaryHeaterViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.openwindowdetection.OpenWindowDetectionConfigurationViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.levels.TemperatureSettingsLevelsAdapter
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.temperaturesettings.model.TemperatureLevelUI
 import com.bosch.tt.slider.CustomSliderView
 import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,13 +32,15 @@ import org.junit.runner.RunWith
 /**
  * Job 37, appliance settings (temperature levels), signed in: the hub of a connect-key gateway (PointtCloudStandIn)
  * opens the temperature settings; its first circuit lists the levels the gateway holds, and raising the eco level one
- * step and saving writes it to the gateway and lists the new value.
+ * step and saving writes it to the gateway and lists the new value. The hub offers open-window detection, which shows
+ * the circuit's setting; a heat pump's hub offers its auxiliary heater, which shows the gateway's mode
+ * and sets another.
  */
 @RunWith(AppTestRunner::class)
 class TemperatureSettingsCloudTest {
 
     @Before
-    fun setUp() = session.signIn()
+    fun setUp() = session.signIn { session.enableFeatures(FeatureFlag.OPEN_WINDOW_DETECTION.key, FeatureFlag.AUX_HEATER.key) }
 
     @After
     fun tearDown() = session.signOut()
@@ -72,6 +81,34 @@ class TemperatureSettingsCloudTest {
         }
     }
 
+    @Test
+    fun openWindowDetectionShowsTheCircuitsSetting() {
+        assertEquals("on", session.value(GATEWAY, OPEN_WINDOW))
+        val intent = CloudAppliances.openHubOption(GATEWAY, "OpenWindowDetection")
+        ActivityScenario.launch<OpenWindowDetectionConfigurationViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val switch = activity.findViewById<CompoundButton>(R.id.open_window_switch_value)!!
+                awaitReal("the gateway's setting") { switch.isChecked }
+            }
+        }
+    }
+
+    @Test
+    fun auxiliaryHeaterShowsTheGatewaysModeAndSetsManual() {
+        val intent = CloudAppliances.openHubOption(HEAT_PUMP, "AuxiliaryHeater")
+        ActivityScenario.launch<AuxiliaryHeaterViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.rv_auxiliary_heater_settings)!!
+                val adapter = list.adapter as AuxiliaryHeaterAdapter
+                awaitReal("the gateway's mode") { adapter.selectedMode == AuxiliaryHeaterOperationMode.AUTO }
+                list.layout(0, 0, 1080, 4000)
+                list.findViewHolderForAdapterPosition(adapter.modes.indexOf(AuxiliaryHeaterOperationMode.MANUAL) + 1)!!
+                    .itemView.performClick()
+                awaitReal("the mode written") { session.value(HEAT_PUMP, AUX_HEATER_MODE) == "manual" }
+            }
+        }
+    }
+
     private fun levels(activity: TemperatureSettingsViewController): RecyclerView? =
         activity.findViewById(R.id.rv_temp_settings_levels_list)
 
@@ -83,8 +120,14 @@ class TemperatureSettingsCloudTest {
 
     companion object {
         private const val GATEWAY = "101506123"
+        private const val HEAT_PUMP = "101506124"
+        private const val OPEN_WINDOW = "/heatingCircuits/hc1/openWindowDetection/enabled"
+        private const val AUX_HEATER_MODE = "/heatSources/additionalHeater/operationMode"
         private val session = CloudGatewaySession(
-            listOf(PointtSeed.connectKeyBoiler(GATEWAY, "Cdef-Ghij-Klmn-Opqr", claimed = true))
+            listOf(
+                PointtSeed.connectKeyBoiler(GATEWAY, "Cdef-Ghij-Klmn-Opqr", claimed = true),
+                PointtSeed.connectKeyHeatPumpHeatCool(HEAT_PUMP, "Stuv-Wxyz-Abcd-Efgh", claimed = true),
+            )
         )
 
         @BeforeClass
