@@ -227,12 +227,17 @@ class DashMaestroManager @Inject constructor(
     }
 
 /**
- * The fetch starts only after the token refresh succeeds, and it runs on the execution scheduler.
+ * The fetch starts only after the token refresh succeeds, and it runs on the execution scheduler. The updater gets the
+ * fresh token too: the private getDeviceFirmwareUpdate(deviceId) does not fetch one itself.
  */
 override fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>> =
         authProvider.performRequestWithFreshToken()
             .observeOn(executionThread.scheduler)
-            .flatMap { getDeviceFirmwareUpdate(device.deviceId) }
+            .flatMap { token ->
+                providerManager.updateAccessToken(token)
+                updaterProvider.updateAuthToken(token)
+                getDeviceFirmwareUpdate(device.deviceId)
+            }
             .handleHttpErrors()
 
     private fun <T> Flowable<T>.handleHttpErrors(): Flowable<T> {
@@ -1975,8 +1980,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         .map { responses: List<UpdateConfirmationResponse> ->
             // Keep the confirmed devices whose confirmation the backend accepted
             devices.filter { confirmation ->
-                confirmation.isChecked &&
-                    responses.any { response -> response.success && response.gatewayId == confirmation.applianceId }
+                responses.any { response -> response.success && response.gatewayId == confirmation.applianceId }
             }
                 .map { confirmation -> Pair(confirmation.applianceId, confirmation.systemType) }
         }

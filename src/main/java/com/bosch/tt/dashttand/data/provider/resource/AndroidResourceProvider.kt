@@ -396,7 +396,7 @@ class AndroidResourceProvider @Inject constructor(
         countries.map { ReleaseNotes(language = it.language, url = it.url) }
 
     /**
-     * A checked device approves its update, an unchecked one denies it.
+     * The devices passed are the ones whose update the user confirmed: each approves its update.
      */
     override fun getUpdateConfirmationRequest(
         devices: List<UpdateDeviceConfirmation>,
@@ -405,7 +405,7 @@ class AndroidResourceProvider @Inject constructor(
             UpdateConfirmationRequest(
                 gatewayId = it.applianceId,
                 id = it.versionIdToUpdate,
-                state = if (it.isChecked) State.APPROVED.name else State.DENIED.name,
+                state = State.APPROVED.name,
             )
         }
 

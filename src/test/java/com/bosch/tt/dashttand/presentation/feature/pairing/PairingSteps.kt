@@ -36,9 +36,13 @@ object PairingSteps {
     /** The gateway's QR code (QrCode.ApplianceQrCode): id (9 digits), password (19 characters), MAC (17). */
     const val K40_QR = K40_GATEWAY + K40_PASSWORD + "00:60:34:0A:1B:2C"
 
-    /** The cloud stand-in with the k40 gateway, not yet connected to the internet (it is still in its box). */
-    fun cloudWithK40() = PointtCloudStandIn(seed = listOf(PointtSeed.k40Boiler(K40_GATEWAY, K40_PASSWORD, claimed = false)))
-        .also { it.setOnline(K40_GATEWAY, false) }
+    /**
+     * The cloud stand-in with the k40 gateway, not yet connected to the internet (it is still in its box), and the
+     * [others] the test pairs besides.
+     */
+    fun cloudWithK40(vararg others: PointtSeed.Appliance) =
+        PointtCloudStandIn(seed = listOf(PointtSeed.k40Boiler(K40_GATEWAY, K40_PASSWORD, claimed = false)) + others)
+            .also { it.setOnline(K40_GATEWAY, false) }
 
     /**
      * Signed in, on the scan screen: the user scans the k40's QR code; the app finds it offline and shows the first

@@ -90,8 +90,7 @@ constructor(
         // isChecked value.
         val isSingleApplianceUpdate = updateDevicesList.size == 1
         val devicesToUpdate = if (isSingleApplianceUpdate) {
-            // Marked checked: the confirmation request approves only checked devices.
-            updateDevicesList.onEach { it.isChecked = true }
+            updateDevicesList
         } else {
             updateDevicesList.filter { it.isChecked }
         }

@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.launchPa
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.waitFor
 import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.configuring.PointtPairingConfiguringFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.success.PointtPairingSuccessFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.automatic.PairingFirmwareAutomaticUpdatesFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.confirmation.PairingConfirmationFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.connecting.WpsConnectingFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.commodule.CommoduleStatusFragment
@@ -37,7 +38,7 @@ import org.junit.runner.RunWith
  * yellow (not yet on a network) and is offered the ways to connect it (hotspot or WPS). The user picks WPS: the WPS
  * steps open (press WPS on the router, then the button on the appliance) and lead to the WPS connecting step; once the
  * gateway has joined the home network (it reaches the cloud), "continue" configures it: the app claims it for the
- * signed-in account and shows the success screen.
+ * signed-in account, offers automatic firmware updates (the user decides later) and shows the success screen.
  */
 @RunWith(AppTestRunner::class)
 class PairingConnectionModeFragmentTest {
@@ -86,7 +87,10 @@ class PairingConnectionModeFragmentTest {
             check(scenario, R.id.cb_pairing_connecting)
             click(scenario, R.id.bt_pairing_connecting)
             waitFor<PointtPairingConfiguringFragment>(scenario)
-            waitFor<PointtPairingSuccessFragment>(scenario, seconds = 40)
+            // Its automatic firmware updates are off and can be changed: the user decides later.
+            waitFor<PairingFirmwareAutomaticUpdatesFragment>(scenario, seconds = 40)
+            click(scenario, R.id.bt_pairing_notifications_updates_secondary)
+            waitFor<PointtPairingSuccessFragment>(scenario)
             assertEquals(listOf(WALLBOX_GATEWAY), session.cloud.claimedGateways())
             scenario.onActivity { assertEquals(BindingResult.Success, it.pairInfo.bindingResult) }
         }

@@ -3,6 +3,8 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.conf
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
+import com.bosch.tt.dashttand.core.featureflag.FeatureFlag
+import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
@@ -15,13 +17,21 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.plugInAn
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.scanTheK40
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.waitFor
 import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.success.PointtPairingSuccessFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.ConnectKeyStatusFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.automatic.PairingFirmwareAutomaticUpdatesFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.inprogress.PairingFirmwareUpdateInProgressFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.strategy.HybridStrategyPairingFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.end.PairingEthernetEndFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.plug.PairingEthernetPlugFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.proximitycheck.PairingProximityCheckFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification.PairingPushNotificationSubscribeFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.TimeZone
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.connectKeyHybrid
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -36,8 +46,11 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 54, finish pairing: the k40 is set up on Ethernet (PairingSteps; the user plugs in its network cable and it
  * reaches the cloud stand-in), its LED turns green, and the user confirms being next to it. The app claims the gateway
- * for the signed-in account, writes the phone's time zone to it, offers push notifications (the user decides later)
- * and shows the success screen, whose "finish" ends pairing and opens the dashboard.
+ * for the signed-in account, writes the phone's time zone to it, offers push notifications and automatic firmware
+ * updates (the user decides later for both) and shows the success screen, whose "finish" ends pairing and opens the
+ * dashboard. A hybrid k30 (hybrid systems: the remote config's flag) with newer firmware on offer goes from its claim
+ * through the hybrid strategy step, push notifications and the automatic-updates step, whose "allow" turns the
+ * gateway's automatic updates on and approves the update on offer.
  */
 @RunWith(AppTestRunner::class)
 class PointtPairingConfiguringFragmentTest {
@@ -49,6 +62,7 @@ class PointtPairingConfiguringFragmentTest {
     fun setUp() {
         StandInSignIn.reportUncaughtExceptions()
         setUpDeviceStart()
+        CloudGatewaySession.forceFeatures(FeatureFlag.HYBRID.key)
         signIn.start()
         signIn.signInFromWelcome()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
@@ -56,6 +70,7 @@ class PointtPairingConfiguringFragmentTest {
 
     @After
     fun tearDown() {
+        CloudGatewaySession.forceFeatures()
         TimeZone.setDefault(phoneTimeZone)
         signIn.stop()
         RxJavaPlugins.reset()
@@ -86,6 +101,9 @@ class PointtPairingConfiguringFragmentTest {
             scenario.onActivity { assertEquals(BindingResult.Success, it.pairInfo.bindingResult) }
 
             click(scenario, R.id.bt_pairing_notifications_updates_secondary)
+            // Its automatic updates are off and can be changed: the user decides later too.
+            waitFor<PairingFirmwareAutomaticUpdatesFragment>(scenario)
+            click(scenario, R.id.bt_pairing_notifications_updates_secondary)
             waitFor<PointtPairingSuccessFragment>(scenario)
             click(scenario, R.id.bt_pairing_success_finish)
             scenario.onActivity { activity ->
@@ -96,8 +114,37 @@ class PointtPairingConfiguringFragmentTest {
         }
     }
 
+    @Test
+    fun claimedHybridK30GoesThroughTheStrategyAndTheFirmwareSteps() {
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        launchPairing().use { scenario ->
+            waitFor<PairingScanFragment>(scenario)
+            PairingSteps.scan(scenario, HYBRID_QR)
+            waitFor<ConnectKeyStatusFragment>(scenario)
+            cloud.setOnline(HYBRID, true)
+            click(scenario, R.id.bt_pairing_connect_key_status_rb_green)
+            click(scenario, R.id.bt_pairing_connect_key_status_continue)
+
+            // A hybrid system: its strategy step, then push notifications, then the firmware the gateway has on offer.
+            waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40)
+            click(scenario, R.id.btn_confirm)
+            waitFor<PairingPushNotificationSubscribeFragment>(scenario)
+            click(scenario, R.id.bt_pairing_notifications_updates_secondary)
+            waitFor<PairingFirmwareAutomaticUpdatesFragment>(scenario)
+            // Allow: automatic updates on, and the update on offer is installed now.
+            click(scenario, R.id.bt_pairing_notifications_updates_primary)
+            waitFor<PairingFirmwareUpdateInProgressFragment>(scenario)
+        }
+        val firmware = cloud.firmwareUpdate(HYBRID)!!
+        assertEquals(JsonPrimitive(true), (firmware["autoUpdateInformation"] as JsonObject)["enabled"])
+        assertEquals(JsonPrimitive("APPROVED"), (firmware["updateInformation"] as JsonObject)["state"])
+    }
+
     companion object {
-        private val cloud = PairingSteps.cloudWithK40()
+        private const val HYBRID = "101506117"
+        private const val HYBRID_PASSWORD = "Wxyz-Abcd-Efgh-Ijkl"
+        private const val HYBRID_QR = HYBRID + HYBRID_PASSWORD + "00:60:34:0A:1B:2D"
+        private val cloud = PairingSteps.cloudWithK40(PointtSeed.connectKeyHybrid(HYBRID, HYBRID_PASSWORD, claimed = false))
 
         @BeforeClass
         @JvmStatic
