@@ -432,8 +432,9 @@ fun firmwareReleases(): List<FirmwareRelease> = listOf(
 
 /**
  * An icom gateway on a gas boiler (EMS2) without energy monitoring (job 20, recorded values), built on
- * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, cylinder dhw1
- * with its recordable actualTemp, the recordable outdoor sensor), with what the icom provider reads besides
+ * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, hot water dhw1
+ * with its recordable actualTemp and a boiler's modes and levels (DomesticHotWaterMapper: "Off", "low", "high",
+ * "ownprogram"), the recordable outdoor sensor), with what the icom provider reads besides
  * (PointtIcomEms2Provider, IcomRecordingsProviderImpl; paths of PointtService):
  * - the bus as icom system detection names it (/system/bus "EMS2_0");
  * - the holiday periods the card list asks first (/system/holidayModes/hm<n>/startStop, a "start/end" text; the
@@ -447,6 +448,13 @@ fun PointtSeed.icomBoiler(deviceId: String, gatewayPassword: String, claimed: Bo
             r[(resource["id"] as JsonPrimitive).content] = resource
         }
         add(stringValue("/system/bus", "EMS2_0"))
+        // The hot water of a boiler: its modes and levels are off, low and high (a cylinder's eco is not among them).
+        val dhw = "/dhwCircuits/dhw1"
+        r.remove("$dhw/temperatureLevels/eco")
+        add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "low", "high", "ownprogram"), writeable = true))
+        add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", "low", "high")))
+        add(floatValue("$dhw/temperatureLevels/low", 50f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(switchProgram("$dhw/switchPrograms/A", weekly(listOf(330 to "high", 1290 to "low"))))
         (1..2).forEach { add(stringValue("/system/holidayModes/hm$it/startStop", "2009-01-01/2009-01-01", writeable = true)) }
         add(floatValue("/heatSources/actualPower", 12f, "kW", 0f, 30f, recordable = true))
         add(floatValue("/heatSources/actualCHPower", 9f, "kW", 0f, 30f, recordable = true))
