@@ -116,7 +116,8 @@ object PointtSeed {
         add(floatValue("$hc/boostDuration", 2f, "h", 1f, 8f, step = 1f, writeable = true))
         add(floatValue("$hc/boostTemperature", 25f, "C", 5f, 30f, step = 0.5f, writeable = true))
         add(floatValue("$hc/boostRemainingTime", 0f, "mins", 0f, 480f))
-        add(stringValue("$hc/switchProgramMode", "levels", listOf("levels", "absolute"), writeable = true))
+        add(stringValue("$hc/openWindowDetection/enabled", "on", listOf("on", "off"), writeable = true))
+        add(stringValue("$hc/switchProgramMode", "temperatureLevel", listOf("temperatureLevel", "freeTemperature"), writeable = true))
         add(stringValue("$hc/activeSwitchProgram", "A", listOf("A", "B"), writeable = true))
         add(stringValue("$hc/switchPrograms/nameA", "", writeable = true))
         add(stringValue("$hc/switchPrograms/nameB", "", writeable = true))
@@ -350,7 +351,7 @@ fun PointtSeed.integerValue(
  * (HCHeatCoolBulkResource and PointtService: <circuit>/cooling/roomTempSetpoint, operationMode ("off"/"manual"/"auto",
  * CentralHeatingMapper), controlType (CoolingControlType names)): hc1 heats and may cool (heatCoolMode "heatCool"),
  * hc2 cools now (heatCoolMode "cool", currentSuWiMode "cooling": PointtConnectKeyProvider.getCardType and
- * CentralHeatingMapper).
+ * CentralHeatingMapper); its auxiliary heater's mode and the hot water's lowering on a compressor alarm (job 37).
  */
 fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance =
     connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
@@ -360,6 +361,8 @@ fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: Str
         }
         add(systemInfo("/heatSources/info", listOf(systemInfoItem(tok = "1", id = "2", ver = "05.02", no = "7736901568", productName = "Heat pump"))))
         add(stringValue("/heatSources/hs1/type", "Heatpump"))
+        add(stringValue("/heatSources/additionalHeater/operationMode", "auto", listOf("manual", "off", "auto"), writeable = true))
+        add(stringValue("/dhwCircuits/dhw1/reduceTempOnAlarm", "off", listOf("on", "off"), writeable = true))
         val hc1 = "/heatingCircuits/hc1"
         val hc2 = "/heatingCircuits/hc2"
         // hc2: the same circuit resources as hc1
@@ -424,8 +427,9 @@ fun firmwareReleases(): List<FirmwareRelease> = listOf(
 
 /**
  * An icom gateway on a gas boiler (EMS2) without energy monitoring (job 20, recorded values), built on
- * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, cylinder dhw1
- * with its recordable actualTemp, the recordable outdoor sensor), with what the icom provider reads besides
+ * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, hot water dhw1
+ * with its recordable actualTemp and a boiler's modes and levels (DomesticHotWaterMapper: "Off", "low", "high",
+ * "ownprogram"), the recordable outdoor sensor), with what the icom provider reads besides
  * (PointtIcomEms2Provider, IcomRecordingsProviderImpl; paths of PointtService):
  * - the bus as icom system detection names it (/system/bus "EMS2_0");
  * - the holiday periods the card list asks first (/system/holidayModes/hm<n>/startStop, a "start/end" text; the
@@ -439,6 +443,13 @@ fun PointtSeed.icomBoiler(deviceId: String, gatewayPassword: String, claimed: Bo
             r[(resource["id"] as JsonPrimitive).content] = resource
         }
         add(stringValue("/system/bus", "EMS2_0"))
+        // The hot water of a boiler: its modes and levels are off, low and high (a cylinder's eco is not among them).
+        val dhw = "/dhwCircuits/dhw1"
+        r.remove("$dhw/temperatureLevels/eco")
+        add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "low", "high", "ownprogram"), writeable = true))
+        add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", "low", "high")))
+        add(floatValue("$dhw/temperatureLevels/low", 50f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(switchProgram("$dhw/switchPrograms/A", weekly(listOf(330 to "high", 1290 to "low"))))
         (1..2).forEach { add(stringValue("/system/holidayModes/hm$it/startStop", "2009-01-01/2009-01-01", writeable = true)) }
         add(floatValue("/heatSources/actualPower", 12f, "kW", 0f, 30f, recordable = true))
         add(floatValue("/heatSources/actualCHPower", 9f, "kW", 0f, 30f, recordable = true))
