@@ -241,4 +241,39 @@ object DemoDetail {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * On the open detail screen, taps the bottom navigation item of [page] (a DetailType name in lower case), waits for
+     * the row named [name] (an on/off row: item_on_or_off) in the list [list] of that page and turns its switch.
+     */
+    fun turnOnRow(scenario: ActivityScenario<DetailViewController>, page: String, list: Int, name: String) {
+        fun find(view: View, description: String): View? = view.takeIf { it.contentDescription?.toString() == description }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), description) } }
+        var seen = emptyList<String>()
+        fun <T : Any> await(what: String, lookUp: (DetailViewController) -> T?): T {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (true) {
+                var found: T? = null
+                scenario.onActivity { found = lookUp(it) }
+                found?.let { return it }
+                assertTrue("timed out waiting for $what; rows: ${seen.distinct()}", System.currentTimeMillis() < deadline)
+                waitReal(100)
+            }
+        }
+        val item = await("the navigation item of $page") { find(it.findViewById(R.id.nb_detail_navigation_bar), "nb_item_option_$page") }
+        scenario.onActivity { item.performClick() }
+        val switch = await("the row '$name' on $page") { activity ->
+            val rows = activity.findViewById<RecyclerView>(list) ?: return@await null
+            // The row may lie below the list's visible part: scrolled to, as a user does.
+            (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                rows.scrollToPosition(position)
+                idle()
+                val row = rows.findViewHolderForAdapterPosition(position)?.itemView ?: return@firstNotNullOfOrNull null
+                seen = seen + texts(row)
+                row.takeIf { it.findViewById<TextView>(R.id.tv_on_off_name)?.text?.toString() == name }
+                    ?.findViewById<View>(R.id.sw_on_off_state)
+            }
+        }
+        scenario.onActivity { switch.performClick() }
+    }
 }

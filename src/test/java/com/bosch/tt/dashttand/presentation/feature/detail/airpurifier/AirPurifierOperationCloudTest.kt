@@ -25,7 +25,8 @@ import org.robolectric.annotation.ConscryptMode
  * fan speed 1 (claim service, broker and the appliance on this machine), the dashboard card opens DetailViewController
  * on the purifier's operation page; the user picks fan speed 3 on the selector and then the "silent" mode (the second
  * option of the mode bar), the appliance holds both (its shadow reports fanSpeed 3 and opMode "silent"), and the page,
- * read back from the shadow, hides the speed selector and shows "quiet" as the current fan speed.
+ * read back from the shadow, hides the speed selector and shows "quiet" as the current fan speed; on the options page
+ * the user turns on the child lock in its list and the appliance holds it.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,6 +83,11 @@ class AirPurifierOperationCloudTest {
                     scenario.onActivity { activity ->
                         assertFalse(activity.findViewById<View>(R.id.ly_air_purifier_fan_speed_selector)!!.visibility == View.VISIBLE)
                     }
+
+                    // The options page's list: the child lock.
+                    val childLock = app.getString(R.string.air_purifier_configuration_child_lock_title)
+                    DemoDetail.turnOnRow(scenario, "air_purifier_options", R.id.rv_configurations_list, childLock)
+                    waitFor("the appliance's child lock") { device.reportedState()["childLockEnabled"] == JsonPrimitive(true) }
                 }
             }
         }

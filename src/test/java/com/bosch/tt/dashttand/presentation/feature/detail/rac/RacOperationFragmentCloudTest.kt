@@ -26,7 +26,9 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Job 24 on a cloud-connected air conditioner (not demo): signed in with a claimed air conditioner, the dashboard
  * shows its card from the appliance's MQTT shadow; the card opens DetailViewController on the operation page, the
- * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat").
+ * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat"); then the
+ * user turns on the vertical swing in the air-flow page's list and the eco mode in the options page's list, and the
+ * appliance holds both.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -70,6 +72,12 @@ class RacOperationFragmentCloudTest {
                     }
                     scenario.onActivity { heat!!.performClick() }
                     waitFor("the appliance's operation mode") { (device.reportedState()["opMode"] as JsonPrimitive).content == "heat" }
+
+                    // The air-flow page's list: the vertical swing; the options page's list: an advanced mode.
+                    DemoDetail.turnOnRow(scenario, "rac_air_flows", R.id.air_flows, app.getString(R.string.rac_airflow_swing_vertical_title))
+                    waitFor("the appliance's vertical swing") { device.reportedState()["vSwingEnabled"] == JsonPrimitive(true) }
+                    DemoDetail.turnOnRow(scenario, "rac_options", R.id.modes, app.getString(R.string.rac_advanced_mode_name_eco))
+                    waitFor("the appliance's eco mode") { device.reportedState()["ecoEnabled"] == JsonPrimitive(true) }
                 }
             }
         }
