@@ -29,7 +29,7 @@
  *                                        samples {y, c}; in bulk as the path "/recordings/<path>?interval=<...>"
  * - PUT gateways/{id}/resource/<path>    {"value": x} sets value (checked against writeable, type, range and
  *                                        allowedValues; 403 / 400 otherwise); a switchProgram takes the switch point
- *                                        list; an arrayData takes {"values": [...]} or {"value": [...]}
+ *                                        list; an arrayData or a stringMap takes {"values": [...]} or {"value": [...]}
  * - POST gateways/{id}/resource/rest/v1/cp0/cmd/<start | pause | limit>  a wallbox's charge point commands, and
  *                                        GET .../rest/v1/cp0/<conf | telemetry | info> its values as one object
  *                                        (PointtSeedWallbox.kt)
@@ -341,7 +341,7 @@ class PointtCloudStandIn(
                 checkSwitchPoints(resource, points)
                 JsonObject(resource + ("switchPoints" to points))
             }
-            "arrayData" -> {
+            "arrayData", "stringMap" -> {
                 val values = (body as? JsonObject)?.let { it["values"] ?: it["value"] } as? JsonArray ?: body as? JsonArray
                     ?: throw BadRequest("expected values")
                 val allowed = resource["allowedValues"] as? JsonArray

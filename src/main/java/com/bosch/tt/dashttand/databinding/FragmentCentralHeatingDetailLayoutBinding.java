@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +21,7 @@ import com.bosch.tt.week.DailyView;
 
 public final class FragmentCentralHeatingDetailLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LayoutAugmentControlsBinding centralHeatingBoostControls;
@@ -71,7 +71,7 @@ public final class FragmentCentralHeatingDetailLayoutBinding implements ViewBind
   @NonNull
   public final BoschLabel tvCentralHeatingDetailTopSliderMessage;
 
-  private FragmentCentralHeatingDetailLayoutBinding(@NonNull LinearLayout rootView, @NonNull LayoutAugmentControlsBinding centralHeatingBoostControls, @NonNull ImageView ivCentralHeatingDetail, @NonNull ThemedImageView ivCentralHeatingDetailMode, @NonNull ImageView ivCentralHeatingDetailModeOff, @NonNull View lyCentralHeatingDetailBlockingMask, @NonNull LayoutInfoAreaBinding lyCentralHeatingDetailCallout, @NonNull DailyView lyCentralHeatingDetailDaily, @NonNull Group lyCentralHeatingDetailModeGroup, @NonNull ItemVtaInformationCellBinding lyCentralHeatingDetailVtaInfo, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderCentralHeatingDetailSetpoint, @NonNull BoschLabel tvCentralHeatingDetailMode, @NonNull BoschLabel tvCentralHeatingDetailModeName, @NonNull BoschLabel tvCentralHeatingDetailTemperature, @NonNull BoschLabel tvCentralHeatingDetailTemperatureName, @NonNull BoschLabel tvCentralHeatingDetailTopSliderMessage) {
+  private FragmentCentralHeatingDetailLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutAugmentControlsBinding centralHeatingBoostControls, @NonNull ImageView ivCentralHeatingDetail, @NonNull ThemedImageView ivCentralHeatingDetailMode, @NonNull ImageView ivCentralHeatingDetailModeOff, @NonNull View lyCentralHeatingDetailBlockingMask, @NonNull LayoutInfoAreaBinding lyCentralHeatingDetailCallout, @NonNull DailyView lyCentralHeatingDetailDaily, @NonNull Group lyCentralHeatingDetailModeGroup, @NonNull ItemVtaInformationCellBinding lyCentralHeatingDetailVtaInfo, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderCentralHeatingDetailSetpoint, @NonNull BoschLabel tvCentralHeatingDetailMode, @NonNull BoschLabel tvCentralHeatingDetailModeName, @NonNull BoschLabel tvCentralHeatingDetailTemperature, @NonNull BoschLabel tvCentralHeatingDetailTemperatureName, @NonNull BoschLabel tvCentralHeatingDetailTopSliderMessage) {
     this.rootView = rootView;
     this.centralHeatingBoostControls = centralHeatingBoostControls;
     this.ivCentralHeatingDetail = ivCentralHeatingDetail;
@@ -93,7 +93,7 @@ public final class FragmentCentralHeatingDetailLayoutBinding implements ViewBind
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -215,7 +215,7 @@ public final class FragmentCentralHeatingDetailLayoutBinding implements ViewBind
         break missingId;
       }
 
-      return new FragmentCentralHeatingDetailLayoutBinding((LinearLayout) rootView, binding_centralHeatingBoostControls, ivCentralHeatingDetail, ivCentralHeatingDetailMode, ivCentralHeatingDetailModeOff, lyCentralHeatingDetailBlockingMask, binding_lyCentralHeatingDetailCallout, lyCentralHeatingDetailDaily, lyCentralHeatingDetailModeGroup, binding_lyCentralHeatingDetailVtaInfo, lyLoading, sliderCentralHeatingDetailSetpoint, tvCentralHeatingDetailMode, tvCentralHeatingDetailModeName, tvCentralHeatingDetailTemperature, tvCentralHeatingDetailTemperatureName, tvCentralHeatingDetailTopSliderMessage);
+      return new FragmentCentralHeatingDetailLayoutBinding((ConstraintLayout) rootView, binding_centralHeatingBoostControls, ivCentralHeatingDetail, ivCentralHeatingDetailMode, ivCentralHeatingDetailModeOff, lyCentralHeatingDetailBlockingMask, binding_lyCentralHeatingDetailCallout, lyCentralHeatingDetailDaily, lyCentralHeatingDetailModeGroup, binding_lyCentralHeatingDetailVtaInfo, lyLoading, sliderCentralHeatingDetailSetpoint, tvCentralHeatingDetailMode, tvCentralHeatingDetailModeName, tvCentralHeatingDetailTemperature, tvCentralHeatingDetailTemperatureName, tvCentralHeatingDetailTopSliderMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +23,12 @@ public final class FragmentCommissioningStepsBinding implements ViewBinding {
   public final BoschPrimaryButton btCommissioningAddInverter;
 
   @NonNull
-  public final ConstraintLayout lyCommissioningSteps;
+  public final LinearLayout lyCommissioningSteps;
 
   @NonNull
   public final NotificationBanner ntbCommissioningEnabledError;
 
-  private FragmentCommissioningStepsBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btCommissioningAddInverter, @NonNull ConstraintLayout lyCommissioningSteps, @NonNull NotificationBanner ntbCommissioningEnabledError) {
+  private FragmentCommissioningStepsBinding(@NonNull ConstraintLayout rootView, @NonNull BoschPrimaryButton btCommissioningAddInverter, @NonNull LinearLayout lyCommissioningSteps, @NonNull NotificationBanner ntbCommissioningEnabledError) {
     this.rootView = rootView;
     this.btCommissioningAddInverter = btCommissioningAddInverter;
     this.lyCommissioningSteps = lyCommissioningSteps;
@@ -66,7 +67,7 @@ public final class FragmentCommissioningStepsBinding implements ViewBinding {
       }
 
       id = R.id.ly_commissioning_steps;
-      ConstraintLayout lyCommissioningSteps = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lyCommissioningSteps = ViewBindings.findChildViewById(rootView, id);
       if (lyCommissioningSteps == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +22,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 public final class FragmentConsumptionBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout consumptionDataGridRow1;
@@ -56,7 +57,7 @@ public final class FragmentConsumptionBinding implements ViewBinding {
   @NonNull
   public final Group noDataComponentsGroup;
 
-  private FragmentConsumptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout consumptionDataGridRow1, @NonNull LinearLayout consumptionDataGridRow2, @NonNull CalloutView consumptionDetailsCallout, @NonNull FrameLayout consumptionDetailsLoading, @NonNull PieChart consumptionDonutChart, @NonNull BoschLabel consumptionModeName, @NonNull OptionBarView consumptionSource, @NonNull BoschLabel consumptionValue, @NonNull Group consumptionViewsGroup, @NonNull BoschDivider gridHorizontalDivider, @NonNull Group noDataComponentsGroup) {
+  private FragmentConsumptionBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout consumptionDataGridRow1, @NonNull LinearLayout consumptionDataGridRow2, @NonNull CalloutView consumptionDetailsCallout, @NonNull FrameLayout consumptionDetailsLoading, @NonNull PieChart consumptionDonutChart, @NonNull BoschLabel consumptionModeName, @NonNull OptionBarView consumptionSource, @NonNull BoschLabel consumptionValue, @NonNull Group consumptionViewsGroup, @NonNull BoschDivider gridHorizontalDivider, @NonNull Group noDataComponentsGroup) {
     this.rootView = rootView;
     this.consumptionDataGridRow1 = consumptionDataGridRow1;
     this.consumptionDataGridRow2 = consumptionDataGridRow2;
@@ -73,7 +74,7 @@ public final class FragmentConsumptionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -162,7 +163,7 @@ public final class FragmentConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentConsumptionBinding((LinearLayout) rootView, consumptionDataGridRow1, consumptionDataGridRow2, consumptionDetailsCallout, consumptionDetailsLoading, consumptionDonutChart, consumptionModeName, consumptionSource, consumptionValue, consumptionViewsGroup, gridHorizontalDivider, noDataComponentsGroup);
+      return new FragmentConsumptionBinding((ConstraintLayout) rootView, consumptionDataGridRow1, consumptionDataGridRow2, consumptionDetailsCallout, consumptionDetailsLoading, consumptionDonutChart, consumptionModeName, consumptionSource, consumptionValue, consumptionViewsGroup, gridHorizontalDivider, noDataComponentsGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

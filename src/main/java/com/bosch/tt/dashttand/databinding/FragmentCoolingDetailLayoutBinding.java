@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +21,7 @@ import com.bosch.tt.uilibrary.ThemedImageView;
 
 public final class FragmentCoolingDetailLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View coolingDetailBlockingMask;
@@ -73,7 +74,7 @@ public final class FragmentCoolingDetailLayoutBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvCoolingOperationMode;
 
-  private FragmentCoolingDetailLayoutBinding(@NonNull LinearLayout rootView, @NonNull View coolingDetailBlockingMask, @NonNull View coolingDivider, @NonNull Group coolingModeLayoutGroup, @NonNull ImageView ivCoolingDetailCenterMode, @NonNull ThemedImageView ivCoolingDetailMode, @NonNull ImageView ivCoolingDetailModeArrowForward, @NonNull LayoutCardDetailImageTitleDescriptionBinding lyCardDetailImageTitleDescription, @NonNull LayoutCalloutsBinding lyCoolingDetailCallout, @NonNull LinearLayout lyCoolingDetailMode, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderCoolingDetailSetpoint, @NonNull BoschLabel tvCoolingDetailMode, @NonNull BoschLabel tvCoolingDetailModeName, @NonNull BoschLabel tvCoolingDetailTemperatureDescription, @NonNull BoschLabel tvCoolingDetailTemperatureName, @NonNull BoschLabel tvCoolingDetailTopSliderMessage, @NonNull BoschLabel tvCoolingOperationMode) {
+  private FragmentCoolingDetailLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View coolingDetailBlockingMask, @NonNull View coolingDivider, @NonNull Group coolingModeLayoutGroup, @NonNull ImageView ivCoolingDetailCenterMode, @NonNull ThemedImageView ivCoolingDetailMode, @NonNull ImageView ivCoolingDetailModeArrowForward, @NonNull LayoutCardDetailImageTitleDescriptionBinding lyCardDetailImageTitleDescription, @NonNull LayoutCalloutsBinding lyCoolingDetailCallout, @NonNull LinearLayout lyCoolingDetailMode, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderCoolingDetailSetpoint, @NonNull BoschLabel tvCoolingDetailMode, @NonNull BoschLabel tvCoolingDetailModeName, @NonNull BoschLabel tvCoolingDetailTemperatureDescription, @NonNull BoschLabel tvCoolingDetailTemperatureName, @NonNull BoschLabel tvCoolingDetailTopSliderMessage, @NonNull BoschLabel tvCoolingOperationMode) {
     this.rootView = rootView;
     this.coolingDetailBlockingMask = coolingDetailBlockingMask;
     this.coolingDivider = coolingDivider;
@@ -96,7 +97,7 @@ public final class FragmentCoolingDetailLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -223,7 +224,7 @@ public final class FragmentCoolingDetailLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCoolingDetailLayoutBinding((LinearLayout) rootView, coolingDetailBlockingMask, coolingDivider, coolingModeLayoutGroup, ivCoolingDetailCenterMode, ivCoolingDetailMode, ivCoolingDetailModeArrowForward, binding_lyCardDetailImageTitleDescription, binding_lyCoolingDetailCallout, lyCoolingDetailMode, lyLoading, sliderCoolingDetailSetpoint, tvCoolingDetailMode, tvCoolingDetailModeName, tvCoolingDetailTemperatureDescription, tvCoolingDetailTemperatureName, tvCoolingDetailTopSliderMessage, tvCoolingOperationMode);
+      return new FragmentCoolingDetailLayoutBinding((ConstraintLayout) rootView, coolingDetailBlockingMask, coolingDivider, coolingModeLayoutGroup, ivCoolingDetailCenterMode, ivCoolingDetailMode, ivCoolingDetailModeArrowForward, binding_lyCardDetailImageTitleDescription, binding_lyCoolingDetailCallout, lyCoolingDetailMode, lyLoading, sliderCoolingDetailSetpoint, tvCoolingDetailMode, tvCoolingDetailModeName, tvCoolingDetailTemperatureDescription, tvCoolingDetailTemperatureName, tvCoolingDetailTopSliderMessage, tvCoolingOperationMode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

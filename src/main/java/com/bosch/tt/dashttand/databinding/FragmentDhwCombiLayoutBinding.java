@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +21,7 @@ import com.bosch.tt.week.DailyView;
 
 public final class FragmentDhwCombiLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View dhwCombiBlockingMask;
@@ -55,7 +56,7 @@ public final class FragmentDhwCombiLayoutBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvDhwCombiModeName;
 
-  private FragmentDhwCombiLayoutBinding(@NonNull LinearLayout rootView, @NonNull View dhwCombiBlockingMask, @NonNull LayoutAugmentControlsBinding dhwCombiExtraControls, @NonNull LayoutHolidayModeDetailBinding dhwCombiHolidayModeLayout, @NonNull Group dhwCombiModeLayoutGroup, @NonNull ThemedImageView ivDhwCombiMode, @NonNull LayoutInfoAreaBinding lyDhwCombiCallout, @NonNull DailyView lyDhwCombiDaily, @NonNull LinearLayout lyDhwCombiMode, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderDhwCombiSetpoint, @NonNull BoschLabel tvDhwCombiModeName) {
+  private FragmentDhwCombiLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View dhwCombiBlockingMask, @NonNull LayoutAugmentControlsBinding dhwCombiExtraControls, @NonNull LayoutHolidayModeDetailBinding dhwCombiHolidayModeLayout, @NonNull Group dhwCombiModeLayoutGroup, @NonNull ThemedImageView ivDhwCombiMode, @NonNull LayoutInfoAreaBinding lyDhwCombiCallout, @NonNull DailyView lyDhwCombiDaily, @NonNull LinearLayout lyDhwCombiMode, @NonNull FrameLayout lyLoading, @NonNull SetpointSlider sliderDhwCombiSetpoint, @NonNull BoschLabel tvDhwCombiModeName) {
     this.rootView = rootView;
     this.dhwCombiBlockingMask = dhwCombiBlockingMask;
     this.dhwCombiExtraControls = dhwCombiExtraControls;
@@ -72,7 +73,7 @@ public final class FragmentDhwCombiLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -164,7 +165,7 @@ public final class FragmentDhwCombiLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDhwCombiLayoutBinding((LinearLayout) rootView, dhwCombiBlockingMask, binding_dhwCombiExtraControls, binding_dhwCombiHolidayModeLayout, dhwCombiModeLayoutGroup, ivDhwCombiMode, binding_lyDhwCombiCallout, lyDhwCombiDaily, lyDhwCombiMode, lyLoading, sliderDhwCombiSetpoint, tvDhwCombiModeName);
+      return new FragmentDhwCombiLayoutBinding((ConstraintLayout) rootView, dhwCombiBlockingMask, binding_dhwCombiExtraControls, binding_dhwCombiHolidayModeLayout, dhwCombiModeLayoutGroup, ivDhwCombiMode, binding_lyDhwCombiCallout, lyDhwCombiDaily, lyDhwCombiMode, lyLoading, sliderDhwCombiSetpoint, tvDhwCombiModeName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +20,7 @@ import com.bosch.tt.week.DailyView;
 
 public final class FragmentDhwCylinderLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View dhwCylinderBlockingMask;
@@ -69,7 +70,7 @@ public final class FragmentDhwCylinderLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout lyLoading;
 
-  private FragmentDhwCylinderLayoutBinding(@NonNull LinearLayout rootView, @NonNull View dhwCylinderBlockingMask, @NonNull LayoutInfoAreaBinding dhwCylinderCallout, @NonNull ImageView dhwCylinderCenterImageExtraDhw, @NonNull ImageView dhwCylinderCenterImageMode, @NonNull ImageView dhwCylinderCenterImageModeOff, @NonNull DailyView dhwCylinderDailyView, @NonNull LayoutAugmentControlsBinding dhwCylinderExtraControls, @NonNull LinearLayout dhwCylinderModeContainer, @NonNull ImageView dhwCylinderModeIcon, @NonNull BoschLabel dhwCylinderModeLabel, @NonNull Group dhwCylinderModeLayoutGroup, @NonNull BoschLabel dhwCylinderModeName, @NonNull BoschLabel dhwCylinderTemperature, @NonNull BoschLabel dhwCylinderTemperatureLabel, @NonNull ItemVtaInformationCellBinding lyDhwCylinderVtaInfo, @NonNull FrameLayout lyLoading) {
+  private FragmentDhwCylinderLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View dhwCylinderBlockingMask, @NonNull LayoutInfoAreaBinding dhwCylinderCallout, @NonNull ImageView dhwCylinderCenterImageExtraDhw, @NonNull ImageView dhwCylinderCenterImageMode, @NonNull ImageView dhwCylinderCenterImageModeOff, @NonNull DailyView dhwCylinderDailyView, @NonNull LayoutAugmentControlsBinding dhwCylinderExtraControls, @NonNull LinearLayout dhwCylinderModeContainer, @NonNull ImageView dhwCylinderModeIcon, @NonNull BoschLabel dhwCylinderModeLabel, @NonNull Group dhwCylinderModeLayoutGroup, @NonNull BoschLabel dhwCylinderModeName, @NonNull BoschLabel dhwCylinderTemperature, @NonNull BoschLabel dhwCylinderTemperatureLabel, @NonNull ItemVtaInformationCellBinding lyDhwCylinderVtaInfo, @NonNull FrameLayout lyLoading) {
     this.rootView = rootView;
     this.dhwCylinderBlockingMask = dhwCylinderBlockingMask;
     this.dhwCylinderCallout = dhwCylinderCallout;
@@ -91,7 +92,7 @@ public final class FragmentDhwCylinderLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -213,7 +214,7 @@ public final class FragmentDhwCylinderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDhwCylinderLayoutBinding((LinearLayout) rootView, dhwCylinderBlockingMask, binding_dhwCylinderCallout, dhwCylinderCenterImageExtraDhw, dhwCylinderCenterImageMode, dhwCylinderCenterImageModeOff, dhwCylinderDailyView, binding_dhwCylinderExtraControls, dhwCylinderModeContainer, dhwCylinderModeIcon, dhwCylinderModeLabel, dhwCylinderModeLayoutGroup, dhwCylinderModeName, dhwCylinderTemperature, dhwCylinderTemperatureLabel, binding_lyDhwCylinderVtaInfo, lyLoading);
+      return new FragmentDhwCylinderLayoutBinding((ConstraintLayout) rootView, dhwCylinderBlockingMask, binding_dhwCylinderCallout, dhwCylinderCenterImageExtraDhw, dhwCylinderCenterImageMode, dhwCylinderCenterImageModeOff, dhwCylinderDailyView, binding_dhwCylinderExtraControls, dhwCylinderModeContainer, dhwCylinderModeIcon, dhwCylinderModeLabel, dhwCylinderModeLayoutGroup, dhwCylinderModeName, dhwCylinderTemperature, dhwCylinderTemperatureLabel, binding_lyDhwCylinderVtaInfo, lyLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
@@ -52,14 +53,8 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
      * before the app first detects the gateway's system.
      */
     fun enableFeatures(vararg keys: String) {
-        featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" })
+        enableFeatureFlags(*keys)
         featuresEnabled = true
-    }
-
-    private fun featureFlags(document: String?) {
-        val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
     }
 
     fun signOut() {
@@ -74,3 +69,19 @@ class CloudGatewaySession(seed: List<PointtSeed.Appliance> = PointtSeed.applianc
     fun value(gateway: String, path: String): String =
         (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content
 }
+
+/** Turns on the remote-config feature flags [keys] (the remote config service's answer holds them). */
+fun enableFeatureFlags(vararg keys: String) =
+    featureFlags(keys.joinToString(",", "{\"featureFlags\":[", "]}") { "{\"key\":\"$it\",\"forceEnable\":true}" })
+
+private fun featureFlags(document: String?) {
+    val task = Firebase.remoteConfig.setDefaultsAsync(document?.let { mapOf("FeatureFlags" to it) } ?: emptyMap())
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!task.isComplete && System.currentTimeMillis() < deadline) DemoDetail.waitReal(50)
+}
+
+/** This appliance with the value of its resource [path] set to [value] (a seed's variant for one test). */
+fun PointtSeed.Appliance.withValue(path: String, value: String): PointtSeed.Appliance = PointtSeed.Appliance(
+    deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
+    claimed, resources + (path to JsonObject(resources.getValue(path) + ("value" to JsonPrimitive(value)))),
+)

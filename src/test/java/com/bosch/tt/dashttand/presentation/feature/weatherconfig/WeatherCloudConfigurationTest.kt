@@ -127,21 +127,19 @@ class WeatherCloudConfigurationTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The weather tile (WeatherFragment) in the dashboard, once its data is loaded. */
+    /** The weather tile (WeatherFragment) that the dashboard hosts, once its data is loaded. */
     private fun <T> withWeatherTile(block: (View) -> T): T =
         ActivityScenario.launch<DashboardViewController>(
             Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ).use { scenario ->
-            DemoDetail.waitReal(300)
-            var fragment: WeatherFragment? = null
-            scenario.onActivity { activity ->
-                fragment = WeatherFragment()
-                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
-            }
             // The weather comes over HTTP (the use case's IO scheduler).
-            DemoDetail.waitReal(1500)
+            DemoDetail.waitReal(1800)
             var result: T? = null
-            scenario.onActivity { result = block(fragment!!.requireView()) }
+            scenario.onActivity { activity ->
+                val tile = (activity.supportFragmentManager.findFragmentById(R.id.fr_dashboard_weather) as WeatherFragment).requireView()
+                assertEquals(app.resources.getDimensionPixelSize(R.dimen.weather_view_collapsed), tile.layoutParams.height)
+                result = block(tile)
+            }
             @Suppress("UNCHECKED_CAST")
             result as T
         }

@@ -1,17 +1,20 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.cooling
 
+import android.view.View
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.cooling.coolingmodeslist.CoolingModesListFragment
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith
 /**
  * Job 16, cooling circuits: signed in, the dashboard shows the cooling card of a heat pump's circuit that cools now
  * (PointtCloudStandIn); it opens DetailViewController on the cooling page, whose plus button raises the cooling room
- * setpoint on the gateway.
+ * setpoint on the gateway, and whose mode row opens the cooling mode list.
  */
 @RunWith(AppTestRunner::class)
 class CoolingFragmentTest {
@@ -49,6 +52,25 @@ class CoolingFragmentTest {
             DemoDetail.waitReal(3000)
         }
         assertEquals(before + 0.5f, value(COOLING_SETPOINT))
+    }
+
+    @Test
+    fun coolingModeRowOpensTheModeList() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc2")
+        DemoDetail.launchDetail(detail).use { scenario ->
+            // The row takes taps once the page's detail has loaded from the gateway.
+            val deadline = System.currentTimeMillis() + 15_000
+            var opened = false
+            while (!opened && System.currentTimeMillis() < deadline) {
+                DemoDetail.waitReal(200)
+                scenario.onActivity { activity ->
+                    activity.findViewById<View>(R.id.tv_cooling_detail_mode_name)!!.performClick()
+                    DemoDetail.idle(500)
+                    opened = activity.supportFragmentManager.findFragmentByTag(CoolingModesListFragment::class.simpleName) != null
+                }
+            }
+            assertTrue("the cooling mode row opened no mode list", opened)
+        }
     }
 
     companion object {

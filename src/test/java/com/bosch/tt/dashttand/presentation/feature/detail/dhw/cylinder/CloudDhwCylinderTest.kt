@@ -4,15 +4,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.authentication.withValue
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.DhwCombiFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.list.DhwCombiListFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list.DhwCylinderListFragment
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.bosch.tt.standin.http.PointtSeed
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -28,7 +33,7 @@ import org.junit.runner.RunWith
 /**
  * Job 14, hot water, through the cloud REST gateway (PointtCloudStandIn): signed in, the dashboard's hot-water card of
  * the account's gateway opens the cylinder page; its mode opens the mode list, and picking another mode writes the
- * hot-water operation mode to the gateway.
+ * hot-water operation mode to the gateway. A combi boiler's page opens its mode list from its mode row.
  */
 @RunWith(AppTestRunner::class)
 class CloudDhwCylinderTest {
@@ -54,18 +59,7 @@ class CloudDhwCylinderTest {
 
         val before = operationMode()
         DemoDetail.launchDetail(detail).use { scenario ->
-            // The mode opens the list once the page's detail has loaded from the gateway.
-            val deadline = System.currentTimeMillis() + 15_000
-            var list: DhwCylinderListFragment? = null
-            while (list == null && System.currentTimeMillis() < deadline) {
-                DemoDetail.waitReal(200)
-                scenario.onActivity { activity ->
-                    val page = activity.supportFragmentManager.all().filterIsInstance<DhwCylinderFragment>().firstOrNull()
-                    page?.requireView()?.findViewById<View>(R.id.dhw_cylinder_mode_name)?.performClick()
-                    DemoDetail.idle(500)
-                    list = activity.supportFragmentManager.all().filterIsInstance<DhwCylinderListFragment>().firstOrNull()
-                }
-            }
+            val list = openModeList<DhwCylinderFragment, DhwCylinderListFragment>(scenario, R.id.dhw_cylinder_mode_name)
             assertNotNull("the cylinder page opened no mode list", list)
             scenario.onActivity {
                 val rows = list!!.requireView().findViewById<RecyclerView>(R.id.rv_dhw_list_mode)!!
@@ -82,10 +76,48 @@ class CloudDhwCylinderTest {
         assertTrue(operationMode() in listOf("Off", "high", "eco"))
     }
 
+    /** Job 14 on a combi boiler: its page's hot-water mode row opens the mode list. */
+    @Test
+    fun combiModeRowOpensTheModeList() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${COMBI_GATEWAY}_dhwCircuits_dhw1")
+        assertEquals(CardType.DHW_COMBI, detail.getSerializableExtra("cardType"))
+        DemoDetail.launchDetail(detail).use { scenario ->
+            val list = openModeList<DhwCombiFragment, DhwCombiListFragment>(scenario, R.id.tv_dhw_combi_mode_name)
+            assertNotNull("the combi page's mode row opened no mode list", list)
+        }
+    }
+
+    /**
+     * Taps the mode row [row] of the page [P] until the mode list [L] opens (the row takes taps once the page's detail
+     * has loaded from the gateway), at most 15 s; the list, or null.
+     */
+    private inline fun <reified P : Fragment, reified L : Fragment> openModeList(
+        scenario: ActivityScenario<DetailViewController>,
+        row: Int,
+    ): L? {
+        val deadline = System.currentTimeMillis() + 15_000
+        var list: L? = null
+        while (list == null && System.currentTimeMillis() < deadline) {
+            DemoDetail.waitReal(200)
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.all().filterIsInstance<P>().firstOrNull()
+                page?.requireView()?.findViewById<View>(row)?.performClick()
+                DemoDetail.idle(500)
+                list = activity.supportFragmentManager.all().filterIsInstance<L>().firstOrNull()
+            }
+        }
+        return list
+    }
+
     companion object {
         private const val GATEWAY = "101506113"
+        private const val COMBI_GATEWAY = "101506115"
         private const val OPERATION_MODE = "/dhwCircuits/dhw1/operationMode"
-        private val session = CloudGatewaySession()
+        private val session = CloudGatewaySession(
+            // A combi boiler heats its hot water as it is drawn.
+            PointtSeed.appliances() + PointtSeed.connectKeyBoiler(COMBI_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)
+                .withValue("/dhwCircuits/dhw1/dhwType", "COMBI")
+        )
         private val cloud = session.cloud
 
         @BeforeClass

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.holiday.period.list
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -11,6 +12,8 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.holiday.period.configuration.HolidayPeriodConfigurationViewController
+import com.bosch.tt.dashttand.presentation.feature.holiday.setting.HolidaySettingSelectionViewController
+import com.bosch.tt.dashttand.presentation.feature.holiday.setting.mode.HolidayDhwModeSelectionAdapter
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithHolidays
@@ -23,18 +26,20 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * Job 30, holiday periods, signed in: the boiler's appliance hub (on the cloud REST gateway stand-in) opens the holiday
  * list, empty at first; "create" opens the period configuration with the gateway's defaults (a week from the next
- * quarter hour, both circuits, fixed temperature); saving adds the period on the gateway, and the list opened again
- * shows it.
+ * quarter hour, both circuits, fixed temperature), where another hot-water mode is chosen; saving adds the period on
+ * the gateway, and the list opened again shows it.
  */
 @RunWith(AppTestRunner::class)
 class CloudHolidayPeriodListTest {
@@ -51,6 +56,7 @@ class CloudHolidayPeriodListTest {
         assertEquals(HolidayPeriodListViewController::class.java.name, listIntent.component!!.className)
 
         var configurationIntent: Intent? = null
+        var chosenDhwMode: String? = null
         ActivityScenario.launch<HolidayPeriodListViewController>(listIntent).use { scenario ->
             scenario.onActivity { activity ->
                 val empty = activity.findViewById<View>(R.id.holiday_list_with_no_holidays_layout)!!
@@ -63,7 +69,29 @@ class CloudHolidayPeriodListTest {
         assertEquals(HolidayPeriodConfigurationViewController::class.java.name, configurationIntent!!.component!!.className)
 
         ActivityScenario.launch<HolidayPeriodConfigurationViewController>(configurationIntent).use { scenario ->
+            lateinit var selection: ShadowActivity.IntentForResult
             scenario.onActivity { activity ->
+                // The period's settings list its heating mode first, then its hot-water mode.
+                val settings = activity.findViewById<RecyclerView>(R.id.holiday_period_configuration_settings)!!
+                CloudAppliances.awaitReal("the period's settings") { (settings.adapter?.itemCount ?: 0) > 1 }
+                row(settings, 1).performClick()
+                selection = shadowOf(activity).nextStartedActivityForResult
+            }
+            val chosen = ActivityScenario.launchActivityForResult<HolidaySettingSelectionViewController>(selection.intent).use { choice ->
+                choice.onActivity { screen ->
+                    val modes = screen.findViewById<RecyclerView>(R.id.holiday_setting_options)!!
+                    assertTrue(modes.adapter is HolidayDhwModeSelectionAdapter)
+                    // The modes in the gateway's order (off, eco); the one not chosen yet is picked.
+                    val position = (0..1).first { !row(modes, it).findViewById<RadioButton>(R.id.bt_holiday_mode).isChecked }
+                    chosenDhwMode = listOf("OFF", "ECO")[position]
+                    row(modes, position).findViewById<View>(R.id.ly_holiday_mode_main_section).performClick()
+                    screen.onBackPressedDispatcher.onBackPressed()
+                }
+                choice.result
+            }
+            scenario.onActivity { activity ->
+                shadowOf(activity).receiveResult(selection.intent, chosen.resultCode, chosen.resultData)
+                DemoDetail.idle()
                 activity.findViewById<View>(R.id.bt_holiday_period_configuration_save)!!.performClick()
                 CloudAppliances.awaitReal("the period to be saved") { activity.isFinishing }
             }
@@ -77,6 +105,7 @@ class CloudHolidayPeriodListTest {
         assertEquals(listOf("hc1", "dhw1"), (period["assignedTo"] as JsonArray).map { (it as JsonPrimitive).content })
         assertEquals("FIX_TEMPERATURE", text("heatingMode"))
         assertEquals(17f, text("fixTemperature").toFloat())
+        assertEquals(chosenDhwMode, text("dhwMode"))
         val start = LocalDateTime.parse(text("startDate"))
         val end = LocalDateTime.parse(text("endDate"))
         assertEquals(start.plusDays(7), end)
@@ -95,6 +124,14 @@ class CloudHolidayPeriodListTest {
                 assertEquals("${day.format(start)} - ${day.format(end)}", row.findViewById<TextView>(R.id.tv_holiday_period).text.toString())
             }
         }
+    }
+
+    /** The row at [position] of [list], as the list lays it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {

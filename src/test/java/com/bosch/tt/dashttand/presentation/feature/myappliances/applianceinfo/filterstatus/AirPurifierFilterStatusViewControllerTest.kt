@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.f
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashtt.baconprovider.repositories.managers.BaconMqttManagerImpl
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerState
@@ -11,10 +12,12 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.enableFeatureFlags
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.MyApplianceViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.buyfilter.AirPurifierBuyFilterViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.replacefilter.AirPurifierFilterReplacementViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.LocalBaconBroker
@@ -43,8 +46,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Job 40, the air-purifier filter: signed in with a claimed cloud-connected air purifier (claim service, broker and the
  * appliance on this machine; the appliance reports its sensor readings, filter capacity 15 %), the appliance list opens
- * the purifier's hub, whose "filter status" shows the reported filter capacity; "replace filter" opens the three-step
- * replacement guide, whose "next", "next", "done" close it.
+ * the purifier's hub, whose "filter status" shows the reported filter capacity; "buy filter" lists the countries where
+ * it is sold; "replace filter" opens the three-step replacement guide, whose "next", "next", "done" close it.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,6 +60,7 @@ class AirPurifierFilterStatusViewControllerTest {
     fun setUp() {
         StandInSignIn.reportUncaughtExceptions()
         setUpDeviceStart()
+        enableFeatureFlags("feature.airPurifierBuyFilterOption")
         signIn.start()
         signIn.signInFromWelcome()
     }
@@ -113,6 +117,7 @@ class AirPurifierFilterStatusViewControllerTest {
             assertNotNull("filter status started nothing", statusIntent)
             assertEquals(AirPurifierFilterStatusViewController::class.java.name, statusIntent.component!!.className)
 
+            var buyIntent: Intent? = null
             val replaceIntent = ActivityScenario.launch<AirPurifierFilterStatusViewController>(statusIntent).use { scenario ->
                 var shown = ""
                 val deadline = System.currentTimeMillis() + 20_000
@@ -124,10 +129,27 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     assertEquals(View.GONE, activity.findViewById<View>(R.id.ly_loading)!!.visibility)
                     shadowOf(app).clearNextStartedActivities()
+                    activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!.performClick()
+                    DemoDetail.idle()
+                    buyIntent = shadowOf(app).nextStartedActivity
                     activity.findViewById<View>(R.id.ly_maintenance_replace_option)!!.performClick()
                     DemoDetail.idle()
                 }
                 shadowOf(app).nextStartedActivity
+            }
+            assertEquals(AirPurifierBuyFilterViewController::class.java.name, buyIntent!!.component!!.className)
+            ActivityScenario.launch<AirPurifierBuyFilterViewController>(buyIntent).use { scenario ->
+                scenario.onActivity { activity ->
+                    val shops = activity.findViewById<RecyclerView>(R.id.ly_air_purifier_buy_links)!!
+                    DemoAppliances.awaitMain { (shops.adapter?.itemCount ?: 0) > 0 }
+                    shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+                    shops.layout(0, 0, 1080, shops.measuredHeight)
+                    // Each country the filter can be bought in is listed by its name.
+                    val first = shops.findViewHolderForAdapterPosition(0)
+                    assertNotNull("the buy-filter list shows no country", first)
+                    assertTrue(first!!.itemView.findViewById<TextView>(R.id.tv_buy_link_description)!!.text.isNotBlank())
+                }
             }
             assertNotNull("replace filter started nothing", replaceIntent)
             assertEquals(AirPurifierFilterReplacementViewController::class.java.name, replaceIntent.component!!.className)

@@ -5,12 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.authentication.withValue
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.awaitMain
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.clickLatestDialogYes
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.clickOption
@@ -20,12 +24,20 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.c
 import com.bosch.tt.dashttand.presentation.feature.myappliances.MyAppliancesViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.optionNames
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.MyApplianceViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.configuration.CommissioningConfigurationFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.decomissioning.DecommissioningFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.requirements.CommissioningRequirementsFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarenergy.steps.CommissioningStepsFragment
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.racWithPhotovoltaic
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +52,8 @@ import org.robolectric.shadows.ShadowActivity
  * DE and IT only): the appliance list opens the hub, whose "solar energy" option opens the commissioning screen; it
  * finds the inverter connected and shows the decommissioning page with the inverter the gateway reports; "remove
  * inverter" confirmed in its dialog sets the gateway's commissioning state to "deleted", closes the screen with
- * DELETED_OK, and the hub shows the "inverter removed" banner.
+ * DELETED_OK, and the hub shows the "inverter removed" banner. A second gateway has no inverter yet: one is added
+ * with its address.
  */
 @RunWith(AppTestRunner::class)
 class CommissioningViewControllerTest {
@@ -53,32 +66,7 @@ class CommissioningViewControllerTest {
 
     @Test
     fun connectedInverterIsDecommissionedAndTheHubReportsIt() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("de")
-        // The signed-in list fills when the cloud has listed the account's gateways.
-        val appliances = Intent(app, MyAppliancesViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        ActivityScenario.launch<MyAppliancesViewController>(appliances).use { scenario ->
-            scenario.onActivity { activity ->
-                val list = activity.findViewById<RecyclerView>(R.id.rv_myappliances)!!
-                awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
-                clickRow(list, 0)
-            }
-        }
-        val hubIntent = shadowOf(app).nextStartedActivity
-        assertEquals(GATEWAY, deviceOf(hubIntent).deviceId)
-        ActivityScenario.launch<MyApplianceViewController>(hubIntent).use { hubScenario ->
-            lateinit var started: ShadowActivity.IntentForResult
-            hubScenario.onActivity { hub ->
-                awaitMain {
-                    hub.findViewById<RecyclerView>(R.id.rv_appliance)!!.adapter != null &&
-                        optionNames(hub).any { it.contains("SolarEnergy", ignoreCase = true) }
-                }
-                clickOption(hub, "SolarEnergy")
-                started = shadowOf(hub).nextStartedActivityForResult
-            }
-            assertEquals(MyApplianceViewController.REQUEST_COMMISSIONING_CODE, started.requestCode)
-            assertEquals(CommissioningViewController::class.java.name, started.intent.component!!.className)
-
+        openCommissioning(GATEWAY) { hubScenario, started ->
             var resultCode = Activity.RESULT_CANCELED
             ActivityScenario.launchActivityForResult<CommissioningViewController>(started.intent).use { scenario ->
                 scenario.onActivity { activity ->
@@ -105,10 +93,90 @@ class CommissioningViewControllerTest {
         }
     }
 
+    /**
+     * Job 44 with no inverter yet: from the requirements, "add inverter" opens the installer's steps and then the
+     * address screen, whose Next stays off until an address is typed; the typed address reaches the gateway.
+     */
+    @Test
+    fun inverterIsAddedWithItsAddress() {
+        openCommissioning(NEW_INVERTER_GATEWAY) { _, started ->
+            ActivityScenario.launchActivityForResult<CommissioningViewController>(started.intent).use { scenario ->
+                scenario.onActivity { activity ->
+                    awaitMain { activity.visible<CommissioningRequirementsFragment>() }
+                    activity.findViewById<View>(R.id.bt_commissioning_add_inverter)!!.performClick()
+                    awaitMain { activity.visible<CommissioningStepsFragment>() }
+                    activity.findViewById<View>(R.id.bt_commissioning_add_inverter)!!.performClick()
+                    awaitMain { activity.visible<CommissioningConfigurationFragment>() }
+                    val next = activity.findViewById<View>(R.id.bt_commissioning_start_configuration)!!
+                    assertFalse(next.isEnabled)
+                    val blocks = listOf(R.id.ip_block_1, R.id.ip_block_2, R.id.ip_block_3, R.id.ip_block_4)
+                    blocks.zip(listOf("192", "168", "1", "77")).forEach { (block, octet) ->
+                        activity.findViewById<View>(block)!!.findViewById<EditText>(R.id.et_ip_address_block).setText(octet)
+                    }
+                    assertTrue(next.isEnabled)
+                    next.performClick()
+                    awaitMain { params(NEW_INVERTER_GATEWAY)["ipv4"] == "192.168.1.77" }
+                    assertEquals(mapOf("ipv4" to "192.168.1.77", "port" to "502"), params(NEW_INVERTER_GATEWAY))
+                }
+            }
+        }
+    }
+
+    /** Opens the appliance list, the hub of [gateway] and its "solar energy" option, which asks for the commissioning screen. */
+    private fun openCommissioning(
+        gateway: String,
+        then: (ActivityScenario<MyApplianceViewController>, ShadowActivity.IntentForResult) -> Unit,
+    ) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("de")
+        // The signed-in list fills when the cloud has listed the account's gateways.
+        val appliances = Intent(app, MyAppliancesViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        var hubIntent: Intent? = null
+        ActivityScenario.launch<MyAppliancesViewController>(appliances).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.rv_myappliances)!!
+                awaitMain { (list.adapter?.itemCount ?: 0) > 1 }
+                hubIntent = (0 until list.adapter!!.itemCount).firstNotNullOf { row ->
+                    clickRow(list, row)
+                    shadowOf(app).nextStartedActivity?.takeIf { deviceOf(it).deviceId == gateway }
+                }
+            }
+        }
+        ActivityScenario.launch<MyApplianceViewController>(hubIntent!!).use { hubScenario ->
+            lateinit var started: ShadowActivity.IntentForResult
+            hubScenario.onActivity { hub ->
+                awaitMain {
+                    hub.findViewById<RecyclerView>(R.id.rv_appliance)!!.adapter != null &&
+                        optionNames(hub).any { it.contains("SolarEnergy", ignoreCase = true) }
+                }
+                clickOption(hub, "SolarEnergy")
+                started = shadowOf(hub).nextStartedActivityForResult
+            }
+            assertEquals(MyApplianceViewController.REQUEST_COMMISSIONING_CODE, started.requestCode)
+            assertEquals(CommissioningViewController::class.java.name, started.intent.component!!.className)
+            then(hubScenario, started)
+        }
+    }
+
+    private inline fun <reified T : Fragment> Activity.visible() =
+        (this as FragmentActivity).supportFragmentManager.fragments.any { it is T && it.isVisible }
+
+    /** The gateway's commissioning parameters, as the stand-in keeps them. */
+    private fun params(gateway: String): Map<String, String> =
+        (session.cloud.resource(gateway, "/pv/commissioning/params")!!["values"] as JsonArray).associate {
+            (it.jsonObject["key"] as JsonPrimitive).content to (it.jsonObject["value"] as JsonPrimitive).content
+        }
+
     companion object {
         private const val GATEWAY = "101506133"
+        private const val NEW_INVERTER_GATEWAY = "101506134"
         private val session = CloudGatewaySession(
-            listOf(PointtSeed.racWithPhotovoltaic(GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true))
+            listOf(
+                PointtSeed.racWithPhotovoltaic(GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true),
+                // No inverter commissioned yet.
+                PointtSeed.racWithPhotovoltaic(NEW_INVERTER_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)
+                    .withValue("/pv/commissioning/state", "not_connected"),
+            )
         )
 
         @BeforeClass
