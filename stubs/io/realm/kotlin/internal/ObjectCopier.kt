@@ -131,4 +131,13 @@ public object ObjectCopier {
     }
 
     public fun classOf(obj: Any): KClass<*> = obj.javaClass.kotlin
+
+    /** The persisted values of a value, deep, as plain lists and maps: equal when a write left them as they were. */
+    public fun state(value: Any?, seen: IdentityHashMap<Any, Unit> = IdentityHashMap()): Any? = when (value) {
+        is BaseRealmObject -> if (seen.put(value, Unit) != null) value.javaClass else listOf(value.javaClass) + fields(value.javaClass).map { state(it.get(value), seen) }
+        is Map<*, *> -> value.mapValues { state(it.value, seen) }
+        is Iterable<*> -> value.map { state(it, seen) }
+        is ByteArray -> value.toList()
+        else -> value
+    }
 }

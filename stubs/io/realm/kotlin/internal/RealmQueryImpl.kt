@@ -17,13 +17,17 @@ import io.realm.kotlin.query.RealmSingleQuery
 import io.realm.kotlin.query.Sort
 import io.realm.kotlin.types.BaseRealmObject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.util.IdentityHashMap
 import kotlin.reflect.KClass
 
 /**
  * A query of the stand-in: filters (ANDed), sorts, distinct and limit over the stored objects of
  * one class. Live queries (inside a write) give the stored instances; others give detached copies.
+ * Flows emit the results at once, then again only after a commit that changed them.
  */
 public class RealmQueryImpl<T : BaseRealmObject> internal constructor(
     private val store: InMemoryRealmStore,
@@ -93,13 +97,13 @@ public class RealmQueryImpl<T : BaseRealmObject> internal constructor(
 
     override fun count(): RealmScalarQuery<Long> = object : RealmScalarQuery<Long> {
         override fun find(): Long = matches().size.toLong()
-        override fun asFlow(): Flow<Long> = flow { store.versions.collect { emit(find()) } }
+        override fun asFlow(): Flow<Long> = store.versions.map { find() }.distinctUntilChanged()
     }
 
     override fun asFlow(keyPaths: List<String>?): Flow<ResultsChange<T>> = flow {
         var initial = true
-        store.versions.collect {
-            emit(Changes.results(find(), initial))
+        store.versions.map { find() }.distinctUntilChangedBy { ObjectCopier.state(it) }.collect {
+            emit(Changes.results(it, initial))
             initial = false
         }
     }
@@ -131,8 +135,7 @@ public class RealmSingleQueryImpl<T : BaseRealmObject> internal constructor(
     override fun asFlow(keyPaths: List<String>?): Flow<SingleQueryChange<T>> = flow {
         var initial = true
         var hadObject = false
-        query.versions().collect {
-            val obj = find()
+        query.versions().map { find() }.distinctUntilChangedBy { ObjectCopier.state(it) }.collect { obj ->
             emit(Changes.single(obj, initial, hadObject))
             initial = false
             hadObject = obj != null
