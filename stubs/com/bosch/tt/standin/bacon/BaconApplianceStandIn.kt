@@ -62,6 +62,8 @@ class BaconApplianceStandIn(
     val applianceType: String? = null,
     /** The history the appliance records (metadata "features"), e.g. "RAC_EMON" for its energy consumption. */
     val historyFeatures: List<String> = emptyList(),
+    /** The schedules the appliance holds (its schedule shadow's "schedules", unpacked): a JSON list of {name, mode, days}. */
+    schedules: String = "[]",
 ) : AutoCloseable {
 
     /**
@@ -207,7 +209,7 @@ class BaconApplianceStandIn(
     private val schedule = LinkedHashMap<String, JsonElement>(
         mapOf(
             "tz" to JsonPrimitive("Europe/Berlin"), "on" to JsonPrimitive(false), "idx" to JsonPrimitive(0),
-            "schedules" to JsonPrimitive(gzipBase64("[]")),
+            "schedules" to JsonPrimitive(gzipBase64(schedules)),
         )
     )
     private var scheduleVersion = 0

@@ -1,7 +1,9 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.rac
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -9,6 +11,7 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.weekly.RacWeeklyScheduleFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.timers.timestamp.TimestampTimersFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.standin.LocalBaconBroker
@@ -17,6 +20,7 @@ import com.bosch.tt.standin.http.BaconClaimStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.AfterClass
@@ -33,7 +37,8 @@ import org.robolectric.annotation.ConscryptMode
  * shows its card from the appliance's MQTT shadow; the card opens DetailViewController on the operation page, the
  * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat"). The options
  * page's timers entry opens the timers, and the off timer saved there reaches the
- * appliance; the appliance's schedules give the detail its weekly schedule tab.
+ * appliance; the appliance's schedules give the detail its weekly schedule tab, whose page shows the appliance's
+ * schedule and switches it on at the appliance.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,13 +103,20 @@ class RacOperationFragmentCloudTest {
     }
 
     @Test
-    fun theWeeklyScheduleTabIsOfferedFromTheAppliancesSchedules() = onAirConditionerDetail { _, scenario ->
+    fun theWeeklySchedulePageShowsTheAppliancesScheduleAndSwitchesItOn() = onAirConditionerDetail { device, scenario ->
         // The appliance reports its schedules' limits (metadata) and its schedules config (schedule shadow).
-        var tab: View? = null
-        waitFor("the weekly schedule tab") {
-            scenario.onActivity { tab = it.findViewById(DetailType.RAC_SCHEDULE.ordinal) }
-            tab != null
+        openTab(scenario, DetailType.RAC_SCHEDULE)
+        var switch: CompoundButton? = null
+        waitFor("the weekly schedule page with the appliance's schedule") {
+            scenario.onActivity { activity ->
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<RacWeeklyScheduleFragment>().singleOrNull()?.view
+                switch = page?.takeIf { it.findViewById<TextView>(R.id.tv_rac_weekly_schedule_value)?.text?.toString() == "Every day" }
+                    ?.findViewById<CompoundButton>(R.id.sw_rac_weekly_schedule)?.takeIf { it.isShown && it.isEnabled && !it.isChecked }
+            }
+            switch != null
         }
+        scenario.onActivity { switch!!.performClick() }
+        waitFor("the appliance's schedule switched on") { (device.reportedSchedule()["on"] as JsonPrimitive).boolean }
     }
 
     /** Taps the detail page's tab of [page] once the appliance's pages have loaded. */
@@ -125,7 +137,7 @@ class RacOperationFragmentCloudTest {
         val user = signIn.standIn.subjectOf(signIn.standIn.defaultEmail)!!
         claim.claim(user, SERIAL)
         val running = BaconApplianceStandIn.Kind.AIR_CONDITIONER.defaultState + ("powerEnabled" to JsonPrimitive(true))
-        BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, running, "cl_7000i").use { device ->
+        BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, running, "cl_7000i", schedules = SCHEDULES).use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
             DemoDetail.onDashboardCard({ SERIAL in it }) { detail ->
                 assertEquals(DetailViewController::class.java.name, detail.component!!.className)
@@ -152,6 +164,9 @@ class RacOperationFragmentCloudTest {
 
     companion object {
         private const val SERIAL = "101234567"
+        /** The appliance's one schedule, active but switched off: heating at 21 °C from 07:00 to 22:00 every day. */
+        private const val SCHEDULES = """[{"name":"Every day","mode":"daily","days":{"all":[""" +
+            """{"time":420,"powerEnabled":true,"opMode":"heat","tempSetpoint":21},{"time":1320,"powerEnabled":false}]}}]"""
         /** One user for the class: each test signs the same user in again. */
         private val signIn = StandInSignIn()
         private lateinit var broker: LocalBaconBroker
