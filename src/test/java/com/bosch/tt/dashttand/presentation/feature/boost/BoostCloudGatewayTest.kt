@@ -33,9 +33,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 class BoostCloudGatewayTest {
 
-    // The plain heating circuit's card: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool.
+    // The plain heating circuit's card: with "feature.connectkeyHeatCool" on, the app shows the circuit as heat/cool;
+    // with "feature.vtaK30" on, the page's load also asks the tariff service for the circuit's status, which this test
+    // does not start, and the reopened page keeps the boost state it had.
     @Before
-    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool") }
+    fun setUp() = session.signIn { session.disableFeatures("feature.connectkeyHeatCool", "feature.vtaK30") }
 
     @After
     fun tearDown() = session.signOut()
@@ -47,6 +49,8 @@ class BoostCloudGatewayTest {
     /** Opens the heating page from the card's intent [card], taps its boost button and hands the dialog to [act]. */
     private fun onBoostDialog(card: Intent, act: (DialogFragment) -> Unit) {
         DemoDetail.launchDetail(card).use { scenario ->
+            // The page reads the circuit's boost state from the gateway before the button chooses its dialog.
+            DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<CentralHeatingFragment>().single()
                 val boost = page.requireView().findViewById<View>(R.id.central_heating_boost_controls)!!

@@ -24,7 +24,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,9 +140,14 @@ class DemoModeWelcomeViewControllerTest {
         throw AssertionError("the splash started no activity")
     }
 
+    /** The activity started next; the choice is stored off the main thread before it starts. */
     private fun nextStarted(): Intent {
-        val intent = shadowOf(app).nextStartedActivity
-        assertNotNull("no activity started", intent)
-        return intent
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no activity started")
     }
 }

@@ -42,9 +42,9 @@ class SolarMonitoringFragmentTest {
             DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
-                // The collector's yield in the last hour (1.6 kWh, shown whole).
+                // The collector's yield in the last hour (1.6 kWh, shown whole), below the appliance's name.
                 val shown = DemoDetail.texts(root)
-                assertEquals("shown: $shown", "2 kWh", shown.first())
+                assertEquals("shown: $shown", "2 kWh", shown[shown.indexOf("Icom boiler") + 1])
                 activity.findViewById<View>(DetailType.SOLAR_INFORMATION.ordinal)!!.performClick()
             }
             DemoDetail.waitReal(1500)

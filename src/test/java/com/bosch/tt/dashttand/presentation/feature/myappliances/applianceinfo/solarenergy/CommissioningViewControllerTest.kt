@@ -95,7 +95,7 @@ class CommissioningViewControllerTest {
 
     /**
      * Job 44 with no inverter yet: from the requirements, "add inverter" opens the installer's steps and then the
-     * address screen, whose Next stays off until an address is typed; the typed address reaches the gateway.
+     * address screen, whose Next stays off until an address and a port are typed; both reach the gateway.
      */
     @Test
     fun inverterIsAddedWithItsAddress() {
@@ -113,6 +113,9 @@ class CommissioningViewControllerTest {
                     blocks.zip(listOf("192", "168", "1", "77")).forEach { (block, octet) ->
                         activity.findViewById<View>(block)!!.findViewById<EditText>(R.id.et_ip_address_block).setText(octet)
                     }
+                    // With "feature.commissioningInverterPort" on (the shipped flags), the port is typed too.
+                    assertFalse(next.isEnabled)
+                    activity.findViewById<EditText>(R.id.et_port_input)!!.setText("502")
                     assertTrue(next.isEnabled)
                     next.performClick()
                     awaitMain { params(NEW_INVERTER_GATEWAY)["ipv4"] == "192.168.1.77" }
