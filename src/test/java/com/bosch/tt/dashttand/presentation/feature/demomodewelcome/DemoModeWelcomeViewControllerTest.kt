@@ -15,6 +15,7 @@ import com.bosch.tt.dashttand.data.demo.WallBoxDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController
+import com.bosch.tt.dashttand.presentation.feature.legal.awaitStartedActivity
 import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
 import com.bosch.tt.dashttand.AppTestRunner
@@ -141,13 +142,5 @@ class DemoModeWelcomeViewControllerTest {
     }
 
     /** The activity started next; the choice is stored off the main thread before it starts. */
-    private fun nextStarted(): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no activity started")
-    }
+    private fun nextStarted(): Intent = awaitStartedActivity()
 }
