@@ -186,6 +186,30 @@ object DemoDetail {
     }
 
     /**
+     * Taps [view] as a user can: only a view that is shown in the window, drawn with a size and enabled takes a tap
+     * (performClick runs the listener of any view).
+     */
+    fun tapShown(view: View) {
+        assertTrue("not drawn in the window: $view", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        assertTrue("disabled: $view", view.isEnabled)
+        view.performClick()
+    }
+
+    /** The row of [list] that shows [text], as the window lays it out, the list scrolled to each row in turn as a user does. */
+    fun shownRow(list: RecyclerView, text: String): View? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }
+        }
+
+    /** A finger's tap on the window at the middle of [view]: the window hands it to whichever view takes it there. */
+    fun tapOnWindow(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        tap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /**
      * Taps the plus button of [slider]: a SetpointSlider lays out its buttons when measured, which Robolectric's
      * window does not do for it, so it is measured, laid out and drawn at 1000 x 1000 first.
      */

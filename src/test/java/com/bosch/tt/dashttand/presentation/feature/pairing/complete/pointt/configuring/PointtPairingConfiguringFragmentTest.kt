@@ -1,10 +1,16 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.configuring
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.K40_GATEWAY
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.check
@@ -18,6 +24,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.succe
 import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.ConnectKeyStatusFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.automatic.PairingFirmwareAutomaticUpdatesFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.inprogress.PairingFirmwareUpdateInProgressFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.setstrategy.HybridSetStrategyPairingFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.strategy.HybridStrategyPairingFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.end.PairingEthernetEndFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.plug.PairingEthernetPlugFragment
@@ -25,6 +32,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.k40.proximitycheck.Pa
 import com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification.PairingPushNotificationSubscribeFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.TimeZone
 import com.bosch.tt.standin.http.PointtSeed
@@ -34,6 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -123,6 +132,31 @@ class PointtPairingConfiguringFragmentTest {
 
             // A hybrid system: its strategy step, then push notifications, then the firmware the gateway has on offer.
             waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40)
+            // The user changes it: a tap on the circle of "cost optimised" selects that row, which enables Save.
+            scenario.onActivity { activity ->
+                val current = activity.findViewById<TextView>(R.id.tv_current_strategy)!!
+                CloudAppliances.awaitReal("the gateway's strategy") { current.text.isNotEmpty() }
+                DemoDetail.tapShown(activity.findViewById(R.id.btn_change_strategy)!!)
+            }
+            val strategies = waitFor<HybridSetStrategyPairingFragment>(scenario).requireView()
+            val save = strategies.findViewById<View>(R.id.bt_save_strategy)!!
+            assertFalse(save.isEnabled)
+            val rows = strategies.findViewById<RecyclerView>(R.id.rv_hybrid_strategy_list)!!
+            val cost = (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<RecyclerOptionItem>()
+                .single { strategies.context.getString(R.string.hybrid_strategy_cost_optimized_name) in DemoDetail.texts(it) }
+            DemoDetail.tapOnWindow(cost.itemRadioButton)
+            PairingSteps.idle()
+            DemoDetail.tapShown(save)
+            DemoDetail.waitReal(1000)
+            assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
+            // Its energy prices, as the gateway has them, are confirmed: back to the strategy step.
+            scenario.onActivity { activity ->
+                val prices = (PairingSteps.currentFragment(activity) as HybridSetStrategyPairingFragment).childFragmentManager
+                    .fragments.filterIsInstance<HybridEnergyPricesDialogFragment>().single().requireView()
+                DemoDetail.tapShown(prices.findViewById(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!)
+            }
+            DemoDetail.waitReal(1000)
+            waitFor<HybridStrategyPairingFragment>(scenario)
             click(scenario, R.id.btn_confirm)
             waitFor<PairingPushNotificationSubscribeFragment>(scenario)
             click(scenario, R.id.bt_pairing_notifications_updates_secondary)
