@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -59,9 +60,11 @@ class CloudHolidayPeriodListTest {
         var chosenDhwMode: String? = null
         ActivityScenario.launch<HolidayPeriodListViewController>(listIntent).use { scenario ->
             scenario.onActivity { activity ->
-                val empty = activity.findViewById<View>(R.id.holiday_list_with_no_holidays_layout)!!
-                CloudAppliances.awaitReal("the empty holiday list") { empty.visibility == View.VISIBLE }
-                activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.performClick()
+                val listed = activity.findViewById<View>(R.id.holiday_list_with_at_least_one_holiday_layout)!!
+                CloudAppliances.awaitReal("the empty holiday list") { listed.visibility == View.GONE }
+                // Only the empty state's "create" is offered, not the list's "add".
+                assertFalse(activity.findViewById<View>(R.id.holiday_list_add_holiday_button)!!.isShown)
+                DemoDetail.tapShown(activity.findViewById(R.id.holiday_list_with_no_holidays_create_holiday_button)!!)
                 DemoDetail.idle()
                 configurationIntent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             }
@@ -116,6 +119,8 @@ class CloudHolidayPeriodListTest {
                 val list = activity.findViewById<RecyclerView>(R.id.holiday_list)!!
                 CloudAppliances.awaitReal("the listed period") { (list.adapter?.itemCount ?: 0) > 0 }
                 assertEquals(1, list.adapter!!.itemCount)
+                assertTrue(list.isShown)
+                assertFalse(activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.isShown)
                 // The row as the list's adapter binds it.
                 val adapter = list.adapter as HolidayPeriodListAdapter
                 val row = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }.itemView

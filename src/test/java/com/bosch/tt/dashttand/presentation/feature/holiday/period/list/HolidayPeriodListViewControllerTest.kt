@@ -15,6 +15,7 @@ import com.bosch.tt.dashttand.setUpDeviceStart
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,8 +56,11 @@ class HolidayPeriodListViewControllerTest {
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.holiday_list_with_at_least_one_holiday_layout)!!.visibility)
                 val list = activity.findViewById<RecyclerView>(R.id.holiday_list)!!
                 assertTrue("the demo periods are listed", list.adapter!!.itemCount >= 2)
+                // The empty state (its text and "create") is hidden with its container.
+                assertFalse(activity.findViewById<View>(R.id.holiday_list_with_no_holidays_description)!!.isShown)
+                assertFalse(activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.isShown)
 
-                activity.findViewById<View>(R.id.holiday_list_add_holiday_button)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(R.id.holiday_list_add_holiday_button)!!)
                 DemoDetail.idle()
                 val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
                 assertEquals(HolidayPeriodConfigurationViewController::class.java.name, next?.component?.className)
