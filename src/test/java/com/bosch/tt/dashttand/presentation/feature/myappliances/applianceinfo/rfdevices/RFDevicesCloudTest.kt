@@ -1,6 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices
 
-import android.view.View
+import android.graphics.Rect
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +11,6 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.rfdevices.rfdetails.RFDevicesDetailsViewController
-import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithRfDevices
 import org.junit.After
@@ -23,15 +22,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 45, RF devices, signed in through the cloud REST gateway stand-in (a boiler's gateway without smart-radiator
  * support and with one CR20RF room controller, PointtSeed.connectKeyBoilerWithRfDevices): the hub offers "RF
  * devices", the list shows the CR20RF, a tap opens its details, and renaming it there (the name row's edit icon, the
- * rename dialog) writes the new name to the gateway, which the details then show.
+ * rename dialog) writes the new name to the gateway, which the details then show. Text is measured as a device
+ * measures it (native graphics), so the details' rows are laid out as the user sees them.
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RFDevicesCloudTest {
 
     @Before
@@ -50,7 +52,7 @@ class RFDevicesCloudTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rf_devices_list)!!
                 awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
-                PairingSteps.findRow(list, "CR20RF").performClick()
+                DemoDetail.tapShown(DemoDetail.shownRow(list, "CR20RF")!!)
                 DemoDetail.idle()
             }
         }
@@ -61,7 +63,11 @@ class RFDevicesCloudTest {
             scenario.onActivity { activity ->
                 val details = activity.findViewById<RecyclerView>(R.id.rf_details_information_recycler)!!
                 awaitMain { (details.adapter?.itemCount ?: 0) > 0 }
-                PairingSteps.findRow(details, "CR20RF").findViewById<View>(R.id.iv_rf_devices_details_row_icon)!!.performClick()
+                // The name and information rows are drawn below the title bar as the details open.
+                DemoDetail.idle()
+                val nameRow = (0 until details.childCount).map { details.getChildAt(it) }.firstOrNull { "CR20RF" in DemoDetail.texts(it) }
+                assertTrue("the details are not drawn", nameRow != null && nameRow.getGlobalVisibleRect(Rect()))
+                DemoDetail.tapShown(nameRow!!.findViewById(R.id.iv_rf_devices_details_row_icon)!!)
                 DemoDetail.idle()
                 val dialog = ShadowDialog.getLatestDialog() as AlertDialog
                 dialog.findViewById<EditText>(R.id.rename_card)!!.setText("Hall")
@@ -72,7 +78,7 @@ class RFDevicesCloudTest {
             DemoDetail.waitReal(500)
             scenario.onActivity { activity ->
                 val details = activity.findViewById<RecyclerView>(R.id.rf_details_information_recycler)!!
-                awaitMain { runCatching { PairingSteps.findRow(details, "Hall") }.isSuccess }
+                awaitMain { DemoDetail.shownRow(details, "Hall") != null }
             }
         }
         assertEquals("Hall", session.value(GATEWAY, NAME))

@@ -7,10 +7,12 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.idle
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
+import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,6 +65,12 @@ class SystemInformationCloudTest {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_information)!!
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitReal("the information rows") { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+                // As the screen lays them out, each row's key and value lie side by side, not over one another.
+                idle()
+                val pairs = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<KeyValueView>(R.id.ly_key_value_view) }
+                    .filter { it.keyTextView.text.isNotEmpty() && it.valueTextView.text.isNotEmpty() }
+                assertTrue(pairs.isNotEmpty())
+                pairs.forEach { assertTrue("${it.keyTextView.text} over ${it.valueTextView.text}", it.keyTextView.right <= it.valueTextView.left) }
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
                 list.layout(0, 0, 1080, list.measuredHeight)
                 shown = texts(list)
