@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.lock
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -82,7 +83,13 @@ class WallboxLockCloudTest {
             var add: Intent? = null
             scenario.onActivity { activity ->
                 awaitReal("the card list") { cardTitles(activity) == listOf("Card 1") }
-                activity.findViewById<View>(R.id.add_rfid_button)!!.performClick()
+                // As the screen opens (the list at its top), the card is drawn on it, below the name and the switch.
+                val list = activity.findViewById<RecyclerView>(R.id.authentication_recycler_view)!!
+                list.scrollToPosition(0)
+                DemoDetail.idle()
+                assertTrue((0 until list.childCount).map { list.getChildAt(it) }
+                    .any { list.getChildViewHolder(it) is WallboxAuthenticationAdapter.RFIDCardViewHolder && it.getGlobalVisibleRect(Rect()) })
+                DemoDetail.tapShown(activity.findViewById(R.id.add_rfid_button)!!)
                 add = shadowOf(activity).nextStartedActivity
             }
             ActivityScenario.launch<WallboxAddRFIDCardViewController>(add!!).use { adding ->
@@ -98,7 +105,7 @@ class WallboxLockCloudTest {
                 }
             }
             scenario.onActivity { activity ->
-                rfidRow(activity, "Card 1")!!.findViewById<View>(R.id.rfid_delete)!!.performClick()
+                DemoDetail.tapShown(rfidRow(activity, "Card 1")!!.findViewById(R.id.rfid_delete)!!)
                 DemoAppliances.clickLatestDialogYes()
                 awaitReal("the card's removal") { "Card 1" !in cardTitles(activity) }
             }
@@ -107,19 +114,21 @@ class WallboxLockCloudTest {
         assertEquals(listOf("04D4E5F6"), cards.map { (it as JsonObject)["uuid"]!!.jsonPrimitive.content })
     }
 
-    private fun rfidRows(activity: WallboxAuthenticationViewController): List<View> {
+    /** The card rows as the screen lays them out, the list scrolled to each in turn (as the user scrolls it). */
+    private fun rfidRows(activity: WallboxAuthenticationViewController): Sequence<View> {
         val list = activity.findViewById<RecyclerView>(R.id.authentication_recycler_view)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { list.getChildViewHolder(it) is WallboxAuthenticationAdapter.RFIDCardViewHolder }
+        return (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->
+            list.scrollToPosition(position)
+            DemoDetail.idle()
+            list.findViewHolderForAdapterPosition(position)?.takeIf { it is WallboxAuthenticationAdapter.RFIDCardViewHolder }?.itemView
+        }
     }
 
     private fun rfidRow(activity: WallboxAuthenticationViewController, title: String): View? =
         rfidRows(activity).firstOrNull { it.findViewById<TextView>(R.id.rfid_title).text.toString() == title }
 
     private fun cardTitles(activity: WallboxAuthenticationViewController): List<String> =
-        rfidRows(activity).map { it.findViewById<TextView>(R.id.rfid_title).text.toString() }
+        rfidRows(activity).map { it.findViewById<TextView>(R.id.rfid_title).text.toString() }.toList()
 
     companion object {
         private const val GATEWAY = "568914241"
