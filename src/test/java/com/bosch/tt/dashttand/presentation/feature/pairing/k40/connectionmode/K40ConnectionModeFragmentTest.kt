@@ -1,10 +1,13 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionmode
 
+import android.graphics.Rect
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.extensions.toSelectableItemModel
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.click
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.clickRow
@@ -25,6 +28,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,7 +77,14 @@ class K40ConnectionModeFragmentTest {
             // The LED does not turn green: "it does not work" opens the LED troubleshooting.
             click(scenario, R.id.bt_k40_pairing_connection_steps_ethernet_error)
             waitFor<PairingTroubleshootingFragment>(scenario)
-            clickRow(scenario, R.id.rv_led_status_list) { K40LedStatus.ETHERNET_LIGHT_RED.toSelectableItemModel(it)!!.title }
+            scenario.onActivity { activity ->
+                // The LED colours to choose from are all drawn in the window at once.
+                val leds = activity.findViewById<RecyclerView>(R.id.rv_led_status_list)!!
+                val rows = (0 until leds.adapter!!.itemCount).map { leds.findViewHolderForAdapterPosition(it)?.itemView }
+                assertTrue("rows drawn: $rows", rows.size == 3 && rows.all { it != null && it.getGlobalVisibleRect(Rect()) && it.height > 0 })
+                DemoDetail.tapShown(DemoDetail.shownRow(leds, K40LedStatus.ETHERNET_LIGHT_RED.toSelectableItemModel(activity)!!.title)!!)
+            }
+            idle()
             val help = waitFor<PairingTroubleshootingEthernetFragment>(scenario)
             assertEquals(K40LedStatus.ETHERNET_LIGHT_RED, PairingTroubleshootingEthernetFragmentArgs.fromBundle(help.requireArguments()).K40LedStatus)
         }
