@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.clickLatestDialogYes
@@ -52,16 +53,23 @@ class FactoryResetCloudTest {
             scenario.onActivity { activity ->
                 idle()
                 assertTrue(currentStep(activity) is FactoryResetStartFragment)
-                activity.findViewById<View>(R.id.bt_factory_reset)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(R.id.bt_factory_reset)!!)
                 idle()
                 clickLatestDialogYes()
                 awaitReal("the heater's instructions") { idle(); currentStep(activity) is FactoryResetEwiLedFragment }
                 assertFalse("the heater is still paired", GATEWAY in session.cloud.claimedGateways())
 
-                activity.findViewById<CheckBox>(R.id.factory_reset_ewi_led_start_checkbox)!!.isChecked = true
-                activity.findViewById<View>(R.id.factory_reset_ewi_led_start_button)!!.performClick()
-                activity.findViewById<CheckBox>(R.id.factory_reset_ewi_led_end_checkbox)!!.isChecked = true
-                activity.findViewById<View>(R.id.factory_reset_ewi_led_end_button)!!.performClick()
+                // One step at a time: its instructions, its check box, then its Next, enabled once the box is ticked.
+                val startBox = activity.findViewById<CheckBox>(R.id.factory_reset_ewi_led_start_checkbox)!!
+                val startNext = activity.findViewById<View>(R.id.factory_reset_ewi_led_start_button)!!
+                val endNext = activity.findViewById<View>(R.id.factory_reset_ewi_led_end_button)!!
+                assertTrue(startBox.text.isNotEmpty() && !startNext.isEnabled && !endNext.isShown)
+                DemoDetail.tapShown(startBox)
+                DemoDetail.tapShown(startNext)
+                idle()
+                assertFalse(startNext.isShown)
+                DemoDetail.tapShown(activity.findViewById(R.id.factory_reset_ewi_led_end_checkbox)!!)
+                DemoDetail.tapShown(endNext)
                 idle()
                 assertTrue(currentStep(activity) is FactoryResetEndFragment)
                 val subtitle = activity.findViewById<TextView>(R.id.tv_factory_reset_subtitle)!!
