@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.dashboard
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -104,7 +105,14 @@ class CloudGatewayDashboardTest {
             }
             assertEquals(listOf("Away"), shortcuts)
             assertTrue("callout: $callout", errorMessage in callout)
+            DemoDetail.idle()
             scenario.onActivity { activity ->
+                // The shortcuts' title is drawn whole beside its icon, below the weather tile.
+                val icon = activity.findViewById<View>(R.id.shortcuts_icon)!!
+                val title = activity.findViewById<View>(R.id.shortcuts_name)!!
+                val drawn = Rect()
+                assertTrue("icon ${icon.width}x${icon.height}", icon.isShown && icon.width > 0 && icon.height > 0)
+                assertTrue("drawn: $drawn", title.getGlobalVisibleRect(drawn) && drawn.height() == title.height && title.height > 0)
                 val bell = activity.findViewById<com.bosch.tt.uilibrary.BoschTitleBar>(R.id.app_header)!!.toolbar
                     .menu.findItem(R.id.menu_notifications)!!
                 assertEquals(R.drawable.ic_notifications_active, shadowOf(bell.icon).createdFromResId)
