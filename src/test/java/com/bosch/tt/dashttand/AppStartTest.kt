@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.widget.ImageView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
@@ -122,6 +123,14 @@ class AppStartTest {
         startedIntents.clear()
         scenario.use {
             val looper = shadowOf(Looper.getMainLooper())
+            // While it waits, the splash shows its background, its picture and the logo.
+            looper.idle()
+            it.onActivity { splash ->
+                listOf(R.id.iv_splashscreen_background, R.id.iv_splashscreen, R.id.iv_splashscreen_bosch_logo).forEach { id ->
+                    val image = splash.findViewById<ImageView>(id)!!
+                    assertTrue(splash.resources.getResourceEntryName(id), image.isShown && image.width > 0 && image.height > 0 && image.drawable != null)
+                }
+            }
             val started = mutableListOf<String>()
             val deadline = System.currentTimeMillis() + 10_000
             // The splash waits splash_screen_timeout on the main looper; Firebase completes its (failing) remote config
