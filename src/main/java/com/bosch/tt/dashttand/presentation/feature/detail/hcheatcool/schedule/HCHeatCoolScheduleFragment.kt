@@ -153,24 +153,12 @@ class HCHeatCoolScheduleFragment :
         SELECTED_HEAT_COOL_MODE
     }
 
-    @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The presenter must already be set here. initializePresenter only assigns it when
-        // arguments exist, and reading it unassigned throws.
+        // The interval list snapshot is loaded in onResume: the presenter is only made in
+        // initializePresenter, after onCreate.
         arguments?.let {
             primaryColor = it.get(ArgumentKey.PRIMARY_COLOR)
-            val intervalListSnapshot = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getParcelableArrayList(
-                    KEY_INTERVAL_LIST,
-                    Interval::class.java
-                )
-            } else {
-                it.getParcelableArrayList(KEY_INTERVAL_LIST)
-            }
-            // A missing interval list skips loading. The key stays in the arguments here, so
-            // onResume loads the same snapshot once more and only then removes it.
-            presenter.load(intervalListSnapshot?.toList() ?: return@let)
         }
     }
 
