@@ -245,20 +245,12 @@ class ConnectKeyHeatCoolProvider
                     systemType = fullCard.systemType,
                 )
 
-            return Singles
+            return Single
                 .zip(
                     storageProvider.getDeviceTime(deviceId),
                     bulkRequestExtensions.safeBulkRequest(deviceId, resourcesList),
-                ) { deviceTime, response ->
-                    handleFullCard(
-                        fullCard = fullCard,
-                        deviceTime = deviceTime,
-                        bulkModel = response.toHeatCoolBulkModel(),
-                        loadingType = LoadingType.CARD,
-                        bulkWithError = response.bulkWithError(),
-                    )
-                    fullCard
-                }.toFlowable()
+                    ConnectKeyHeatCoolProviderGetHeatCoolCardDetailsZip(fullCard, this),
+                ).toFlowable()
         }
 
         // Builds one card per heating circuit in circuit id order, skipping circuits that are run
@@ -319,9 +311,9 @@ class ConnectKeyHeatCoolProvider
                 .toList()
         }
 
-        // Returns the card unchanged when it has no heat/cool detail page. Otherwise the card, the
-        // page list and the heating and cooling models are all filled in place on this one
-        // instance.
+        // Returns the card unchanged when it has no heat/cool detail page. Otherwise the card and
+        // the detail model (status, room temperature, heating and cooling models, icon and colours)
+        // are filled in place on this one instance.
         fun getPageDetail(fullCard: FullCard): Single<FullCard> {
             val deviceId = fullCard.deviceId
             val resourceList =
@@ -335,53 +327,12 @@ class ConnectKeyHeatCoolProvider
                     .firstOrNull()
                     ?: return Single.just(fullCard)
 
-            return Singles
+            return Single
                 .zip(
                     storageProvider.getDeviceTime(deviceId),
                     bulkRequestExtensions.safeBulkRequest(deviceId, resourceList),
-                ) { deviceTime, response ->
-                    val bulkModel = response.toHeatCoolBulkModel()
-                    val bulkWithError = response.bulkWithError()
-
-                    handleFullCard(
-                        fullCard = fullCard,
-                        deviceTime = deviceTime,
-                        bulkModel = bulkModel,
-                        loadingType = LoadingType.DETAIL,
-                        bulkWithError = bulkWithError,
-                    )
-                    // Runs after handleFullCard so the card state is set first, then the schedule
-                    // page is added or removed depending on whether heating is allowed.
-                    handlePageList(fullCard, bulkModel, bulkWithError)
-
-                    val heatCoolSupport = bulkModel.heatCoolMode?.response.toHeatCoolSupport()
-                    val currentHeatCoolStatus =
-                        mapHeatCoolModeToCurrentHeatCoolStatus(
-                            bulkModel.currentSuWiMode?.response?.value,
-                            bulkModel.heatCoolMode?.response?.value,
-                        ) ?: CurrentHeatCoolStatus.HEATING
-                    val (coolingControl, coolingControlBulk) = bulkModel.getCoolingControl()
-
-                    detailModel.heating =
-                        getHeatingModel(
-                            fullCard = fullCard,
-                            deviceTime = deviceTime,
-                            bulkModel = bulkModel,
-                            heatCoolSupport = heatCoolSupport,
-                            currentHeatCoolStatus = currentHeatCoolStatus,
-                        )
-                    detailModel.cooling =
-                        getCoolingModel(
-                            fullCard = fullCard,
-                            bulkModel = bulkModel,
-                            heatCoolSupport = heatCoolSupport,
-                            currentHeatCoolStatus = currentHeatCoolStatus,
-                            coolingControl = coolingControl,
-                            coolingControlBulk = coolingControlBulk,
-                        )
-
-                    fullCard
-                }.flatMap {
+                    ConnectKeyHeatCoolProviderGetPageDetailZip(detailModel, fullCard, this),
+                ).flatMap {
                     // VTA info is only fetched when the feature flag is on for this device.
                     // Failures there keep the already filled card, as getVTACircuitDetailInfo
                     // shows.
