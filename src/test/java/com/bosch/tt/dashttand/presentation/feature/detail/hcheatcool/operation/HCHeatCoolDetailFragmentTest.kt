@@ -1,23 +1,36 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
+import com.bosch.tt.week.WeeklyView
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,8 +40,9 @@ import org.junit.runner.RunWith
  * Job 16, heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags document,
  * signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
  * (PointtCloudStandIn); it opens DetailViewController on the heat/cool page; on its cooling tab the plus button raises
- * the circuit's cooling room setpoint on the gateway. Job 15 on the same page: its boost button starts a boost on the
- * gateway.
+ * the circuit's cooling room setpoint on the gateway. The circuit that only cools opens the same page, which shows it
+ * cooling and its room temperature. Job 15 on the same page: its boost button starts a boost on the gateway. Job 17
+ * on its schedule tab: a switch point changed on a chosen day is what the gateway's program then holds.
  */
 @RunWith(AppTestRunner::class)
 class HCHeatCoolDetailFragmentTest {
@@ -87,6 +101,79 @@ class HCHeatCoolDetailFragmentTest {
         }
         assertEquals("on", text(BOOST_MODE))
     }
+
+    /** Job 16 on the circuit that only cools ("Floor cooling"): its heat/cool page shows it cooling and its room temperature. */
+    @Test
+    fun theCircuitThatOnlyCoolsShowsItsStatusAndRoomTemperature() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc2")
+        assertEquals(CardType.HC_HEAT_COOL, detail.getSerializableExtra("cardType"))
+        DemoDetail.launchDetail(detail).use { scenario ->
+            val shown = System.currentTimeMillis() + 15_000
+            var mode: Pair<TextView, TextView>? = null
+            while (mode?.first?.isShown != true && System.currentTimeMillis() < shown) {
+                DemoDetail.waitReal(200)
+                scenario.onActivity { mode = it.findViewById<TextView>(R.id.tv_operation_mode_mode_name) to it.findViewById(R.id.tv_operation_mode_extra_temperature_value) }
+            }
+            scenario.onActivity { activity ->
+                assertEquals(activity.getString(R.string.cooling_operation_mode_manual), mode!!.first.text.toString())
+                assertTrue("room temperature: ${mode!!.second.text}", mode!!.second.isShown && "20.5" in mode!!.second.text)
+            }
+        }
+    }
+
+    /** Job 17 on the heat/cool page's schedule tab: Monday's first switch point set to the other level reaches the gateway. */
+    @Test
+    fun aSwitchPointChangedOnTheScheduleTabReachesTheGateway() {
+        val before = monday()
+        val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.tap("the schedule tab") { it.findViewById(DetailType.HC_HEAT_COOL_SCHEDULE.ordinal) }
+            scenario.tap("Monday of the week program") { activity ->
+                activity.findViewById<WeeklyView>(R.id.ly_heat_cool_schedule_week_detail)
+                    ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
+            }
+            scenario.tap("Monday's first switch point") { activity ->
+                activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>().firstOrNull { it.isResumed }
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let(::rows)?.firstOrNull()
+            }
+            scenario.tap("the switch point's other level") { activity ->
+                activity.supportFragmentManager.all().filterIsInstance<ScheduleCreationFragment>().firstOrNull()
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_creation_temperature_levels_list)?.let(::rows)
+                    ?.filter { it.findViewById<View>(R.id.schedule_mode_name) != null }
+                    ?.takeIf { levels -> levels.any { it.isSelected } }?.firstOrNull { !it.isSelected }
+            }
+            scenario.tap("save") { it.findViewById(R.id.bt_schedule_creation_save) }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (monday() == before && System.currentTimeMillis() < deadline) DemoDetail.waitReal(200)
+        }
+        assertEquals(listOf(before.first().first to "eco") + before.drop(1), monday())
+    }
+
+    /** Monday's switch points (minute of day to level) of hc1's active program, as the gateway holds them. */
+    private fun monday(): List<Pair<Int, String>> =
+        (cloud.resource(GATEWAY, "/heatingCircuits/hc1/switchPrograms/${text("/heatingCircuits/hc1/activeSwitchProgram")}")!!["switchPoints"] as JsonArray)
+            .map { it as JsonObject }.filter { (it["dayOfWeek"] as JsonPrimitive).content == "Mo" }
+            .map { (it["time"] as JsonPrimitive).content.toInt() to (it["setpoint"] as JsonPrimitive).content }
+
+    /** Waits (real time) until [find] gives a view that a user can tap (enabled, shown on the screen), and taps it. */
+    private fun ActivityScenario<DetailViewController>.tap(what: String, find: (DetailViewController) -> View?) {
+        val deadline = System.currentTimeMillis() + 15_000
+        var view: View? = null
+        while (view == null) {
+            assertTrue("nothing to tap: $what", System.currentTimeMillis() < deadline)
+            DemoDetail.waitReal(200)
+            onActivity { activity -> view = find(activity)?.takeIf { it.isEnabled && it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(Rect()) } }
+        }
+        onActivity { view!!.performClick() }
+        DemoDetail.idle(500)
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun descendants(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map(list::getChildAt)
 
     private fun text(path: String): String = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content
 
