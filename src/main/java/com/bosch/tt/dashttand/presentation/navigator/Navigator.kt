@@ -794,10 +794,11 @@ class Navigator @Inject constructor(@ApplicationContext private val context: Con
         startScreen<CardsCustomizationViewController>()
     }
 
-    fun showOpenWindowDetectionScreen(deviceId: String) {
+    fun showOpenWindowDetectionScreen(deviceId: String, systemType: SystemType) {
         val intent = Intent(context, OpenWindowDetectionConfigurationViewController::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("deviceId", deviceId)
+        intent.putExtra("systemType", systemType)
         context.startActivity(intent)
     }
 

@@ -395,7 +395,7 @@ class MyAppliancePresenter @AssistedInject constructor(
             }
 
             is DeviceOption.OpenWindowDetection -> {
-                view?.showOpenWindowDetectionScreen(device.deviceId)
+                view?.showOpenWindowDetectionScreen(device.deviceId, device.systemType)
             }
 
             is DeviceOption.OverloadProtection -> {

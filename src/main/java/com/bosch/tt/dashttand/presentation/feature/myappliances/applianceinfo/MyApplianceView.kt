@@ -62,7 +62,7 @@ interface MyApplianceView : BaseView {
 
     fun showDeviceInformation(device: Device)
 
-    fun showOpenWindowDetectionScreen(deviceId: String)
+    fun showOpenWindowDetectionScreen(deviceId: String, systemType: SystemType)
 
     fun showPowerLimiterScreen(device: Device)
 

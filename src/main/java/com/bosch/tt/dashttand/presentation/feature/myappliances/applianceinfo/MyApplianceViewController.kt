@@ -479,8 +479,8 @@ class MyApplianceViewController :
         navigator.startOpenSourceLicensesScreen(device)
     }
 
-    override fun showOpenWindowDetectionScreen(deviceId: String) {
-        navigator.showOpenWindowDetectionScreen(deviceId)
+    override fun showOpenWindowDetectionScreen(deviceId: String, systemType: SystemType) {
+        navigator.showOpenWindowDetectionScreen(deviceId, systemType)
     }
 
     override fun showOverloadProtectionScreen(device: Device) {

@@ -36,7 +36,7 @@ class OpenWindowDetectionConfigurationPresenter @Inject constructor(
     /**
      * The switch is expected to show value already, so on failure the view is reset to !value.
      */
-    fun saveOpenWindowDetectionChanges(deviceId: String, value: Boolean) {
+    fun saveOpenWindowDetectionChanges(deviceId: String, systemType: SystemType, value: Boolean) {
         view?.showLoading()
         useCaseCommand.execute(onComplete = {
             view?.hideLoading()
@@ -45,6 +45,6 @@ class OpenWindowDetectionConfigurationPresenter @Inject constructor(
             view?.onOpenWindowDetectionConfiguration(!value)
             view?.hideLoading()
             view?.showError(it)
-        }, params = SetOpenWindowDetection(deviceId, SystemType.Unknown, value))
+        }, params = SetOpenWindowDetection(deviceId, systemType, value))
     }
 }

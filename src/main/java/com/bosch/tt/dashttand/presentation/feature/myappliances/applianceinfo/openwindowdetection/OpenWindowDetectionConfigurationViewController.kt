@@ -1,9 +1,11 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.openwindowdetection
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.CompoundButton
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.databinding.ActivityOpenWindowDetectionConfigurationBinding
 import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setChecked
@@ -20,6 +22,7 @@ class OpenWindowDetectionConfigurationViewController :
 
     private lateinit var binding: ActivityOpenWindowDetectionConfigurationBinding
     private lateinit var deviceId: String
+    private var systemType: SystemType = SystemType.Unknown
     /**
      * A single stored listener is used because this same object is also handed to setChecked when
      * the loaded state is shown. A new lambda there would not be the listener attached to the
@@ -44,7 +47,7 @@ class OpenWindowDetectionConfigurationViewController :
     }
 
     private fun saveOpenWindowChanges(isChecked: Boolean) {
-        getPresenter().saveOpenWindowDetectionChanges(deviceId, isChecked)
+        getPresenter().saveOpenWindowDetectionChanges(deviceId, systemType, isChecked)
     }
 
     override fun hideLoading() {
@@ -63,6 +66,8 @@ class OpenWindowDetectionConfigurationViewController :
             // The launching intent must carry KEY_DEVICE_ID. If the extras or the key are missing,
             // deviceId stays unset and reading it in initializeView throws.
             bundle.getString(KEY_DEVICE_ID)?.let { deviceId = it }
+            @Suppress("DEPRECATION")
+            (bundle.getParcelable<Parcelable>(KEY_SYSTEM_TYPE) as? SystemType)?.let { systemType = it }
         }
 
         binding.openWindowSwitchValue.setOnCheckedChangeListener(switchCheckedListener)
@@ -100,5 +105,6 @@ class OpenWindowDetectionConfigurationViewController :
 
     companion object {
         const val KEY_DEVICE_ID = "deviceId"
+        const val KEY_SYSTEM_TYPE = "systemType"
     }
 }

@@ -23,6 +23,8 @@ import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,8 +34,8 @@ import org.junit.runner.RunWith
  * Job 37, appliance settings (temperature levels), signed in: the hub of a connect-key gateway (PointtCloudStandIn)
  * opens the temperature settings; its first circuit lists the levels the gateway holds, and raising the eco level one
  * step and saving writes it to the gateway and lists the new value. The hub offers open-window detection, which shows
- * the circuit's setting; a heat pump's hub offers its auxiliary heater, which shows the gateway's mode
- * and sets another.
+ * the circuit's setting, and switching it off is saved at the gateway; a heat pump's hub offers its auxiliary heater,
+ * which shows the gateway's mode and sets another.
  */
 @RunWith(AppTestRunner::class)
 class TemperatureSettingsCloudTest {
@@ -81,13 +83,18 @@ class TemperatureSettingsCloudTest {
     }
 
     @Test
-    fun openWindowDetectionShowsTheCircuitsSetting() {
+    fun openWindowDetectionShowsAndSavesTheCircuitsSetting() {
         assertEquals("on", session.value(GATEWAY, OPEN_WINDOW))
         val intent = CloudAppliances.openHubOption(GATEWAY, "OpenWindowDetection")
         ActivityScenario.launch<OpenWindowDetectionConfigurationViewController>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 val switch = activity.findViewById<CompoundButton>(R.id.open_window_switch_value)!!
                 awaitReal("the gateway's setting") { switch.isChecked }
+                assertTrue(switch.isShown && switch.isEnabled && switch.width > 0 && switch.height > 0)
+                switch.performClick()
+                awaitReal("the setting saved") { session.value(GATEWAY, OPEN_WINDOW) == "off" }
+                DemoDetail.idle()
+                assertFalse(switch.isChecked)
             }
         }
     }
