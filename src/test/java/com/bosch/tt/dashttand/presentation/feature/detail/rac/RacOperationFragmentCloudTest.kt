@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -11,6 +12,7 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.configuration.RacScheduleConfigurationFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.weekly.RacWeeklyScheduleFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.timers.timestamp.TimestampTimersFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -25,6 +27,7 @@ import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,7 +42,8 @@ import org.robolectric.annotation.ConscryptMode
  * user turns on the vertical swing in the air-flow page's list and the eco mode in the options page's list, and the
  * appliance holds both. The options page's timers entry opens the timers, and the off timer saved there reaches the
  * appliance; the appliance's schedules give the detail its weekly schedule tab, whose page shows the appliance's
- * schedule and switches it on at the appliance.
+ * active schedule (not the empty schedule's message) and switches it on at the appliance, and whose settings list
+ * both schedules the appliance holds.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -122,8 +126,29 @@ class RacOperationFragmentCloudTest {
             }
             switch != null
         }
-        scenario.onActivity { switch!!.performClick() }
+        scenario.onActivity { activity ->
+            assertFalse("the empty schedule's message", activity.findViewById<View>(R.id.tv_rac_weekly_schedule_empty).isShown)
+            assertTrue(switch!!.width > 0 && switch!!.height > 0)
+            switch!!.performClick()
+        }
         waitFor("the appliance's schedule switched on") { (device.reportedSchedule()["on"] as JsonPrimitive).boolean }
+
+        // The schedule settings list both schedules.
+        scenario.onActivity { activity ->
+            val settings = activity.findViewById<View>(R.id.ly_rac_weekly_schedule_settings)!!
+            assertTrue(settings.isShown && settings.isEnabled && settings.width > 0 && settings.height > 0)
+            settings.performClick()
+        }
+        var names = emptyList<String>()
+        waitFor("the schedule settings with both schedules, shown: $names") {
+            scenario.onActivity { activity ->
+                val list = activity.supportFragmentManager.fragments.filterIsInstance<RacScheduleConfigurationFragment>().singleOrNull()
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_rac_schedule_configuration)
+                names = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+                    .map { it.findViewById<TextView>(R.id.tv_rac_schedule_name).text.toString() }
+            }
+            names == listOf("Every day", "Weekend")
+        }
     }
 
     /** Taps the detail page's tab of [page] once the appliance's pages have loaded. */
@@ -171,9 +196,14 @@ class RacOperationFragmentCloudTest {
 
     companion object {
         private const val SERIAL = "101234567"
-        /** The appliance's one schedule, active but switched off: heating at 21 °C from 07:00 to 22:00 every day. */
+        /**
+         * The appliance's two schedules, switched off: the active one heats at 21 °C from 07:00 to 22:00 every day, the
+         * other cools at 24 °C from 09:00 to 20:00 on Saturdays.
+         */
         private const val SCHEDULES = """[{"name":"Every day","mode":"daily","days":{"all":[""" +
-            """{"time":420,"powerEnabled":true,"opMode":"heat","tempSetpoint":21},{"time":1320,"powerEnabled":false}]}}]"""
+            """{"time":420,"powerEnabled":true,"opMode":"heat","tempSetpoint":21},{"time":1320,"powerEnabled":false}]}},""" +
+            """{"name":"Weekend","mode":"weekly","days":{"sat":[""" +
+            """{"time":540,"powerEnabled":true,"opMode":"cool","tempSetpoint":24},{"time":1200,"powerEnabled":false}]}}]"""
         /** One user for the class: each test signs the same user in again. */
         private val signIn = StandInSignIn()
         private lateinit var broker: LocalBaconBroker

@@ -300,7 +300,7 @@ class RacWeeklyScheduleFragment :
             lyRacWeeklySchedule.isVisible = !isVisible
             // The first-load placeholder is hidden in both states, so it never overlaps the empty
             // or the filled layout.
-            lyRacWeeklyScheduleFirstLoading.isVisible = !isVisible
+            lyRacWeeklyScheduleFirstLoading.isVisible = false
             lyRacWeeklyScheduleEmpty.isVisible = isVisible
         }
     }
