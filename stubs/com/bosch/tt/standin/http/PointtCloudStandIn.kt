@@ -61,7 +61,7 @@
  * of /gateway/tzInfo/timeZone (a room controller's /gateway/time/timeZone; e.g. 2026-12-16T20:15:00+01:00); a write of
  * a local date-time sets the clock to that time in the gateway's zone.
  * A write to a room controller's room name or icon is also its entry's in /zones/list (PointtSeedRrc.kt); a list
- * resource (stringListValue) takes a list of strings.
+ * resource (stringListValue) takes a list of strings, a floatListValue as many numbers as it holds, each in its range.
  * The appliance side reacts as a heating controller does to the few writes that change other values: the room
  * setpoint follows the operation mode (manual setpoint, or the level of the current switch point in auto, or a
  * temporary setpoint), the hot water setpoint follows the operation mode and a one-time charge; a one-time charge
@@ -384,6 +384,18 @@ class PointtCloudStandIn(
         if (resource.string("type") == "stringListValue") {
             return (value as? JsonArray)?.takeIf { list -> list.all { (it as? JsonPrimitive)?.isString == true } }
                 ?: throw BadRequest("value must be a list of strings")
+        }
+        // A list of numbers (floatListValue, e.g. a wallbox's phase currents) takes the same count of numbers in range.
+        if (resource.string("type") == "floatListValue") {
+            val count = (resource["value"] as? JsonArray)?.size
+            val numbers = (value as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> !p.isString }?.doubleOrNull }
+            if (numbers == null || numbers.size != (value as JsonArray).size || numbers.size != count) {
+                throw BadRequest("value must be a list of $count numbers")
+            }
+            val min = (resource["minValue"] as? JsonPrimitive)?.doubleOrNull
+            val max = (resource["maxValue"] as? JsonPrimitive)?.doubleOrNull
+            if (numbers.any { (min != null && it < min) || (max != null && it > max) }) throw BadRequest("a value outside $min..$max")
+            return JsonArray(numbers.map { JsonPrimitive(it.toFloat()) })
         }
         val primitive = value as? JsonPrimitive ?: throw BadRequest("value must be a single value")
         return when (resource.string("type")) {

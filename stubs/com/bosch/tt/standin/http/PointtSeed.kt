@@ -1,8 +1,9 @@
 /*
  * STAND-IN seed (issue 17): the appliances the cloud REST gateway stand-in (PointtCloudStandIn) starts with. No cloud
  * gateway or heating appliance is reachable from these machines, so this is the whole "installation" the stand-in
- * serves: one connect-key (k30) gateway on a gas boiler with one heating circuit (hc1) and one hot water cylinder
- * (dhw1), claimed by the account, and a second gateway of the same kind that is not yet claimed, for pairing.
+ * serves: one connect-key (k30) gateway on a gas boiler with one heating circuit (hc1), one hot water cylinder (dhw1)
+ * and no holiday period yet (PointtSeedHoliday.kt), claimed by the account, and a second gateway of the same kind
+ * that is not yet claimed, for pairing.
  * The resources, their types and value sets are the ones the app's models and mappers read
  * (data/provider/pointt/model: FloatValue, StringValue, ArrayData, RefEnum, SwitchProgram, SystemInfo, ErrorList;
  * data/manager/detection: bus type, processing status, heat source type; mapper/CentralHeatingMapper and
@@ -71,6 +72,7 @@ object PointtSeed {
         add(floatValue("/system/sensors/temperatures/return", 38f, "C", 0f, 100f))
         add(errorList("/notifications"))
         add(arrayData("/holidayMode/activeModes", emptyList(), listOf("hm1", "hm2", "hm3", "hm4", "hm5")))
+        holidayModes().forEach(::add)
 
         // Gateway
         add(stringValue("/gateway/uuid", deviceId))

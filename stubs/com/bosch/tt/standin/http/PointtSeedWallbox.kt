@@ -14,7 +14,12 @@
  *   (6 A up to the hardware limit); a locked wallbox does not start (409);
  * - /rest/v1/cp0/conf/rfid holds the RFID cards the wallbox knows ({"values": [{uuid, state, expiry, label,
  *   connectors}]}, RFIDCardModel): PUT {"values": [{uuid, label}]} renames the cards named, DELETE with the same body
- *   removes them ([wallboxRfidCards]); a card held to the wallbox's reader is learnt ([wallboxLearnRfidCard]).
+ *   removes them ([wallboxRfidCards]); a card held to the wallbox's reader is learnt ([wallboxLearnRfidCard]);
+ * - the overload protection and the power limiter (conf/overloadProtection/...: currentLimiter and powerLimiter "on" /
+ *   "off", the phase currents currentLimit as {"value": [L1, L2, L3]} (TypedList, type "floatListValue") from 16 A up
+ *   to the house connection's maximum current info/extmeterCurrentMaximum, powerLimit in W), the energy manager's
+ *   status (telemetry/emStatus, SharedProviderMapper.mapToEmmaStatus) and, with a power sensor, the sensor's state and
+ *   identity (telemetry/extmeterState, info/extmeter...: WallboxInformationValue).
  */
 package com.bosch.tt.standin.http
 
@@ -43,10 +48,13 @@ private const val VOLTS = 230
 /**
  * A wallbox on its commodule gateway, with a car plugged in and not charging ("Preparing"), unlocked, charging at up
  * to [limit] A on three phases (hardware limit 32 A), software [softwareVersion] (below 5.1.0 it starts without an
- * RFID authentication), no external meter (no solar charging), one RFID card ("Card 1", 04A1B2C3).
+ * RFID authentication), one RFID card ("Card 1", 04A1B2C3), no energy manager, a house connection of 35 A per phase
+ * with the overload protection on at 25 A per phase and the power limiter off at 11 kW; with [powerSensor] a power
+ * sensor connected to it (solar charging, overload protection and power limiter offered), else none.
  */
 fun PointtSeed.wallbox(
     deviceId: String, gatewayPassword: String, claimed: Boolean, limit: Int = 16, softwareVersion: String = "4.1.0",
+    powerSensor: Boolean = false,
 ): PointtSeed.Appliance {
     val r = LinkedHashMap<String, JsonObject>()
     fun add(resource: JsonObject) {
@@ -75,6 +83,19 @@ fun PointtSeed.wallbox(
     add(stringValue("$CP/conf/currency", "EUR", writeable = true))
     add(floatValue("$CP/conf/price", 0.35f, "EUR/kWh", 0f, 10f, writeable = true))
     add(floatValue("$CP/conf/feedinPrice", 0.08f, "EUR/kWh", 0f, 10f, writeable = true))
+    add(stringValue("$CP/conf/overloadProtection/currentLimiter", "on", onOff, writeable = true))
+    add(buildJsonObject {
+        put("id", "$CP/conf/overloadProtection/currentLimit")
+        put("type", "floatListValue")
+        put("writeable", 1)
+        put("recordable", 0)
+        put("value", JsonArray(List(3) { JsonPrimitive(25f) }))
+        put("unitOfMeasure", "A")
+        put("minValue", 16f)
+        put("maxValue", 35f)
+    })
+    add(stringValue("$CP/conf/overloadProtection/powerLimiter", "off", onOff, writeable = true))
+    add(floatValue("$CP/conf/overloadProtection/powerLimit", 11000f, "W", 5000f, 3 * VOLTS * 35f, writeable = true))
 
     add(buildJsonObject {
         put("id", RFID_CARDS)
@@ -93,7 +114,8 @@ fun PointtSeed.wallbox(
     add(stringValue("$CP/telemetry/activeChargingTime", "0"))
     add(stringValue("$CP/telemetry/chargingStart", ""))
     add(stringValue("$CP/telemetry/forceActive", "off", onOff))
-    add(stringValue("$CP/telemetry/extmeterState", "disconnected", listOf("connected", "disconnected", "error")))
+    add(stringValue("$CP/telemetry/extmeterState", if (powerSensor) "connected" else "disconnected", listOf("connected", "disconnected", "error")))
+    add(stringValue("$CP/telemetry/emStatus", "inactive", listOf("inactive", "activeCh", "activeEm", "activeDhw")))
 
     // Information (WallboxInformationValue)
     add(stringValue("$CP/info/hwCurrentLimit", "32"))
@@ -106,6 +128,13 @@ fun PointtSeed.wallbox(
     add(stringValue("$CP/info/relaisAvailable", "false"))
     add(stringValue("$CP/info/midAvailable", "false"))
     add(stringValue("$CP/info/plcAvailable", "false"))
+    add(floatValue("$CP/info/extmeterCurrentMaximum", 35f, "A", 0f, 63f))
+    if (powerSensor) {
+        add(stringValue("$CP/info/extmeterVendorName", "Bosch"))
+        add(stringValue("$CP/info/extmeterProductName", "Power Meter 3P"))
+        add(stringValue("$CP/info/extmeterSerial", "PM3P-20413"))
+        add(stringValue("$CP/info/extmeterSWVersion", "1.4.2"))
+    }
 
     return PointtSeed.Appliance(
         deviceId = deviceId, deviceType = "commodule", brandId = "bosch", firmwareVersion = softwareVersion,

@@ -138,7 +138,7 @@ class TariffServiceStandIn(seed: List<Tariff> = defaultSeed()) : StandInHttpServ
     }
 
     companion object {
-        /** The Swedish bidding areas (north to south) and two Danish grid operators of area DK1. */
+        /** The Swedish bidding areas (north to south), two Danish grid operators of area DK1 and one of area DK2. */
         fun defaultSeed(): List<Tariff> = listOf(
             Tariff("se1-spot", 101, "SE", "SEK", "SE1", 0.45, latitudes = 65.5..70.0),
             Tariff("se2-spot", 102, "SE", "SEK", "SE2", 0.50, latitudes = 61.5..65.5),
@@ -146,7 +146,7 @@ class TariffServiceStandIn(seed: List<Tariff> = defaultSeed()) : StandInHttpServ
             Tariff("se4-spot", 104, "SE", "SEK", "SE4", 1.10, latitudes = 55.0..57.5),
             Tariff("dk1-radius", 201, "DK", "DKK", "DK1", 1.80, dso = "Radius Elnet" to "344"),
             Tariff("dk1-n1", 202, "DK", "DKK", "DK1", 1.70, dso = "N1" to "131"),
-            Tariff("dk2-spot", 203, "DK", "DKK", "DK2", 1.90),
+            Tariff("dk2-cerius", 203, "DK", "DKK", "DK2", 1.90, dso = "Cerius" to "740"),
         )
 
         @JvmStatic

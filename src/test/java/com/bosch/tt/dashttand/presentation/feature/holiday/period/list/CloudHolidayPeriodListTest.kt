@@ -16,7 +16,6 @@ import com.bosch.tt.dashttand.presentation.feature.holiday.setting.HolidaySettin
 import com.bosch.tt.dashttand.presentation.feature.holiday.setting.mode.HolidayDhwModeSelectionAdapter
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
-import com.bosch.tt.standin.http.connectKeyBoilerWithHolidays
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -137,7 +136,7 @@ class CloudHolidayPeriodListTest {
     companion object {
         private const val GATEWAY = "101506131"
         private val session = CloudGatewaySession(
-            listOf(PointtSeed.connectKeyBoilerWithHolidays(GATEWAY, "Hjkl-Mnop-Qrst-Uvwx", claimed = true))
+            listOf(PointtSeed.connectKeyBoiler(GATEWAY, "Hjkl-Mnop-Qrst-Uvwx", claimed = true))
         )
 
         @BeforeClass

@@ -17,10 +17,13 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.au
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.WallboxAuthenticationViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.add.WallboxAddRFIDCardViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.succeded.WallboxAddRFIDSucceededViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.WallboxOverloadProtectionViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlin.math.roundToInt
+import kotlinx.serialization.json.float
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
@@ -34,9 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38, wallbox administration (lock, RFID cards): signed in, the account's wallbox (PointtCloudStandIn) offers the lock in its
- * appliance hub (CloudAppliances.openHubOption: the dashboard, then the hub as the Navigator opens it); the screen
- * shows the wallbox unlocked, the user turns the lock on, and the wallbox holds it ("on"), as the screen says.
+ * Job 38, wallbox administration (lock, RFID cards, overload protection): signed in, the account's wallbox
+ * (PointtCloudStandIn, with a power sensor) offers the lock in its appliance hub (CloudAppliances.openHubOption: the
+ * dashboard, then the hub as the Navigator opens it); the screen shows the wallbox unlocked, the user turns the lock on,
+ * and the wallbox holds it ("on"), as the screen says.
  */
 @RunWith(AppTestRunner::class)
 class WallboxLockCloudTest {
@@ -107,6 +111,28 @@ class WallboxLockCloudTest {
         assertEquals(listOf("04D4E5F6"), cards.map { (it as JsonObject)["uuid"]!!.jsonPrimitive.content })
     }
 
+    /** Job 38, overload protection: the hub's option shows the protection on and the phase currents the wallbox holds. */
+    @Test
+    fun overloadProtectionShowsTheWallboxsPhaseCurrents() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "OverloadProtection")
+        assertEquals(WallboxOverloadProtectionViewController::class.java.name, intent.component!!.className)
+        ActivityScenario.launch<WallboxOverloadProtectionViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val list = activity.findViewById<RecyclerView>(R.id.rv_overload_protection_phases)!!
+                awaitReal("the phases") { (list.adapter?.itemCount ?: 0) > 1 }
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                // A header, then each phase's current as the wallbox holds it.
+                val currents = (session.cloud.resource(GATEWAY, "/rest/v1/cp0/conf/overloadProtection/currentLimit")!!["value"] as JsonArray)
+                    .mapIndexed { index, current -> listOf("L${index + 1}", "${current.jsonPrimitive.float.roundToInt()} A") }
+                assertEquals(currents.size + 1, list.adapter!!.itemCount)
+                val shown = DemoDetail.texts(list)
+                assertTrue("$currents not among $shown", shown.containsAll(currents.flatten()))
+                assertTrue(activity.findViewById<CompoundButton>(R.id.sw_overload_protection_switch)!!.isChecked)
+            }
+        }
+    }
+
     private fun rfidRows(activity: WallboxAuthenticationViewController): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.authentication_recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
@@ -123,7 +149,7 @@ class WallboxLockCloudTest {
 
     companion object {
         private const val GATEWAY = "568914241"
-        private val session = CloudGatewaySession(listOf(PointtSeed.wallbox(GATEWAY, "Mnop-Qrst-Uvwx-Yzab", claimed = true)))
+        private val session = CloudGatewaySession(listOf(PointtSeed.wallbox(GATEWAY, "Mnop-Qrst-Uvwx-Yzab", claimed = true, powerSensor = true)))
 
         @BeforeClass
         @JvmStatic

@@ -11,6 +11,9 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController
+import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.wallbox
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith
 /**
  * Job 36, information pages of a signed-in k30 gateway on a boiler (CloudGatewaySession, PointtSeed.connectKeyBoiler):
  * the appliance hub's "connectivity information" and "monitoring" options open their screens, which list what the
- * gateway serves through the cloud REST gateway.
+ * gateway serves through the cloud REST gateway; a wallbox's power sensor page lists the sensor the wallbox reports.
  */
 @RunWith(AppTestRunner::class)
 class SystemInformationCloudTest {
@@ -56,6 +59,21 @@ class SystemInformationCloudTest {
         assertTrue("$outdoor not among $shown", shown.any { it.startsWith(outdoor) })
     }
 
+    @Test
+    fun powerSensorInformationListsTheWallboxsSensor() {
+        val intent = CloudAppliances.openHubOption(WALLBOX, "WallboxPowerSensorInformation")
+        assertEquals(PowerSensorInformationViewController::class.java.name, intent.component!!.className)
+        val shown = rowsOf<PowerSensorInformationViewController>(intent)
+        // The sensor's vendor and product, serial number and software version as the wallbox serves them.
+        val info = "/rest/v1/cp0/info/extmeter"
+        val values = listOf(
+            "${session.value(WALLBOX, "${info}VendorName")} ${session.value(WALLBOX, "${info}ProductName")}",
+            session.value(WALLBOX, "${info}Serial"),
+            session.value(WALLBOX, "${info}SWVersion"),
+        )
+        assertTrue("$values not all among $shown", values.all { value -> shown.any { it.contains(value) } })
+    }
+
     private inline fun <reified A : android.app.Activity> rowsOf(intent: Intent): List<String> {
         var shown = emptyList<String>()
         ActivityScenario.launch<A>(intent).use { scenario ->
@@ -73,7 +91,10 @@ class SystemInformationCloudTest {
 
     companion object {
         private const val GATEWAY = "101506113"
-        private val session = CloudGatewaySession()
+        private const val WALLBOX = "568914242"
+        private val session = CloudGatewaySession(
+            PointtSeed.appliances() + PointtSeed.wallbox(WALLBOX, "Zabc-Defg-Hijk-Lmno", claimed = true, powerSensor = true)
+        )
 
         @BeforeClass
         @JvmStatic
