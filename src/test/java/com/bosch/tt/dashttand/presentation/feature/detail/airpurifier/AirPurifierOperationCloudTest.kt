@@ -1,7 +1,9 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.airpurifier
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.BaconCloudSession
@@ -26,7 +28,8 @@ import org.robolectric.annotation.ConscryptMode
  * on the purifier's operation page; the user picks fan speed 3 on the selector and then the "silent" mode (the second
  * option of the mode bar), the appliance holds both (its shadow reports fanSpeed 3 and opMode "silent"), and the page,
  * read back from the shadow, hides the speed selector and shows "quiet" as the current fan speed; on the options page
- * the user turns on the child lock in its list and the appliance holds it.
+ * the user turns on the child lock and the light ring (off until then) in its list, and the appliance holds both (the
+ * ring stays on, its row checked).
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,7 +48,7 @@ class AirPurifierOperationCloudTest {
         val user = session.user
         session.claim.claim(user, SERIAL)
         val running = BaconApplianceStandIn.Kind.AIR_PURIFIER.defaultState +
-            mapOf("powerEnabled" to JsonPrimitive(true), "opMode" to JsonPrimitive("manual"))
+            mapOf("powerEnabled" to JsonPrimitive(true), "opMode" to JsonPrimitive("manual"), "lightEnabled" to JsonPrimitive(false))
         BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_PURIFIER, user, SERIAL, running, "air_4000i").use { device ->
             session.connect(device)
             // The dashboard stays open under the detail screen, as in the app: closing it disconnects MQTT.
@@ -88,6 +91,18 @@ class AirPurifierOperationCloudTest {
                     val childLock = app.getString(R.string.air_purifier_configuration_child_lock_title)
                     DemoDetail.turnOnRow(scenario, "air_purifier_options", R.id.rv_configurations_list, childLock)
                     waitFor("the appliance's child lock") { device.reportedState()["childLockEnabled"] == JsonPrimitive(true) }
+                    val lightRing = app.getString(R.string.air_purifier_configuration_light_ring_title)
+                    DemoDetail.turnOnRow(scenario, "air_purifier_options", R.id.rv_configurations_list, lightRing)
+                    waitFor("the appliance's light ring") { device.reportedState()["lightEnabled"] == JsonPrimitive(true) }
+                    // It stays on: the app sends nothing more once the appliance reports it (debounce 200 ms).
+                    DemoDetail.waitReal(1500)
+                    assertEquals(JsonPrimitive(true), device.reportedState()["lightEnabled"])
+                    scenario.onActivity { activity ->
+                        val rows = activity.findViewById<RecyclerView>(R.id.rv_configurations_list)!!
+                        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+                            .single { it.findViewById<TextView>(R.id.tv_on_off_name).text.toString() == lightRing }
+                        assertTrue(row.findViewById<CompoundButton>(R.id.sw_on_off_state).isChecked)
+                    }
                 }
             }
         }
