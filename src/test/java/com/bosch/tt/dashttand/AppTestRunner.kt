@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
 import android.telephony.TelephonyManager
+import android.view.View
 import com.google.firebase.provider.FirebaseInitProvider
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import org.junit.Assert.assertTrue
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +51,18 @@ fun setUpDeviceStart() {
     )
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
     shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimCountryIso("de")
+}
+
+/**
+ * Taps [view] as a user can: only a view that is shown, enabled and drawn with a size (performClick alone runs the
+ * listener of a disabled or 0-sized view too).
+ */
+fun tapAsUser(view: View) {
+    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+    assertTrue("$name is not shown", view.isShown)
+    assertTrue("$name is disabled", view.isEnabled)
+    assertTrue("$name is ${view.width}x${view.height}", view.width > 0 && view.height > 0)
+    view.performClick()
 }
 
 /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
@@ -27,6 +28,7 @@ import com.bosch.tt.standin.http.roomController
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -63,6 +65,12 @@ class RoomControllerCloudTest {
                 assertTrue("${texts["zn1"]}", texts.getValue("zn1").containsAll(listOf("Living room", "20.5")))
                 assertTrue("${texts["zn2"]}", texts.getValue("zn2").containsAll(listOf("Bedroom", "18.0")))
                 assertTrue("${texts["dhw1"]}", texts.getValue("dhw1").any { it.startsWith("52.0") })
+                // Each card's temperature is drawn within the screen.
+                roomControllerCards(cards).values.map { it.findViewById<View>(R.id.tv_card_dashboard_temperature)!! }.forEach { value ->
+                    val left = IntArray(2).also { value.getLocationInWindow(it) }[0]
+                    assertTrue("temperature at $left, ${value.width}x${value.height}",
+                        value.isShown && value.height > 0 && left >= 0 && left + value.width <= cards.rootView.width)
+                }
             }
         }
     }
@@ -98,14 +106,14 @@ class RoomControllerCloudTest {
             PairingSteps.click(scenario, R.id.bt_pairing_user_password)
 
             PairingSteps.waitFor<RrcCreateZoneFragment>(scenario, 30)
+            // Next waits for the room's name and icon.
+            scenario.onActivity { assertFalse(it.findViewById<View>(R.id.btn_next)!!.isEnabled) }
             PairingSteps.type(scenario, R.id.text_input_edit_text_name, "Guest room")
             scenario.onActivity { activity ->
+                assertFalse(activity.findViewById<View>(R.id.btn_next)!!.isEnabled)
                 val icons = activity.findViewById<RecyclerView>(R.id.rv_zone_icons)!!
-                icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-                icons.layout(0, 0, 1080, 2000)
                 val kitchen = ZonesIcons.entries.indexOf(ZonesIcons.KITCHEN)
-                icons.findViewHolderForAdapterPosition(kitchen)!!.itemView.findViewById<View>(R.id.ly_item_icon)!!.performClick()
+                tapAsUser(icons.findViewHolderForAdapterPosition(kitchen)!!.itemView.findViewById(R.id.ly_item_icon)!!)
             }
             PairingSteps.click(scenario, R.id.btn_next)
             PairingSteps.waitFor<RrcSetupHeatingControlFragment>(scenario)
@@ -128,9 +136,8 @@ class RoomControllerCloudTest {
         assertEquals("[\"RRC\",\"HMIP\"]", session.cloud.resource(NEW_GATEWAY, "/gateway/wizardStepsDone")!!["value"].toString())
     }
 
-    /** The room controller's dashboard cards by the end of their circuit ("zn1", "dhw1"). */
+    /** The room controller's dashboard cards, as the dashboard lays them out, by the end of their circuit ("zn1", "dhw1"). */
     private fun roomControllerCards(cards: RecyclerView): Map<String, View> {
-        cards.layout(0, 0, 1080, 6000)
         return (0 until (cards.adapter?.itemCount ?: 0))
             .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
             .filter { it.contentDescription?.toString()?.startsWith("card_RRC2_${GATEWAY}_") == true }

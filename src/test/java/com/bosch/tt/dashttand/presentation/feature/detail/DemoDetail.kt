@@ -186,15 +186,13 @@ object DemoDetail {
     }
 
     /**
-     * Taps the plus button of [slider]: a SetpointSlider lays out its buttons when measured, which Robolectric's
-     * window does not do for it, so it is measured, laid out and drawn at 1000 x 1000 first.
+     * Taps the plus button of [slider] as a user can: the slider must be shown with the size its page gives it. A
+     * SetpointSlider places its buttons when it draws, which Robolectric's window does not do, so it is drawn first.
      */
     fun tapSetpointPlus(slider: SetpointSlider) {
-        val size = 1000
-        val exactly = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-        slider.measure(exactly, exactly)
-        slider.layout(0, 0, size, size)
-        slider.draw(Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)))
+        assertTrue("the setpoint slider is not shown", slider.isShown)
+        assertTrue("the setpoint slider is ${slider.width}x${slider.height}", slider.width > 0 && slider.height > 0)
+        slider.draw(Canvas(Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)))
         val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
             .apply { isAccessible = true }.invoke(slider) as Rect
         tap(slider, plus.exactCenterX(), plus.exactCenterY())

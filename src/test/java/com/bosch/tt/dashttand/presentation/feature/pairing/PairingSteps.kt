@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionmode.K40ConnectionModeFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.PairingPlugFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.boot.PairingBootFragment
@@ -17,6 +18,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragm
 import com.bosch.tt.module.barcodescanner.BarcodeScannerFragment
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -101,8 +103,9 @@ object PairingSteps {
         throw AssertionError("expected ${T::class.java.simpleName}, shown: $shown")
     }
 
+    /** Taps the view [id] of the shown step, as a user can (tapAsUser: shown, enabled, with a size). */
     fun click(scenario: ActivityScenario<PairingViewController>, id: Int) {
-        scenario.onActivity { it.findViewById<View>(id)!!.performClick() }
+        scenario.onActivity { tapAsUser(it.findViewById(id)!!) }
         idle()
     }
 
@@ -132,7 +135,9 @@ object PairingSteps {
     fun type(scenario: ActivityScenario<PairingViewController>, id: Int, text: String) {
         scenario.onActivity { activity ->
             val field = editText(activity.findViewById(id)!!) ?: throw AssertionError("no text field in view $id")
-            field.requestFocus()
+            // A user types into a field drawn on the screen, which then holds the focus.
+            assertTrue("text field ${field.width}x${field.height}", field.isShown && field.width > 0 && field.height > 0)
+            assertTrue("the text field takes no focus", field.requestFocus())
             text.forEach { key ->
                 field.setSelection(field.text.length)
                 field.text.insert(field.text.length, key.toString())

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.pairing
 
+import android.view.View
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PointtPairingType
@@ -21,6 +22,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -87,8 +89,9 @@ class PairingViewControllerTest {
             scenario.onActivity { activity ->
                 assertTrue("shown: ${currentFragment(activity)}", currentFragment(activity) is ManualPairingCredentialsFragment)
                 assertEquals(ApplianceType.BOILER, activity.pairInfo.applianceType)
+                assertFalse(activity.findViewById<View>(R.id.bt_pairing_manual_confirm)!!.isEnabled)
             }
-            // The credentials printed on the gateway's label, typed in.
+            // The credentials printed on the gateway's label, typed in: Confirm turns enabled.
             PairingSteps.type(scenario, R.id.et_pairing_manual_login, K40_GATEWAY)
             PairingSteps.type(scenario, R.id.et_pairing_manual_password, K40_PASSWORD)
             PairingSteps.type(scenario, R.id.et_pairing_manual_mac, "0060340A1B2C")

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
@@ -35,6 +36,7 @@ import com.bosch.tt.standin.http.connectKeyHeatPumpWithTariff
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -89,6 +91,8 @@ class VTASetupWizardCloudTest {
                 awaitScreen<VTAWizardBiddingAreaFragment>(activity)
                 awaitReal("the bidding areas") { options(activity, R.id.rg_setup_wizard_bidding_area).isNotEmpty() }
                 assertEquals(listOf("SE1", "SE2", "SE3", "SE4"), options(activity, R.id.rg_setup_wizard_bidding_area).map { it.text.toString() })
+                // Next waits for the user's area.
+                assertFalse(activity.findViewById<View>(R.id.bt_vta_wizard_bidding_area_button).isEnabled)
                 choose(activity, R.id.rg_setup_wizard_bidding_area, "SE4")
                 click(activity, R.id.bt_vta_wizard_bidding_area_button)
 
@@ -117,7 +121,7 @@ class VTASetupWizardCloudTest {
                 val lowPriceMode = activity.getString(R.string.vtn_dhw_config_low_price_mode, activity.getString(R.string.schedule_mode_name_comfort))
                 val lowPrice = modes(activity).single { it.text.toString() == lowPriceMode }
                 assertEquals(true, lowPrice.isChecked)
-                lowPrice.performClick()
+                tapAsUser(lowPrice)
                 DemoDetail.idle()
                 click(activity, R.id.bt_vta_dhw_config_next_button)
 
@@ -154,7 +158,7 @@ class VTASetupWizardCloudTest {
     }
 
     private fun click(activity: VTAViewController, id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+        tapAsUser(activity.findViewById(id)!!)
         DemoDetail.idle()
     }
 
@@ -163,7 +167,7 @@ class VTASetupWizardCloudTest {
             .filterIsInstance<RadioButton>()
 
     private fun choose(activity: VTAViewController, group: Int, text: String) {
-        options(activity, group).single { it.text.toString() == text }.performClick()
+        tapAsUser(options(activity, group).single { it.text.toString() == text })
         DemoDetail.idle()
     }
 

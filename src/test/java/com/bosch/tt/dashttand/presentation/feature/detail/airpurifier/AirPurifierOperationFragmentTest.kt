@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewContro
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +79,7 @@ class AirPurifierOperationFragmentTest {
                 val switch = activity.findViewById<CompoundButton>(R.id.sw_air_purifier_card_on_off)!!
                 assertEquals(View.VISIBLE, switch.visibility)
                 shown = switch.isChecked
-                if (turn) switch.performClick()
+                if (turn) tapAsUser(switch)
             }
             DemoDetail.waitReal(1500)
             shown

@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.weekly.RacWeeklyScheduleFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.timers.timestamp.TimestampTimersFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.standin.LocalBaconBroker
 import com.bosch.tt.standin.bacon.BaconApplianceStandIn
 import com.bosch.tt.standin.http.BaconClaimStandIn
@@ -102,9 +103,12 @@ class RacOperationFragmentCloudTest {
         }
         val now = System.currentTimeMillis() / 1000
         scenario.onActivity {
-            // Tomorrow, at the time the picker shows: a time ahead whatever the hour.
-            offTimer!!.findViewById<NumberPicker>(R.id.vw_timestamp_timer_day_picker)!!.value = 1
-            offTimer!!.findViewById<View>(R.id.bt_timestamp_timer_save)!!.performClick()
+            // The turn-off time opens its pickers. Tomorrow, at the time the picker shows: a time ahead whatever the
+            // hour. The day picker's change bounds the time picker's hours and minutes to the day.
+            tapAsUser(offTimer!!.findViewById(R.id.ly_timestamp_timer_selection)!!)
+            DemoDetail.idle()
+            spinForward(offTimer!!.findViewById(R.id.vw_timestamp_timer_day_picker)!!)
+            tapAsUser(offTimer!!.findViewById(R.id.bt_timestamp_timer_save)!!)
         }
         waitFor("the appliance's off timer") { (device.reportedState()["offTimestamp"] as JsonPrimitive).long > now }
     }
@@ -124,6 +128,18 @@ class RacOperationFragmentCloudTest {
         }
         scenario.onActivity { switch!!.performClick() }
         waitFor("the appliance's schedule switched on") { (device.reportedSchedule()["on"] as JsonPrimitive).boolean }
+    }
+
+    /** Turns [picker] on by one as a finger does: a tap below its middle row, then the frames of its snap scroll. */
+    private fun spinForward(picker: NumberPicker) {
+        assertTrue("the picker is ${picker.width}x${picker.height}", picker.isShown && picker.width > 0 && picker.height > 0)
+        val value = picker.value
+        DemoDetail.tap(picker, picker.width / 2f, picker.height * 5f / 6)
+        repeat(20) {
+            DemoDetail.idle(20)
+            picker.computeScroll()
+        }
+        assertEquals(value + 1, picker.value)
     }
 
     /** Taps the detail page's tab of [page] once the appliance's pages have loaded. */

@@ -13,9 +13,11 @@ import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewContro
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +53,10 @@ class RacOperationFragmentTest {
 
         onOperationPage(detail) { page ->
             assertEquals(app.getString(R.string.rac_operation_mode_cool_text), currentModeText(page))
+            val dial = page.findViewById<View>(R.id.slider_rac_operation_detail_setpoint)!!
+            assertTrue("the setpoint dial is ${dial.width}x${dial.height}", dial.isShown && dial.width > 0 && dial.height > 0)
             // The option bar lists the device's modes in its order: Auto, Cool, Heat, Dry, Fan only.
-            (page.findViewById<ViewGroup>(R.id.ly_rac_operation_detail_option_bar)!!).getChildAt(2).performClick()
+            tapAsUser((page.findViewById<ViewGroup>(R.id.ly_rac_operation_detail_option_bar)!!).getChildAt(2))
             DemoDetail.waitReal(1000)
         }
         // A fresh page reads the mode back from the simulated air conditioner.

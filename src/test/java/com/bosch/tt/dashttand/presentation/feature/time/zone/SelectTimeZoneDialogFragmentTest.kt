@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.about.AboutViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.TimeZone
 import org.junit.After
@@ -59,11 +60,12 @@ class SelectTimeZoneDialogFragmentTest {
                 dialog.show(parent.childFragmentManager, "time zone")
                 idle()
                 val root = dialog.requireView()
-                root.findViewById<View>(R.id.ly_select_time_zone_phone)!!.performClick()
-                idle()
                 val save = root.findViewById<View>(R.id.bt_select_time_zone_save)!!
-                assertEquals(View.VISIBLE, save.visibility)
-                save.performClick()
+                // Save waits for the user's choice.
+                assertFalse(save.isShown)
+                tapAsUser(root.findViewById(R.id.ly_select_time_zone_phone)!!)
+                idle()
+                tapAsUser(save)
                 idle()
                 assertEquals(listOf("Europe/Lisbon"), parent.chosen)
                 assertFalse(dialog.isAdded)

@@ -210,7 +210,9 @@ class PairingWirelessAPConnectionFragmentTest {
         val position = shownNetworks(scenario).indexOf(network)
         scenario.onActivity { activity ->
             val screen = PairingSteps.currentFragment(activity) as PairingWirelessAPConnectionFragment
-            screen.dropdown!!.setSelection(position)
+            val dropdown = screen.dropdown!!
+            assertTrue("the network list is ${dropdown.width}x${dropdown.height}", dropdown.isShown && dropdown.width > 0 && dropdown.height > 0)
+            dropdown.setSelection(position)
         }
         idle()
         scenario.onActivity { assertEquals(network, it.pairInfo.userNetwork) }
