@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelcomeViewController
@@ -185,14 +186,10 @@ object DemoDetail {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    /**
-     * Taps [view] as a user can: only a view that is shown in the window, drawn with a size and enabled takes a tap
-     * (performClick runs the listener of any view).
-     */
+    /** Taps [view] as a user can (tapAsUser), and only where the window shows it. */
     fun tapShown(view: View) {
-        assertTrue("not drawn in the window: $view", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
-        assertTrue("disabled: $view", view.isEnabled)
-        view.performClick()
+        assertTrue("not drawn in the window: $view", view.getGlobalVisibleRect(Rect()))
+        tapAsUser(view)
     }
 
     /** The row of [list] that shows [text], as the window lays it out, the list scrolled to each row in turn as a user does. */
@@ -210,15 +207,13 @@ object DemoDetail {
     }
 
     /**
-     * Taps the plus button of [slider]: a SetpointSlider lays out its buttons when measured, which Robolectric's
-     * window does not do for it, so it is measured, laid out and drawn at 1000 x 1000 first.
+     * Taps the plus button of [slider] as a user can: the slider must be shown with the size its page gives it. A
+     * SetpointSlider places its buttons when it draws, which Robolectric's window does not do, so it is drawn first.
      */
     fun tapSetpointPlus(slider: SetpointSlider) {
-        val size = 1000
-        val exactly = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-        slider.measure(exactly, exactly)
-        slider.layout(0, 0, size, size)
-        slider.draw(Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)))
+        assertTrue("the setpoint slider is not shown", slider.isShown)
+        assertTrue("the setpoint slider is ${slider.width}x${slider.height}", slider.width > 0 && slider.height > 0)
+        slider.draw(Canvas(Bitmap.createBitmap(slider.width, slider.height, Bitmap.Config.ARGB_8888)))
         val plus = SetpointSlider::class.java.getDeclaredMethod("getPlusButtonBounds")
             .apply { isAccessible = true }.invoke(slider) as Rect
         tap(slider, plus.exactCenterX(), plus.exactCenterY())
