@@ -203,6 +203,10 @@ object DemoDetail {
             list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }
         }
 
+    /** The rows of [list] drawn inside the list's height as the window lays it out (a row as high as the list leaves one). */
+    fun rowsDrawn(list: RecyclerView): Int =
+        (0 until list.childCount).map { list.getChildAt(it) }.count { it.height > 0 && it.top >= 0 && it.bottom <= list.height }
+
     /** A finger's tap on the window at the middle of [view]: the window hands it to whichever view takes it there. */
     fun tapOnWindow(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.about.AboutViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.view.customgenericdialog.CustomGenericDialogFragment
 import com.bosch.tt.dashttand.presentation.view.customgenericdialog.CustomGenericDialogModel
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 61: the shared dialogs, shown on an app screen as their callers show them (newInstance + show). The multi-page
- * help dialog pages with its arrows and reports its button, with the page it was pressed on, to the host's
+ * help dialog lists a page's topics one below the other, pages with its arrows and reports its button, with the page it
+ * was pressed on, to the host's
  * setHelpDialogResultListener, then closes (pages without media are refused); the custom generic dialog shows its model and confirms through its
  * fragment result only from its button (the close icon dismisses without confirming).
  */
@@ -51,7 +53,7 @@ class HelpDialogFragmentTest {
                 )
                 val model = HelpDialogModel(
                     listOf(
-                        HelpDialogPage(image = R.drawable.bosch_ic_download, titleAndDescriptionList = listOf("Heating" to "How heating works")),
+                        HelpDialogPage(image = R.drawable.bosch_ic_download, titleAndDescriptionList = listOf("Heating" to "How heating works", "Cooling" to "How cooling works")),
                         HelpDialogPage(
                             image = R.drawable.bosch_ic_download,
                             titleAndDescriptionList = listOf("Hot water" to "How hot water works"),
@@ -65,6 +67,8 @@ class HelpDialogFragmentTest {
                 val root = dialog.requireView()
                 val counter = root.findViewById<TextView>(R.id.tv_help_dialog_page_counter)!!
                 assertEquals("1/2", counter.text.toString())
+                // The page's topics, each a row of the list: both drawn, one below the other.
+                assertEquals(2, DemoDetail.rowsDrawn(root.findViewById(R.id.rv_energy_monitoring_help)!!))
                 root.findViewById<View>(R.id.iv_help_dialog_right_arrow_icon)!!.performClick()
                 idle()
                 assertEquals("2/2", counter.text.toString())

@@ -57,6 +57,9 @@ class TemperatureSettingsCloudTest {
                     .findFragmentById(R.id.ly_temperature_settings_content) as NavHostFragment).navController
                 val circuits = { activity.findViewById<RecyclerView>(R.id.rv_temp_settings_circuit_list) }
                 awaitReal("the circuits") { (circuits()?.adapter?.itemCount ?: 0) > 0 }
+                DemoDetail.idle()
+                // The gateway's heating circuit and its hot water: each a row of the list, both drawn.
+                assertEquals(2, DemoDetail.rowsDrawn(circuits()!!))
                 clickRow(circuits()!!, 0)
                 awaitReal("the levels") { (levels(activity)?.adapter?.itemCount ?: 0) > 0 }
 

@@ -87,6 +87,8 @@ class K40ConnectionModeFragmentTest {
             idle()
             val help = waitFor<PairingTroubleshootingEthernetFragment>(scenario)
             assertEquals(K40LedStatus.ETHERNET_LIGHT_RED, PairingTroubleshootingEthernetFragmentArgs.fromBundle(help.requireArguments()).K40LedStatus)
+            // Its steps, each a row of the list: more than one drawn.
+            assertTrue(DemoDetail.rowsDrawn(help.requireView().findViewById(R.id.rv_steps_list)!!) > 1)
         }
         assertEquals(emptyList<String>(), cloud.claimedGateways())
     }

@@ -84,8 +84,11 @@ class EMONCentralHeatingDownloadFragmentTest {
                 DemoDetail.idle(1000)
 
                 val download = activity.fragment<EMONCentralHeatingDownloadFragment>()!!.requireView()
-                // The options: information, action, time period, then quarter-hourly, hourly, daily, ...
-                download.findViewById<RecyclerView>(R.id.rv_emon_central_heating_information_download_list)!!.rowAt(5).performClick()
+                // The options (information, action, time period, then quarter-hourly, hourly, daily, ...) are rows of the
+                // list as the window lays it out: daily is tapped as a user does.
+                val options = download.findViewById<RecyclerView>(R.id.rv_emon_central_heating_information_download_list)!!
+                assertTrue(DemoDetail.rowsDrawn(options) > 1)
+                DemoDetail.tapShown(DemoDetail.shownRow(options, activity.getString(R.string.emon_info_central_heating_download_daily_title))!!)
                 download.findViewById<View>(R.id.bt_emon_central_heating_information_download)!!.performClick()
             }
                 awaitMain {
