@@ -200,6 +200,21 @@ object DemoDetail {
             list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }
         }
 
+    /**
+     * Taps [view], inside a row of [list], as a user does: the list laid out by its window, scrolled (the list, or the
+     * page that holds it) until the row's [view] is on the screen.
+     */
+    fun tapInList(list: RecyclerView, view: View) {
+        val position = list.getChildAdapterPosition(list.findContainingItemView(view)!!)
+        list.requestLayout()
+        list.scrollToPosition(position)
+        idle(100)
+        val shown = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view.id)
+        shown.requestRectangleOnScreen(Rect(0, 0, shown.width, shown.height), true)
+        idle(100)
+        tapShown(shown)
+    }
+
     /** The rows of [list] drawn inside the list's height as the window lays it out (a row as high as the list leaves one). */
     fun rowsDrawn(list: RecyclerView): Int =
         (0 until list.childCount).map { list.getChildAt(it) }.count { it.height > 0 && it.top >= 0 && it.bottom <= list.height }

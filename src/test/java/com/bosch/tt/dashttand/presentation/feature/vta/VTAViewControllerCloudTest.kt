@@ -62,7 +62,7 @@ class VTAViewControllerCloudTest {
                 assertTrue(DemoDetail.texts(activity.findViewById(R.id.rv_vta_configurations)!!).any { "SE3" in it })
                 val hotWater = switchOf(activity, R.string.vtn_card_detail_hot_water)!!
                 assertEquals(true, hotWater.isChecked)
-                hotWater.performClick()
+                DemoDetail.tapInList(activity.findViewById(R.id.rv_vta_configurations)!!, hotWater)
                 awaitReal("the gateway to take it") { session.value(GATEWAY, "/system/variableTariff/dhw/optimization") == "off" }
                 awaitReal("the reloaded configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water)?.isChecked == false }
                 assertEquals(true, switchOf(activity, R.string.vtn_card_detail_central_heating)!!.isChecked)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.awaitMain
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -53,7 +54,7 @@ class VTAViewControllerTest {
             scenario.onActivity { activity ->
                 val hotWater = awaitSwitch(activity, R.string.vtn_card_detail_hot_water)
                 assertEquals(true, hotWater.isChecked)
-                hotWater.performClick()
+                DemoDetail.tapInList(activity.findViewById(R.id.rv_vta_configurations)!!, hotWater)
                 // The command goes to the appliance; on success the list is loaded again from it (a failed command
                 // would put the switch back on).
                 repeat(20) { Thread.sleep(50); DemoAppliances.idle() }
