@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -140,8 +141,7 @@ class RacOperationFragmentCloudTest {
         // The schedule settings list both schedules.
         scenario.onActivity { activity ->
             val settings = activity.findViewById<View>(R.id.ly_rac_weekly_schedule_settings)!!
-            assertTrue(settings.isShown && settings.isEnabled && settings.width > 0 && settings.height > 0)
-            settings.performClick()
+            tapAsUser(settings)
         }
         var names = emptyList<String>()
         waitFor("the schedule settings with both schedules, shown: $names") {

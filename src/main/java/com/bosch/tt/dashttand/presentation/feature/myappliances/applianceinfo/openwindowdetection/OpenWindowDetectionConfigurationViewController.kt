@@ -1,12 +1,12 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.openwindowdetection
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.CompoundButton
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.databinding.ActivityOpenWindowDetectionConfigurationBinding
+import com.bosch.tt.dashttand.extension.parcelable
 import com.bosch.tt.dashttand.extension.setBackEnabledActionBar
 import com.bosch.tt.dashttand.extension.setChecked
 import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
@@ -66,8 +66,7 @@ class OpenWindowDetectionConfigurationViewController :
             // The launching intent must carry KEY_DEVICE_ID. If the extras or the key are missing,
             // deviceId stays unset and reading it in initializeView throws.
             bundle.getString(KEY_DEVICE_ID)?.let { deviceId = it }
-            @Suppress("DEPRECATION")
-            (bundle.getParcelable<Parcelable>(KEY_SYSTEM_TYPE) as? SystemType)?.let { systemType = it }
+            bundle.parcelable<SystemType>(KEY_SYSTEM_TYPE)?.let { systemType = it }
         }
 
         binding.openWindowSwitchValue.setOnCheckedChangeListener(switchCheckedListener)

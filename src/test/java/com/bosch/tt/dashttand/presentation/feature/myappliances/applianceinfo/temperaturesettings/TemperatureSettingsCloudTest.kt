@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.AuxiliaryHeaterOperationMode
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -24,7 +25,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,8 +93,7 @@ class TemperatureSettingsCloudTest {
             scenario.onActivity { activity ->
                 val switch = activity.findViewById<CompoundButton>(R.id.open_window_switch_value)!!
                 awaitReal("the gateway's setting") { switch.isChecked }
-                assertTrue(switch.isShown && switch.isEnabled && switch.width > 0 && switch.height > 0)
-                switch.performClick()
+                tapAsUser(switch)
                 awaitReal("the setting saved") { session.value(GATEWAY, OPEN_WINDOW) == "off" }
                 DemoDetail.idle()
                 assertFalse(switch.isChecked)
