@@ -124,7 +124,9 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
      * Change the view's size to match 2:1 ratio
      */
     override fun onGlobalLayout() {
-        // Removes itself first, so the resize runs on the first layout pass only.
+        // A view that is not shown yet (gone) is 0 wide: wait for the first layout with a width.
+        if (width == 0) return
+        // Removes itself first, so the resize runs on the first layout pass with a width only.
         viewTreeObserver.removeOnGlobalLayoutListener(this)
 
         // Keeps the canvas at half the view's width, e.g. a width of 600 px gives a height of 300
