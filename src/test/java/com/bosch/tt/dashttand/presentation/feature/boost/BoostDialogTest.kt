@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFra
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.heating.CentralHeatingFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 15, heating boost: on the demo boiler's central heating page the boost button opens the start dialog; "enable"
- * starts a boost on the simulated boiler (on a fresh page the boost button now opens the stop dialog, the shared
- * stop-augment dialog); its stop button, confirmed, ends the boost (a fresh page offers the start dialog again).
+ * Job 15, heating boost: on the demo boiler's central heating page the boost button opens the start dialog, laid out
+ * at the window's width (its duration row opens the picker); "enable" starts a boost on the simulated boiler (on a
+ * fresh page the boost button now opens the stop dialog, the shared stop-augment dialog); its stop button, confirmed,
+ * ends the boost (a fresh page offers the start dialog again).
  */
 @RunWith(AppTestRunner::class)
 class BoostDialogTest {
@@ -54,7 +56,7 @@ class BoostDialogTest {
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<CentralHeatingFragment>().single()
                 val boost = page.requireView().findViewById<View>(R.id.central_heating_boost_controls)!!
                 assertEquals(View.VISIBLE, boost.visibility)
-                boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                tapAsUser(boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!)
                 DemoDetail.idle(500)
                 act(page.allDialogs().single())
             }
@@ -65,15 +67,25 @@ class BoostDialogTest {
     fun enableStartsTheBoostOnTheBoilerAndStopEndsIt() {
         onBoostDialog { dialog ->
             assertTrue("$dialog", dialog is StartBoostDialogFragment)
-            dialog.requireDialog().findViewById<View>(R.id.bt_central_heating_boost_enable)!!.performClick()
+            val window = dialog.requireDialog().window!!.decorView
+            assertTrue("the dialog is ${window.width} wide", window.width >= window.resources.displayMetrics.widthPixels / 2)
+            // The duration row opens the picker; the close icon and "enable" are there to tap.
+            val picker = window.findViewById<View>(R.id.dp_central_heating_boost_duration)!!
+            val shown = picker.isShown
+            tapAsUser(window.findViewById(R.id.ly_central_heating_boost_selectable_time)!!)
+            DemoDetail.idle()
+            assertEquals(!shown, picker.isShown)
+            val close = window.findViewById<View>(R.id.iv_central_heating_boost_close)!!
+            assertTrue("close is ${close.width}x${close.height}", close.isShown && close.width > 0 && close.height > 0)
+            tapAsUser(window.findViewById(R.id.bt_central_heating_boost_enable)!!)
             DemoDetail.idle(2500)
         }
         onBoostDialog { dialog ->
             assertTrue("$dialog", dialog is StopBoostDialogFragment)
-            dialog.requireDialog().findViewById<View>(R.id.stop_augment_button)!!.performClick()
+            tapAsUser(dialog.requireDialog().findViewById(R.id.stop_augment_button)!!)
             DemoDetail.idle(500)
             // "Stop the boost?" - "yes".
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            tapAsUser((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
             DemoDetail.idle(2500)
         }
         onBoostDialog { dialog ->

@@ -11,18 +11,21 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.operation.WaterSoftenerOperationFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.WaterSoftenerRegenerationFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 27, water softener: the demo water softener's card opens DetailViewController on the operation page; the
- * regeneration tab opens the regeneration screen, "force regeneration" asks for confirmation, and confirming starts a
- * regeneration on the simulated softener, which the screen reads back from the device ("regenerating now").
+ * Job 27, water softener: the demo water softener's card opens DetailViewController on the operation page, which shows
+ * the salt level; the regeneration tab opens the regeneration screen, "force regeneration" asks for confirmation, and
+ * confirming starts a regeneration on the simulated softener, which the screen reads back from the device
+ * ("regenerating now").
  */
 @RunWith(AppTestRunner::class)
 class WaterSoftenerOperationFragmentTest {
@@ -53,13 +56,15 @@ class WaterSoftenerOperationFragmentTest {
             DemoDetail.waitReal(3000)
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<WaterSoftenerOperationFragment>().single()
-                page.requireView().findViewById<View>(R.id.ly_water_softener_card_regeneration_tab)!!.performClick()
+                val salt = page.requireView().findViewById<TextView>(R.id.tv_water_softener_card_salt_level_info)!!
+                assertTrue("salt level: '${salt.text}' ${salt.width}x${salt.height}", salt.isShown && salt.height > 0 && salt.text.isNotEmpty())
+                tapAsUser(page.requireView().findViewById(R.id.ly_water_softener_card_regeneration_tab)!!)
                 DemoDetail.idle(1000)
                 val regeneration = activity.supportFragmentManager.fragments
                     .filterIsInstance<WaterSoftenerRegenerationFragment>().single()
-                regeneration.requireView().findViewById<View>(R.id.bt_water_softener_regeneration_force)!!.performClick()
+                tapAsUser(regeneration.requireView().findViewById(R.id.bt_water_softener_regeneration_force)!!)
                 DemoDetail.idle()
-                positiveButton(ShadowDialog.getLatestDialog()).performClick()
+                tapAsUser(positiveButton(ShadowDialog.getLatestDialog()))
             }
             // The demo softener answers after a simulated latency (1 s) on the shared layer's coroutines.
             DemoDetail.waitReal(4000)

@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,8 +17,10 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration.ScheduleConfigurationFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtCloudStandIn
@@ -92,10 +95,10 @@ class HCHeatCoolDetailFragmentTest {
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<HCHeatCoolDetailFragment>().single()
                 val boost = page.requireView().findViewById<View>(R.id.ly_heat_cool_boost_controls)!!
                 assertEquals(View.VISIBLE, boost.visibility)
-                boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
+                tapAsUser(boost.findViewById(R.id.bt_augment_controls_show_extra_dhw)!!)
                 DemoDetail.idle(500)
                 val start = page.childFragmentManager.fragments.filterIsInstance<StartBoostDialogFragment>().single()
-                start.requireDialog().findViewById<View>(R.id.bt_central_heating_boost_enable)!!.performClick()
+                tapAsUser(start.requireDialog().findViewById(R.id.bt_central_heating_boost_enable)!!)
             }
             DemoDetail.waitReal(2000)
         }
@@ -121,7 +124,10 @@ class HCHeatCoolDetailFragmentTest {
         }
     }
 
-    /** Job 17 on the heat/cool page's schedule tab: Monday's first switch point set to the other level reaches the gateway. */
+    /**
+     * Job 17 on the heat/cool page's schedule tab: Monday's first switch point set to the other level reaches the
+     * gateway; the tab's program row opens the program list, where Schedule B becomes the active program.
+     */
     @Test
     fun aSwitchPointChangedOnTheScheduleTabReachesTheGateway() {
         val before = monday()
@@ -147,11 +153,24 @@ class HCHeatCoolDetailFragmentTest {
             while (monday() == before && System.currentTimeMillis() < deadline) DemoDetail.waitReal(200)
         }
         assertEquals(listOf(before.first().first to "eco") + before.drop(1), monday())
+
+        DemoDetail.launchDetail(detail).use { scenario ->
+            scenario.tap("the schedule tab") { it.findViewById(DetailType.HC_HEAT_COOL_SCHEDULE.ordinal) }
+            scenario.tap("the program row") { it.findViewById(R.id.ly_heat_cool_schedule_week_detail_configurations) }
+            scenario.tap("Schedule B") { activity ->
+                activity.supportFragmentManager.all().filterIsInstance<ScheduleConfigurationFragment>().firstOrNull()
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_configuration_selection_list)?.let(::rows)
+                    ?.firstOrNull { it.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)?.isChecked == false }
+            }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (text(ACTIVE_PROGRAM) != "B" && System.currentTimeMillis() < deadline) DemoDetail.waitReal(200)
+        }
+        assertEquals("B", text(ACTIVE_PROGRAM))
     }
 
     /** Monday's switch points (minute of day to level) of hc1's active program, as the gateway holds them. */
     private fun monday(): List<Pair<Int, String>> =
-        (cloud.resource(GATEWAY, "/heatingCircuits/hc1/switchPrograms/${text("/heatingCircuits/hc1/activeSwitchProgram")}")!!["switchPoints"] as JsonArray)
+        (cloud.resource(GATEWAY, "/heatingCircuits/hc1/switchPrograms/${text(ACTIVE_PROGRAM)}")!!["switchPoints"] as JsonArray)
             .map { it as JsonObject }.filter { (it["dayOfWeek"] as JsonPrimitive).content == "Mo" }
             .map { (it["time"] as JsonPrimitive).content.toInt() to (it["setpoint"] as JsonPrimitive).content }
 
@@ -164,7 +183,7 @@ class HCHeatCoolDetailFragmentTest {
             DemoDetail.waitReal(200)
             onActivity { activity -> view = find(activity)?.takeIf { it.isEnabled && it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(Rect()) } }
         }
-        onActivity { view!!.performClick() }
+        onActivity { tapAsUser(view!!) }
         DemoDetail.idle(500)
     }
 
@@ -186,6 +205,7 @@ class HCHeatCoolDetailFragmentTest {
         private const val COOLING_SETPOINT = "/heatingCircuits/hc1/cooling/roomTempSetpoint"
         private const val MANUAL_SETPOINT = "/heatingCircuits/hc1/manualRoomSetpoint"
         private const val BOOST_MODE = "/heatingCircuits/hc1/boostMode"
+        private const val ACTIVE_PROGRAM = "/heatingCircuits/hc1/activeSwitchProgram"
         private val session = CloudGatewaySession(
             listOf(PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true))
         )

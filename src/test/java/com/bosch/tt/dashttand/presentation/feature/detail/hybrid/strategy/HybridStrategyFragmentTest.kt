@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.HybridSetStrategyFragment
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class HybridStrategyFragmentTest {
     private val hybridCard get() = DemoDetail.openDashboardCard("card_K30_12345678_hybrid_system")
 
     private fun openStrategyPage(activity: DetailViewController): HybridStrategyFragment {
-        activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!.performClick()
+        tapAsUser(activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!)
         DemoDetail.idle(1000)
         return activity.supportFragmentManager.fragments.filterIsInstance<HybridStrategyFragment>().single()
     }
@@ -56,16 +57,13 @@ class HybridStrategyFragmentTest {
             var name = ""
             scenario.onActivity { activity ->
                 name = activity.getString(R.string.hybrid_strategy_cost_optimized_name)
-                openStrategyPage(activity).requireView().findViewById<View>(R.id.ly_hybrid_strategy_change_strategy)!!
-                    .performClick()
+                tapAsUser(openStrategyPage(activity).requireView().findViewById<View>(R.id.ly_hybrid_strategy_change_strategy)!!)
                 DemoDetail.idle(1000)
                 val list = activity.supportFragmentManager.fragments.filterIsInstance<HybridSetStrategyFragment>().single()
                 val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_hybrid_strategy_list)!!
-                rows.layout(0, 0, 1080, 4000)
-                val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { name in DemoDetail.texts(it) }
-                row.performClick()
+                tapAsUser(DemoDetail.shownRow(rows, name)!!)
                 DemoDetail.idle()
-                list.requireView().findViewById<View>(R.id.bt_save_strategy)!!.performClick()
+                tapAsUser(list.requireView().findViewById<View>(R.id.bt_save_strategy)!!)
                 DemoDetail.idle(1500)
                 assertTrue(list.childFragmentManager.fragments.single() is HybridEnergyPricesDialogFragment)
             }
