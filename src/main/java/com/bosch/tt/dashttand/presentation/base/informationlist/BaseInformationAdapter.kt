@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bosch.tt.dashttand.R
@@ -266,7 +265,7 @@ class BaseInformationAdapter(
             var isVisible: Boolean
             // These are the title's own params, changed in place and reassigned below so the new
             // margin takes effect.
-            val layoutParams = actionTitle.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = actionTitle.layoutParams as ViewGroup.MarginLayoutParams
             actionIcon.apply {
                 action.icon?.let {
                     val drawableId = it.getDrawableId(itemView.context)

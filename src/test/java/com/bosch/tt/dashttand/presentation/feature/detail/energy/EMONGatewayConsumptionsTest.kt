@@ -8,6 +8,7 @@ import androidx.core.view.allViews
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -16,8 +17,10 @@ import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.po
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.boilerHourlyEnergy
 import com.bosch.tt.standin.http.withEnergyMonitoring
+import com.github.mikephil.charting.charts.CombinedChart
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import kotlin.math.abs
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,7 +58,8 @@ class EMONGatewayConsumptionsTest {
         val now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS)
         val hours = ChronoUnit.HOURS.between(maxOf(SEEDED.truncatedTo(ChronoUnit.HOURS), now.truncatedTo(ChronoUnit.DAYS)), now) + 1
         val produced = "${hourly.getValue("outputProduced") * hours}"
-        val consumed = "${(hourly.getValue("burner") + hourly.getValue("electricity")) * hours}"
+        val consumedPerHour = hourly.getValue("burner") + hourly.getValue("electricity")
+        val consumed = "${consumedPerHour * hours}"
         var landscape: Intent? = null
         DemoDetail.launchDetail(detail).use { scenario ->
             scenario.onActivity { activity ->
@@ -67,15 +71,16 @@ class EMONGatewayConsumptionsTest {
                 // Consumed energy: the burner's gas and the electricity.
                 val consumedTab = activity.getString(R.string.emon_detail_consumed_energy_tab_title)
                 page.requireView().findViewById<ViewGroup>(R.id.option_bar_energy_monitoring_type)!!.allViews
-                    .single { it is TextView && it.text.toString() == consumedTab }.let { it.parent as View }.performClick()
+                    .single { it is TextView && it.text.toString() == consumedTab }.let { tapAsUser(it.parent as View) }
                 DemoDetail.idle(1000)
                 assertTrue(total(), total().endsWith(" $consumed kWh"))
-                page.requireView().findViewById<View>(R.id.bt_energy_monitoring_landscape)!!.performClick()
+                tapAsUser(page.requireView().findViewById<View>(R.id.bt_energy_monitoring_landscape)!!)
                 DemoDetail.idle()
                 landscape = shadowOf(activity).nextStartedActivityForResult?.intent
             }
         }
-        // The landscape view of the same tab and energy type: the chart's sum of the day.
+        // The landscape view of the same tab and energy type: the chart's sum of the day, and the chart, in the height
+        // the page leaves it, holds a bar for each hour of the day with the gateway's hourly consumption.
         assertEquals(EMONLandscapeConsumptionsViewController::class.java.name, landscape!!.component!!.className)
         ActivityScenario.launch<EMONLandscapeConsumptionsViewController>(landscape).use { scenario ->
             DemoDetail.waitReal(2000)
@@ -83,6 +88,12 @@ class EMONGatewayConsumptionsTest {
             scenario.onActivity { activity ->
                 val sum = activity.findViewById<TextView>(R.id.tv_emon_landscape_consumptions_chart_total_value)!!.text.toString()
                 assertTrue(sum, sum.startsWith(consumed))
+                val chart = activity.findViewById<CombinedChart>(R.id.chart_emon_consumptions)!!
+                assertTrue("the chart is ${chart.width}x${chart.height}", chart.isShown && chart.width > 0 && chart.height > 0)
+                val bars = chart.data?.barData?.dataSets.orEmpty()
+                    .flatMap { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
+                assertEquals("bars: $bars", 24, bars.size)
+                assertEquals("bars: $bars", hours.toInt(), bars.count { abs(it - consumedPerHour) < 0.01 })
             }
         }
     }

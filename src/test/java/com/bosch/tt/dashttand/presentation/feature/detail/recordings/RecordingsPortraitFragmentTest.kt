@@ -1,13 +1,11 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.recordings
 
-import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
-import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.recordings.lanscape.LandscapeRecordingsDetailViewController
@@ -55,27 +53,7 @@ class RecordingsPortraitFragmentTest {
 
     @Test
     fun consumptionCardShowsTheRecordedValues() {
-        val dashboard = Intent(app, DashboardViewController::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        val detail = ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
-            var started: Intent? = null
-            var seen = emptyList<String>()
-            waitFor("the consumption card to open the detail screen (cards: $seen)") {
-                scenario.onActivity { activity ->
-                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString()?.endsWith("_${GATEWAY}_consumption") == true }
-                        ?.performClick()
-                    DemoDetail.idle()
-                    started = shadowOf(app).nextStartedActivity
-                }
-                started != null
-            }
-            started!!
-        }
+        val detail = DemoDetail.onDashboardCard({ it.endsWith("_${GATEWAY}_consumption") }) { it }
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         DemoDetail.launchDetail(detail).use { scenario ->
             var chart: BarChart? = null
@@ -94,10 +72,10 @@ class RecordingsPortraitFragmentTest {
             // Today's bar counts the hours already past (none in the day's first hour).
             assertTrue("bars: $bars", (bars.last() > 0f || java.time.LocalTime.now().hour == 0) && bars.last() % ACTUAL_POWER_KW == 0f)
 
-            // The orientation icon opens the recordings in landscape, which chart the same days.
+            // The orientation icon opens the recordings in landscape, which chart the same days: tapped as a user does.
             scenario.onActivity { activity ->
                 shadowOf(app).clearNextStartedActivities()
-                activity.findViewById<View>(R.id.recordings_screen_orientation_icon)!!.performClick()
+                tapAsUser(activity.findViewById<View>(R.id.recordings_screen_orientation_icon)!!)
                 DemoDetail.idle()
             }
         }

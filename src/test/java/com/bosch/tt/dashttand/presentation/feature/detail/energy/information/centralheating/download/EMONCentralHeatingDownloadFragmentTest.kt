@@ -54,13 +54,6 @@ class EMONCentralHeatingDownloadFragmentTest {
         }
     }
 
-    private fun RecyclerView.rowAt(position: Int): View {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-        return checkNotNull(findViewHolderForAdapterPosition(position)) { "no row $position of ${adapter?.itemCount}" }.itemView
-    }
-
     @Test
     fun dailyExportIsDownloadedAndOfferedAsCsv() {
         val detail = DemoDetail.openDashboardCard("card_K40_${GATEWAY}_consumption")
@@ -76,8 +69,9 @@ class EMONCentralHeatingDownloadFragmentTest {
             scenario.onActivity { activity ->
                 val list = info!!.requireView().findViewById<RecyclerView>(R.id.rv_emon_information_list)!!
                 val action = activity.getString(R.string.emon_info_central_heating_cell_download)
-                val row = (0 until list.adapter!!.itemCount).map { list.rowAt(it) }.single { action in DemoDetail.texts(it) }
-                row.findViewById<View>(R.id.information_action_container)!!.performClick()
+                // The action row as the window lays it out, tapped as a user does.
+                val row = DemoDetail.shownRow(list, action)!!
+                DemoDetail.tapInList(list, row.findViewById(R.id.information_action_container))
                 DemoDetail.idle(1000)
                 activity.fragment<EMONCentralHeatingInfoFragment>()!!.requireView()
                     .findViewById<View>(R.id.bt_emon_central_heating_information_next)!!.performClick()
