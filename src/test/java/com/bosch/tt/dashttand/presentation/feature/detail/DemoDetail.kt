@@ -161,12 +161,15 @@ object DemoDetail {
             while (started == null && System.currentTimeMillis() < deadline) {
                 waitReal(200)
                 scenario.onActivity { activity ->
+                    // The window lays the list out; it is scrolled to each card in turn, as a user does, and the card tapped.
                     val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString()?.let(matches) == true }?.performClick()
+                    fun shown(position: Int): View? {
+                        cards.scrollToPosition(position)
+                        idle()
+                        return cards.findViewHolderForAdapterPosition(position)?.itemView
+                    }
+                    seen = (0 until (cards.adapter?.itemCount ?: 0)).map { shown(it)?.contentDescription.toString() }
+                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let { tapShown(shown(it)!!) }
                     idle()
                     // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
                     started = shadowOf(app).nextStartedActivity?.takeUnless {
