@@ -98,7 +98,6 @@ class CloudGatewayDashboardTest {
                 DemoDetail.waitReal(200)
                 scenario.onActivity { activity ->
                     val list = activity.findViewById<RecyclerView>(R.id.shortcuts_list)!!
-                    list.layout(0, 0, 1080, 400)
                     shortcuts = DemoDetail.texts(list).filter { it == activity.getString(R.string.away) }
                     callout = DemoDetail.texts(activity.findViewById<View>(R.id.ly_info_area)!!)
                 }

@@ -169,7 +169,12 @@ object DemoDetail {
                         return cards.findViewHolderForAdapterPosition(position)?.itemView
                     }
                     seen = (0 until (cards.adapter?.itemCount ?: 0)).map { shown(it)?.contentDescription.toString() }
-                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let { tapShown(shown(it)!!) }
+                    // The card, once the dashboard shows it, is scrolled onto the screen (the page scrolls the whole list).
+                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let(::shown)?.takeIf { it.isShown }?.let { card ->
+                        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+                        idle()
+                        tapShown(card)
+                    }
                     idle()
                     // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
                     started = shadowOf(app).nextStartedActivity?.takeUnless {

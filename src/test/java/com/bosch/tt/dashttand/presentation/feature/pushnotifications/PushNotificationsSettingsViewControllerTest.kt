@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,10 @@ class PushNotificationsSettingsViewControllerTest {
             scenario.onActivity {
                 val row = it.findViewById<View>(R.id.ly_settings_push_notifications)!!
                 assertEquals(View.VISIBLE, row.visibility)
-                row.performClick()
+                // The hub scrolled to the row, as a user's swipe does.
+                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+                DemoDetail.idle()
+                DemoDetail.tapShown(row)
                 next = shadowOf(app).nextStartedActivity
             }
         }
@@ -63,15 +67,13 @@ class PushNotificationsSettingsViewControllerTest {
                 assertEquals(3, list.adapter!!.itemCount)
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.settings_push_notifications_enable_all_group)!!.visibility)
                 val all = activity.findViewById<CompoundButton>(R.id.sw_push_notifications_enable_all)!!
-                all.isChecked = !all.isChecked
+                DemoDetail.tapShown(all)
                 val wanted = all.isChecked
-                layOut(list)
                 // The demo repository completes each subscription after a second on the computation scheduler.
                 DemoDetail.waitReal(2500)
-                layOut(list)
                 assertEquals(wanted, all.isChecked)
                 for (position in 0 until list.adapter!!.itemCount) {
-                    val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+                    val row = shown(list, position)
                     assertEquals(wanted, row.findViewById<CompoundButton>(R.id.push_error_switch_value)!!.isChecked)
                 }
                 assertEquals(View.GONE, activity.findViewById<View>(R.id.loading)!!.visibility)
@@ -79,9 +81,10 @@ class PushNotificationsSettingsViewControllerTest {
         }
     }
 
-    private fun layOut(list: RecyclerView) {
+    /** The row at [position] of [list] as its window lays it out, the list scrolled to it as a user does. */
+    private fun shown(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         DemoDetail.idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -57,11 +57,10 @@ class AirPurifierOperationFragmentTest {
             scenario.onActivity { activity ->
                 val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
                 assertEquals("the dashboard shows no air purifier card", 1, cards.adapter?.itemCount ?: 0)
-                cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-                cards.layout(0, 0, 1080, 4000)
+                cards.scrollToPosition(0)
+                DemoDetail.idle()
                 shadowOf(app).clearNextStartedActivities()
-                cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                DemoDetail.tapShown(cards.findViewHolderForAdapterPosition(0)!!.itemView)
                 DemoDetail.idle()
                 started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             }

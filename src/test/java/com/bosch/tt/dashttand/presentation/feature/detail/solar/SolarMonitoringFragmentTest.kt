@@ -45,19 +45,18 @@ class SolarMonitoringFragmentTest {
                 // The collector's yield in the last hour (1.6 kWh, shown whole), below the appliance's name.
                 val shown = DemoDetail.texts(root)
                 assertEquals("shown: $shown", "2 kWh", shown[shown.indexOf("Icom boiler") + 1])
-                activity.findViewById<View>(DetailType.SOLAR_INFORMATION.ordinal)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(DetailType.SOLAR_INFORMATION.ordinal)!!)
             }
             DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.single() as SolarInformationFragment
-                // The collector temperature, among the rows of the information list.
+                // The collector temperature, among the rows of the information list (scrolled to each, as a user does).
                 val rows = page.requireView().findViewById<RecyclerView>(R.id.info)!!
-                rows.measure(
-                    View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)
-                )
-                rows.layout(0, 0, 1080, 6000)
-                val shown = DemoDetail.texts(rows)
+                val shown = (0 until (rows.adapter?.itemCount ?: 0)).flatMap { position ->
+                    rows.scrollToPosition(position)
+                    DemoDetail.idle()
+                    rows.findViewHolderForAdapterPosition(position)?.itemView?.let(DemoDetail::texts).orEmpty()
+                }
                 assertTrue("shown: $shown", shown.any { it.startsWith("71") })
             }
         }

@@ -63,11 +63,15 @@ class CloudDhwCylinderTest {
             assertNotNull("the cylinder page opened no mode list", list)
             scenario.onActivity {
                 val rows = list!!.requireView().findViewById<RecyclerView>(R.id.rv_dhw_list_mode)!!
-                rows.layout(0, 0, 1080, 4000)
-                val options = (0 until (rows.adapter?.itemCount ?: 0))
-                    .mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView as? RecyclerOptionItem }
+                // The list as its window lays it out, scrolled to each mode in turn as a user does.
+                fun option(position: Int): RecyclerOptionItem? {
+                    rows.scrollToPosition(position)
+                    DemoDetail.idle()
+                    return rows.findViewHolderForAdapterPosition(position)?.itemView as? RecyclerOptionItem
+                }
+                val options = (0 until (rows.adapter?.itemCount ?: 0)).filter { option(it) != null }
                 assertTrue("no mode offered", options.size > 1)
-                options.first { !it.getRadioButtonCheckedState() }.performClick()
+                DemoDetail.tapShown(option(options.first { !option(it)!!.getRadioButtonCheckedState() })!!)
             }
             DemoDetail.waitReal(3000)
         }
@@ -101,7 +105,9 @@ class CloudDhwCylinderTest {
             DemoDetail.waitReal(200)
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.all().filterIsInstance<P>().firstOrNull()
-                page?.requireView()?.findViewById<View>(row)?.performClick()
+                // A user taps the row once it is drawn and takes taps.
+                page?.requireView()?.findViewById<View>(row)?.takeIf { it.isShown && it.isEnabled && it.width > 0 }
+                    ?.let(DemoDetail::tapShown)
                 DemoDetail.idle(500)
                 list = activity.supportFragmentManager.all().filterIsInstance<L>().firstOrNull()
             }

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration
 
+import android.graphics.Rect
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -74,10 +75,22 @@ class CloudScheduleConfigurationTest {
         return checkNotNull(found) { "no $what" }
     }
 
-    /** The rows that [list] shows, laid out as on a phone's screen. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.layout(0, 0, 1080, 4000)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    /** The row at [position] of [list], as its window lays it out, the list scrolled to it as a user does. */
+    private fun row(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        DemoDetail.idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The positions of the rows of [list] that [matches], each row scrolled to in turn. */
+    private fun positions(list: RecyclerView, matches: (View) -> Boolean = { true }): List<Int> =
+        (0 until (list.adapter?.itemCount ?: 0)).filter { row(list, it)?.let(matches) == true }
+
+    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
+    private fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        DemoDetail.idle()
+        DemoDetail.tapShown(view)
     }
 
     /** Monday's switch points (minute of day to level) of the circuit's active program, as the gateway holds them. */
@@ -92,31 +105,35 @@ class CloudScheduleConfigurationTest {
         val before = mondayOfActiveProgram()
         val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
         DemoDetail.launchDetail(detail).use { scenario ->
-            scenario.onActivity { it.findViewById<View>(DetailType.SCHEDULE.ordinal)!!.performClick() }
+            scenario.onActivity { DemoDetail.tapShown(it.findViewById(DetailType.SCHEDULE.ordinal)!!) }
             // Monday's row, the week program's first day.
             val monday = scenario.waitFor("week program") { activity ->
                 activity.findViewById<WeeklyView>(R.id.ly_schedule_week_detail_week)
                     ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
             }
-            scenario.onActivity { monday.performClick() }
+            scenario.onActivity { tapOnScreen(monday) }
             val firstSwitchPoint = scenario.waitFor("switch points of the chosen day") { activity ->
                 val shown = before.first().first.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
                 activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>()
                     .firstOrNull { it.isResumed }
-                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let(::rows)
-                    ?.firstOrNull { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let { list ->
+                        positions(list) { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
+                            .firstOrNull()?.let { row(list, it) }
+                    }
             }
-            scenario.onActivity { firstSwitchPoint.performClick() }
+            scenario.onActivity { DemoDetail.tapShown(firstSwitchPoint) }
             val otherLevel = scenario.waitFor("temperature levels of the switch point") { activity ->
                 activity.supportFragmentManager.all().filterIsInstance<ScheduleCreationFragment>().firstOrNull()
-                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_creation_temperature_levels_list)
-                    ?.let(::rows)?.filter { it.findViewById<View>(R.id.schedule_mode_name) != null }
-                    ?.takeIf { modes -> modes.any { it.isSelected } }?.firstOrNull { !it.isSelected }
+                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_creation_temperature_levels_list)?.let { list ->
+                        val modes = positions(list) { it.findViewById<View>(R.id.schedule_mode_name) != null }
+                        modes.takeIf { it.any { position -> row(list, position)!!.isSelected } }
+                            ?.firstOrNull { !row(list, it)!!.isSelected }?.let { row(list, it) }
+                    }
             }
             scenario.onActivity { activity ->
-                otherLevel.performClick()
+                DemoDetail.tapShown(otherLevel)
                 DemoDetail.idle(500)
-                activity.findViewById<View>(R.id.bt_schedule_creation_save)!!.performClick()
+                tapOnScreen(activity.findViewById(R.id.bt_schedule_creation_save)!!)
             }
             DemoDetail.waitReal(3000)
         }
@@ -133,21 +150,17 @@ class CloudScheduleConfigurationTest {
         val before = activeProgram()
         DemoDetail.launchDetail(detail).use { scenario ->
             val configuration = openConfiguration(scenario)
-            var rows = emptyList<View>()
+            val list = configuration.requireView().findViewById<RecyclerView>(R.id.rv_schedule_configuration_selection_list)!!
+            var rows = emptyList<Int>()
             val listed = System.currentTimeMillis() + 10_000
             while (rows.size < 2 && System.currentTimeMillis() < listed) {
                 DemoDetail.waitReal(200)
-                scenario.onActivity {
-                    val list = configuration.requireView()
-                        .findViewById<RecyclerView>(R.id.rv_schedule_configuration_selection_list)!!
-                    list.layout(0, 0, 1080, 4000)
-                    rows = (0 until (list.adapter?.itemCount ?: 0))
-                        .mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-                }
+                scenario.onActivity { rows = positions(list) }
             }
             assertEquals("programs listed", 2, rows.size)
             scenario.onActivity {
-                rows.first { !it.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)!!.isChecked }.performClick()
+                val other = rows.first { !row(list, it)!!.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)!!.isChecked }
+                DemoDetail.tapShown(row(list, other)!!)
             }
             DemoDetail.waitReal(3000)
         }
@@ -165,8 +178,7 @@ class CloudScheduleConfigurationTest {
             assertTrue("the configuration shows no program type", levels.isChecked)
             scenario.onActivity {
                 val root = configuration.requireView()
-                root.findViewById<View>(root.findViewById<Group>(R.id.absolute_temperature_option_group)!!.referencedIds.first())!!
-                    .performClick()
+                tapOnScreen(root.findViewById(root.findViewById<Group>(R.id.absolute_temperature_option_group)!!.referencedIds.first())!!)
             }
             val written = System.currentTimeMillis() + 10_000
             while (programMode() != "freeTemperature" && System.currentTimeMillis() < written) DemoDetail.waitReal(200)
@@ -178,14 +190,14 @@ class CloudScheduleConfigurationTest {
 
     /** The schedule tab's settings button opens the configuration once the week program has loaded from the gateway. */
     private fun openConfiguration(scenario: ActivityScenario<DetailViewController>): ScheduleConfigurationFragment {
-        scenario.onActivity { it.findViewById<View>(DetailType.SCHEDULE.ordinal)!!.performClick() }
+        scenario.onActivity { DemoDetail.tapShown(it.findViewById(DetailType.SCHEDULE.ordinal)!!) }
         val deadline = System.currentTimeMillis() + 15_000
         var configuration: ScheduleConfigurationFragment? = null
         while (configuration == null && System.currentTimeMillis() < deadline) {
             DemoDetail.waitReal(200)
             scenario.onActivity { activity ->
                 activity.findViewById<View>(R.id.iv_schedule_week_detail_setting)
-                    ?.takeIf { it.visibility == View.VISIBLE }?.performClick()
+                    ?.takeIf { it.isShown && it.isEnabled && it.width > 0 }?.let(DemoDetail::tapShown)
                 DemoDetail.idle(500)
                 configuration = activity.supportFragmentManager.all()
                     .filterIsInstance<ScheduleConfigurationFragment>().firstOrNull()

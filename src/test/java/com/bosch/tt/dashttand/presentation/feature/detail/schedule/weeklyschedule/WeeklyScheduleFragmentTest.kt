@@ -51,19 +51,19 @@ class WeeklyScheduleFragmentTest {
     fun renamingTheScheduleReachesTheBoiler() {
         DemoDetail.launchDetail(hotWaterCard).use { scenario ->
             scenario.onActivity { activity ->
-                activity.findViewById<View>(DetailType.SCHEDULE.ordinal)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(DetailType.SCHEDULE.ordinal)!!)
                 DemoDetail.idle(1000)
-                activity.findViewById<View>(R.id.iv_schedule_week_detail_setting)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(R.id.iv_schedule_week_detail_setting)!!)
                 DemoDetail.idle(500)
                 val dialog: Dialog = ShadowDialog.getLatestDialog()!!
                 (find(dialog.window!!.decorView, EditText::class.java).single() as EditText).setText(NEW_NAME)
-                dialog.findViewById<View>(android.R.id.button1)!!.performClick()
+                DemoDetail.tapShown(dialog.findViewById(android.R.id.button1)!!)
                 DemoDetail.idle(1000)
             }
         }
         DemoDetail.launchDetail(hotWaterCard).use { scenario ->
             scenario.onActivity { activity ->
-                activity.findViewById<View>(DetailType.SCHEDULE.ordinal)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(DetailType.SCHEDULE.ordinal)!!)
                 DemoDetail.idle(1000)
                 assertEquals(NEW_NAME, activity.findViewById<TextView>(R.id.tv_schedule_week_detail_name)!!.text.toString())
             }

@@ -1,8 +1,8 @@
 package com.bosch.tt.dashttand.presentation.feature.holiday.period.list
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +76,7 @@ class CloudHolidayPeriodListTest {
                 // The period's settings list its heating mode first, then its hot-water mode.
                 val settings = activity.findViewById<RecyclerView>(R.id.holiday_period_configuration_settings)!!
                 CloudAppliances.awaitReal("the period's settings") { (settings.adapter?.itemCount ?: 0) > 1 }
-                row(settings, 1).performClick()
+                DemoDetail.tapShown(row(settings, 1))
                 selection = shadowOf(activity).nextStartedActivityForResult
             }
             val chosen = ActivityScenario.launchActivityForResult<HolidaySettingSelectionViewController>(selection.intent).use { choice ->
@@ -86,7 +86,7 @@ class CloudHolidayPeriodListTest {
                     // The modes in the gateway's order (off, eco); the one not chosen yet is picked.
                     val position = (0..1).first { !row(modes, it).findViewById<RadioButton>(R.id.bt_holiday_mode).isChecked }
                     chosenDhwMode = listOf("OFF", "ECO")[position]
-                    row(modes, position).findViewById<View>(R.id.ly_holiday_mode_main_section).performClick()
+                    DemoDetail.tapShown(row(modes, position).findViewById(R.id.ly_holiday_mode_main_section))
                     screen.onBackPressedDispatcher.onBackPressed()
                 }
                 choice.result
@@ -94,7 +94,11 @@ class CloudHolidayPeriodListTest {
             scenario.onActivity { activity ->
                 shadowOf(activity).receiveResult(selection.intent, chosen.resultCode, chosen.resultData)
                 DemoDetail.idle()
-                activity.findViewById<View>(R.id.bt_holiday_period_configuration_save)!!.performClick()
+                // The page scrolled down to its save button, as a user's swipe does.
+                val save = activity.findViewById<View>(R.id.bt_holiday_period_configuration_save)!!
+                save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
+                DemoDetail.idle()
+                DemoDetail.tapShown(save)
                 CloudAppliances.awaitReal("the period to be saved") { activity.isFinishing }
             }
         }
@@ -120,9 +124,7 @@ class CloudHolidayPeriodListTest {
                 assertEquals(1, list.adapter!!.itemCount)
                 assertTrue(list.isShown)
                 assertFalse(activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.isShown)
-                // The row as the list's adapter binds it.
-                val adapter = list.adapter as HolidayPeriodListAdapter
-                val row = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }.itemView
+                val row = row(list, 0)
                 assertEquals("${activity.getString(R.string.holiday_period_title)} 1", row.findViewById<TextView>(R.id.tv_holiday_name).text.toString())
                 val day = DateTimeFormatter.ofPattern("MMMM dd", Locale.getDefault())
                 assertEquals("${day.format(start)} - ${day.format(end)}", row.findViewById<TextView>(R.id.tv_holiday_period).text.toString())
@@ -130,11 +132,10 @@ class CloudHolidayPeriodListTest {
         }
     }
 
-    /** The row at [position] of [list], as the list lays it out. */
+    /** The row at [position] of [list], as its window lays it out, the list scrolled to it as a user does. */
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(position)
+        DemoDetail.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
