@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.ventilation
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +43,13 @@ class VentilationFragmentTest {
     private fun shownMode(page: VentilationFragment): String =
         page.requireView().findViewById<TextView>(R.id.tv_ventilation_detail_mode_name)!!.text.toString()
 
+    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
+    private fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        DemoDetail.idle()
+        DemoDetail.tapShown(view)
+    }
+
     @Test
     fun choosingAutoInTheModeListSwitchesTheVentilationUnitToAuto() {
         val ventilationCard = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_vent1")
@@ -50,18 +58,12 @@ class VentilationFragmentTest {
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFragment>().single()
                 assertEquals(activity.getString(R.string.ventilation_mode_manual_title), shownMode(page))
-                page.requireView().findViewById<View>(R.id.tv_ventilation_detail_mode_name)!!.performClick()
+                tapOnScreen(page.requireView().findViewById(R.id.tv_ventilation_detail_mode_name)!!)
                 DemoDetail.idle(1000)
                 val list = activity.supportFragmentManager.fragments.filterIsInstance<VentilationListFragment>().single()
                 val modes = list.requireView().findViewById<RecyclerView>(R.id.rv_ventilation_list_mode)!!
-                modes.measure(
-                    View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY)
-                )
-                modes.layout(0, 0, 1080, 6000)
                 val auto = activity.getString(R.string.ventilation_mode_auto_title)
-                val row = (0 until modes.childCount).map { modes.getChildAt(it) }.single { auto in DemoDetail.texts(it) }
-                row.performClick()
+                DemoDetail.tapShown(DemoDetail.shownRow(modes, auto)!!)
             }
             DemoDetail.waitReal(2000)
         }
@@ -79,19 +81,20 @@ class VentilationFragmentTest {
         val ventilationCard = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_vent1")
         DemoDetail.launchDetail(ventilationCard).use { scenario ->
             scenario.onActivity { activity ->
-                activity.findViewById<View>(DetailType.VENTILATION_FILTER_STATUS.ordinal)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(DetailType.VENTILATION_FILTER_STATUS.ordinal)!!)
             }
             DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().single()
                 // 60 of the filter's 6 months (of 30 days) left: 34 %.
                 assertTrue(DemoDetail.texts(status.requireView()).toString(), "34" in DemoDetail.texts(status.requireView()))
-                status.requireView().findViewById<View>(R.id.bt_ventilation_reset_filter_status)!!.performClick()
+                // With life left the page offers no reset button (only an expired filter shows it): its status row opens the reset.
+                tapOnScreen(status.requireView().findViewById(R.id.ly_ventilation_filter_status)!!)
                 DemoDetail.idle(1000)
-                activity.findViewById<View>(R.id.bt_ventilation_reset_filter_continue)!!.performClick()
+                tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_continue)!!)
                 DemoDetail.idle(1000)
                 // The new filter keeps the lifetime of 6 months the page offers.
-                activity.findViewById<View>(R.id.bt_ventilation_reset_filter_reset)!!.performClick()
+                tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_reset)!!)
             }
             // The app waits until the unit reports the full lifetime left, then shows the filter status again.
             DemoDetail.waitReal(3000)
