@@ -161,12 +161,20 @@ object DemoDetail {
             while (started == null && System.currentTimeMillis() < deadline) {
                 waitReal(200)
                 scenario.onActivity { activity ->
+                    // The window lays the list out; it is scrolled to each card in turn, as a user does, and the card tapped.
                     val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    cards.layout(0, 0, 1080, 6000)
-                    val views = (0 until (cards.adapter?.itemCount ?: 0))
-                        .mapNotNull { cards.findViewHolderForAdapterPosition(it)?.itemView }
-                    seen = views.map { it.contentDescription.toString() }
-                    views.firstOrNull { it.contentDescription?.toString()?.let(matches) == true }?.performClick()
+                    fun shown(position: Int): View? {
+                        cards.scrollToPosition(position)
+                        idle()
+                        return cards.findViewHolderForAdapterPosition(position)?.itemView
+                    }
+                    seen = (0 until (cards.adapter?.itemCount ?: 0)).map { shown(it)?.contentDescription.toString() }
+                    // The card, once the dashboard shows it, is scrolled onto the screen (the page scrolls the whole list).
+                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let(::shown)?.takeIf { it.isShown }?.let { card ->
+                        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+                        idle()
+                        tapShown(card)
+                    }
                     idle()
                     // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
                     started = shadowOf(app).nextStartedActivity?.takeUnless {
