@@ -3,7 +3,6 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.m
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +13,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerSt
 import com.bosch.tt.dashtt.shared.core.di.baconMqttManager
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.authentication.BaconCloudSession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -104,10 +104,10 @@ class MatterConnectivityCloudTest {
                         awaitReal("the assistant's name") { vendorNames(activity) == listOf("Home Assistant Vendor") }
                         assertEquals(listOf(VENDOR_ID), dcl.lookups())
 
-                        activity.findViewById<View>(R.id.ly_matter_connected_management_reset)!!.performClick()
+                        tapAsUser(activity.findViewById(R.id.ly_matter_connected_management_reset)!!)
                         DemoDetail.idle()
                         assertEquals(R.id.matter_reset, nav.currentDestination!!.id)
-                        activity.findViewById<View>(R.id.bt_matter_reset)!!.performClick()
+                        tapAsUser(activity.findViewById(R.id.bt_matter_reset)!!)
                         DemoDetail.idle()
                         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
                         awaitReal("the appliance's reset and the screen's close") { activity.isFinishing }
@@ -121,8 +121,6 @@ class MatterConnectivityCloudTest {
 
     private fun vendorNames(activity: Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.rv_matter_connected_vendors_list) ?: return emptyList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_matter_vendor_name).text.toString() }
     }
 
