@@ -20,6 +20,7 @@ import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenView
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
 import org.junit.After
@@ -85,12 +86,13 @@ class DemoModeWelcomeViewControllerTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rv_demo_device_selection_list)!!
                 val continueButton = activity.findViewById<View>(R.id.bt_demo_mode_selection_continue)!!
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
                 assertTrue("no demo devices offered", list.adapter!!.itemCount > 1)
+                // The rows are drawn one below the other, not one row as high as the list.
+                assertTrue("only ${DemoDetail.rowsDrawn(list)} rows drawn", DemoDetail.rowsDrawn(list) > 2)
                 assertFalse(continueButton.isEnabled)
-                list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_item_selection)!!.performClick()
+                DemoDetail.tapInList(list, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ly_item_selection)!!)
                 assertTrue(continueButton.isEnabled)
-                continueButton.performClick()
+                tapAsUser(continueButton)
             }
             idle()
             nextStarted()

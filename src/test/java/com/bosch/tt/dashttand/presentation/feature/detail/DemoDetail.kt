@@ -103,16 +103,14 @@ object DemoDetail {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_demo_device_selection_list)!!
                 shown.entries.forEachIndexed { index, (device, selected) ->
                     if (selected != (device in devices)) {
+                        // The row's tap target, scrolled onto the screen as a user does.
                         list.scrollToPosition(index)
                         idle()
-                        list.layout(0, 0, 1080, 4000)
-                        list.findViewHolderForAdapterPosition(index)!!.itemView.let { row ->
-                            (row.findViewById<View>(R.id.ly_item_selection) ?: row).performClick()
-                        }
+                        tapInList(list, list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.ly_item_selection)!!)
                         idle()
                     }
                 }
-                activity.findViewById<View>(R.id.bt_demo_mode_selection_continue)!!.performClick()
+                tapAsUser(activity.findViewById(R.id.bt_demo_mode_selection_continue)!!)
                 // The devices are saved on the use case's execution thread (building every demo device takes a while).
                 val deadline = System.currentTimeMillis() + 20_000
                 while (started == null && System.currentTimeMillis() < deadline) {

@@ -51,10 +51,13 @@ class CardsCustomizationViewControllerTest {
         ).use { scenario ->
             DemoDetail.waitReal(300)
             scenario.onActivity { activity ->
-                val list = layOut(activity.findViewById(R.id.rv_mycards)!!)
+                val list = activity.findViewById<RecyclerView>(R.id.rv_mycards)!!
                 assertEquals(before, list.adapter!!.itemCount)
-                list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_my_cards_watch)!!.performClick()
-                DemoDetail.idle()
+                // The list lies below the title bar, not under it.
+                val header = activity.findViewById<View>(R.id.app_header)!!
+                assertTrue("the list starts at ${top(list)}, the title bar ends at ${top(header) + header.height}",
+                    top(list) >= top(header) + header.height && header.height > 0)
+                tapEye(list, 0)
             }
         }
         DemoDetail.idle()
@@ -69,13 +72,9 @@ class CardsCustomizationViewControllerTest {
         ).use { scenario ->
             DemoDetail.waitReal(300)
             scenario.onActivity { activity ->
-                val list = layOut(activity.findViewById(R.id.rv_mycards)!!)
+                val list = activity.findViewById<RecyclerView>(R.id.rv_mycards)!!
                 // Tap every card's eye, the last one too: all but one get hidden.
-                for (position in 0 until cards) {
-                    layOut(list).findViewHolderForAdapterPosition(position)!!.itemView
-                        .findViewById<View>(R.id.iv_my_cards_watch)!!.performClick()
-                    DemoDetail.idle()
-                }
+                for (position in 0 until cards) tapEye(list, position)
             }
         }
         DemoDetail.idle()
@@ -91,9 +90,13 @@ class CardsCustomizationViewControllerTest {
         count
     }
 
-    private fun layOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 20000)
+    private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** Taps the eye of the card at [position] as a user does: the list scrolled until it shows. */
+    private fun tapEye(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        DemoDetail.idle()
+        DemoDetail.tapInList(list, list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.iv_my_cards_watch)!!)
+        DemoDetail.idle()
     }
 }

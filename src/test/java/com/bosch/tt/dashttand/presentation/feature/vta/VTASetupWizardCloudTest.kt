@@ -154,6 +154,8 @@ class VTASetupWizardCloudTest {
         awaitReal("${T::class.java.simpleName}, shown: ${shown(activity)}") {
             shown(activity) is T && activity.findViewById<View>(R.id.ly_loading).visibility != View.VISIBLE
         }
+        // The set-up unavailable screen's button belongs to that screen only, not to the wizard's steps.
+        assertFalse(activity.findViewById<View>(R.id.bt_vta_setup_unavailable_action).isShown)
         return shown(activity) as T
     }
 

@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.whatsNew
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -9,6 +8,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,10 +52,10 @@ class WhatsNewDialogViewControllerTest {
             // 3.5.1, Bosch, an air purifier: drag and drop, linked filters, Matter.
             assertEquals("1/3", counter.text.toString())
             assertEquals(activity.getString(R.string.whats_new_drag_drop_title), title.text.toString())
-            activity.findViewById<View>(R.id.iv_whats_new_right_arrow_icon)!!.performClick()
+            tapAsUser(activity.findViewById(R.id.iv_whats_new_right_arrow_icon)!!)
             assertEquals("2/3", counter.text.toString())
             assertEquals(activity.getString(R.string.whats_new_link_filters_title), title.text.toString())
-            activity.findViewById<View>(R.id.iv_whats_new_dialog_close)!!.performClick()
+            tapAsUser(activity.findViewById(R.id.iv_whats_new_dialog_close)!!)
         }
         DemoDetail.idle()
         assertEquals(10, scenario.result.resultCode)

@@ -69,12 +69,12 @@ class HelpDialogFragmentTest {
                 assertEquals("1/2", counter.text.toString())
                 // The page's topics, each a row of the list: both drawn, one below the other.
                 assertEquals(2, DemoDetail.rowsDrawn(root.findViewById(R.id.rv_energy_monitoring_help)!!))
-                root.findViewById<View>(R.id.iv_help_dialog_right_arrow_icon)!!.performClick()
+                // Paged as a user does: the arrow and the button are drawn in the dialog's window and tapped there.
+                DemoDetail.tapShown(root.findViewById(R.id.iv_help_dialog_right_arrow_icon)!!)
                 idle()
                 assertEquals("2/2", counter.text.toString())
                 val button = root.findViewById<TextView>(R.id.bt_help_dialog_button)!!
-                assertEquals(View.VISIBLE, button.visibility)
-                button.performClick()
+                DemoDetail.tapShown(button)
                 idle()
                 assertEquals(listOf("one on page 2"), pressed)
                 assertNull("the dialog closes", activity.supportFragmentManager.findFragmentByTag(HelpDialogFragment::class.simpleName))
