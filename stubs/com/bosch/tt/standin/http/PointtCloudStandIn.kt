@@ -509,6 +509,9 @@ class PointtCloudStandIn(
                     ?.map { (it as JsonPrimitive).content }.orEmpty()
                 value(path)?.takeIf { it in fanLevels }?.let { setValue("$circuit/exhaustFanLevel", JsonPrimitive(it)) }
             }
+            // A tariff domain (ch, dhw) taken out of the tariff control or back into it is "disabled" or "active".
+            path.startsWith("/system/variableTariff/") && path.endsWith("/optimization") ->
+                setValue(path.replace("/optimization", "/status"), JsonPrimitive(if (value(path) == "on") "active" else "disabled"))
             // A filter reset starts the filter's lifetime (its months of 30 days, in minutes) anew.
             circuit.startsWith("/ventilation/") && path.endsWith("/filter/resetRunTime") ->
                 floatAt("$circuit/filter/maxRunTime")?.let { setValue("$circuit/filter/remainingTime", JsonPrimitive(it * 43200f)) }
@@ -937,9 +940,10 @@ class PointtCloudStandIn(
                 put("version", release.version)
                 put("language", language)
                 put("release-notes", releaseNotesEntry(release, changes))
-                // The releases of the same type up to this one, newest first, in the same language (or the fallback).
+                // The releases of the same type before this one (its own notes are "release-notes"), newest first, in the
+                // same language (or the fallback).
                 put("changelog", JsonArray(firmwareReleases()
-                    .filter { it.deviceType == release.deviceType && compareVersions(it.version, release.version) <= 0 }
+                    .filter { it.deviceType == release.deviceType && compareVersions(it.version, release.version) < 0 }
                     .sortedWith { a, b -> compareVersions(b.version, a.version) }
                     .map { releaseNotesEntry(it, it.changes[language] ?: it.changes["default"].orEmpty()) }))
             })
@@ -949,10 +953,9 @@ class PointtCloudStandIn(
 
     private fun releaseNotesEntry(release: FirmwareRelease, changes: List<String>): JsonObject = buildJsonObject {
         put("version", release.version)
-        put("title", release.version)
-        put("notes", release.releaseDate)
+        put("title", "Firmware ${release.version}")
         put("changes", JsonArray(listOf(buildJsonObject {
-            put("title", release.version)
+            put("title", "Changes")
             put("items", JsonArray(changes.map(::JsonPrimitive)))
         })))
     }

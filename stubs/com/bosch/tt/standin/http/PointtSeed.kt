@@ -47,8 +47,11 @@ object PointtSeed {
         connectKeyBoiler(deviceId = "101506114", gatewayPassword = "Qrst-Uvwx-Yzab-Cdef", claimed = false),
     )
 
-    /** A k30 gateway on a gas boiler with heating circuit hc1 and hot water cylinder dhw1. */
-    fun connectKeyBoiler(deviceId: String, gatewayPassword: String, claimed: Boolean): Appliance {
+    /**
+     * A k30 gateway on a gas boiler with heating circuit hc1 and hot water cylinder dhw1; with [combi] a combi boiler,
+     * whose hot water dhw1 is heated as it is drawn: kept ready ("high") or only on demand ("low") instead of "eco".
+     */
+    fun connectKeyBoiler(deviceId: String, gatewayPassword: String, claimed: Boolean, combi: Boolean = false): Appliance {
         val r = LinkedHashMap<String, JsonObject>()
         fun add(resource: JsonObject) {
             r[(resource["id"] as JsonPrimitive).content] = resource
@@ -126,14 +129,15 @@ object PointtSeed {
         add(switchProgram("$hc/switchPrograms/A", weekly(listOf(360 to "comfort2", 1320 to "eco"))))
         add(switchProgram("$hc/switchPrograms/B", weekly(listOf(390 to "comfort2", 1380 to "eco"))))
 
-        // Hot water cylinder dhw1
+        // Hot water cylinder dhw1 (or the combi boiler's hot water)
         val dhw = "/dhwCircuits/dhw1"
+        val saving = if (combi) "low" else "eco"
         add(stringValue("$dhw/name", "", writeable = true))
-        add(stringValue("$dhw/dhwType", "CYL", listOf("CYL", "COMBI", "STORAGE_COMBI", "SLS")))
-        add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "high", "eco", "ownprogram"), writeable = true))
-        add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", "eco", "high")))
+        add(stringValue("$dhw/dhwType", if (combi) "COMBI" else "CYL", listOf("CYL", "COMBI", "STORAGE_COMBI", "SLS")))
+        add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "high", saving, "ownprogram"), writeable = true))
+        add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", saving, "high")))
         add(floatValue("$dhw/temperatureLevels/high", 60f, "C", 30f, 80f, step = 1f, writeable = true))
-        add(floatValue("$dhw/temperatureLevels/eco", 50f, "C", 30f, 80f, step = 1f, writeable = true))
+        add(floatValue("$dhw/temperatureLevels/$saving", 50f, "C", 30f, 80f, step = 1f, writeable = true))
         add(floatValue("$dhw/actualTemp", 55f, "C", 0f, 100f, recordable = true))
         add(floatValue("$dhw/currentSetpoint", 60f, "C", 0f, 100f))
         add(stringValue("$dhw/charge", "stop", listOf("start", "stop"), writeable = true))
@@ -141,7 +145,7 @@ object PointtSeed {
         add(floatValue("$dhw/chargeRemainingTime", 0f, "mins", 0f, 2880f))
         add(floatValue("$dhw/singleChargeSetpoint", 60f, "C", 30f, 80f, step = 1f, writeable = true))
         add(stringValue("$dhw/activeSwitchProgram", "A", listOf("A"), writeable = true))
-        add(switchProgram("$dhw/switchPrograms/A", weekly(listOf(330 to "high", 1290 to "eco"))))
+        add(switchProgram("$dhw/switchPrograms/A", weekly(listOf(330 to "high", 1290 to saving))))
 
         return Appliance(
             deviceId = deviceId,

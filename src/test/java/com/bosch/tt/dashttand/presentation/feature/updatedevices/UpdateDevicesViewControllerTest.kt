@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.MyAppliancesViewController
 import com.bosch.tt.dashttand.presentation.feature.settings.SettingsViewController
 import com.bosch.tt.dashttand.presentation.feature.updatedevices.releasenotes.ReleaseNotesViewController
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * the update service offers a newer firmware: "update devices" in the settings hub opens the update screen, which
  * lists the gateway with an update available; "update" confirmed in the update dialog approves the offered release
  * at the service, and "allow" in the automatic-updates dialog that follows turns automatic updates on there; the
- * row's release notes show the installed version's notes from the service's release-notes URL.
+ * row's release notes show the installed version's notes from the service's release-notes URL, each change once.
  */
 @RunWith(AppTestRunner::class)
 class UpdateDevicesViewControllerTest {
@@ -100,6 +101,9 @@ class UpdateDevicesViewControllerTest {
                 val date = notes.findViewById<TextView>(R.id.tv_release_date_value)!!
                 await { date.text.isNotEmpty() }
                 assertEquals("2026-03-02", date.text.toString())
+                // The release's one change, shown once.
+                val shown = DemoDetail.texts(notes.findViewById(R.id.sv_release_notes_scroll_view)!!)
+                assertEquals("shown: $shown", 1, shown.count { "Stability improvements of the cloud connection" in it })
             }
         }
     }

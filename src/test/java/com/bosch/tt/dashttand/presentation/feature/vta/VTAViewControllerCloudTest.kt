@@ -32,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
  * (PointtCloudStandIn) whose gateway is commissioned with the tariff "se3-spot" of the tariff service stand-in
  * (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the feature flag
  * "feature.vtaK30") opens VTAViewController on the configurations, which show the tariff's bidding area as the tariff
- * service has it; the user takes hot water out of the tariff control, and the gateway holds it (optimization "off").
+ * service has it; the user takes hot water out of the tariff control, and the gateway holds it (optimization "off");
+ * opened again, the page reads hot water's status back as off and heating's as on.
  * (Its own class: the shared tariff feature keeps demo or signed-in mode for the process, so it does not run beside the
  * demo test of VTAViewControllerTest.)
  */
@@ -59,7 +60,7 @@ class VTAViewControllerCloudTest {
             scenario.onActivity { activity ->
                 awaitReal("the configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water) != null }
                 // The tariff's bidding area, as the tariff service has it.
-                assertTrue(DemoDetail.texts(activity.findViewById(R.id.rv_vta_configurations)!!).any { "SE3" in it })
+                assertTrue(rowsOf(activity).any { row -> DemoDetail.texts(row).any { "SE3" in it } })
                 val hotWater = switchOf(activity, R.string.vtn_card_detail_hot_water)!!
                 assertEquals(true, hotWater.isChecked)
                 DemoDetail.tapInList(activity.findViewById(R.id.rv_vta_configurations)!!, hotWater)
@@ -69,23 +70,47 @@ class VTAViewControllerCloudTest {
             }
         }
         assertEquals("on", session.value(GATEWAY, "/system/variableTariff/ch/optimization"))
+
+        // Opened again, the page reads each domain's status back from the gateway: hot water off, heating on.
+        ActivityScenario.launch<VTAViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitReal("the configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water) != null }
+                fun status(state: Int) = activity.getString(R.string.vtn_configuration_status, activity.getString(state))
+                assertEquals(status(R.string.vtn_circuit_status_off), statusOf(activity, R.string.vtn_card_detail_hot_water))
+                assertEquals(status(R.string.vtn_circuit_status_on), statusOf(activity, R.string.vtn_card_detail_central_heating))
+            }
+        }
     }
 
     /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
-    private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? {
-        val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return null
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+    private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? =
+        statusRowOf(activity, sectionTitle)?.findViewById(R.id.sw_switch)
+
+    /** The status text of the configuration section titled [sectionTitle] ("Status: On"). */
+    private fun statusOf(activity: VTAViewController, sectionTitle: Int): String? =
+        statusRowOf(activity, sectionTitle)?.findViewById<TextView>(R.id.tv_switch_title)?.text?.toString()
+
+    /** The rows of the configurations list in order, each scrolled onto the screen as a user does. */
+    private fun rowsOf(activity: VTAViewController): Sequence<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return emptySequence()
+        return (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->
+            list.scrollToPosition(position)
+            DemoDetail.idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView
+        }
+    }
+
+    /** The status row of the configuration section titled [sectionTitle], or null while the list has none. */
+    private fun statusRowOf(activity: VTAViewController, sectionTitle: Int): View? {
         val wanted = activity.getString(sectionTitle)
         var section: String? = null
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
+        for (row in rowsOf(activity)) {
             val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
             if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
             // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
             val title = row.findViewById<TextView>(R.id.tv_switch_title)?.text
             val switch = row.findViewById<CompoundButton>(R.id.sw_switch)
-            if (section == wanted && !title.isNullOrEmpty() && switch != null) return switch
+            if (section == wanted && !title.isNullOrEmpty() && switch != null) return row
         }
         return null
     }

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.rac
 
+import android.text.format.DateFormat
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.NumberPicker
@@ -23,6 +24,9 @@ import com.bosch.tt.standin.bacon.BaconApplianceStandIn
 import com.bosch.tt.standin.http.BaconClaimStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import io.reactivex.plugins.RxJavaPlugins
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.long
@@ -33,8 +37,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -42,12 +48,16 @@ import org.robolectric.annotation.ConscryptMode
  * shows its card from the appliance's MQTT shadow; the card opens DetailViewController on the operation page, the
  * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat"); then the
  * user turns on the vertical swing in the air-flow page's list and the eco mode in the options page's list, and the
- * appliance holds both. The options page's timers entry opens the timers, and the off timer saved there reaches the
- * appliance; the appliance's schedules give the detail its weekly schedule tab, whose page shows the appliance's
+ * appliance holds both, and the options page's callout names the option that is on (eco). The options page's timers
+ * entry opens the timers, and the off timer saved there reaches the appliance, whose operation page's callout then says
+ * at what time; the appliance's schedules give the detail its weekly schedule tab, whose page shows the appliance's
  * active schedule (not the empty schedule's message) and switches it on at the appliance, and whose settings list
  * both schedules the appliance holds.
  */
 @RunWith(AppTestRunner::class)
+// In name order, the timer's test first: run after another test, its operation page still showed the state that test
+// left (heat, eco) and not the new appliance's timer.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RacOperationFragmentCloudTest {
 
@@ -85,6 +95,9 @@ class RacOperationFragmentCloudTest {
         waitFor("the appliance's vertical swing") { device.reportedState()["vSwingEnabled"] == JsonPrimitive(true) }
         DemoDetail.turnOnRow(scenario, "rac_options", R.id.modes, app.getString(R.string.rac_advanced_mode_name_eco))
         waitFor("the appliance's eco mode") { device.reportedState()["ecoEnabled"] == JsonPrimitive(true) }
+        // The options page's callout names the option that is on.
+        val eco = app.getString(R.string.rac_advanced_mode_name_eco)
+        waitFor("the options page's callout naming $eco") { calloutText(scenario, R.id.callout).startsWith("$eco is on") }
     }
 
     @Test
@@ -116,6 +129,24 @@ class RacOperationFragmentCloudTest {
             tapAsUser(offTimer!!.findViewById(R.id.bt_timestamp_timer_save)!!)
         }
         waitFor("the appliance's off timer") { (device.reportedState()["offTimestamp"] as JsonPrimitive).long > now }
+
+        // The operation page's callout says when the timer switches the air conditioner off.
+        val off = Instant.ofEpochSecond((device.reportedState()["offTimestamp"] as JsonPrimitive).long).atZone(ZoneId.systemDefault())
+        val time = DateTimeFormatter.ofPattern(if (DateFormat.is24HourFormat(app)) "HH:mm" else "h:mm a").format(off).uppercase()
+        // Back from the timers screen, as a user goes, to the operation page.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        openTab(scenario, DetailType.RAC_OPERATION)
+        waitFor("the operation page's timer callout with $time") { time in calloutText(scenario, R.id.cv_rac_operation_detail) }
+    }
+
+    /** The text of the callout [id] of the shown page, empty while it is not shown. */
+    private fun calloutText(scenario: ActivityScenario<DetailViewController>, id: Int): String {
+        var text = ""
+        scenario.onActivity { activity ->
+            text = activity.findViewById<View>(id)?.takeIf { it.isShown }
+                ?.findViewById<TextView>(R.id.tv_callouts_text)?.text?.toString().orEmpty()
+        }
+        return text
     }
 
     @Test

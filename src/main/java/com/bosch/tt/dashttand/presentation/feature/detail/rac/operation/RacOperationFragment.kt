@@ -574,7 +574,6 @@ class RacOperationFragment :
 		return when (calloutType) {
 			is RacCalloutType.ActiveSchedule -> {
 				formatterArg(
-					this,
 					getString(R.string.card_air_conditioner_title).lowercase()
 				)
 			}
@@ -582,7 +581,6 @@ class RacOperationFragment :
 				// Only the first placeholder gets the timer text. The two trailing placeholders
 				// are filled with `String.EMPTY`.
 				formatterArg(
-					this,
 					timerUtils.getTimerInfoMessage(calloutType.timer.durationInMinutes),
 					String.EMPTY,
 					String.EMPTY
@@ -596,7 +594,6 @@ class RacOperationFragment :
 			}
 			is RacCalloutType.OneActiveAdvancedMode -> {
 				formatterArg(
-					this,
 					getString(calloutType.type.nameResId)
 				)
 			}
@@ -615,7 +612,7 @@ class RacOperationFragment :
 					" (${it.getDisplayNameShort().uppercase()})"
 				}.orEmpty()
 
-				formatterArg(this, "$nextStartTime$nextDay")
+				formatterArg("$nextStartTime$nextDay")
 			}
 			else -> this
 		}

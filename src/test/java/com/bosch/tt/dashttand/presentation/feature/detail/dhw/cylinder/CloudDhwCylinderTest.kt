@@ -9,7 +9,6 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
-import com.bosch.tt.dashttand.presentation.feature.authentication.withValue
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.DhwCombiFragment
@@ -115,8 +114,7 @@ class CloudDhwCylinderTest {
         private const val OPERATION_MODE = "/dhwCircuits/dhw1/operationMode"
         private val session = CloudGatewaySession(
             // A combi boiler heats its hot water as it is drawn.
-            PointtSeed.appliances() + PointtSeed.connectKeyBoiler(COMBI_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)
-                .withValue("/dhwCircuits/dhw1/dhwType", "COMBI")
+            PointtSeed.appliances() + PointtSeed.connectKeyBoiler(COMBI_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true, combi = true)
         )
         private val cloud = session.cloud
 
