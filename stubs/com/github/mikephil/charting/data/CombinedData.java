@@ -10,7 +10,9 @@ import java.util.List;
 
 /**
  * The data sets seen through ChartData are those of the line data followed by those of the bar
- * data; a highlight's data index picks the line (0) or bar (1) data when set.
+ * data; a highlight's data index picks the line (0) or bar (1) data when set. Clearing the values
+ * empties only that combined list, which the next change builds again from the line and bar data
+ * (the landscape consumptions chart clears its data on a reset and sets the same data again).
  */
 public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
 
@@ -81,12 +83,5 @@ public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
             if (e != null) return e;
         }
         return super.getEntryForHighlight(highlight);
-    }
-
-    @Override
-    public void clearValues() {
-        if (mLineData != null) mLineData.clearValues();
-        if (mBarData != null) mBarData.clearValues();
-        super.clearValues();
     }
 }

@@ -398,10 +398,8 @@ class EMONLandscapeConsumptionsViewController :
         setupYAxis(chart, lineData, temperatureUnit, showRightAxis)
 
         // On the first load the chart is reset and configured a second time with the same data,
-        // axes and renderer. The data is taken off the chart first: the reset clears the values
-        // of the data the chart holds, which would leave the chart with no entries.
+        // axes and renderer.
         if (firstRun) {
-            binding.chartEmonConsumptions.data = null
             resetChart()
             binding.chartEmonConsumptions.apply {
                 data = combinedData
