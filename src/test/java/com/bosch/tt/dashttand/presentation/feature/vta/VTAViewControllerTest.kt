@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.vta
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -77,12 +76,13 @@ class VTAViewControllerTest {
     /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
     private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? {
         val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return null
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val wanted = activity.getString(sectionTitle)
         var section: String? = null
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
+        // Each row as the window lays it out, the list scrolled to it as a user does.
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            DemoDetail.idle()
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
             if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
             // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
