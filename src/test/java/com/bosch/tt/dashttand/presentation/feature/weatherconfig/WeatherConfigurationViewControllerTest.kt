@@ -58,7 +58,7 @@ class WeatherConfigurationViewControllerTest {
             assertEquals(UnitType.METRIC.toTemperatureLabel(), tile.text(R.id.tv_weather_temperature_degree))
             assertTrue(tile.text(R.id.tv_current_location).isNotBlank())
             assertTrue(tile.text(R.id.tv_weather_temperature).isNotBlank())
-            tile.findViewById<View>(R.id.ly_edit_location_clickable_area)!!.performClick()
+            DemoDetail.tapShown(tile.findViewById(R.id.ly_edit_location_clickable_area)!!)
             DemoDetail.idle()
             shadowOf(app).nextStartedActivity
         }
@@ -70,15 +70,14 @@ class WeatherConfigurationViewControllerTest {
             DemoDetail.waitReal(300)
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rv_weather_configuration_items)!!
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, 20000)
                 val items = (list.adapter as WeatherConfigurationAdapter).items
                 val fahrenheit = items.indexOfFirst { it is WeatherConfigurationViewTypes.Units.Fahrenheit }
                 assertTrue("no Fahrenheit choice", fahrenheit >= 0)
-                list.findViewHolderForAdapterPosition(fahrenheit)!!.itemView.performClick()
+                list.scrollToPosition(fahrenheit)
                 DemoDetail.idle()
-                activity.findViewById<View>(R.id.weather_configuration_save_button)!!.performClick()
+                DemoDetail.tapShown(list.findViewHolderForAdapterPosition(fahrenheit)!!.itemView)
+                DemoDetail.idle()
+                DemoDetail.tapShown(activity.findViewById(R.id.weather_configuration_save_button)!!)
                 DemoDetail.idle()
                 assertTrue("saving did not close the configuration", activity.isFinishing)
             }
