@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.vta
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +58,12 @@ class VTAViewControllerCloudTest {
             scenario.onActivity { activity ->
                 awaitReal("the configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water) != null }
                 // The tariff's bidding area, as the tariff service has it.
-                assertTrue(DemoDetail.texts(activity.findViewById(R.id.rv_vta_configurations)!!).any { "SE3" in it })
+                val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations)!!
+                assertTrue((0 until list.adapter!!.itemCount).any { position ->
+                    list.scrollToPosition(position)
+                    DemoDetail.idle()
+                    list.findViewHolderForAdapterPosition(position)?.itemView?.let { row -> DemoDetail.texts(row).any { "SE3" in it } } == true
+                })
                 val hotWater = switchOf(activity, R.string.vtn_card_detail_hot_water)!!
                 assertEquals(true, hotWater.isChecked)
                 DemoDetail.tapInList(activity.findViewById(R.id.rv_vta_configurations)!!, hotWater)
@@ -74,12 +78,13 @@ class VTAViewControllerCloudTest {
     /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
     private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? {
         val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return null
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val wanted = activity.getString(sectionTitle)
         var section: String? = null
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
+        // Each row as the window lays it out, the list scrolled to it as a user does.
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            DemoDetail.idle()
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
             if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
             // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
