@@ -53,7 +53,7 @@ class WeatherCloudConfigurationTest {
             assertEquals(app.getString(R.string.weather_no_location_defined_text), tile.text(R.id.tv_current_location))
             assertEquals(String.NO_VALUE_LABEL, tile.text(R.id.tv_weather_temperature))
             shadowOf(app).clearNextStartedActivities()
-            tile.findViewById<View>(R.id.ly_edit_location_clickable_area)!!.performClick()
+            DemoDetail.tapShown(tile.findViewById(R.id.ly_edit_location_clickable_area)!!)
             DemoDetail.idle()
             shadowOf(app).nextStartedActivity!!
         }
@@ -69,16 +69,19 @@ class WeatherCloudConfigurationTest {
             DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val results = locationRow(activity).findViewById<RecyclerView>(R.id.rv_weather_configuration)!!
-                results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-                results.layout(0, 0, 1080, 4000)
-                val rows = (0 until results.adapter!!.itemCount).map { results.findViewHolderForAdapterPosition(it)!!.itemView }
-                assertEquals(listOf("Lisbon, PT", "Lisieux, FR"), rows.map { DemoDetail.texts(it).joinToString() })
-                rows[0].performClick()
+                val shown = (0 until results.adapter!!.itemCount).map { position ->
+                    results.scrollToPosition(position)
+                    DemoDetail.idle()
+                    DemoDetail.texts(results.findViewHolderForAdapterPosition(position)!!.itemView).joinToString()
+                }
+                assertEquals(listOf("Lisbon, PT", "Lisieux, FR"), shown)
+                results.scrollToPosition(0)
+                DemoDetail.idle()
+                DemoDetail.tapShown(results.findViewHolderForAdapterPosition(0)!!.itemView)
             }
             DemoDetail.waitReal(500)
             scenario.onActivity { activity ->
-                activity.findViewById<View>(R.id.weather_configuration_save_button)!!.performClick()
+                DemoDetail.tapShown(activity.findViewById(R.id.weather_configuration_save_button)!!)
                 DemoDetail.idle()
                 assertTrue("saving did not close the configuration", activity.isFinishing)
             }
@@ -115,15 +118,14 @@ class WeatherCloudConfigurationTest {
         assertTrue(weather.requests().toString(), "find?q=Xanadu&type=like" in weather.requests())
     }
 
-    /** The location search row of the configuration list, laid out. */
+    /** The location search row of the configuration list, as the window lays it out, the list scrolled to it. */
     private fun locationRow(activity: WeatherConfigurationViewController): View {
         val list = activity.findViewById<RecyclerView>(R.id.rv_weather_configuration_items)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 20000)
         val position = (list.adapter as WeatherConfigurationAdapter).items
             .indexOfFirst { it is WeatherConfigurationViewTypes.Location.LocationSearch }
         assertTrue("no location search row", position >= 0)
+        list.scrollToPosition(position)
+        DemoDetail.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
