@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.mycards
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -52,7 +51,7 @@ class CardsCustomizationCloudTest {
         val hidden = myCards { list ->
             assertEquals(before.toSet(), cardsOf().map(::dashboardId).toSet())
             val card = cardsOf()[0]
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_my_cards_watch)!!.performClick()
+            DemoDetail.tapInList(list, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_my_cards_watch)!!)
             DemoDetail.waitReal(500)
             dashboardId(card)
         }
@@ -78,9 +77,7 @@ class CardsCustomizationCloudTest {
             adapter = CardsCustomizationViewController::class.java.getDeclaredField("cardsAdapter")
                 .apply { isAccessible = true }.get(activity) as CardsAdapter
             awaitReal("my cards") { (list.adapter?.itemCount ?: 0) > 0 }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 20000)
+            DemoDetail.idle()
             result = block(list)
         }
         result!!
@@ -95,9 +92,12 @@ class CardsCustomizationCloudTest {
             val list = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
             awaitReal("the dashboard cards") { (list.adapter?.itemCount ?: 0) > 0 }
             DemoDetail.waitReal(1000)
-            list.layout(0, 0, 1080, 6000)
-            cards = (0 until list.adapter!!.itemCount)
-                .mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.contentDescription?.toString() }
+            // Each card as the window lays it out, the list scrolled to it as a user does.
+            cards = (0 until list.adapter!!.itemCount).mapNotNull {
+                list.scrollToPosition(it)
+                DemoDetail.idle()
+                list.findViewHolderForAdapterPosition(it)?.itemView?.contentDescription?.toString()
+            }
         }
         cards
     }
