@@ -40,7 +40,7 @@ class DashboardMainMenu(context: Context,
     private val menuSettings by lazy {
         BoschSideItem(context.getString(R.string.side_menu_settings_title),
                 "ic_settings".getDrawableId(context),
-                isEnabled = false,
+                isEnabled = true,
                 hasNotification = true,
                 contentDescription = ACCESSIBILITY_ID_SETTINGS)
     }

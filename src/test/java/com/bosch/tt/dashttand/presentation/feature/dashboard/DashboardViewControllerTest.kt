@@ -1,8 +1,10 @@
 package com.bosch.tt.dashttand.presentation.feature.dashboard
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.ListView
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -70,8 +72,7 @@ class DashboardViewControllerTest {
                     (it as com.bosch.tt.uilibrary.BoschSideItem).text
                 })
                 shadowOf(app).clearNextStartedActivities()
-                menu.performItemClick(menu.adapter.getView(settings, null, menu), settings, settings.toLong())
-                DemoDetail.idle()
+                tapSideMenuRow(activity, settings)
                 val next = shadowOf(app).nextStartedActivity
                 assertNotNull("the side menu started nothing", next)
                 assertEquals(SettingsViewController::class.java.name, next.component!!.className)
@@ -91,13 +92,28 @@ class DashboardViewControllerTest {
             scenario.onActivity { activity ->
                 val list = activity.binding.dashboardFragmentLayout.dashboardShortcutsLayout.shortcutsList
                 assertNotNull("the shortcuts list has no layout manager: it shows nothing", list.layoutManager)
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, 600)
-                list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_shortcut_inner)!!.performClick()
+                list.scrollToPosition(0)
+                DemoDetail.idle()
+                DemoDetail.tapShown(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ly_shortcut_inner)!!)
                 DemoDetail.idle()
             }
         }
         assertTrue(boiler.shortcuts.single() is EnabledShortcut)
     }
+}
+
+/**
+ * Opens the dashboard's side menu (at once: its animation does not run here) and taps its row at [position] with a
+ * finger where the window draws it, as a user does.
+ */
+internal fun tapSideMenuRow(activity: DashboardViewController, position: Int) {
+    activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+    DemoDetail.idle()
+    val menu = activity.findViewById<View>(R.id.menu_dashboard_slide)!!
+        .findViewById<ListView>(com.bosch.tt.uilibrary.R.id.rv_navigation_drawer_list)!!
+    val row = menu.getChildAt(position - menu.firstVisiblePosition)!!
+    assertTrue("side menu row $position is not drawn in the window", row.isShown && row.getGlobalVisibleRect(Rect()))
+    assertTrue("side menu row $position is disabled", menu.adapter.isEnabled(position))
+    DemoDetail.tapOnWindow(row)
+    DemoDetail.idle(500)
 }

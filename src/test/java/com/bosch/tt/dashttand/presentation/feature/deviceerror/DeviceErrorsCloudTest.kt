@@ -10,6 +10,7 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.dashboard.tapSideMenuRow
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.detail.DeviceErrorDetailViewController
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.ui.DeviceErrorsAdapter
@@ -72,8 +73,7 @@ class DeviceErrorsCloudTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.device_status_recyclerview)!!
                 awaitReal("the status card") { (list.adapter?.itemCount ?: 0) > 0 }
-                layOut(list)
-                val message = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.error_message)!!
+                val message = shown(list, 0).findViewById<TextView>(R.id.error_message)!!
                 assertEquals(activity.getString(R.string.device_error_type_description), message.text.toString())
             }
         }
@@ -89,8 +89,7 @@ class DeviceErrorsCloudTest {
                 val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as BoschSideItem).text == title }
                 awaitReal("the errors menu enabled") { (menu.adapter.getItem(position) as BoschSideItem).isEnabled }
                 shadowOf(app).clearNextStartedActivities()
-                menu.performItemClick(menu.adapter.getView(position, null, menu), position, position.toLong())
-                DemoDetail.idle()
+                tapSideMenuRow(activity, position)
                 started = shadowOf(app).nextStartedActivity
             }
             started
@@ -106,14 +105,13 @@ class DeviceErrorsCloudTest {
                 awaitReal("the error rows") {
                     (0 until (list.adapter?.itemCount ?: 0)).any { list.adapter!!.getItemViewType(it) == row }
                 }
-                layOut(list)
                 val rows = (0 until list.adapter!!.itemCount).filter { list.adapter!!.getItemViewType(it) == row }
                 assertEquals(1, rows.size)
-                val view = list.findViewHolderForAdapterPosition(rows.single())!!.itemView
+                val view = shown(list, rows.single())
                 assertEquals(activity.getString(R.string.device_error_type_blocking_title),
                     view.findViewById<TextView>(R.id.tv_device_error_name)!!.text.toString())
                 shadowOf(app).clearNextStartedActivities()
-                view.performClick()
+                DemoDetail.tapShown(view)
                 DemoDetail.idle()
                 started = shadowOf(app).nextStartedActivity
             }
@@ -130,10 +128,11 @@ class DeviceErrorsCloudTest {
         }
     }
 
-    private fun layOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 20000)
+    /** The row at [position] of [list] as its window lays it out, the list scrolled to it as a user does. */
+    private fun shown(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        DemoDetail.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.data.ActiveDemoDevicesProviderImpl
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.dashboard.tapSideMenuRow
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.detail.DeviceErrorDetailViewController
 import com.bosch.tt.dashttand.presentation.feature.devicestatus.DeviceStatusViewController
@@ -62,8 +63,7 @@ class DeviceErrorsViewControllerTest {
                     .findViewById<ListView>(com.bosch.tt.uilibrary.R.id.rv_navigation_drawer_list)!!
                 assertEquals(activity.getString(R.string.main_menu_errors_title),
                     (menu.adapter.getItem(1) as com.bosch.tt.uilibrary.BoschSideItem).text)
-                menu.performItemClick(menu.adapter.getView(1, null, menu), 1, 1L)
-                DemoDetail.idle()
+                tapSideMenuRow(activity, 1)
                 started = shadowOf(app).nextStartedActivity
             }
             started
@@ -76,16 +76,18 @@ class DeviceErrorsViewControllerTest {
             var started: Intent? = null
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.device_errors_list)!!
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, 20000)
                 val rows = (0 until list.adapter!!.itemCount).filter {
                     list.adapter!!.getItemViewType(it) == DeviceErrorsAdapterRow
                 }
                 assertTrue("no error rows shown", rows.isNotEmpty())
-                val clickable = rows.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-                    .first { it.findViewById<View>(R.id.iv_device_error_right)!!.visibility == View.VISIBLE }
-                clickable.performClick()
+                // The list is scrolled to each row in turn, as a user does.
+                fun shown(position: Int): View {
+                    list.scrollToPosition(position)
+                    DemoDetail.idle()
+                    return list.findViewHolderForAdapterPosition(position)!!.itemView
+                }
+                val clickable = rows.first { shown(it).findViewById<View>(R.id.iv_device_error_right)!!.visibility == View.VISIBLE }
+                DemoDetail.tapShown(shown(clickable))
                 DemoDetail.idle()
                 started = shadowOf(app).nextStartedActivity
             }
