@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -11,7 +12,10 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.data.pushnotification.PushNotificationService
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
+import com.bosch.tt.dashttand.presentation.feature.dashboard.tapSideMenuRow
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.settings.SettingsViewController
 import com.bosch.tt.standin.http.PushRegistrationStandIn
 import org.junit.After
@@ -42,14 +46,35 @@ class CloudPushNotificationsSettingsTest {
     @After
     fun tearDown() = session.signOut()
 
-    /** The settings hub (a session screen), its push row clicked: the Intent of the push settings screen. */
+    /**
+     * The dashboard (where a signed-in user lands), its appliances loaded, opens the settings hub (a session screen)
+     * from its side menu; the hub's push row tapped: the Intent of the push settings screen.
+     */
     private fun openPushSettings(): Intent {
-        shadowOf(app).clearNextStartedActivities()
+        val settings = ActivityScenario.launch<DashboardViewController>(
+            Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ).use { scenario ->
+            var started: Intent? = null
+            scenario.onActivity { activity ->
+                val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                CloudAppliances.awaitReal("the dashboard cards") { (cards.adapter?.itemCount ?: 0) > 0 }
+                shadowOf(app).clearNextStartedActivities()
+                // The signed-in side menu: appliances, errors, cards, settings.
+                tapSideMenuRow(activity, 3)
+                started = shadowOf(app).nextStartedActivity
+            }
+            started
+        }
+        assertEquals(SettingsViewController::class.java.name, settings?.component?.className)
         var next: Intent? = null
-        ActivityScenario.launch(SettingsViewController::class.java).use { scenario ->
+        ActivityScenario.launch<SettingsViewController>(settings!!).use { scenario ->
             DemoDetail.waitReal(1000)
             scenario.onActivity {
-                it.findViewById<View>(R.id.ly_settings_push_notifications)!!.performClick()
+                // The hub scrolled to the row, as a user's swipe does.
+                val row = it.findViewById<View>(R.id.ly_settings_push_notifications)!!
+                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+                DemoDetail.idle()
+                DemoDetail.tapShown(row)
                 next = shadowOf(app).nextStartedActivity
             }
         }
@@ -59,9 +84,9 @@ class CloudPushNotificationsSettingsTest {
 
     private fun gatewaySwitch(activity: PushNotificationsSettingsViewController): CompoundButton {
         val list = activity.findViewById<RecyclerView>(R.id.rv_push_notifications)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
         assertEquals(1, list.adapter!!.itemCount)
+        list.scrollToPosition(0)
+        DemoDetail.idle()
         return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.push_error_switch_value)!!
     }
 
@@ -79,12 +104,12 @@ class CloudPushNotificationsSettingsTest {
                 assertTrue(id, id.contains(GATEWAY))
             }
 
-            scenario.onActivity { gatewaySwitch(it).performClick() }
+            scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
             DemoDetail.waitReal(2000)
             scenario.onActivity { assertEquals(true, gatewaySwitch(it).isChecked) }
             assertEquals(listOf(app.packageName), push.registrations(GATEWAY).map { it.appId })
 
-            scenario.onActivity { gatewaySwitch(it).performClick() }
+            scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
             DemoDetail.waitReal(2000)
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
@@ -102,7 +127,7 @@ class CloudPushNotificationsSettingsTest {
         firebase.onNewToken("token-1")
         ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
             DemoDetail.waitReal(2000)
-            scenario.onActivity { gatewaySwitch(it).performClick() }
+            scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
             DemoDetail.waitReal(2000)
         }
         assertEquals(listOf("token-1"), push.registrations(GATEWAY).map { it.token })
@@ -122,7 +147,7 @@ class CloudPushNotificationsSettingsTest {
             DemoDetail.waitReal(2000)
             scenario.onActivity { assertEquals(true, gatewaySwitch(it).isChecked) }
             // Off again, for the other test of the class.
-            scenario.onActivity { gatewaySwitch(it).performClick() }
+            scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
             DemoDetail.waitReal(2000)
         }
         assertTrue(push.registrations(GATEWAY).isEmpty())
