@@ -115,9 +115,7 @@ object PairingSteps {
         val rows = (list as? RecyclerView)?.adapter?.itemCount ?: 0
         for (position in 0 until rows) {
             (list as RecyclerView).scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 2000)
+            idle()
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             if (texts(row).contains(text)) return row
             seen += texts(row)
@@ -127,7 +125,7 @@ object PairingSteps {
 
     /** Taps the row showing [text] in the list [listId] of the shown step. */
     fun clickRow(scenario: ActivityScenario<PairingViewController>, listId: Int, text: (PairingViewController) -> String) {
-        scenario.onActivity { activity -> findRow(activity.findViewById(listId)!!, text(activity)).performClick() }
+        scenario.onActivity { activity -> tapAsUser(findRow(activity.findViewById(listId)!!, text(activity))) }
         idle()
     }
 
