@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.confirmation.PairingC
 import com.bosch.tt.dashttand.presentation.feature.pairing.prepairingwarning.PrePairingWarningFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.module.barcodescanner.BarcodeScannerFragment
 import io.reactivex.plugins.RxJavaPlugins
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
@@ -82,7 +83,7 @@ class PairingCatalogFragmentTest {
     }
 
     private fun click(scenario: ActivityScenario<PairingViewController>, id: Int) {
-        scenario.onActivity { activity -> activity.findViewById<View>(id)!!.performClick() }
+        scenario.onActivity { activity -> tapAsUser(activity.findViewById<View>(id)!!) }
         idle()
     }
 
@@ -95,10 +96,9 @@ class PairingCatalogFragmentTest {
                 assertTrue("shown: ${currentFragment(activity)}", currentFragment(activity) is PairingCatalogFragment)
                 val list = activity.findViewById<RecyclerView>(R.id.rv_automatic_pairing_scan_devices)!!
                 assertTrue("the catalog lists ${list.adapter?.itemCount} models", (list.adapter?.itemCount ?: 0) > 1)
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, list.measuredHeight)
-                list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                list.scrollToPosition(0)
+                idle()
+                tapAsUser(list.findViewHolderForAdapterPosition(0)!!.itemView)
             }
             idle()
             scenario.onActivity { activity ->
@@ -158,10 +158,9 @@ class PairingCatalogFragmentTest {
                         assertEquals(gateway.deviceId, activity.pairInfo.gatewayID)
                         val list = activity.findViewById<RecyclerView>(R.id.rv_automatic_pairing_scan_devices)!!
                         assertTrue("the catalog lists ${list.adapter?.itemCount} models", (list.adapter?.itemCount ?: 0) > 1)
-                        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-                        list.layout(0, 0, 1080, list.measuredHeight)
-                        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                        list.scrollToPosition(0)
+                        idle()
+                        tapAsUser(list.findViewHolderForAdapterPosition(0)!!.itemView)
                     }
                     idle()
                     scenario.onActivity { activity ->
