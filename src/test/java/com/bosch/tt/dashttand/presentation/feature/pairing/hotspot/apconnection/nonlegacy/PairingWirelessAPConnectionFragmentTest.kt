@@ -29,6 +29,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.w
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.wireless.start.PairingWirelessStartFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.recommendations.PairingRecommendationsFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.standin.http.GatewayLocalApiStandIn
 import com.bosch.tt.standin.http.GatewayLocalApiStandIn.HomeNetwork
 import com.bosch.tt.uilibrary.BoschTitleBar
@@ -146,15 +147,14 @@ class PairingWirelessAPConnectionFragmentTest {
                     val dialog = activity.supportFragmentManager.findFragmentByTag(GatewayLicensesFragment::class.simpleName)!!
                     val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_licenses)!!
                     if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(activity)
-                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-                    list.layout(0, 0, 1080, list.measuredHeight)
+                    idle()
                     val rows = (0 until list.childCount).map { list.getChildAt(it) }
                     val texts = rows.flatMap { row ->
                         listOf(R.id.licensed_component_name, R.id.licensed_component_license, R.id.license_name)
                             .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
                     }
                     assertTrue("shown: $texts", "${LIBC.id} (${LIBC.version})" in texts)
-                    rows.first { it.findViewById<TextView>(R.id.license_name)?.text?.toString() == LIBC.license }.performClick()
+                    tapAsUser(rows.first { it.findViewById<TextView>(R.id.license_name)?.text?.toString() == LIBC.license })
                     idle()
                     assertEquals(LIBC.licenseText, dialog.requireView().findViewById<TextView>(R.id.tv_licenses)!!.text.toString())
                 }
