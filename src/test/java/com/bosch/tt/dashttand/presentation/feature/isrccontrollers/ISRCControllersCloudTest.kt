@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRCControllerSettingsViewController
 import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.changezone.ISRCControllerChangeZoneViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
-import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
 import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateISRCZoneFragment
 import com.bosch.tt.standin.http.PointtSeed
@@ -68,7 +68,7 @@ class ISRCControllersCloudTest {
                 assertEquals(2, list.adapter!!.itemCount)
                 PairingSteps.findRow(list, "Living room")
                 assertTrue(activity.findViewById<View>(R.id.bt_isrc_controllers_add_controller)!!.isEnabled)
-                list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                tapAsUser(list.findViewHolderForAdapterPosition(1)!!.itemView)
                 DemoDetail.idle()
             }
         }
@@ -78,7 +78,7 @@ class ISRCControllersCloudTest {
         ActivityScenario.launch<ISRCControllerSettingsViewController>(settingsIntent).use { scenario ->
             scenario.onActivity { activity ->
                 val settings = activity.findViewById<RecyclerView>(R.id.rv_isrc_controller_settings)!!
-                PairingSteps.findRow(settings, app.getString(R.string.isrc_settings_zone_label)).performClick()
+                tapAsUser(PairingSteps.findRow(settings, app.getString(R.string.isrc_settings_zone_label)))
                 DemoDetail.idle()
             }
             val changeZone = shadowOf(app).nextStartedActivity
@@ -87,10 +87,10 @@ class ISRCControllersCloudTest {
             scenario.onActivity { activity ->
                 val settings = activity.findViewById<RecyclerView>(R.id.rv_isrc_controller_settings)!!
                 val delete = PairingSteps.findRow(settings, app.getString(R.string.appliances_bottom_action_delete))
-                delete.findViewById<View>(R.id.bt_isrc_device_delete)!!.performClick()
+                tapAsUser(delete.findViewById<View>(R.id.bt_isrc_device_delete)!!)
                 DemoDetail.idle()
                 assertNotNull(ShadowDialog.getLatestDialog())
-                DemoAppliances.clickLatestDialogYes()
+                tapYes()
             }
             val deadline = System.currentTimeMillis() + 10_000
             while (devices().isNotEmpty() && System.currentTimeMillis() < deadline) DemoDetail.waitReal(100)
@@ -109,20 +109,31 @@ class ISRCControllersCloudTest {
             scenario.onActivity { activity ->
                 val zones = activity.findViewById<RecyclerView>(R.id.rv_isrc_controllers)!!
                 awaitMain { (zones.adapter?.itemCount ?: 0) > 0 }
-                activity.findViewById<View>(R.id.bt_isrc_controllers_add_controller)!!.performClick()
+                tapAsUser(activity.findViewById<View>(R.id.bt_isrc_controllers_add_controller)!!)
                 DemoDetail.idle()
                 val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateISRCZoneFragment>().single()
                 val icons = dialog.requireView().findViewById<RecyclerView>(R.id.rv_zone_icons)!!
                 awaitMain { (icons.adapter?.itemCount ?: 0) > 0 }
-                icons.layout(0, 0, 1080, 1000)
-                icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_item_isrc_icon)!!.performClick()
-                dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
-                dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!.performClick()
+                icons.scrollToPosition(0)
                 DemoDetail.idle()
-                DemoAppliances.clickLatestDialogYes()
+                tapAsUser(icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_item_isrc_icon)!!)
+                dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
+                tapAsUser(dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!)
+                DemoDetail.idle()
+                tapYes()
                 awaitMain { runCatching { PairingSteps.findRow(zones, name) }.isSuccess }
             }
         }
+    }
+
+    /** Taps the positive button of the alert dialog shown last, as a user does. */
+    private fun tapYes() {
+        tapAsUser(when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            is android.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            else -> throw AssertionError("no alert dialog shown: $dialog")
+        })
+        DemoDetail.idle()
     }
 
     /** The SGTINs of the controllers the gateway lists now (/devices/list). */
