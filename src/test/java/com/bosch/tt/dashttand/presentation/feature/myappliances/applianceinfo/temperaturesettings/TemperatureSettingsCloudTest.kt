@@ -12,7 +12,6 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
-import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.clickRow
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.auxheater.AuxiliaryHeaterAdapter
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.auxheater.AuxiliaryHeaterViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.openwindowdetection.OpenWindowDetectionConfigurationViewController
@@ -60,7 +59,7 @@ class TemperatureSettingsCloudTest {
                 DemoDetail.idle()
                 // The gateway's heating circuit and its hot water: each a row of the list, both drawn.
                 assertEquals(2, DemoDetail.rowsDrawn(circuits()!!))
-                clickRow(circuits()!!, 0)
+                tapRow(circuits()!!, 0)
                 awaitReal("the levels") { (levels(activity)?.adapter?.itemCount ?: 0) > 0 }
 
                 val eco = rows(levels(activity)!!).indexOfFirst { it.configType?.value == "eco" }
@@ -69,12 +68,12 @@ class TemperatureSettingsCloudTest {
                 val before = session.value(GATEWAY, path).toFloat()
                 assertEquals(before, level.currentTemperature)
 
-                clickRow(levels(activity)!!, eco)
+                tapRow(levels(activity)!!, eco)
                 awaitReal("the level's configuration") { navController.currentDestination?.id == R.id.temp_settings_levels_config }
                 DemoDetail.idle()
                 val slider = activity.findViewById<CustomSliderView>(R.id.slider_temp_settings_levels_config)!!
-                slider.getIncreaseButton().performClick()
-                activity.findViewById<android.view.View>(R.id.bt_temp_settings_save_button)!!.performClick()
+                tapAsUser(slider.getIncreaseButton())
+                tapAsUser(activity.findViewById<android.view.View>(R.id.bt_temp_settings_save_button)!!)
                 awaitReal("the levels after saving") { navController.currentDestination?.id == R.id.temp_settings_levels }
                 awaitReal("the levels after saving") { (levels(activity)?.adapter?.itemCount ?: 0) > 0 }
 
@@ -109,12 +108,20 @@ class TemperatureSettingsCloudTest {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_auxiliary_heater_settings)!!
                 val adapter = list.adapter as AuxiliaryHeaterAdapter
                 awaitReal("the gateway's mode") { adapter.selectedMode == AuxiliaryHeaterOperationMode.AUTO }
-                list.layout(0, 0, 1080, 4000)
-                list.findViewHolderForAdapterPosition(adapter.modes.indexOf(AuxiliaryHeaterOperationMode.MANUAL) + 1)!!
-                    .itemView.performClick()
+                tapRow(list, adapter.modes.indexOf(AuxiliaryHeaterOperationMode.MANUAL) + 1)
                 awaitReal("the mode written") { session.value(HEAT_PUMP, AUX_HEATER_MODE) == "manual" }
             }
         }
+    }
+
+    /** Taps the row at [position] of [list] as a user does: the list scrolled to it as the window lays it out. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        DemoDetail.idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        // The selection rows take taps on their card (ly_item_selection), the other lists on the row itself.
+        tapAsUser(row.findViewById<android.view.View>(R.id.ly_item_selection) ?: row)
+        DemoDetail.idle()
     }
 
     private fun levels(activity: TemperatureSettingsViewController): RecyclerView? =
