@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,10 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.data.ActiveDemoDevicesProviderImpl
 import com.bosch.tt.dashttand.di.Configuration
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.MyApplianceViewController
+import com.bosch.tt.dashttand.tapAsUser
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -60,26 +63,45 @@ object DemoAppliances {
                 idle()
                 val list = activity.findViewById<RecyclerView>(R.id.rv_demo_device_selection_list)!!
                 positions.forEach { position -> clickRow(list, position) }
-                activity.findViewById<View>(R.id.bt_demo_mode_selection_continue)!!.performClick()
+                tapAsUser(activity.findViewById<View>(R.id.bt_demo_mode_selection_continue)!!)
                 idle()
             }
         }
         shadowOf(app).clearNextStartedActivities()
     }
 
+    /**
+     * The row at [position] of [list] as the window lays it out, the list (or the page that holds it) scrolled until the
+     * row is on the screen, as a user scrolls it.
+     */
+    fun shownRow(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        DemoDetail.idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: return null
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        DemoDetail.idle(100)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** Taps [view] as a user does: its page scrolled (as a swipe does) until the view is on the screen. */
+    fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        DemoDetail.idle(100)
+        DemoDetail.tapShown(view)
+        idle()
+    }
+
+    /** What [read] takes from each row of [list], the list scrolled to each row in turn. */
+    fun <T> eachRow(list: RecyclerView, read: (View) -> T): List<T> =
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position -> shownRow(list, position)?.let(read) }
+
     fun clickRow(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val adapter = list.adapter!!
         assertTrue("no row at $position of ${adapter.itemCount}", position < adapter.itemCount)
-        // A row outside the laid-out window is bound the way the list binds it when scrolled to.
-        @Suppress("UNCHECKED_CAST")
-        val holder = list.findViewHolderForAdapterPosition(position)
-            ?: (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let {
-                it.createViewHolder(list, it.getItemViewType(position)).also { h -> it.bindViewHolder(h, position) }
-            }
+        val row = shownRow(list, position)
+        assertNotNull("row $position is not laid out", row)
         // The selection rows take clicks on their card (ly_item_selection), the other lists on the row itself.
-        (holder.itemView.findViewById<View>(R.id.ly_item_selection) ?: holder.itemView).performClick()
+        DemoDetail.tapShown(row!!.findViewById<View>(R.id.ly_item_selection) ?: row)
         idle()
     }
 
@@ -122,9 +144,11 @@ object DemoAppliances {
 
     /** Clicks the positive button of the last dialog shown (DialogFactory's AlertDialogs). */
     fun clickLatestDialogYes() {
+        // The dialog's window lays it out on its first frame.
+        DemoDetail.idle(100)
         when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            is android.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> tapAsUser(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            is android.app.AlertDialog -> tapAsUser(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             else -> assertTrue("no alert dialog shown: $dialog", false)
         }
         idle()
@@ -138,9 +162,7 @@ object DemoAppliances {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_information)!!
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitMain { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, list.measuredHeight)
-                texts = com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts(list)
+                texts = eachRow(list) { DemoDetail.texts(it) }.flatten()
             }
         }
         return texts
@@ -153,16 +175,14 @@ object DemoAppliances {
     fun clickOption(hub: Activity, optionName: String) {
         val list = hub.findViewById<RecyclerView>(R.id.rv_appliance)!!
         val wanted = "ly_appliance_option" + optionName.lowercase()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val names = mutableListOf<String>()
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            val row = shownRow(list, i) ?: continue
             names += row.contentDescription?.toString() ?: ""
             val tag = row.contentDescription?.toString()?.lowercase() ?: ""
             // Plain objects print as DeviceOption$Name@hash, data classes as Name(...).
             if (tag == wanted || tag.contains("\$${optionName.lowercase()}@") || tag.startsWith(wanted + "(")) {
-                row.performClick()
+                DemoDetail.tapShown(row)
                 idle()
                 return
             }
@@ -173,8 +193,6 @@ object DemoAppliances {
     /** The option tags of the hub's list. */
     fun optionNames(hub: Activity): List<String> {
         val list = hub.findViewById<RecyclerView>(R.id.rv_appliance)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).contentDescription?.toString() }
+        return eachRow(list) { it.contentDescription?.toString() }.filterNotNull()
     }
 }

@@ -40,7 +40,7 @@ class HybridStrategyCloudGatewayTest {
     fun tearDown() = session.signOut()
 
     private fun openStrategyPage(activity: DetailViewController): HybridStrategyFragment {
-        activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!.performClick()
+        DemoDetail.tapShown(activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!)
         DemoDetail.waitReal(1000)
         return activity.supportFragmentManager.fragments.filterIsInstance<HybridStrategyFragment>().single()
     }
@@ -56,17 +56,15 @@ class HybridStrategyCloudGatewayTest {
                     activity.getString(R.string.hybrid_strategy_hp_optimized_name),
                     page.findViewById<TextView>(R.id.tv_hybrid_strategy_value)!!.text.toString(),
                 )
-                page.findViewById<View>(R.id.ly_hybrid_strategy_change_strategy)!!.performClick()
+                DemoDetail.tapShown(page.findViewById<View>(R.id.ly_hybrid_strategy_change_strategy)!!)
                 DemoDetail.idle(1000)
                 val list = activity.supportFragmentManager.fragments.filterIsInstance<HybridSetStrategyFragment>()
                     .single()
                 val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_hybrid_strategy_list)!!
-                rows.layout(0, 0, 1080, 4000)
                 val costOptimised = activity.getString(R.string.hybrid_strategy_cost_optimized_name)
-                (0 until rows.childCount).map { rows.getChildAt(it) }.single { costOptimised in DemoDetail.texts(it) }
-                    .performClick()
+                DemoDetail.tapShown(DemoDetail.shownRow(rows, costOptimised)!!)
                 DemoDetail.idle()
-                list.requireView().findViewById<View>(R.id.bt_save_strategy)!!.performClick()
+                DemoDetail.tapShown(list.requireView().findViewById<View>(R.id.bt_save_strategy)!!)
                 DemoDetail.waitReal(2000)
                 assertEquals("cost", session.value(GATEWAY, "/heatSources/hybrid/controlStrategy"))
 
@@ -75,7 +73,7 @@ class HybridStrategyCloudGatewayTest {
                 val gas = prices.findViewById<PricesInputView>(R.id.ly_hybrid_energy_prices_gas)!!.getEditText()
                 assertEquals("10.5", gas.text.toString().replace(',', '.'))
                 gas.setText("12.3")
-                prices.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!.performClick()
+                DemoDetail.tapShown(prices.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!)
                 DemoDetail.waitReal(2000)
             }
         }

@@ -127,11 +127,9 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     assertEquals(View.GONE, activity.findViewById<View>(R.id.ly_loading)!!.visibility)
                     shadowOf(app).clearNextStartedActivities()
-                    activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!.performClick()
-                    DemoDetail.idle()
+                    DemoAppliances.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!)
                     buyIntent = shadowOf(app).nextStartedActivity
-                    activity.findViewById<View>(R.id.ly_maintenance_replace_option)!!.performClick()
-                    DemoDetail.idle()
+                    DemoAppliances.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_replace_option)!!)
                 }
                 shadowOf(app).nextStartedActivity
             }
@@ -140,13 +138,10 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     val shops = activity.findViewById<RecyclerView>(R.id.ly_air_purifier_buy_links)!!
                     DemoAppliances.awaitMain { (shops.adapter?.itemCount ?: 0) > 0 }
-                    shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-                    shops.layout(0, 0, 1080, shops.measuredHeight)
                     // Each country the filter can be bought in is listed by its name.
-                    val first = shops.findViewHolderForAdapterPosition(0)
+                    val first = DemoAppliances.shownRow(shops, 0)
                     assertNotNull("the buy-filter list shows no country", first)
-                    assertTrue(first!!.itemView.findViewById<TextView>(R.id.tv_buy_link_description)!!.text.isNotBlank())
+                    assertTrue(first!!.findViewById<TextView>(R.id.tv_buy_link_description)!!.text.isNotBlank())
                 }
             }
             assertNotNull("replace filter started nothing", replaceIntent)
@@ -156,16 +151,13 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     val button = activity.findViewById<TextView>(R.id.bt_change_filter_step)!!
                     assertEquals(activity.getString(R.string.next), button.text.toString())
-                    button.performClick()
-                    DemoDetail.idle()
+                    DemoAppliances.tapOnScreen(button)
                     assertEquals(activity.getString(R.string.air_purifier_filter_replacement_instructions_step2),
                         activity.findViewById<TextView>(R.id.tv_instructions)!!.text.toString())
-                    button.performClick()
-                    DemoDetail.idle()
+                    DemoAppliances.tapOnScreen(button)
                     assertEquals(activity.getString(R.string.done), button.text.toString())
                     assertFalse(activity.isFinishing)
-                    button.performClick()
-                    DemoDetail.idle()
+                    DemoAppliances.tapOnScreen(button)
                     assertTrue("the guide did not close after done", activity.isFinishing)
                 }
             }

@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.opensourcelicenses
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -78,9 +77,7 @@ class OpenSourceLicensesCloudTest {
 
     private fun componentNames(activity: OpenSourceLicensesViewController): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.components_recycler_view)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_component_name).text.toString() }
+        return DemoAppliances.eachRow(list) { it.findViewById<TextView>(R.id.tv_component_name).text.toString() }
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.idle
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
 import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController
@@ -89,9 +90,7 @@ class SystemInformationCloudTest {
                     .filter { it.keyTextView.text.isNotEmpty() && it.valueTextView.text.isNotEmpty() }
                 assertTrue(pairs.isNotEmpty())
                 pairs.forEach { assertTrue("${it.keyTextView.text} over ${it.valueTextView.text}", it.keyTextView.right <= it.valueTextView.left) }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, list.measuredHeight)
-                shown = texts(list)
+                shown = DemoAppliances.eachRow(list) { texts(it) }.flatten()
             }
         }
         return shown

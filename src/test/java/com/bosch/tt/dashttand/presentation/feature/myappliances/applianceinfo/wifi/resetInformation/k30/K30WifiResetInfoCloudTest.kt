@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
@@ -45,10 +46,11 @@ class K30WifiResetInfoCloudTest {
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitReal("the information rows") { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
                 val reset = activity.getString(R.string.connect_key_wifi_information_reset)
-                measure(list)
-                val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { reset in texts(it) }
-                assertNotNull("no row $reset among ${texts(list)}", row)
-                row!!.performClick()
+                val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                    DemoAppliances.shownRow(list, position)?.takeIf { reset in texts(it) }
+                }
+                assertNotNull("no row $reset among ${DemoAppliances.eachRow(list) { texts(it) }}", row)
+                DemoDetail.tapShown(row!!)
                 DemoAppliances.idle()
                 val started = shadowOf(activity).nextStartedActivity
                 assertNotNull("the Wi-Fi reset row started no screen", started)
@@ -57,11 +59,6 @@ class K30WifiResetInfoCloudTest {
         }
         // Nothing was sent: the gateway is still the user's.
         assertTrue(GATEWAY in session.cloud.claimedGateways())
-    }
-
-    private fun measure(list: RecyclerView) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
     }
 
     companion object {
