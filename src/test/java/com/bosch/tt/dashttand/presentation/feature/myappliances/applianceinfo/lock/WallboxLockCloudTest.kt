@@ -64,7 +64,7 @@ class WallboxLockCloudTest {
                 val switch = activity.findViewById<CompoundButton>(R.id.lock_switch)!!
                 assertFalse("the wallbox starts unlocked", switch.isChecked)
 
-                switch.performClick()
+                DemoDetail.tapShown(switch)
                 awaitReal("the lock state") { loading.visibility != View.VISIBLE }
                 assertTrue(switch.isChecked)
                 assertEquals(
@@ -127,13 +127,11 @@ class WallboxLockCloudTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.rv_overload_protection_phases)!!
                 awaitReal("the phases") { (list.adapter?.itemCount ?: 0) > 1 }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-                list.layout(0, 0, 1080, list.measuredHeight)
                 // A header, then each phase's current as the wallbox holds it.
                 val currents = (session.cloud.resource(GATEWAY, "/rest/v1/cp0/conf/overloadProtection/currentLimit")!!["value"] as JsonArray)
                     .mapIndexed { index, current -> listOf("L${index + 1}", "${current.jsonPrimitive.float.roundToInt()} A") }
                 assertEquals(currents.size + 1, list.adapter!!.itemCount)
-                val shown = DemoDetail.texts(list)
+                val shown = DemoAppliances.eachRow(list) { DemoDetail.texts(it) }.flatten()
                 assertTrue("$currents not among $shown", shown.containsAll(currents.flatten()))
                 assertTrue(activity.findViewById<CompoundButton>(R.id.sw_overload_protection_switch)!!.isChecked)
             }
