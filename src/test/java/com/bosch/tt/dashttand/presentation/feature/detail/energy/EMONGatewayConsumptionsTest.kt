@@ -71,7 +71,9 @@ class EMONGatewayConsumptionsTest {
                 // Consumed energy: the burner's gas and the electricity.
                 val consumedTab = activity.getString(R.string.emon_detail_consumed_energy_tab_title)
                 page.requireView().findViewById<ViewGroup>(R.id.option_bar_energy_monitoring_type)!!.allViews
-                    .single { it is TextView && it.text.toString() == consumedTab }.let { tapAsUser(it.parent as View) }
+                    .single { it is TextView && it.text.toString() == consumedTab }
+                    // The tab that holds the word takes the tap.
+                    .let { word -> tapAsUser(generateSequence(word.parent as View) { it.parent as? View }.first { it.hasOnClickListeners() }) }
                 DemoDetail.idle(1000)
                 assertTrue(total(), total().endsWith(" $consumed kWh"))
                 tapAsUser(page.requireView().findViewById<View>(R.id.bt_energy_monitoring_landscape)!!)
