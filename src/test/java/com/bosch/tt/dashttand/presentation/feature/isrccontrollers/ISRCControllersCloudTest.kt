@@ -13,6 +13,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRCControllerSettingsViewController
 import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.changezone.ISRCControllerChangeZoneViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps
 import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateISRCZoneFragment
 import com.bosch.tt.standin.http.PointtSeed
@@ -90,7 +91,7 @@ class ISRCControllersCloudTest {
                 tapAsUser(delete.findViewById<View>(R.id.bt_isrc_device_delete)!!)
                 DemoDetail.idle()
                 assertNotNull(ShadowDialog.getLatestDialog())
-                tapYes()
+                DemoAppliances.clickLatestDialogYes()
             }
             val deadline = System.currentTimeMillis() + 10_000
             while (devices().isNotEmpty() && System.currentTimeMillis() < deadline) DemoDetail.waitReal(100)
@@ -120,20 +121,10 @@ class ISRCControllersCloudTest {
                 dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
                 tapAsUser(dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!)
                 DemoDetail.idle()
-                tapYes()
+                DemoAppliances.clickLatestDialogYes()
                 awaitMain { runCatching { PairingSteps.findRow(zones, name) }.isSuccess }
             }
         }
-    }
-
-    /** Taps the positive button of the alert dialog shown last, as a user does. */
-    private fun tapYes() {
-        tapAsUser(when (val dialog = ShadowDialog.getLatestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-            is android.app.AlertDialog -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-            else -> throw AssertionError("no alert dialog shown: $dialog")
-        })
-        DemoDetail.idle()
     }
 
     /** The SGTINs of the controllers the gateway lists now (/devices/list). */

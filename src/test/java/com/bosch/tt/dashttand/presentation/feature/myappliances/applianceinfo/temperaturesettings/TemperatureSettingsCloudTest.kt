@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.AuxiliaryHeaterOperationMode
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
@@ -59,7 +60,7 @@ class TemperatureSettingsCloudTest {
                 DemoDetail.idle()
                 // The gateway's heating circuit and its hot water: each a row of the list, both drawn.
                 assertEquals(2, DemoDetail.rowsDrawn(circuits()!!))
-                tapRow(circuits()!!, 0)
+                DemoAppliances.clickRow(circuits()!!, 0)
                 awaitReal("the levels") { (levels(activity)?.adapter?.itemCount ?: 0) > 0 }
 
                 val eco = rows(levels(activity)!!).indexOfFirst { it.configType?.value == "eco" }
@@ -68,7 +69,7 @@ class TemperatureSettingsCloudTest {
                 val before = session.value(GATEWAY, path).toFloat()
                 assertEquals(before, level.currentTemperature)
 
-                tapRow(levels(activity)!!, eco)
+                DemoAppliances.clickRow(levels(activity)!!, eco)
                 awaitReal("the level's configuration") { navController.currentDestination?.id == R.id.temp_settings_levels_config }
                 DemoDetail.idle()
                 val slider = activity.findViewById<CustomSliderView>(R.id.slider_temp_settings_levels_config)!!
@@ -108,20 +109,10 @@ class TemperatureSettingsCloudTest {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_auxiliary_heater_settings)!!
                 val adapter = list.adapter as AuxiliaryHeaterAdapter
                 awaitReal("the gateway's mode") { adapter.selectedMode == AuxiliaryHeaterOperationMode.AUTO }
-                tapRow(list, adapter.modes.indexOf(AuxiliaryHeaterOperationMode.MANUAL) + 1)
+                DemoAppliances.clickRow(list, adapter.modes.indexOf(AuxiliaryHeaterOperationMode.MANUAL) + 1)
                 awaitReal("the mode written") { session.value(HEAT_PUMP, AUX_HEATER_MODE) == "manual" }
             }
         }
-    }
-
-    /** Taps the row at [position] of [list] as a user does: the list scrolled to it as the window lays it out. */
-    private fun tapRow(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        // The selection rows take taps on their card (ly_item_selection), the other lists on the row itself.
-        tapAsUser(row.findViewById<android.view.View>(R.id.ly_item_selection) ?: row)
-        DemoDetail.idle()
     }
 
     private fun levels(activity: TemperatureSettingsViewController): RecyclerView? =
