@@ -147,16 +147,20 @@ class PointtPairingConfiguringFragmentTest {
             DemoDetail.tapOnWindow(cost.itemRadioButton)
             PairingSteps.idle()
             DemoDetail.tapShown(save)
-            DemoDetail.waitReal(1000)
-            assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
-            // Its energy prices, as the gateway has them, are confirmed: back to the strategy step.
-            scenario.onActivity { activity ->
-                val prices = (PairingSteps.currentFragment(activity) as HybridSetStrategyPairingFragment).childFragmentManager
-                    .fragments.filterIsInstance<HybridEnergyPricesDialogFragment>().single().requireView()
-                DemoDetail.tapShown(prices.findViewById(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!)
+            // The gateway takes it; its energy prices open and load (the user waits while they do).
+            var prices: View? = null
+            CloudAppliances.awaitReal("the energy prices, loaded") {
+                scenario.onActivity { activity ->
+                    prices = (PairingSteps.currentFragment(activity) as HybridSetStrategyPairingFragment).childFragmentManager
+                        .fragments.filterIsInstance<HybridEnergyPricesDialogFragment>().singleOrNull()?.view
+                }
+                prices?.findViewById<View>(R.id.ly_hybrid_energy_prices_loading)?.isShown == false
             }
-            DemoDetail.waitReal(1000)
-            waitFor<HybridStrategyPairingFragment>(scenario)
+            assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
+            // The prices, as the gateway has them, are confirmed: back to the strategy step.
+            scenario.onActivity { DemoDetail.tapShown(prices!!.findViewById(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!) }
+            runCatching { waitFor<HybridStrategyPairingFragment>(scenario) }
+                .onFailure { throw AssertionError("the energy prices stay, showing ${DemoDetail.texts(prices!!)}", it) }
             click(scenario, R.id.btn_confirm)
             waitFor<PairingPushNotificationSubscribeFragment>(scenario)
             click(scenario, R.id.bt_pairing_notifications_updates_secondary)
