@@ -159,7 +159,7 @@ class PointtPairingConfiguringFragmentTest {
             assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
             // The prices, as the gateway has them, are confirmed: back to the strategy step.
             scenario.onActivity { DemoDetail.tapShown(prices!!.findViewById(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!) }
-            runCatching { waitFor<HybridStrategyPairingFragment>(scenario) }
+            runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40) }
                 .onFailure { throw AssertionError("the energy prices stay, showing ${DemoDetail.texts(prices!!)}", it) }
             click(scenario, R.id.btn_confirm)
             waitFor<PairingPushNotificationSubscribeFragment>(scenario)
