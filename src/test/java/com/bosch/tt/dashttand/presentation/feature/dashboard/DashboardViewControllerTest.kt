@@ -92,9 +92,7 @@ class DashboardViewControllerTest {
             scenario.onActivity { activity ->
                 val list = activity.binding.dashboardFragmentLayout.dashboardShortcutsLayout.shortcutsList
                 assertNotNull("the shortcuts list has no layout manager: it shows nothing", list.layoutManager)
-                list.scrollToPosition(0)
-                DemoDetail.idle()
-                DemoDetail.tapShown(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ly_shortcut_inner)!!)
+                DemoDetail.tapShown(DemoDetail.shownRow(list, 0)!!.findViewById(R.id.ly_shortcut_inner)!!)
                 DemoDetail.idle()
             }
         }

@@ -161,18 +161,9 @@ object DemoDetail {
                 scenario.onActivity { activity ->
                     // The window lays the list out; it is scrolled to each card in turn, as a user does, and the card tapped.
                     val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
-                    fun shown(position: Int): View? {
-                        cards.scrollToPosition(position)
-                        idle()
-                        return cards.findViewHolderForAdapterPosition(position)?.itemView
-                    }
-                    seen = (0 until (cards.adapter?.itemCount ?: 0)).map { shown(it)?.contentDescription.toString() }
+                    seen = (0 until (cards.adapter?.itemCount ?: 0)).map { shownRow(cards, it)?.contentDescription.toString() }
                     // The card, once the dashboard shows it, is scrolled onto the screen (the page scrolls the whole list).
-                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let(::shown)?.takeIf { it.isShown }?.let { card ->
-                        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
-                        idle()
-                        tapShown(card)
-                    }
+                    seen.indexOfFirst(matches).takeIf { it >= 0 }?.let { shownRow(cards, it) }?.takeIf { it.isShown }?.let(::tapShown)
                     idle()
                     // What's New opens once over a dashboard with cards (DashboardPresenter.showWhatsNewDialog): skipped.
                     started = shadowOf(app).nextStartedActivity?.takeUnless {
@@ -200,11 +191,32 @@ object DemoDetail {
 
     /** The row of [list] that shows [text], as the window lays it out, the list scrolled to each row in turn as a user does. */
     fun shownRow(list: RecyclerView, text: String): View? =
-        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            idle()
-            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }
-        }
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position -> shownRow(list, position)?.takeIf { text in texts(it) } }
+
+    /**
+     * The row at [position] of [list] as the window lays it out, the list (or the page that holds it) scrolled until the
+     * row is on the screen, as a user scrolls it.
+     */
+    fun shownRow(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        idle(100)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: return null
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        idle(100)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** Taps [view] as a user does: its page scrolled (as a swipe does) until the view is on the screen. */
+    fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(100)
+        tapShown(view)
+        idle()
+    }
+
+    /** What [read] takes from each row of [list], the list scrolled to each row in turn. */
+    fun <T> eachRow(list: RecyclerView, read: (View) -> T): List<T> =
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position -> shownRow(list, position)?.let(read) }
 
     /**
      * Taps [view], inside a row of [list], as a user does: the list laid out by its window, scrolled (the list, or the
@@ -275,9 +287,7 @@ object DemoDetail {
             val rows = activity.findViewById<RecyclerView>(list) ?: return@await null
             // The row may lie below the list's visible part: scrolled to, as a user does.
             (0 until (rows.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                rows.scrollToPosition(position)
-                idle()
-                val row = rows.findViewHolderForAdapterPosition(position)?.itemView ?: return@firstNotNullOfOrNull null
+                val row = shownRow(rows, position) ?: return@firstNotNullOfOrNull null
                 seen = seen + texts(row)
                 row.takeIf { it.findViewById<TextView>(R.id.tv_on_off_name)?.text?.toString() == name }
                     ?.findViewById<View>(R.id.sw_on_off_state)

@@ -73,7 +73,7 @@ class DeviceErrorsCloudTest {
             scenario.onActivity { activity ->
                 val list = activity.findViewById<RecyclerView>(R.id.device_status_recyclerview)!!
                 awaitReal("the status card") { (list.adapter?.itemCount ?: 0) > 0 }
-                val message = shown(list, 0).findViewById<TextView>(R.id.error_message)!!
+                val message = DemoDetail.shownRow(list, 0)!!.findViewById<TextView>(R.id.error_message)!!
                 assertEquals(activity.getString(R.string.device_error_type_description), message.text.toString())
             }
         }
@@ -107,7 +107,7 @@ class DeviceErrorsCloudTest {
                 }
                 val rows = (0 until list.adapter!!.itemCount).filter { list.adapter!!.getItemViewType(it) == row }
                 assertEquals(1, rows.size)
-                val view = shown(list, rows.single())
+                val view = DemoDetail.shownRow(list, rows.single())!!
                 assertEquals(activity.getString(R.string.device_error_type_blocking_title),
                     view.findViewById<TextView>(R.id.tv_device_error_name)!!.text.toString())
                 shadowOf(app).clearNextStartedActivities()
@@ -126,13 +126,6 @@ class DeviceErrorsCloudTest {
                 assertTrue("the detail title '$title' shows no code EA-227", title.contains("EA-227"))
             }
         }
-    }
-
-    /** The row at [position] of [list] as its window lays it out, the list scrolled to it as a user does. */
-    private fun shown(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {

@@ -81,11 +81,7 @@ class DeviceErrorsViewControllerTest {
                 }
                 assertTrue("no error rows shown", rows.isNotEmpty())
                 // The list is scrolled to each row in turn, as a user does.
-                fun shown(position: Int): View {
-                    list.scrollToPosition(position)
-                    DemoDetail.idle()
-                    return list.findViewHolderForAdapterPosition(position)!!.itemView
-                }
+                fun shown(position: Int): View = DemoDetail.shownRow(list, position)!!
                 val clickable = rows.first { shown(it).findViewById<View>(R.id.iv_device_error_right)!!.visibility == View.VISIBLE }
                 DemoDetail.tapShown(shown(clickable))
                 DemoDetail.idle()

@@ -115,9 +115,7 @@ class ISRCControllersCloudTest {
                 val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateISRCZoneFragment>().single()
                 val icons = dialog.requireView().findViewById<RecyclerView>(R.id.rv_zone_icons)!!
                 awaitMain { (icons.adapter?.itemCount ?: 0) > 0 }
-                icons.scrollToPosition(0)
-                DemoDetail.idle()
-                tapAsUser(icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ly_item_isrc_icon)!!)
+                tapAsUser(DemoDetail.shownRow(icons, 0)!!.findViewById<View>(R.id.ly_item_isrc_icon)!!)
                 dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
                 tapAsUser(dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!)
                 DemoDetail.idle()

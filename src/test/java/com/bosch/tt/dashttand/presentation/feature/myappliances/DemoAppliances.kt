@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -70,35 +69,10 @@ object DemoAppliances {
         shadowOf(app).clearNextStartedActivities()
     }
 
-    /**
-     * The row at [position] of [list] as the window lays it out, the list (or the page that holds it) scrolled until the
-     * row is on the screen, as a user scrolls it.
-     */
-    fun shownRow(list: RecyclerView, position: Int): View? {
-        list.scrollToPosition(position)
-        DemoDetail.idle(100)
-        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: return null
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        DemoDetail.idle(100)
-        return list.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
-    /** Taps [view] as a user does: its page scrolled (as a swipe does) until the view is on the screen. */
-    fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        DemoDetail.idle(100)
-        DemoDetail.tapShown(view)
-        idle()
-    }
-
-    /** What [read] takes from each row of [list], the list scrolled to each row in turn. */
-    fun <T> eachRow(list: RecyclerView, read: (View) -> T): List<T> =
-        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position -> shownRow(list, position)?.let(read) }
-
     fun clickRow(list: RecyclerView, position: Int) {
         val adapter = list.adapter!!
         assertTrue("no row at $position of ${adapter.itemCount}", position < adapter.itemCount)
-        val row = shownRow(list, position)
+        val row = DemoDetail.shownRow(list, position)
         assertNotNull("row $position is not laid out", row)
         // The selection rows take clicks on their card (ly_item_selection), the other lists on the row itself.
         DemoDetail.tapShown(row!!.findViewById<View>(R.id.ly_item_selection) ?: row)
@@ -162,7 +136,7 @@ object DemoAppliances {
                 val list = activity.findViewById<RecyclerView>(R.id.rv_information)!!
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitMain { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
-                texts = eachRow(list) { DemoDetail.texts(it) }.flatten()
+                texts = DemoDetail.eachRow(list) { DemoDetail.texts(it) }.flatten()
             }
         }
         return texts
@@ -177,7 +151,7 @@ object DemoAppliances {
         val wanted = "ly_appliance_option" + optionName.lowercase()
         val names = mutableListOf<String>()
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            val row = shownRow(list, i) ?: continue
+            val row = DemoDetail.shownRow(list, i) ?: continue
             names += row.contentDescription?.toString() ?: ""
             val tag = row.contentDescription?.toString()?.lowercase() ?: ""
             // Plain objects print as DeviceOption$Name@hash, data classes as Name(...).
@@ -193,6 +167,6 @@ object DemoAppliances {
     /** The option tags of the hub's list. */
     fun optionNames(hub: Activity): List<String> {
         val list = hub.findViewById<RecyclerView>(R.id.rv_appliance)!!
-        return eachRow(list) { it.contentDescription?.toString() }.filterNotNull()
+        return DemoDetail.eachRow(list) { it.contentDescription?.toString() }.filterNotNull()
     }
 }

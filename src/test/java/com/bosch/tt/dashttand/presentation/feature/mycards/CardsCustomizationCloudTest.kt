@@ -93,11 +93,7 @@ class CardsCustomizationCloudTest {
             awaitReal("the dashboard cards") { (list.adapter?.itemCount ?: 0) > 0 }
             DemoDetail.waitReal(1000)
             // Each card as the window lays it out, the list scrolled to it as a user does.
-            cards = (0 until list.adapter!!.itemCount).mapNotNull {
-                list.scrollToPosition(it)
-                DemoDetail.idle()
-                list.findViewHolderForAdapterPosition(it)?.itemView?.contentDescription?.toString()
-            }
+            cards = DemoDetail.eachRow(list) { it.contentDescription?.toString() }.filterNotNull()
         }
         cards
     }

@@ -94,9 +94,7 @@ class CardsCustomizationViewControllerTest {
 
     /** Taps the eye of the card at [position] as a user does: the list scrolled until it shows. */
     private fun tapEye(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        DemoDetail.tapInList(list, list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.iv_my_cards_watch)!!)
+        DemoDetail.tapInList(list, DemoDetail.shownRow(list, position)!!.findViewById(R.id.iv_my_cards_watch)!!)
         DemoDetail.idle()
     }
 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionmode.K40ConnectionModeFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.PairingPlugFragment
@@ -114,9 +115,7 @@ object PairingSteps {
         val seen = mutableListOf<List<String>>()
         val rows = (list as? RecyclerView)?.adapter?.itemCount ?: 0
         for (position in 0 until rows) {
-            (list as RecyclerView).scrollToPosition(position)
-            idle()
-            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            val row = DemoDetail.shownRow(list as RecyclerView, position) ?: continue
             if (texts(row).contains(text)) return row
             seen += texts(row)
         }

@@ -1,8 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 
 import android.content.Intent
-import android.graphics.Rect
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -71,10 +69,7 @@ class CloudPushNotificationsSettingsTest {
             DemoDetail.waitReal(1000)
             scenario.onActivity {
                 // The hub scrolled to the row, as a user's swipe does.
-                val row = it.findViewById<View>(R.id.ly_settings_push_notifications)!!
-                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-                DemoDetail.idle()
-                DemoDetail.tapShown(row)
+                DemoDetail.tapOnScreen(it.findViewById(R.id.ly_settings_push_notifications)!!)
                 next = shadowOf(app).nextStartedActivity
             }
         }
@@ -85,9 +80,7 @@ class CloudPushNotificationsSettingsTest {
     private fun gatewaySwitch(activity: PushNotificationsSettingsViewController): CompoundButton {
         val list = activity.findViewById<RecyclerView>(R.id.rv_push_notifications)!!
         assertEquals(1, list.adapter!!.itemCount)
-        list.scrollToPosition(0)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.push_error_switch_value)!!
+        return DemoDetail.shownRow(list, 0)!!.findViewById(R.id.push_error_switch_value)!!
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -52,9 +51,7 @@ class PushNotificationsSettingsViewControllerTest {
                 val row = it.findViewById<View>(R.id.ly_settings_push_notifications)!!
                 assertEquals(View.VISIBLE, row.visibility)
                 // The hub scrolled to the row, as a user's swipe does.
-                row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-                DemoDetail.idle()
-                DemoDetail.tapShown(row)
+                DemoDetail.tapOnScreen(row)
                 next = shadowOf(app).nextStartedActivity
             }
         }
@@ -73,18 +70,11 @@ class PushNotificationsSettingsViewControllerTest {
                 DemoDetail.waitReal(2500)
                 assertEquals(wanted, all.isChecked)
                 for (position in 0 until list.adapter!!.itemCount) {
-                    val row = shown(list, position)
+                    val row = DemoDetail.shownRow(list, position)!!
                     assertEquals(wanted, row.findViewById<CompoundButton>(R.id.push_error_switch_value)!!.isChecked)
                 }
                 assertEquals(View.GONE, activity.findViewById<View>(R.id.loading)!!.visibility)
             }
         }
-    }
-
-    /** The row at [position] of [list] as its window lays it out, the list scrolled to it as a user does. */
-    private fun shown(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

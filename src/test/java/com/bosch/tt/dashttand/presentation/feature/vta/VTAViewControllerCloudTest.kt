@@ -60,7 +60,7 @@ class VTAViewControllerCloudTest {
             scenario.onActivity { activity ->
                 awaitReal("the configurations") { switchOf(activity, R.string.vtn_card_detail_hot_water) != null }
                 // The tariff's bidding area, as the tariff service has it.
-                assertTrue(rowsOf(activity).any { row -> DemoDetail.texts(row).any { "SE3" in it } })
+                assertTrue(configurationRows(activity).any { row -> DemoDetail.texts(row).any { "SE3" in it } })
                 val hotWater = switchOf(activity, R.string.vtn_card_detail_hot_water)!!
                 assertEquals(true, hotWater.isChecked)
                 DemoDetail.tapInList(activity.findViewById(R.id.rv_vta_configurations)!!, hotWater)
@@ -84,36 +84,11 @@ class VTAViewControllerCloudTest {
 
     /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
     private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? =
-        statusRowOf(activity, sectionTitle)?.findViewById(R.id.sw_switch)
+        configurationStatusRow(activity, sectionTitle)?.findViewById(R.id.sw_switch)
 
     /** The status text of the configuration section titled [sectionTitle] ("Status: On"). */
     private fun statusOf(activity: VTAViewController, sectionTitle: Int): String? =
-        statusRowOf(activity, sectionTitle)?.findViewById<TextView>(R.id.tv_switch_title)?.text?.toString()
-
-    /** The rows of the configurations list in order, each scrolled onto the screen as a user does. */
-    private fun rowsOf(activity: VTAViewController): Sequence<View> {
-        val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return emptySequence()
-        return (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->
-            list.scrollToPosition(position)
-            DemoDetail.idle()
-            list.findViewHolderForAdapterPosition(position)?.itemView
-        }
-    }
-
-    /** The status row of the configuration section titled [sectionTitle], or null while the list has none. */
-    private fun statusRowOf(activity: VTAViewController, sectionTitle: Int): View? {
-        val wanted = activity.getString(sectionTitle)
-        var section: String? = null
-        for (row in rowsOf(activity)) {
-            val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
-            if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
-            // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
-            val title = row.findViewById<TextView>(R.id.tv_switch_title)?.text
-            val switch = row.findViewById<CompoundButton>(R.id.sw_switch)
-            if (section == wanted && !title.isNullOrEmpty() && switch != null) return row
-        }
-        return null
-    }
+        configurationStatusRow(activity, sectionTitle)?.findViewById<TextView>(R.id.tv_switch_title)?.text?.toString()
 
     companion object {
         private const val GATEWAY = "101506131"
@@ -138,4 +113,25 @@ class VTAViewControllerCloudTest {
             System.clearProperty("dashtt.tariffBaseUrl")
         }
     }
+}
+
+/** The rows of the tariff configurations list in order, each scrolled onto the screen as a user does. */
+internal fun configurationRows(activity: VTAViewController): Sequence<View> {
+    val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return emptySequence()
+    return (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { DemoDetail.shownRow(list, it) }
+}
+
+/** The status row of the configuration section titled [sectionTitle], or null while the list has none. */
+internal fun configurationStatusRow(activity: VTAViewController, sectionTitle: Int): View? {
+    val wanted = activity.getString(sectionTitle)
+    var section: String? = null
+    for (row in configurationRows(activity)) {
+        val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
+        if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
+        // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
+        val title = row.findViewById<TextView>(R.id.tv_switch_title)?.text
+        val switch = row.findViewById<CompoundButton>(R.id.sw_switch)
+        if (section == wanted && !title.isNullOrEmpty() && switch != null) return row
+    }
+    return null
 }

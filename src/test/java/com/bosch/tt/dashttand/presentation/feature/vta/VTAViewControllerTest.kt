@@ -3,8 +3,6 @@ package com.bosch.tt.dashttand.presentation.feature.vta
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.widget.CompoundButton
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -74,22 +72,6 @@ class VTAViewControllerTest {
     }
 
     /** The status switch of the configuration section titled [sectionTitle], or null while the list has none. */
-    private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? {
-        val list = activity.findViewById<RecyclerView>(R.id.rv_vta_configurations) ?: return null
-        val wanted = activity.getString(sectionTitle)
-        var section: String? = null
-        // Each row as the window lays it out, the list scrolled to it as a user does.
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            DemoDetail.idle()
-            val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            val header = row.findViewById<TextView>(R.id.tv_circuit_header_name)
-            if (header != null && header.isShown && header.text.isNotEmpty()) section = header.text.toString()
-            // A status row: its switch carries a title (ConfigurationSwitchRowViewHolder).
-            val title = row.findViewById<TextView>(R.id.tv_switch_title)?.text
-            val switch = row.findViewById<CompoundButton>(R.id.sw_switch)
-            if (section == wanted && !title.isNullOrEmpty() && switch != null) return switch
-        }
-        return null
-    }
+    private fun switchOf(activity: VTAViewController, sectionTitle: Int): CompoundButton? =
+        configurationStatusRow(activity, sectionTitle)?.findViewById(R.id.sw_switch)
 }

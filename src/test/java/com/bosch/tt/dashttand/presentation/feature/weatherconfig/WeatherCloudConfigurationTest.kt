@@ -69,15 +69,9 @@ class WeatherCloudConfigurationTest {
             DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val results = locationRow(activity).findViewById<RecyclerView>(R.id.rv_weather_configuration)!!
-                val shown = (0 until results.adapter!!.itemCount).map { position ->
-                    results.scrollToPosition(position)
-                    DemoDetail.idle()
-                    DemoDetail.texts(results.findViewHolderForAdapterPosition(position)!!.itemView).joinToString()
-                }
+                val shown = (0 until results.adapter!!.itemCount).map { DemoDetail.texts(DemoDetail.shownRow(results, it)!!).joinToString() }
                 assertEquals(listOf("Lisbon, PT", "Lisieux, FR"), shown)
-                results.scrollToPosition(0)
-                DemoDetail.idle()
-                DemoDetail.tapShown(results.findViewHolderForAdapterPosition(0)!!.itemView)
+                DemoDetail.tapShown(DemoDetail.shownRow(results, 0)!!)
             }
             DemoDetail.waitReal(500)
             scenario.onActivity { activity ->
@@ -124,9 +118,7 @@ class WeatherCloudConfigurationTest {
         val position = (list.adapter as WeatherConfigurationAdapter).items
             .indexOfFirst { it is WeatherConfigurationViewTypes.Location.LocationSearch }
         assertTrue("no location search row", position >= 0)
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return DemoDetail.shownRow(list, position)!!
     }
 
     /** The weather tile (WeatherFragment) that the dashboard hosts, once its data is loaded. */

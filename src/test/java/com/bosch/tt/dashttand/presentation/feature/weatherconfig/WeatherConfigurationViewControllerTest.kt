@@ -73,9 +73,7 @@ class WeatherConfigurationViewControllerTest {
                 val items = (list.adapter as WeatherConfigurationAdapter).items
                 val fahrenheit = items.indexOfFirst { it is WeatherConfigurationViewTypes.Units.Fahrenheit }
                 assertTrue("no Fahrenheit choice", fahrenheit >= 0)
-                list.scrollToPosition(fahrenheit)
-                DemoDetail.idle()
-                DemoDetail.tapShown(list.findViewHolderForAdapterPosition(fahrenheit)!!.itemView)
+                DemoDetail.tapShown(DemoDetail.shownRow(list, fahrenheit)!!)
                 DemoDetail.idle()
                 DemoDetail.tapShown(activity.findViewById(R.id.weather_configuration_save_button)!!)
                 DemoDetail.idle()

@@ -1,6 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.airpurifier
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -65,12 +64,12 @@ class AirPurifierOperationCloudTest {
                         }
                         three != null
                     }
-                    scenario.onActivity { tapOnScreen(three!!) }
+                    scenario.onActivity { DemoDetail.tapOnScreen(three!!) }
                     waitFor("the appliance's fan speed") { device.reportedState()["fanSpeed"] == JsonPrimitive(3) }
 
                     scenario.onActivity { activity ->
                         val bar = activity.findViewById<android.view.ViewGroup>(R.id.ob_air_purifier_modes)!!
-                        tapOnScreen(bar.getChildAt(1))
+                        DemoDetail.tapOnScreen(bar.getChildAt(1))
                     }
                     waitFor("the appliance's mode") { device.reportedState()["opMode"] == JsonPrimitive("silent") }
                     assertEquals(JsonPrimitive(3), device.reportedState()["fanSpeed"])
@@ -107,13 +106,6 @@ class AirPurifierOperationCloudTest {
                 }
             }
         }
-    }
-
-    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        DemoDetail.idle()
-        DemoDetail.tapShown(view)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

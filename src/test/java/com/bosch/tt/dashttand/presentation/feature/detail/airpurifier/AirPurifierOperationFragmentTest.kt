@@ -57,10 +57,9 @@ class AirPurifierOperationFragmentTest {
             scenario.onActivity { activity ->
                 val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
                 assertEquals("the dashboard shows no air purifier card", 1, cards.adapter?.itemCount ?: 0)
-                cards.scrollToPosition(0)
-                DemoDetail.idle()
+                val card = DemoDetail.shownRow(cards, 0)!!
                 shadowOf(app).clearNextStartedActivities()
-                DemoDetail.tapShown(cards.findViewHolderForAdapterPosition(0)!!.itemView)
+                DemoDetail.tapShown(card)
                 DemoDetail.idle()
                 started = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             }

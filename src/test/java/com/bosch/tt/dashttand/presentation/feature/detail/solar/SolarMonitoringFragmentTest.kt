@@ -1,6 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.solar
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -52,11 +51,7 @@ class SolarMonitoringFragmentTest {
                 val page = activity.supportFragmentManager.fragments.single() as SolarInformationFragment
                 // The collector temperature, among the rows of the information list (scrolled to each, as a user does).
                 val rows = page.requireView().findViewById<RecyclerView>(R.id.info)!!
-                val shown = (0 until (rows.adapter?.itemCount ?: 0)).flatMap { position ->
-                    rows.scrollToPosition(position)
-                    DemoDetail.idle()
-                    rows.findViewHolderForAdapterPosition(position)?.itemView?.let(DemoDetail::texts).orEmpty()
-                }
+                val shown = DemoDetail.eachRow(rows, DemoDetail::texts).flatten()
                 assertTrue("shown: $shown", shown.any { it.startsWith("71") })
             }
         }

@@ -1,7 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.ventilation
 
-import android.graphics.Rect
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
@@ -43,13 +41,6 @@ class VentilationFragmentTest {
     private fun shownMode(page: VentilationFragment): String =
         page.requireView().findViewById<TextView>(R.id.tv_ventilation_detail_mode_name)!!.text.toString()
 
-    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        DemoDetail.idle()
-        DemoDetail.tapShown(view)
-    }
-
     @Test
     fun choosingAutoInTheModeListSwitchesTheVentilationUnitToAuto() {
         val ventilationCard = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_vent1")
@@ -58,7 +49,7 @@ class VentilationFragmentTest {
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFragment>().single()
                 assertEquals(activity.getString(R.string.ventilation_mode_manual_title), shownMode(page))
-                tapOnScreen(page.requireView().findViewById(R.id.tv_ventilation_detail_mode_name)!!)
+                DemoDetail.tapOnScreen(page.requireView().findViewById(R.id.tv_ventilation_detail_mode_name)!!)
                 DemoDetail.idle(1000)
                 val list = activity.supportFragmentManager.fragments.filterIsInstance<VentilationListFragment>().single()
                 val modes = list.requireView().findViewById<RecyclerView>(R.id.rv_ventilation_list_mode)!!
@@ -89,12 +80,12 @@ class VentilationFragmentTest {
                 // 60 of the filter's 6 months (of 30 days) left: 34 %.
                 assertTrue(DemoDetail.texts(status.requireView()).toString(), "34" in DemoDetail.texts(status.requireView()))
                 // With life left the page offers no reset button (only an expired filter shows it): its status row opens the reset.
-                tapOnScreen(status.requireView().findViewById(R.id.ly_ventilation_filter_status)!!)
+                DemoDetail.tapOnScreen(status.requireView().findViewById(R.id.ly_ventilation_filter_status)!!)
                 DemoDetail.idle(1000)
-                tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_continue)!!)
+                DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_continue)!!)
                 DemoDetail.idle(1000)
                 // The new filter keeps the lifetime of 6 months the page offers.
-                tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_reset)!!)
+                DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_reset)!!)
             }
             // The app waits until the unit reports the full lifetime left, then shows the filter status again.
             DemoDetail.waitReal(3000)

@@ -11,6 +11,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.BaconPairingType
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSourceScreen
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingViewController
 import com.bosch.tt.dashttand.presentation.feature.pairing.bacon.airpurifier.start.AirPurifierPairingStartFragment
@@ -96,9 +97,7 @@ class PairingCatalogFragmentTest {
                 assertTrue("shown: ${currentFragment(activity)}", currentFragment(activity) is PairingCatalogFragment)
                 val list = activity.findViewById<RecyclerView>(R.id.rv_automatic_pairing_scan_devices)!!
                 assertTrue("the catalog lists ${list.adapter?.itemCount} models", (list.adapter?.itemCount ?: 0) > 1)
-                list.scrollToPosition(0)
-                idle()
-                tapAsUser(list.findViewHolderForAdapterPosition(0)!!.itemView)
+                tapAsUser(DemoDetail.shownRow(list, 0)!!)
             }
             idle()
             scenario.onActivity { activity ->
@@ -158,9 +157,7 @@ class PairingCatalogFragmentTest {
                         assertEquals(gateway.deviceId, activity.pairInfo.gatewayID)
                         val list = activity.findViewById<RecyclerView>(R.id.rv_automatic_pairing_scan_devices)!!
                         assertTrue("the catalog lists ${list.adapter?.itemCount} models", (list.adapter?.itemCount ?: 0) > 1)
-                        list.scrollToPosition(0)
-                        idle()
-                        tapAsUser(list.findViewHolderForAdapterPosition(0)!!.itemView)
+                        tapAsUser(DemoDetail.shownRow(list, 0)!!)
                     }
                     idle()
                     scenario.onActivity { activity ->

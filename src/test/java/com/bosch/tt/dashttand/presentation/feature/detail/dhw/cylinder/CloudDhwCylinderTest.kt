@@ -63,11 +63,7 @@ class CloudDhwCylinderTest {
             scenario.onActivity {
                 val rows = list!!.requireView().findViewById<RecyclerView>(R.id.rv_dhw_list_mode)!!
                 // The list as its window lays it out, scrolled to each mode in turn as a user does.
-                fun option(position: Int): RecyclerOptionItem? {
-                    rows.scrollToPosition(position)
-                    DemoDetail.idle()
-                    return rows.findViewHolderForAdapterPosition(position)?.itemView as? RecyclerOptionItem
-                }
+                fun option(position: Int): RecyclerOptionItem? = DemoDetail.shownRow(rows, position) as? RecyclerOptionItem
                 val options = (0 until (rows.adapter?.itemCount ?: 0)).filter { option(it) != null }
                 assertTrue("no mode offered", options.size > 1)
                 DemoDetail.tapShown(option(options.first { !option(it)!!.getRadioButtonCheckedState() })!!)

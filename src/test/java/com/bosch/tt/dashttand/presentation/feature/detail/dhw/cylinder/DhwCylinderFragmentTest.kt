@@ -1,6 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder
 
-import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -44,19 +43,12 @@ class DhwCylinderFragmentTest {
         childFragmentManager.fragments.filterIsInstance<DialogFragment>() +
             childFragmentManager.fragments.flatMap { it.allDialogs() }
 
-    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        DemoDetail.idle()
-        DemoDetail.tapShown(view)
-    }
-
     @Test
     fun enablingExtraHotWaterStartsItOnTheBoiler() {
         DemoDetail.launchDetail(hotWaterCard).use { scenario ->
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<DhwCylinderFragment>().single()
-                tapOnScreen(page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
+                DemoDetail.tapOnScreen(page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
                     .findViewById(R.id.bt_augment_controls_show_extra_dhw)!!)
                 DemoDetail.idle(500)
                 val start = page.allDialogs().filterIsInstance<StartExtraDhwDialogFragment>().single()
@@ -67,7 +59,7 @@ class DhwCylinderFragmentTest {
         DemoDetail.launchDetail(hotWaterCard).use { scenario ->
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<DhwCylinderFragment>().single()
-                tapOnScreen(page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
+                DemoDetail.tapOnScreen(page.requireView().findViewById<View>(R.id.dhw_cylinder_extra_controls)!!
                     .findViewById(R.id.bt_augment_controls_show_extra_dhw)!!)
                 DemoDetail.idle(500)
                 assertNotNull(page.allDialogs().filterIsInstance<StopExtraDhwDialogFragment>().singleOrNull())

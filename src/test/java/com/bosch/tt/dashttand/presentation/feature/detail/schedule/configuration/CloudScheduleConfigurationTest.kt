@@ -1,6 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration
 
-import android.graphics.Rect
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -75,23 +74,9 @@ class CloudScheduleConfigurationTest {
         return checkNotNull(found) { "no $what" }
     }
 
-    /** The row at [position] of [list], as its window lays it out, the list scrolled to it as a user does. */
-    private fun row(list: RecyclerView, position: Int): View? {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
     /** The positions of the rows of [list] that [matches], each row scrolled to in turn. */
     private fun positions(list: RecyclerView, matches: (View) -> Boolean = { true }): List<Int> =
-        (0 until (list.adapter?.itemCount ?: 0)).filter { row(list, it)?.let(matches) == true }
-
-    /** Taps [view] as a user does, the page scrolled until it is on the screen. */
-    private fun tapOnScreen(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        DemoDetail.idle()
-        DemoDetail.tapShown(view)
-    }
+        (0 until (list.adapter?.itemCount ?: 0)).filter { DemoDetail.shownRow(list, it)?.let(matches) == true }
 
     /** Monday's switch points (minute of day to level) of the circuit's active program, as the gateway holds them. */
     private fun mondayOfActiveProgram(): List<Pair<Int, String>> =
@@ -111,14 +96,14 @@ class CloudScheduleConfigurationTest {
                 activity.findViewById<WeeklyView>(R.id.ly_schedule_week_detail_week)
                     ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
             }
-            scenario.onActivity { tapOnScreen(monday) }
+            scenario.onActivity { DemoDetail.tapOnScreen(monday) }
             val firstSwitchPoint = scenario.waitFor("switch points of the chosen day") { activity ->
                 val shown = before.first().first.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
                 activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>()
                     .firstOrNull { it.isResumed }
                     ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let { list ->
                         positions(list) { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
-                            .firstOrNull()?.let { row(list, it) }
+                            .firstOrNull()?.let { DemoDetail.shownRow(list, it) }
                     }
             }
             scenario.onActivity { DemoDetail.tapShown(firstSwitchPoint) }
@@ -126,14 +111,14 @@ class CloudScheduleConfigurationTest {
                 activity.supportFragmentManager.all().filterIsInstance<ScheduleCreationFragment>().firstOrNull()
                     ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_creation_temperature_levels_list)?.let { list ->
                         val modes = positions(list) { it.findViewById<View>(R.id.schedule_mode_name) != null }
-                        modes.takeIf { it.any { position -> row(list, position)!!.isSelected } }
-                            ?.firstOrNull { !row(list, it)!!.isSelected }?.let { row(list, it) }
+                        val selected = modes.filter { DemoDetail.shownRow(list, it)!!.isSelected }
+                        modes.takeIf { selected.isNotEmpty() }?.firstOrNull { it !in selected }?.let { DemoDetail.shownRow(list, it) }
                     }
             }
             scenario.onActivity { activity ->
                 DemoDetail.tapShown(otherLevel)
                 DemoDetail.idle(500)
-                tapOnScreen(activity.findViewById(R.id.bt_schedule_creation_save)!!)
+                DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_schedule_creation_save)!!)
             }
             DemoDetail.waitReal(3000)
         }
@@ -159,8 +144,8 @@ class CloudScheduleConfigurationTest {
             }
             assertEquals("programs listed", 2, rows.size)
             scenario.onActivity {
-                val other = rows.first { !row(list, it)!!.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)!!.isChecked }
-                DemoDetail.tapShown(row(list, other)!!)
+                val other = rows.first { !DemoDetail.shownRow(list, it)!!.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)!!.isChecked }
+                DemoDetail.tapShown(DemoDetail.shownRow(list, other)!!)
             }
             DemoDetail.waitReal(3000)
         }
@@ -178,7 +163,7 @@ class CloudScheduleConfigurationTest {
             assertTrue("the configuration shows no program type", levels.isChecked)
             scenario.onActivity {
                 val root = configuration.requireView()
-                tapOnScreen(root.findViewById(root.findViewById<Group>(R.id.absolute_temperature_option_group)!!.referencedIds.first())!!)
+                DemoDetail.tapOnScreen(root.findViewById(root.findViewById<Group>(R.id.absolute_temperature_option_group)!!.referencedIds.first())!!)
             }
             val written = System.currentTimeMillis() + 10_000
             while (programMode() != "freeTemperature" && System.currentTimeMillis() < written) DemoDetail.waitReal(200)

@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.holiday.period.list
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -76,7 +75,7 @@ class CloudHolidayPeriodListTest {
                 // The period's settings list its heating mode first, then its hot-water mode.
                 val settings = activity.findViewById<RecyclerView>(R.id.holiday_period_configuration_settings)!!
                 CloudAppliances.awaitReal("the period's settings") { (settings.adapter?.itemCount ?: 0) > 1 }
-                DemoDetail.tapShown(row(settings, 1))
+                DemoDetail.tapShown(DemoDetail.shownRow(settings, 1)!!)
                 selection = shadowOf(activity).nextStartedActivityForResult
             }
             val chosen = ActivityScenario.launchActivityForResult<HolidaySettingSelectionViewController>(selection.intent).use { choice ->
@@ -84,9 +83,9 @@ class CloudHolidayPeriodListTest {
                     val modes = screen.findViewById<RecyclerView>(R.id.holiday_setting_options)!!
                     assertTrue(modes.adapter is HolidayDhwModeSelectionAdapter)
                     // The modes in the gateway's order (off, eco); the one not chosen yet is picked.
-                    val position = (0..1).first { !row(modes, it).findViewById<RadioButton>(R.id.bt_holiday_mode).isChecked }
+                    val position = (0..1).first { !DemoDetail.shownRow(modes, it)!!.findViewById<RadioButton>(R.id.bt_holiday_mode).isChecked }
                     chosenDhwMode = listOf("OFF", "ECO")[position]
-                    DemoDetail.tapShown(row(modes, position).findViewById(R.id.ly_holiday_mode_main_section))
+                    DemoDetail.tapShown(DemoDetail.shownRow(modes, position)!!.findViewById(R.id.ly_holiday_mode_main_section))
                     screen.onBackPressedDispatcher.onBackPressed()
                 }
                 choice.result
@@ -95,10 +94,7 @@ class CloudHolidayPeriodListTest {
                 shadowOf(activity).receiveResult(selection.intent, chosen.resultCode, chosen.resultData)
                 DemoDetail.idle()
                 // The page scrolled down to its save button, as a user's swipe does.
-                val save = activity.findViewById<View>(R.id.bt_holiday_period_configuration_save)!!
-                save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
-                DemoDetail.idle()
-                DemoDetail.tapShown(save)
+                DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_holiday_period_configuration_save)!!)
                 CloudAppliances.awaitReal("the period to be saved") { activity.isFinishing }
             }
         }
@@ -124,19 +120,12 @@ class CloudHolidayPeriodListTest {
                 assertEquals(1, list.adapter!!.itemCount)
                 assertTrue(list.isShown)
                 assertFalse(activity.findViewById<View>(R.id.holiday_list_with_no_holidays_create_holiday_button)!!.isShown)
-                val row = row(list, 0)
+                val row = DemoDetail.shownRow(list, 0)!!
                 assertEquals("${activity.getString(R.string.holiday_period_title)} 1", row.findViewById<TextView>(R.id.tv_holiday_name).text.toString())
                 val day = DateTimeFormatter.ofPattern("MMMM dd", Locale.getDefault())
                 assertEquals("${day.format(start)} - ${day.format(end)}", row.findViewById<TextView>(R.id.tv_holiday_period).text.toString())
             }
         }
-    }
-
-    /** The row at [position] of [list], as its window lays it out, the list scrolled to it as a user does. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        DemoDetail.idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     companion object {

@@ -127,9 +127,9 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     assertEquals(View.GONE, activity.findViewById<View>(R.id.ly_loading)!!.visibility)
                     shadowOf(app).clearNextStartedActivities()
-                    DemoAppliances.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!)
+                    DemoDetail.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!)
                     buyIntent = shadowOf(app).nextStartedActivity
-                    DemoAppliances.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_replace_option)!!)
+                    DemoDetail.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_replace_option)!!)
                 }
                 shadowOf(app).nextStartedActivity
             }
@@ -139,7 +139,7 @@ class AirPurifierFilterStatusViewControllerTest {
                     val shops = activity.findViewById<RecyclerView>(R.id.ly_air_purifier_buy_links)!!
                     DemoAppliances.awaitMain { (shops.adapter?.itemCount ?: 0) > 0 }
                     // Each country the filter can be bought in is listed by its name.
-                    val first = DemoAppliances.shownRow(shops, 0)
+                    val first = DemoDetail.shownRow(shops, 0)
                     assertNotNull("the buy-filter list shows no country", first)
                     assertTrue(first!!.findViewById<TextView>(R.id.tv_buy_link_description)!!.text.isNotBlank())
                 }
@@ -151,13 +151,13 @@ class AirPurifierFilterStatusViewControllerTest {
                 scenario.onActivity { activity ->
                     val button = activity.findViewById<TextView>(R.id.bt_change_filter_step)!!
                     assertEquals(activity.getString(R.string.next), button.text.toString())
-                    DemoAppliances.tapOnScreen(button)
+                    DemoDetail.tapOnScreen(button)
                     assertEquals(activity.getString(R.string.air_purifier_filter_replacement_instructions_step2),
                         activity.findViewById<TextView>(R.id.tv_instructions)!!.text.toString())
-                    DemoAppliances.tapOnScreen(button)
+                    DemoDetail.tapOnScreen(button)
                     assertEquals(activity.getString(R.string.done), button.text.toString())
                     assertFalse(activity.isFinishing)
-                    DemoAppliances.tapOnScreen(button)
+                    DemoDetail.tapOnScreen(button)
                     assertTrue("the guide did not close after done", activity.isFinishing)
                 }
             }

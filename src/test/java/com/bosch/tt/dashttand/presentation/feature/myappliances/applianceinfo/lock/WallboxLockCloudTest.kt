@@ -131,7 +131,7 @@ class WallboxLockCloudTest {
                 val currents = (session.cloud.resource(GATEWAY, "/rest/v1/cp0/conf/overloadProtection/currentLimit")!!["value"] as JsonArray)
                     .mapIndexed { index, current -> listOf("L${index + 1}", "${current.jsonPrimitive.float.roundToInt()} A") }
                 assertEquals(currents.size + 1, list.adapter!!.itemCount)
-                val shown = DemoAppliances.eachRow(list) { DemoDetail.texts(it) }.flatten()
+                val shown = DemoDetail.eachRow(list) { DemoDetail.texts(it) }.flatten()
                 assertTrue("$currents not among $shown", shown.containsAll(currents.flatten()))
                 assertTrue(activity.findViewById<CompoundButton>(R.id.sw_overload_protection_switch)!!.isChecked)
             }
@@ -142,9 +142,7 @@ class WallboxLockCloudTest {
     private fun rfidRows(activity: WallboxAuthenticationViewController): Sequence<View> {
         val list = activity.findViewById<RecyclerView>(R.id.authentication_recycler_view)!!
         return (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { position ->
-            list.scrollToPosition(position)
-            DemoDetail.idle()
-            list.findViewHolderForAdapterPosition(position)?.takeIf { it is WallboxAuthenticationAdapter.RFIDCardViewHolder }?.itemView
+            DemoDetail.shownRow(list, position)?.takeIf { list.getChildViewHolder(it) is WallboxAuthenticationAdapter.RFIDCardViewHolder }
         }
     }
 

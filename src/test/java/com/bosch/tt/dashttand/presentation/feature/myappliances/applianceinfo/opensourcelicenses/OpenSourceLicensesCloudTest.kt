@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.BaconCloudSession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.MyApplianceViewController
 import com.bosch.tt.standin.bacon.BaconApplianceStandIn
@@ -77,7 +78,7 @@ class OpenSourceLicensesCloudTest {
 
     private fun componentNames(activity: OpenSourceLicensesViewController): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.components_recycler_view)!!
-        return DemoAppliances.eachRow(list) { it.findViewById<TextView>(R.id.tv_component_name).text.toString() }
+        return DemoDetail.eachRow(list) { it.findViewById<TextView>(R.id.tv_component_name).text.toString() }
     }
 
     companion object {

@@ -7,11 +7,11 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.idle
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
-import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.advancedInformation.MonitorValuesViewController
 import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController
@@ -90,7 +90,7 @@ class SystemInformationCloudTest {
                     .filter { it.keyTextView.text.isNotEmpty() && it.valueTextView.text.isNotEmpty() }
                 assertTrue(pairs.isNotEmpty())
                 pairs.forEach { assertTrue("${it.keyTextView.text} over ${it.valueTextView.text}", it.keyTextView.right <= it.valueTextView.left) }
-                shown = DemoAppliances.eachRow(list) { texts(it) }.flatten()
+                shown = DemoDetail.eachRow(list) { texts(it) }.flatten()
             }
         }
         return shown

@@ -46,10 +46,8 @@ class K30WifiResetInfoCloudTest {
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 awaitReal("the information rows") { loading.visibility != View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
                 val reset = activity.getString(R.string.connect_key_wifi_information_reset)
-                val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-                    DemoAppliances.shownRow(list, position)?.takeIf { reset in texts(it) }
-                }
-                assertNotNull("no row $reset among ${DemoAppliances.eachRow(list) { texts(it) }}", row)
+                val row = DemoDetail.shownRow(list, reset)
+                assertNotNull("no row $reset among ${DemoDetail.eachRow(list) { texts(it) }}", row)
                 DemoDetail.tapShown(row!!)
                 DemoAppliances.idle()
                 val started = shadowOf(activity).nextStartedActivity
