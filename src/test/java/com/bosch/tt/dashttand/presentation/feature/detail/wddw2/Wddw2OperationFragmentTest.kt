@@ -1,10 +1,13 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.wddw2
 
+import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.wddw2.operation.Wddw2OperationFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.setpointslider.SetpointSlider
 import io.reactivex.plugins.RxJavaPlugins
@@ -37,20 +40,28 @@ class Wddw2OperationFragmentTest {
     /** The dashboard card's detail screen, opened from the dashboard as the user does. */
     private val heaterCard get() = DemoDetail.openDashboardCard("card_WDDW2_111111112_DHW")
 
-    private fun slider(page: Wddw2OperationFragment): SetpointSlider =
-        page.requireView().findViewById(R.id.slider_wddw2_operation_setpoint)!!
-
     private fun sliderValue(slider: SetpointSlider): Float =
         SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+
+    /** The operation page's slider once it shows the heater's setpoint (the demo heater answers after a while). */
+    private fun loadedSlider(scenario: ActivityScenario<DetailViewController>): SetpointSlider {
+        var slider: SetpointSlider? = null
+        CloudAppliances.awaitReal("the heater's setpoint") {
+            scenario.onActivity { activity ->
+                slider = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().singleOrNull()
+                    ?.view?.findViewById(R.id.slider_wddw2_operation_setpoint)
+            }
+            slider?.let { sliderValue(it) != 0f } == true
+        }
+        return slider!!
+    }
 
     @Test
     fun plusOnTheSetpointSliderRaisesTheHeatersSetpoint() {
         var chosen = 0f
         DemoDetail.launchDetail(heaterCard).use { scenario ->
-            DemoDetail.waitReal(1500)
-            scenario.onActivity { activity ->
-                val page = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().single()
-                val slider = slider(page)
+            val slider = loadedSlider(scenario)
+            scenario.onActivity {
                 assertEquals(55f, sliderValue(slider))
                 DemoDetail.tapSetpointPlus(slider)
                 chosen = sliderValue(slider)
@@ -60,11 +71,7 @@ class Wddw2OperationFragmentTest {
         }
         assertTrue("the slider did not move: $chosen", chosen > 55f)
         DemoDetail.launchDetail(heaterCard).use { scenario ->
-            DemoDetail.waitReal(1500)
-            scenario.onActivity { activity ->
-                val page = activity.supportFragmentManager.fragments.filterIsInstance<Wddw2OperationFragment>().single()
-                assertEquals(chosen, sliderValue(slider(page)))
-            }
+            assertEquals(chosen, sliderValue(loadedSlider(scenario)))
         }
     }
 }

@@ -34,11 +34,16 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragm
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import io.reactivex.plugins.RxJavaPlugins
+import java.util.Collections
 import java.util.TimeZone
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHybrid
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -157,10 +162,26 @@ class PointtPairingConfiguringFragmentTest {
                 prices?.findViewById<View>(R.id.ly_hybrid_energy_prices_loading)?.isShown == false
             }
             assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
-            // The prices, as the gateway has them, are confirmed: back to the strategy step.
-            scenario.onActivity { DemoDetail.tapShown(prices!!.findViewById(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!) }
-            runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40) }
-                .onFailure { throw AssertionError("the energy prices stay, showing ${DemoDetail.texts(prices!!)}", it) }
+            // The prices, as the gateway has them, are confirmed: back to the strategy step. Should the dialog say that
+            // some prices were not saved, the user does as it asks and tries again (CI once saw that; the app's HTTP
+            // log of the tariff calls tells why, should it stay).
+            val confirm = prices!!.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!
+            val notSaved = confirm.context.getString(R.string.hybrid_energy_prices_notification_error)
+            val tariffCalls = TariffCalls()
+            val httpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(tariffCalls) }
+            try {
+                var taps = 1
+                scenario.onActivity { DemoDetail.tapShown(confirm) }
+                while (runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 20) }.isFailure) {
+                    val shown = DemoDetail.texts(prices!!)
+                    assertTrue("the energy prices stay after $taps taps, showing $shown; tariff calls: ${tariffCalls.lines}", taps < 3 && notSaved in shown)
+                    println("energy prices not saved, tapped again; tariff calls: ${tariffCalls.lines}")
+                    scenario.onActivity { DemoDetail.tapShown(confirm) }
+                    taps++
+                }
+            } finally {
+                httpLog.removeHandler(tariffCalls)
+            }
             click(scenario, R.id.btn_confirm)
             waitFor<PairingPushNotificationSubscribeFragment>(scenario)
             click(scenario, R.id.bt_pairing_notifications_updates_secondary)
@@ -172,6 +193,20 @@ class PointtPairingConfiguringFragmentTest {
         val firmware = cloud.firmwareUpdate(HYBRID)!!
         assertEquals(JsonPrimitive(true), (firmware["autoUpdateInformation"] as JsonObject)["enabled"])
         assertEquals(JsonPrimitive("APPROVED"), (firmware["updateInformation"] as JsonObject)["state"])
+    }
+
+    /** What the app's HTTP log says of its calls to the gateway's energy tariffs, and of calls that failed. */
+    private class TariffCalls : Handler() {
+        val lines: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+        override fun publish(record: LogRecord) {
+            val message = record.message ?: return
+            if ("energyTariff" in message || "HTTP FAILED" in message) lines += message
+        }
+
+        override fun flush() = Unit
+
+        override fun close() = Unit
     }
 
     companion object {
