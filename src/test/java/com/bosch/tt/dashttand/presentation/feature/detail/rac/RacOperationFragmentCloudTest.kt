@@ -122,10 +122,12 @@ class RacOperationFragmentCloudTest {
         val now = System.currentTimeMillis() / 1000
         scenario.onActivity {
             // The turn-off time opens its pickers. Tomorrow, at the time the picker shows: a time ahead whatever the
-            // hour. The day picker's change bounds the time picker's hours and minutes to the day.
+            // hour. The day picker's change bounds the time picker's hours and minutes to the day. The pickers open an
+            // hour ahead, which from 23:00 on is tomorrow already: then the day stays.
             tapAsUser(offTimer!!.findViewById(R.id.ly_timestamp_timer_selection)!!)
             DemoDetail.idle()
-            spinForward(offTimer!!.findViewById(R.id.vw_timestamp_timer_day_picker)!!)
+            val day = offTimer!!.findViewById<NumberPicker>(R.id.vw_timestamp_timer_day_picker)!!
+            if (day.value < day.maxValue) spinForward(day)
             tapAsUser(offTimer!!.findViewById(R.id.bt_timestamp_timer_save)!!)
         }
         waitFor("the appliance's off timer") { (device.reportedState()["offTimestamp"] as JsonPrimitive).long > now }
