@@ -50,23 +50,28 @@ class EMONGatewayConsumptionsTest {
 
     @Test
     fun energyCardShowsTheConsumptionTheGatewayMetered() {
+        val start = LocalDateTime.now()
         val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_consumption")
         assertEquals(CardType.CONSUMPTION, detail.getSerializableExtra("cardType"))
 
         val hourly = PointtSeed.boilerHourlyEnergy.getValue("total")
-        // Today's recordings hold the hourly energy in each hour the stand-in has run (since it was seeded or midnight).
-        val now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS)
-        val hours = ChronoUnit.HOURS.between(maxOf(SEEDED.truncatedTo(ChronoUnit.HOURS), now.truncatedTo(ChronoUnit.DAYS)), now) + 1
-        val produced = "${hourly.getValue("outputProduced") * hours}"
+        // Today's recordings hold the hourly energy in each hour the stand-in has run (since it was seeded or midnight)
+        // when the app asks; an hour may begin while the test runs, so the count is the one at the start or now.
+        fun hoursAt(time: LocalDateTime): Long {
+            val hour = time.truncatedTo(ChronoUnit.HOURS)
+            return ChronoUnit.HOURS.between(maxOf(SEEDED.truncatedTo(ChronoUnit.HOURS), hour.truncatedTo(ChronoUnit.DAYS)), hour) + 1
+        }
+        val hoursSoFar = { setOf(hoursAt(start), hoursAt(LocalDateTime.now())) }
+        val produced = { hours: Long -> "${hourly.getValue("outputProduced") * hours}" }
         val consumedPerHour = hourly.getValue("burner") + hourly.getValue("electricity")
-        val consumed = "${consumedPerHour * hours}"
+        val consumed = { hours: Long -> "${consumedPerHour * hours}" }
         var landscape: Intent? = null
         DemoDetail.launchDetail(detail).use { scenario ->
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<EMONPortraitConsumptionsFragment>().single()
                 val total = { page.requireView().findViewById<TextView>(R.id.tv_energy_monitoring_total)!!.text.toString() }
                 // Today, produced energy first: the heat output.
-                assertTrue(total(), total().endsWith(" $produced kWh"))
+                assertTrue(total(), hoursSoFar().any { total().endsWith(" ${produced(it)} kWh") })
 
                 // Consumed energy: the burner's gas and the electricity.
                 val consumedTab = activity.getString(R.string.emon_detail_consumed_energy_tab_title)
@@ -75,7 +80,7 @@ class EMONGatewayConsumptionsTest {
                     // The tab that holds the word takes the tap.
                     .let { word -> tapAsUser(generateSequence(word.parent as View) { it.parent as? View }.first { it.hasOnClickListeners() }) }
                 DemoDetail.idle(1000)
-                assertTrue(total(), total().endsWith(" $consumed kWh"))
+                assertTrue(total(), hoursSoFar().any { total().endsWith(" ${consumed(it)} kWh") })
                 tapAsUser(page.requireView().findViewById<View>(R.id.bt_energy_monitoring_landscape)!!)
                 DemoDetail.idle()
                 landscape = shadowOf(activity).nextStartedActivityForResult?.intent
@@ -89,13 +94,14 @@ class EMONGatewayConsumptionsTest {
             DemoDetail.idle(1000)
             scenario.onActivity { activity ->
                 val sum = activity.findViewById<TextView>(R.id.tv_emon_landscape_consumptions_chart_total_value)!!.text.toString()
-                assertTrue(sum, sum.startsWith(consumed))
                 val chart = activity.findViewById<CombinedChart>(R.id.chart_emon_consumptions)!!
                 assertTrue("the chart is ${chart.width}x${chart.height}", chart.isShown && chart.width > 0 && chart.height > 0)
                 val bars = chart.data?.barData?.dataSets.orEmpty()
                     .flatMap { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
                 assertEquals("bars: $bars", 24, bars.size)
-                assertEquals("bars: $bars", hours.toInt(), bars.count { abs(it - consumedPerHour) < 0.01 })
+                val hours = bars.count { abs(it - consumedPerHour) < 0.01 }.toLong()
+                assertTrue("bars: $bars", hours in hoursSoFar())
+                assertTrue(sum, sum.startsWith(consumed(hours)))
             }
         }
     }

@@ -15,6 +15,7 @@ import com.bosch.tt.standin.http.icomBoiler
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.data.BarData
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ class RecordingsPortraitFragmentTest {
 
     @Test
     fun consumptionCardShowsTheRecordedValues() {
+        val opened = LocalDateTime.now()
         val detail = DemoDetail.onDashboardCard({ it.endsWith("_${GATEWAY}_consumption") }) { it }
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         DemoDetail.launchDetail(detail).use { scenario ->
@@ -65,12 +67,17 @@ class RecordingsPortraitFragmentTest {
                 chart?.visibility == View.VISIBLE && chart?.data != null
             }
             // The page opens on the TOTAL domain over the last 31 days (today last): the gateway's heat source power
-            // (12 kW, recorded since the stand-in started) counted over today's hours; no earlier day has values.
+            // (12 kW, recorded since the stand-in started) counted over today's hours; no earlier day has values, but
+            // the stand-in's first day when it started before midnight: its 24 hours.
             val bars = (chart!!.data as BarData).dataSets.flatMap { set -> set.entries }.sortedBy { it.x }.map { it.y }
+            val now = LocalDateTime.now()
             assertEquals("bars: $bars", 31, bars.size)
-            assertTrue("bars: $bars", bars.dropLast(1).all { it == 0f })
-            // Today's bar counts the hours already past (none in the day's first hour).
-            assertTrue("bars: $bars", (bars.last() > 0f || java.time.LocalTime.now().hour == 0) && bars.last() % ACTUAL_POWER_KW == 0f)
+            assertTrue("bars: $bars", bars.dropLast(2).all { it == 0f })
+            val yesterday = bars[bars.lastIndex - 1]
+            assertTrue("bars: $bars", yesterday == 0f || (yesterday == 24 * ACTUAL_POWER_KW && SEEDED.toLocalDate() < now.toLocalDate()))
+            // Today's bar counts the hours already past when the page loaded (none in the day's first hour): those of the
+            // hour the test began in or of the hour now, as an hour may begin while it runs.
+            assertTrue("bars: $bars", bars.last() % ACTUAL_POWER_KW == 0f && (bars.last() / ACTUAL_POWER_KW).toInt() in setOf(opened.hour, now.hour))
 
             // The orientation icon opens the recordings in landscape, which chart the same days: tapped as a user does.
             scenario.onActivity { activity ->
@@ -95,6 +102,7 @@ class RecordingsPortraitFragmentTest {
         private const val GATEWAY = "101506120"
         private const val ACTUAL_POWER_KW = 12f
 
+        private val SEEDED = LocalDateTime.now()
         private val session = CloudGatewaySession(
             listOf(PointtSeed.icomBoiler(deviceId = GATEWAY, gatewayPassword = "Ghij-Klmn-Opqr-Stuv", claimed = true))
         )

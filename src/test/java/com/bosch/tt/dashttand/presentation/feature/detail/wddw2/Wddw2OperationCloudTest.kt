@@ -6,6 +6,7 @@ import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wddw2WaterHeater
@@ -42,16 +43,18 @@ class Wddw2OperationCloudTest {
         assertEquals(CardType.DHW, detail.getSerializableExtra("cardType"))
 
         DemoDetail.launchDetail(detail).use { scenario ->
-            // The shared layer loads the page on its own coroutine threads.
-            DemoDetail.waitReal(2000)
-            scenario.onActivity { activity ->
-                val slider = activity.findViewById<SetpointSlider>(R.id.slider_wddw2_operation_setpoint)!!
-                assertEquals(50f, sliderValue(slider))
-                DemoDetail.tapSetpointPlus(slider)
+            // The shared layer loads the page on its own coroutine threads; the slider shows the setpoint once loaded.
+            var slider: SetpointSlider? = null
+            CloudAppliances.awaitReal("the heater's setpoint") {
+                scenario.onActivity { activity -> slider = activity.findViewById(R.id.slider_wddw2_operation_setpoint) }
+                slider?.let { sliderValue(it) != 0f } == true
+            }
+            scenario.onActivity {
+                assertEquals(50f, sliderValue(slider!!))
+                DemoDetail.tapSetpointPlus(slider!!)
             }
             // The page sends the last value after its debounce (1.4 s), then reads the setpoint back.
-            DemoDetail.waitReal(4000)
-            assertEquals(51f, session.value(GATEWAY, SETPOINT).toFloat())
+            CloudAppliances.awaitReal("the heater's new setpoint") { session.value(GATEWAY, SETPOINT).toFloat() == 51f }
             scenario.onActivity { activity ->
                 assertEquals(51f, sliderValue(activity.findViewById(R.id.slider_wddw2_operation_setpoint)!!))
             }

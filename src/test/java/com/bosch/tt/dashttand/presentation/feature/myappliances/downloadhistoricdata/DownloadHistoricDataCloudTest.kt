@@ -71,13 +71,16 @@ class DownloadHistoricDataCloudTest {
                         val nav = (activity.supportFragmentManager
                             .findFragmentById(R.id.ly_download_historic_data_fragment) as NavHostFragment).navController
                         awaitReal("the period selection") { nav.currentDestination?.id == R.id.select_historic_data_fragment }
+                        val zone = ZoneId.systemDefault()
+                        val dayOfTheTap = LocalDate.now(zone)
                         activity.findViewById<View>(R.id.bt_select_historic_data_last_7_days)!!.performClick()
                         activity.findViewById<View>(R.id.bt_select_historic_data_download)!!.performClick()
 
                         awaitReal("the export request") { export.requests().isNotEmpty() }
-                        val zone = ZoneId.systemDefault()
-                        val today = LocalDate.now(zone)
                         val request = export.requests().single()
+                        // The app takes the day when it sends the command; midnight may pass before the request is here.
+                        val today = listOf(dayOfTheTap, LocalDate.now(zone))
+                            .firstOrNull { it.atStartOfDay(zone).toEpochSecond() - 1 == request.to } ?: dayOfTheTap
                         assertEquals(listOf(SERIAL), request.serialNumbers)
                         assertEquals(today.minusDays(7).atStartOfDay(zone).toEpochSecond(), request.from)
                         assertEquals(today.atStartOfDay(zone).toEpochSecond() - 1, request.to)

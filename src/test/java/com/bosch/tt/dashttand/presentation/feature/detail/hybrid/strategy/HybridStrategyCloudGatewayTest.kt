@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.HybridSetStrategyFragment
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.view.inputview.PricesInputView
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHybrid
@@ -65,16 +66,20 @@ class HybridStrategyCloudGatewayTest {
                 DemoDetail.tapShown(DemoDetail.shownRow(rows, costOptimised)!!)
                 DemoDetail.idle()
                 DemoDetail.tapShown(list.requireView().findViewById<View>(R.id.bt_save_strategy)!!)
-                DemoDetail.waitReal(2000)
+                // The gateway takes it; its energy prices open and load (the user waits while they do).
+                var shown: View? = null
+                CloudAppliances.awaitReal("the energy prices, loaded") {
+                    shown = list.childFragmentManager.fragments.filterIsInstance<HybridEnergyPricesDialogFragment>().singleOrNull()?.view
+                    shown?.findViewById<View>(R.id.ly_hybrid_energy_prices_loading)?.isShown == false
+                }
                 assertEquals("cost", session.value(GATEWAY, "/heatSources/hybrid/controlStrategy"))
 
-                val prices = list.childFragmentManager.fragments.filterIsInstance<HybridEnergyPricesDialogFragment>()
-                    .single().requireView()
+                val prices = shown!!
                 val gas = prices.findViewById<PricesInputView>(R.id.ly_hybrid_energy_prices_gas)!!.getEditText()
                 assertEquals("10.5", gas.text.toString().replace(',', '.'))
                 gas.setText("12.3")
                 DemoDetail.tapShown(prices.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!)
-                DemoDetail.waitReal(2000)
+                CloudAppliances.awaitReal("the gas price on the gateway") { session.value(GATEWAY, "/system/energyTariff/gas").toFloat() == 12.3f }
             }
         }
         assertEquals(12.3f, session.value(GATEWAY, "/system/energyTariff/gas").toFloat())

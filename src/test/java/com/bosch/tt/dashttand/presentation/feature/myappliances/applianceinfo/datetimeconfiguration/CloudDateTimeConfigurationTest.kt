@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -51,13 +52,14 @@ class CloudDateTimeConfigurationTest {
             scenario.onActivity { activity ->
                 val loading = activity.findViewById<View>(R.id.ly_loading)!!
                 CloudAppliances.awaitReal("the gateway's date and time") { loading.visibility != View.VISIBLE }
-                // The gateway's wall time in its zone, this minute or the one before (the screen read it a moment ago).
+                // The gateway's wall time in its zone, this minute or the one before (the screen read it a moment ago);
+                // the day shown is that minute's, the day before when the gateway's midnight has passed since.
                 val gatewayTime = clock().atZoneSameInstant(ZoneId.of("Europe/Berlin"))
                 val hourMinute = DateTimeFormatter.ofPattern(if (DateFormat.is24HourFormat(activity)) "H:mm" else "h:mm")
                 val shown = valueOf(activity, R.id.time_configuration_item_row)
-                assertTrue("shown $shown, gateway $gatewayTime",
-                    listOf(gatewayTime, gatewayTime.minusMinutes(1)).any { shown.contains(hourMinute.format(it)) })
-                shownDay = gatewayTime.toLocalDate().toString()
+                val shownTime = listOf(gatewayTime, gatewayTime.minusMinutes(1)).firstOrNull { shown.contains(hourMinute.format(it)) }
+                assertNotNull("shown $shown, gateway $gatewayTime", shownTime)
+                shownDay = shownTime!!.toLocalDate().toString()
 
                 activity.findViewById<View>(R.id.time_configuration_item_row)!!
                     .findViewById<View>(R.id.ly_information_clickable_area)!!.performClick()

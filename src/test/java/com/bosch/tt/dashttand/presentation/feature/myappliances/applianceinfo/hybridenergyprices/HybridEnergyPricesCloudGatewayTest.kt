@@ -80,8 +80,7 @@ class HybridEnergyPricesCloudGatewayTest {
                 val save = form.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_primary_fullscreen)!!
                 assertTrue("save stays disabled", save.isEnabled)
                 save.performClick()
-                DemoDetail.waitReal(2000)
-                assertTrue("the form stays open", activity.isFinishing)
+                CloudAppliances.awaitReal("the form closing once saved") { activity.isFinishing }
             }
         }
         assertEquals(28.5f, session.value(GATEWAY, "/system/energyTariff/electricity").toFloat())

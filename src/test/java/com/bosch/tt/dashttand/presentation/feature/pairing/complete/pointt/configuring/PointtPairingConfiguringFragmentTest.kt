@@ -172,7 +172,7 @@ class PointtPairingConfiguringFragmentTest {
             try {
                 var taps = 1
                 scenario.onActivity { DemoDetail.tapShown(confirm) }
-                while (runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 20) }.isFailure) {
+                while (runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40) }.isFailure) {
                     val shown = DemoDetail.texts(prices!!)
                     assertTrue("the energy prices stay after $taps taps, showing $shown; tariff calls: ${tariffCalls.lines}", taps < 3 && notSaved in shown)
                     println("energy prices not saved, tapped again; tariff calls: ${tariffCalls.lines}")
@@ -195,13 +195,16 @@ class PointtPairingConfiguringFragmentTest {
         assertEquals(JsonPrimitive("APPROVED"), (firmware["updateInformation"] as JsonObject)["state"])
     }
 
-    /** What the app's HTTP log says of its calls to the gateway's energy tariffs, and of calls that failed. */
+    /**
+     * What the app's HTTP log says of its calls to the gateway's energy tariffs, of calls that failed, and the error
+     * bodies the cloud answered ({"code", "message"}: why it refused a write).
+     */
     private class TariffCalls : Handler() {
         val lines: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
         override fun publish(record: LogRecord) {
             val message = record.message ?: return
-            if ("energyTariff" in message || "HTTP FAILED" in message) lines += message
+            if ("energyTariff" in message || "HTTP FAILED" in message || message.startsWith("{\"code\"")) lines += message
         }
 
         override fun flush() = Unit

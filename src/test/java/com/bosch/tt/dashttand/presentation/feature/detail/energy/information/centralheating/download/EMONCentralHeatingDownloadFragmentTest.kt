@@ -103,11 +103,11 @@ class EMONCentralHeatingDownloadFragmentTest {
         assertEquals(5, request.resourcePaths.size)
         assertTrue(request.resourcePaths.toString(), request.resourcePaths.all { it.endsWith("?sampleRate=PT1D") })
 
-        // The file: a row per day with the day's sums; yesterday was metered all day.
+        // The file: a row per day with the day's sums; the day before the service was seeded was metered all day.
         val csv = filesDir.listFiles()!!.single { it.name.startsWith("EnergyData_${GATEWAY}_") && it.name.endsWith(".csv") }
         assertEquals(csv.name, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
         val lines = csv.readLines()
-        val yesterday = LocalDateTime.now().toLocalDate().minusDays(1).atStartOfDay().toString()
+        val yesterday = SEEDED.toLocalDate().minusDays(1).atStartOfDay().toString()
         val row = lines.single { yesterday in it }
         val days = exportService.samples(GATEWAY).map { it.start.toLocalDate() }.distinct().size
         assertEquals(days, lines.count { Regex("""\d{4}-\d\d-\d\dT00:00""").containsMatchIn(it) })
@@ -122,7 +122,8 @@ class EMONCentralHeatingDownloadFragmentTest {
         private val session = CloudGatewaySession(
             listOf(PointtSeed.withEnergyMonitoring(PointtSeed.k40Boiler(GATEWAY, "Abcd-Efgh-Ijkl-Mnop", claimed = true)))
         )
-        private val exportService = EnergyExportStandIn(mapOf(GATEWAY to EnergyExportStandIn.gasBoiler(LocalDateTime.now())))
+        private val SEEDED = LocalDateTime.now()
+        private val exportService = EnergyExportStandIn(mapOf(GATEWAY to EnergyExportStandIn.gasBoiler(SEEDED)))
 
         @BeforeClass
         @JvmStatic

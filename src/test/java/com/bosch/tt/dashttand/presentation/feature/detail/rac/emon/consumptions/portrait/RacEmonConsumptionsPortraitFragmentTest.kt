@@ -16,6 +16,9 @@ import com.bosch.tt.standin.bacon.BaconApplianceStandIn
 import com.bosch.tt.standin.http.BaconClaimStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import io.reactivex.plugins.RxJavaPlugins
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.YearMonth
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -63,10 +66,14 @@ class RacEmonConsumptionsPortraitFragmentTest {
     fun consumptionsPageShowsTheMonthsConsumptionFromTheHistory() {
         val user = signIn.standIn.subjectOf(signIn.standIn.defaultEmail)!!
         claim.claim(user, SERIAL)
+        // The page shows the month it opens in (in the phone's zone), which must hold the recent reading: a test that
+        // would open it after the month's end waits for the next month.
+        val monthLeft = Duration.between(LocalDateTime.now(), YearMonth.now().plusMonths(1).atDay(1).atStartOfDay())
+        if (monthLeft < Duration.ofMinutes(2)) DemoDetail.waitReal(monthLeft.toMillis() + 1000)
         val now = System.currentTimeMillis() / 1000
-        // Meter readings (kWh since the appliance started): one before this month, one a minute ago.
+        // Meter readings (kWh since the appliance started): one before this month, one now.
         claim.history.record(SERIAL, now - 40 * 24 * 3600, meter(heat = 10.0, cool = 20.0, dry = 1.0, fan = 0.5))
-        claim.history.record(SERIAL, now - 60, meter(heat = 11.25, cool = 22.5, dry = 1.5, fan = 0.5))
+        claim.history.record(SERIAL, now, meter(heat = 11.25, cool = 22.5, dry = 1.5, fan = 0.5))
         BaconApplianceStandIn(
             BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, SERIAL, applianceType = "cl_7000i", historyFeatures = listOf("RAC_EMON"),
         ).use { device ->
