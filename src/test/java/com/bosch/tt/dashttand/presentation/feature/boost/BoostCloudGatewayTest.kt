@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.boost.start.StartBoostDialogF
 import com.bosch.tt.dashttand.presentation.feature.boost.stop.StopBoostDialogFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.heating.CentralHeatingFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import org.junit.After
 import org.junit.AfterClass
@@ -49,10 +50,13 @@ class BoostCloudGatewayTest {
     /** Opens the heating page from the card's intent [card], taps its boost button and hands the dialog to [act]. */
     private fun onBoostDialog(card: Intent, act: (DialogFragment) -> Unit) {
         DemoDetail.launchDetail(card).use { scenario ->
-            // The page reads the circuit's boost state from the gateway before the button chooses its dialog.
-            DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<CentralHeatingFragment>().single()
+                // The page reads the circuit's boost state from the gateway before the button chooses its dialog; its
+                // loading mask goes once it has.
+                CloudAppliances.awaitReal("the circuit from the gateway") {
+                    page.requireView().findViewById<View>(R.id.ly_loading)!!.visibility == View.GONE
+                }
                 val boost = page.requireView().findViewById<View>(R.id.central_heating_boost_controls)!!
                 assertEquals(View.VISIBLE, boost.visibility)
                 boost.findViewById<View>(R.id.bt_augment_controls_show_extra_dhw)!!.performClick()
@@ -67,7 +71,7 @@ class BoostCloudGatewayTest {
         onBoostDialog(DemoDetail.openDashboardCard(CARD)) { dialog ->
             assertTrue("$dialog", dialog is StartBoostDialogFragment)
             dialog.requireDialog().findViewById<View>(R.id.bt_central_heating_boost_enable)!!.performClick()
-            DemoDetail.waitReal(2000)
+            CloudAppliances.awaitReal("the boost on the gateway") { session.value(GATEWAY, "$HC/boostMode") == "on" }
         }
         assertEquals("on", session.value(GATEWAY, "$HC/boostMode"))
 
@@ -77,7 +81,7 @@ class BoostCloudGatewayTest {
             DemoDetail.idle(500)
             // "Stop the boost?" - "yes".
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            DemoDetail.waitReal(2000)
+            CloudAppliances.awaitReal("the boost's end on the gateway") { session.value(GATEWAY, "$HC/boostMode") == "off" }
         }
         assertEquals("off", session.value(GATEWAY, "$HC/boostMode"))
         assertEquals(0f, session.value(GATEWAY, "$HC/boostRemainingTime").toFloat())

@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.DeviceErrorsViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithErrors
@@ -79,7 +80,7 @@ class CloudGatewayDashboardTest {
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!
                 DemoDetail.tapSetpointPlus(slider)
             }
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the raised setpoint on the gateway") { setpoint(TEMPORARY_SETPOINT) == before.second + 0.5f }
         }
         assertEquals(before.first to before.second + 0.5f, setpoint(MANUAL_SETPOINT) to setpoint(TEMPORARY_SETPOINT))
     }

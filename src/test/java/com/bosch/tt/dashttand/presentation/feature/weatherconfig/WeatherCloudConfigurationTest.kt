@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.weather.WeatherFragment
 import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.WeatherConfigurationAdapter
 import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.WeatherConfigurationViewTypes
@@ -65,9 +66,11 @@ class WeatherCloudConfigurationTest {
                 val location = locationRow(activity)
                 location.findViewById<EditText>(R.id.tv_weather_configuration_search_field)!!.setText("lis")
             }
-            // The search runs after the presenter's debounce (500 ms, computation scheduler).
-            DemoDetail.waitReal(1500)
+            // The search runs after the presenter's debounce (500 ms, computation scheduler); the cities found fill the list.
             scenario.onActivity { activity ->
+                CloudAppliances.awaitReal("the cities found") {
+                    locationRow(activity).findViewById<RecyclerView>(R.id.rv_weather_configuration)!!.adapter!!.itemCount > 0
+                }
                 val results = locationRow(activity).findViewById<RecyclerView>(R.id.rv_weather_configuration)!!
                 val shown = (0 until results.adapter!!.itemCount).map { DemoDetail.texts(DemoDetail.shownRow(results, it)!!).joinToString() }
                 assertEquals(listOf("Lisbon, PT", "Lisieux, FR"), shown)
@@ -102,8 +105,13 @@ class WeatherCloudConfigurationTest {
             scenario.onActivity { activity ->
                 locationRow(activity).findViewById<EditText>(R.id.tv_weather_configuration_search_field)!!.setText("Xanadu")
             }
-            DemoDetail.waitReal(1500)
             scenario.onActivity { activity ->
+                // The status shows "searching" while the search runs, then its outcome.
+                val searching = app.getString(R.string.weather_configuration_searching)
+                CloudAppliances.awaitReal("the search's outcome") {
+                    val shown = locationRow(activity).findViewById<TextView>(R.id.tv_weather_configuration_status)!!
+                    shown.visibility == View.VISIBLE && shown.text.toString() != searching
+                }
                 val status = locationRow(activity).findViewById<TextView>(R.id.tv_weather_configuration_status)!!
                 assertEquals(View.VISIBLE, status.visibility)
                 assertEquals(app.getString(R.string.weather_configuration_no_results_text_description), status.text.toString())
@@ -126,11 +134,11 @@ class WeatherCloudConfigurationTest {
         ActivityScenario.launch<DashboardViewController>(
             Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ).use { scenario ->
-            // The weather comes over HTTP (the use case's IO scheduler).
-            DemoDetail.waitReal(1800)
             var result: T? = null
             scenario.onActivity { activity ->
                 val tile = (activity.supportFragmentManager.findFragmentById(R.id.fr_dashboard_weather) as WeatherFragment).requireView()
+                // The weather comes over HTTP (the use case's IO scheduler); with it the tile names its location (or none).
+                CloudAppliances.awaitReal("the weather") { tile.text(R.id.tv_current_location).isNotEmpty() }
                 assertEquals(app.resources.getDimensionPixelSize(R.dimen.weather_view_collapsed), tile.layoutParams.height)
                 result = block(tile)
             }
