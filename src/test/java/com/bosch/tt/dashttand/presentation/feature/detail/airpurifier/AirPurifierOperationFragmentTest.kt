@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.detail.airpurifier
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -13,6 +14,7 @@ import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
@@ -52,7 +54,13 @@ class AirPurifierOperationFragmentTest {
     private fun detailIntentFromDashboardCard(): Intent {
         val dashboard = Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
-            DemoDetail.waitReal(1500)
+            CloudAppliances.awaitReal("the dashboard cards") {
+                var count = 0
+                scenario.onActivity { activity ->
+                    count = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)?.adapter?.itemCount ?: 0
+                }
+                count > 0
+            }
             var started: Intent? = null
             scenario.onActivity { activity ->
                 val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
@@ -68,18 +76,31 @@ class AirPurifierOperationFragmentTest {
         }
     }
 
+    /** The label under the on/off switch: "On" or "Off" once the page shows the purifier's state, empty before. */
+    private fun onOffLabel(scenario: ActivityScenario<DetailViewController>): String {
+        var label = ""
+        scenario.onActivity { activity ->
+            label = activity.findViewById<TextView>(R.id.tv_air_purifier_card_on_off)?.text?.toString().orEmpty()
+        }
+        return label
+    }
+
     private fun switchState(intent: Intent, turn: Boolean): Boolean =
         DemoDetail.launchDetail(intent).use { scenario ->
             var shown = false
             // The cloud-connected detail comes from a coroutine: its page appears on the main looper later.
-            DemoDetail.waitReal(1500)
+            CloudAppliances.awaitReal("the purifier's on/off state on the page") { onOffLabel(scenario).isNotEmpty() }
             scenario.onActivity { activity ->
                 val switch = activity.findViewById<CompoundButton>(R.id.sw_air_purifier_card_on_off)!!
                 assertEquals(View.VISIBLE, switch.visibility)
                 shown = switch.isChecked
                 if (turn) tapAsUser(switch)
             }
-            DemoDetail.waitReal(1500)
+            if (turn) {
+                // The simulated purifier takes the command and reports its new state, which the page shows.
+                val reported = app.getString(if (shown) R.string.non_translatable_label_off else R.string.non_translatable_label_on)
+                CloudAppliances.awaitReal("the purifier's new state on the page") { onOffLabel(scenario) == reported }
+            }
             shown
         }
 

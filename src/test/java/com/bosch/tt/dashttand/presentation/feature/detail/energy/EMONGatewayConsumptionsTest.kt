@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.landscape.EMONLandscapeConsumptionsViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.EMONPortraitConsumptionsFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.boilerHourlyEnergy
 import com.bosch.tt.standin.http.withEnergyMonitoring
@@ -90,7 +91,14 @@ class EMONGatewayConsumptionsTest {
         // the page leaves it, holds a bar for each hour of the day with the gateway's hourly consumption.
         assertEquals(EMONLandscapeConsumptionsViewController::class.java.name, landscape!!.component!!.className)
         ActivityScenario.launch<EMONLandscapeConsumptionsViewController>(landscape).use { scenario ->
-            DemoDetail.waitReal(2000)
+            // The view loads the gateway's recordings; its loading layout goes once it has.
+            CloudAppliances.awaitReal("the landscape consumptions, loaded") {
+                var loading: Int? = null
+                scenario.onActivity { activity ->
+                    loading = activity.findViewById<View>(R.id.ly_emon_landscape_consumptions_loading)?.visibility
+                }
+                loading == View.GONE
+            }
             DemoDetail.idle(1000)
             scenario.onActivity { activity ->
                 val sum = activity.findViewById<TextView>(R.id.tv_emon_landscape_consumptions_chart_total_value)!!.text.toString()

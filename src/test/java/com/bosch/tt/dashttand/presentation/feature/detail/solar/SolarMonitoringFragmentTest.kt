@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.solar
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -7,6 +8,8 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.detail.solar.monitoring.SolarMonitoringFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.icomBoilerWithSolarAndPool
 import org.junit.After
@@ -38,7 +41,15 @@ class SolarMonitoringFragmentTest {
         val solarCard = DemoDetail.openDashboardCard("card_ICOM_${GATEWAY}_solarCircuits_sc1")
         assertEquals(CardType.SOLAR, solarCard.getSerializableExtra("cardType"))
         DemoDetail.launchDetail(solarCard).use { scenario ->
-            DemoDetail.waitReal(1500)
+            // The page loads the gateway's solar values; its loading layout goes once it has.
+            CloudAppliances.awaitReal("the solar monitoring page, loaded") {
+                var loading: Int? = null
+                scenario.onActivity { activity ->
+                    loading = activity.supportFragmentManager.fragments.filterIsInstance<SolarMonitoringFragment>().singleOrNull()
+                        ?.view?.findViewById<View>(R.id.ly_loading)?.visibility
+                }
+                loading == View.GONE
+            }
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 // The collector's yield in the last hour (1.6 kWh, shown whole), below the appliance's name.
@@ -46,7 +57,15 @@ class SolarMonitoringFragmentTest {
                 assertEquals("shown: $shown", "2 kWh", shown[shown.indexOf("Icom boiler") + 1])
                 DemoDetail.tapShown(activity.findViewById(DetailType.SOLAR_INFORMATION.ordinal)!!)
             }
-            DemoDetail.waitReal(1500)
+            // The information page lists its rows once the gateway's values are in.
+            CloudAppliances.awaitReal("the solar information rows") {
+                var rows = 0
+                scenario.onActivity { activity ->
+                    rows = (activity.supportFragmentManager.fragments.singleOrNull() as? SolarInformationFragment)
+                        ?.view?.findViewById<RecyclerView>(R.id.info)?.adapter?.itemCount ?: 0
+                }
+                rows > 0
+            }
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.single() as SolarInformationFragment
                 // The collector temperature, among the rows of the information list (scrolled to each, as a user does).

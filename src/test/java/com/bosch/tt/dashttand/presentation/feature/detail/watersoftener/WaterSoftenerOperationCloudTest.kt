@@ -11,6 +11,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.WaterSoftenerRegenerationFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.waterSoftener
 import org.junit.After
@@ -45,8 +46,16 @@ class WaterSoftenerOperationCloudTest {
         assertEquals(CardType.WATER_SOFTENER, detail.getSerializableExtra("cardType"))
 
         DemoDetail.launchDetail(detail).use { scenario ->
-            // The shared layer loads the page on its own coroutine threads.
-            DemoDetail.waitReal(2000)
+            // The shared layer loads the page on its own coroutine threads; the available water comes with the page's own
+            // read of the softener (the dashboard's does not hold it).
+            CloudAppliances.awaitReal("the operation page with the available water") {
+                var shown = false
+                scenario.onActivity { activity ->
+                    shown = activity.findViewById<View>(R.id.pb_water_softener_card_loading)?.visibility == View.GONE &&
+                        activity.findViewById<View>(R.id.ly_water_softener_card_water_available_layout)?.isShown == true
+                }
+                shown
+            }
             scenario.onActivity { activity ->
                 // The operation page shows the softener's available water (the row is hidden without it).
                 assertTrue(activity.findViewById<View>(R.id.ly_water_softener_card_water_available_layout)!!.isShown)
@@ -67,7 +76,15 @@ class WaterSoftenerOperationCloudTest {
                 }.performClick()
             }
             // The provider reads the regeneration back 6 s after the command (GW_UPDATE_DELAY).
-            DemoDetail.waitReal(8000)
+            CloudAppliances.awaitReal("the regeneration, read back") {
+                var happening = false
+                scenario.onActivity { activity ->
+                    happening = activity.supportFragmentManager.fragments.filterIsInstance<WaterSoftenerRegenerationFragment>()
+                        .singleOrNull()?.view?.findViewById<TextView>(R.id.tv_water_softener_next_regeneration_value)?.text
+                        ?.toString() == activity.getString(R.string.card_water_softener_regeneration_happening_label)
+                }
+                happening
+            }
             assertEquals("on", session.value(GATEWAY, "/swCircuits/sw1/regeneration/enabled"))
             scenario.onActivity { activity ->
                 val regeneration = activity.supportFragmentManager.fragments

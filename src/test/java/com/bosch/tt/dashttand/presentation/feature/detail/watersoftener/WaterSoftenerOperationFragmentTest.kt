@@ -10,6 +10,7 @@ import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.operation.WaterSoftenerOperationFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.watersoftener.regeneration.WaterSoftenerRegenerationFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
@@ -52,8 +53,12 @@ class WaterSoftenerOperationFragmentTest {
     @Test
     fun forcingARegenerationStartsItOnTheSoftener() {
         DemoDetail.launchDetail(softenerCard).use { scenario ->
-            // The shared layer loads the page on its own coroutine threads.
-            DemoDetail.waitReal(3000)
+            // The shared layer loads the page on its own coroutine threads; its loading indicator goes once it has.
+            CloudAppliances.awaitReal("the operation page, loaded") {
+                var loading: Int? = null
+                scenario.onActivity { activity -> loading = activity.findViewById<View>(R.id.pb_water_softener_card_loading)?.visibility }
+                loading == View.GONE
+            }
             scenario.onActivity { activity ->
                 val page = activity.supportFragmentManager.fragments.filterIsInstance<WaterSoftenerOperationFragment>().single()
                 val salt = page.requireView().findViewById<TextView>(R.id.tv_water_softener_card_salt_level_info)!!
@@ -67,7 +72,15 @@ class WaterSoftenerOperationFragmentTest {
                 tapAsUser(positiveButton(ShadowDialog.getLatestDialog()))
             }
             // The demo softener answers after a simulated latency (1 s) on the shared layer's coroutines.
-            DemoDetail.waitReal(4000)
+            CloudAppliances.awaitReal("the regeneration, read back") {
+                var happening = false
+                scenario.onActivity { activity ->
+                    happening = activity.supportFragmentManager.fragments.filterIsInstance<WaterSoftenerRegenerationFragment>()
+                        .singleOrNull()?.view?.findViewById<TextView>(R.id.tv_water_softener_next_regeneration_value)?.text
+                        ?.toString() == activity.getString(R.string.card_water_softener_regeneration_happening_label)
+                }
+                happening
+            }
             scenario.onActivity { activity ->
                 val regeneration = activity.supportFragmentManager.fragments
                     .filterIsInstance<WaterSoftenerRegenerationFragment>().single()

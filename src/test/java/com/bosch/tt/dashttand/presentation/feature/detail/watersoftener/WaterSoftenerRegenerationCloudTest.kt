@@ -6,6 +6,7 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.waterSoftener
 import org.junit.After
@@ -36,8 +37,15 @@ class WaterSoftenerRegenerationCloudTest {
     fun aRunningRegenerationShowsItsPhaseAndProgress() {
         val detail = DemoDetail.openDashboardCard("card_WATERSOFTENER_${GATEWAY}_WATER_SOFTENER")
         DemoDetail.launchDetail(detail).use { scenario ->
-            // The shared layer loads the page on its own coroutine threads.
-            DemoDetail.waitReal(2000)
+            // The shared layer loads the page on its own coroutine threads; the phase comes with the page's own read of
+            // the regeneration (the dashboard's does not hold it).
+            CloudAppliances.awaitReal("the regeneration's phase") {
+                var shown = false
+                scenario.onActivity { activity ->
+                    shown = activity.findViewById<View>(R.id.tv_water_softener_card_regeneration_phase_stepper_title)?.isShown == true
+                }
+                shown
+            }
             scenario.onActivity { activity ->
                 assertEquals(
                     activity.getString(R.string.card_water_softener_regeneration_process_title, 40),

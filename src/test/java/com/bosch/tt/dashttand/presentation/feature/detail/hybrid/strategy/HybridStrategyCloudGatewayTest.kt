@@ -42,7 +42,11 @@ class HybridStrategyCloudGatewayTest {
 
     private fun openStrategyPage(activity: DetailViewController): HybridStrategyFragment {
         DemoDetail.tapShown(activity.findViewById<View>(DetailType.HYBRID_STRATEGY.ordinal)!!)
-        DemoDetail.waitReal(1000)
+        // The page loads the gateway's strategy; its loading layout goes once it has.
+        CloudAppliances.awaitReal("the strategy page, loaded") {
+            activity.supportFragmentManager.fragments.filterIsInstance<HybridStrategyFragment>().singleOrNull()
+                ?.view?.findViewById<View>(R.id.ly_loading)?.visibility == View.GONE
+        }
         return activity.supportFragmentManager.fragments.filterIsInstance<HybridStrategyFragment>().single()
     }
 

@@ -7,6 +7,7 @@ import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithZones
@@ -64,7 +65,7 @@ class ISRCZoneOperationDetailFragmentTest {
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the zone's new manual setpoint on the gateway") { value(GATEWAY, MANUAL_SETPOINT) != shown }
         }
         return shown
     }
