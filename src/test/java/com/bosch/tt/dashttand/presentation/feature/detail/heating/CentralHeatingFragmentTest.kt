@@ -2,8 +2,11 @@ package com.bosch.tt.dashttand.presentation.feature.detail.heating
 
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.detail.feature.centralheating.CentralHeatingDetailModel
+import com.bosch.tt.dashttand.data.ActiveDemoDevicesProviderImpl
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.setpointslider.SetpointSlider
 import io.reactivex.plugins.RxJavaPlugins
@@ -38,6 +41,10 @@ class CentralHeatingFragmentTest {
     private fun sliderValue(slider: SetpointSlider): Float =
         SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
 
+    /** The manual setpoint the simulated boiler holds (its central heating page's model). */
+    private fun boilerSetpoint(): Float = ActiveDemoDevicesProviderImpl.getDemoDevices().flatMap { it.fullCardList }
+        .flatMap { it.detailStructure.pageList }.filterIsInstance<CentralHeatingDetailModel>().single().currentSetpoint
+
     @Test
     fun plusOnTheSetpointSliderRaisesTheBoilersManualSetpoint() {
         val before = DemoDetail.launchDetail(heatingCard).use { scenario ->
@@ -48,7 +55,7 @@ class CentralHeatingFragmentTest {
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
-            DemoDetail.waitReal(2500)
+            CloudAppliances.awaitReal("the boiler's new setpoint") { boilerSetpoint() != value }
             value
         }
         assertEquals(23f, before)

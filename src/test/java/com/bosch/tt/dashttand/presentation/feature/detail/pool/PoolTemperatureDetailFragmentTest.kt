@@ -6,6 +6,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.icomBoilerWithSolarAndPool
@@ -48,16 +49,17 @@ class PoolTemperatureDetailFragmentTest {
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (1.4 s, on the computation scheduler), then reloads.
-            DemoDetail.waitReal(3500)
+            CloudAppliances.awaitReal("the pool's new setpoint") { session.value(GATEWAY, POOL_SETPOINT) == "26.5" }
             scenario.onActivity { activity ->
                 assertEquals(26.5f, sliderValue(activity.findViewById(R.id.slider_pool_temperature_detail_setpoint)!!))
             }
         }
-        assertEquals("26.5", session.value(GATEWAY, "/heatSources/poolSetpointTemperature"))
+        assertEquals("26.5", session.value(GATEWAY, POOL_SETPOINT))
     }
 
     companion object {
         private const val GATEWAY = "101506131"
+        private const val POOL_SETPOINT = "/heatSources/poolSetpointTemperature"
         private val session = CloudGatewaySession(
             listOf(PointtSeed.icomBoilerWithSolarAndPool(GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true))
         )

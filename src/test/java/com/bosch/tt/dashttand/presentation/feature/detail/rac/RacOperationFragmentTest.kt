@@ -8,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
+import com.bosch.tt.dashttand.data.ActiveDemoDevicesProviderImpl
+import com.bosch.tt.dashttand.data.demo.RacBaseDemoDevice
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
@@ -57,7 +61,10 @@ class RacOperationFragmentTest {
             assertTrue("the setpoint dial is ${dial.width}x${dial.height}", dial.isShown && dial.width > 0 && dial.height > 0)
             // The option bar lists the device's modes in its order: Auto, Cool, Heat, Dry, Fan only.
             tapAsUser((page.findViewById<ViewGroup>(R.id.ly_rac_operation_detail_option_bar)!!).getChildAt(2))
-            DemoDetail.waitReal(1000)
+            CloudAppliances.awaitReal("the air conditioner in Heat") {
+                ActiveDemoDevicesProviderImpl.getDemoDevices().filterIsInstance<RacBaseDemoDevice>()
+                    .single { it.device.deviceId == "200000001" }.operationMode == RacOperationMode.Heat
+            }
         }
         // A fresh page reads the mode back from the simulated air conditioner.
         onOperationPage(detail) { page ->

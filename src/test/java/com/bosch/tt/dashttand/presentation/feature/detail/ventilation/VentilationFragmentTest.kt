@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.ventilation
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
@@ -10,6 +11,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.filter.status.VentilationFilterStatusFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.ventilation.list.VentilationListFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithVentilation
 import org.junit.After
@@ -56,7 +58,7 @@ class VentilationFragmentTest {
                 val auto = activity.getString(R.string.ventilation_mode_auto_title)
                 DemoDetail.tapShown(DemoDetail.shownRow(modes, auto)!!)
             }
-            DemoDetail.waitReal(2000)
+            CloudAppliances.awaitReal("the unit's new mode") { session.value(GATEWAY, "/ventilation/zone1/operationMode") == "time" }
         }
         assertEquals("time", session.value(GATEWAY, "/ventilation/zone1/operationMode"))
         DemoDetail.launchDetail(ventilationCard).use { scenario ->
@@ -74,7 +76,14 @@ class VentilationFragmentTest {
             scenario.onActivity { activity ->
                 DemoDetail.tapShown(activity.findViewById(DetailType.VENTILATION_FILTER_STATUS.ordinal)!!)
             }
-            DemoDetail.waitReal(1500)
+            CloudAppliances.awaitReal("the filter status, loaded") {
+                var loaded = false
+                scenario.onActivity { activity ->
+                    val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().singleOrNull()
+                    loaded = status != null && status.isResumed && status.requireView().findViewById<View>(R.id.ly_loading)!!.visibility == View.GONE
+                }
+                loaded
+            }
             scenario.onActivity { activity ->
                 val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().single()
                 // 60 of the filter's 6 months (of 30 days) left: 34 %.
@@ -88,7 +97,14 @@ class VentilationFragmentTest {
                 DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_reset)!!)
             }
             // The app waits until the unit reports the full lifetime left, then shows the filter status again.
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the filter status at the whole lifetime") {
+                var full = false
+                scenario.onActivity { activity ->
+                    val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().singleOrNull()
+                    full = status?.view?.let { "100" in DemoDetail.texts(it) } == true
+                }
+                full
+            }
             scenario.onActivity { activity ->
                 val status = activity.supportFragmentManager.fragments.filterIsInstance<VentilationFilterStatusFragment>().single()
                 assertTrue(DemoDetail.texts(status.requireView()).toString(), "100" in DemoDetail.texts(status.requireView()))

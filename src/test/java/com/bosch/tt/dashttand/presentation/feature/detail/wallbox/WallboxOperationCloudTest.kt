@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
 import io.reactivex.plugins.RxJavaPlugins
@@ -53,8 +54,16 @@ class WallboxOperationCloudTest {
                 assertEquals(activity.getString(R.string.wallbox_start_charging), button.text.toString())
                 button.performClick()
             }
-            // The command completes 5 s after the wallbox took it (WallboxProvider.startWallboxCharging).
-            DemoDetail.waitReal(6500)
+            // The command completes 5 s after the wallbox took it (WallboxProvider.startWallboxCharging); the page then
+            // reloads from the wallbox.
+            CloudAppliances.awaitReal("the page of the charging wallbox") {
+                var stop = false
+                scenario.onActivity { activity ->
+                    stop = activity.findViewById<TextView>(R.id.bt_start_stop_charging)!!.text.toString() ==
+                        activity.getString(R.string.wallbox_stop_charging)
+                }
+                stop
+            }
             assertEquals("Charging", session.value(GATEWAY, "/rest/v1/cp0/telemetry/wbState"))
             scenario.onActivity { activity ->
                 assertEquals(

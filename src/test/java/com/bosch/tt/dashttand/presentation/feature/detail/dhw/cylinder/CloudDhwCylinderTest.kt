@@ -14,6 +14,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.DhwCombiFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.combi.list.DhwCombiListFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.dhw.cylinder.list.DhwCylinderListFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
@@ -68,7 +69,7 @@ class CloudDhwCylinderTest {
                 assertTrue("no mode offered", options.size > 1)
                 DemoDetail.tapShown(option(options.first { !option(it)!!.getRadioButtonCheckedState() })!!)
             }
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the new mode on the gateway") { operationMode() != before }
         }
         assertEquals("ownprogram", before)
         assertNotEquals(before, operationMode())

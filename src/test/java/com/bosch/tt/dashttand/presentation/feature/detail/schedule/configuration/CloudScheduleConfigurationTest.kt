@@ -20,6 +20,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.standin.http.PointtCloudStandIn
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.week.WeeklyView
@@ -120,7 +121,7 @@ class CloudScheduleConfigurationTest {
                 DemoDetail.idle(500)
                 DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_schedule_creation_save)!!)
             }
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("Monday's edited program on the gateway") { mondayOfActiveProgram() != before }
         }
         assertEquals(listOf(before.first().first to "eco") + before.drop(1), mondayOfActiveProgram())
     }
@@ -147,7 +148,7 @@ class CloudScheduleConfigurationTest {
                 val other = rows.first { !DemoDetail.shownRow(list, it)!!.findViewById<RadioButton>(R.id.schedule_selection_radiobutton)!!.isChecked }
                 DemoDetail.tapShown(DemoDetail.shownRow(list, other)!!)
             }
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the other program active on the gateway") { activeProgram() != before }
         }
         assertEquals("A" to "B", before to activeProgram())
     }
