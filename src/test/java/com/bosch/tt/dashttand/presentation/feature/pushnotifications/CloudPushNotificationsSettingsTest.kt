@@ -1,6 +1,8 @@
 package com.bosch.tt.dashttand.presentation.feature.pushnotifications
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -66,7 +68,7 @@ class CloudPushNotificationsSettingsTest {
         assertEquals(SettingsViewController::class.java.name, settings?.component?.className)
         var next: Intent? = null
         ActivityScenario.launch<SettingsViewController>(settings!!).use { scenario ->
-            DemoDetail.waitReal(1000)
+            awaitLoaded(scenario, R.id.loading_bar, "the settings hub's rows")
             scenario.onActivity {
                 // The hub scrolled to the row, as a user's swipe does.
                 DemoDetail.tapOnScreen(it.findViewById(R.id.ly_settings_push_notifications)!!)
@@ -77,6 +79,17 @@ class CloudPushNotificationsSettingsTest {
         return next!!
     }
 
+    /**
+     * Waits (real time) until the screen of [scenario] hides its [loading] view: what it asked the services for (its
+     * rows, or a switch's subscription) has been answered.
+     */
+    private fun <A : Activity> awaitLoaded(scenario: ActivityScenario<A>, loading: Int, what: String) =
+        CloudAppliances.awaitReal(what) {
+            var shown = true
+            scenario.onActivity { shown = it.findViewById<View>(loading)!!.visibility == View.VISIBLE }
+            !shown
+        }
+
     private fun gatewaySwitch(activity: PushNotificationsSettingsViewController): CompoundButton {
         val list = activity.findViewById<RecyclerView>(R.id.rv_push_notifications)!!
         assertEquals(1, list.adapter!!.itemCount)
@@ -86,7 +99,7 @@ class CloudPushNotificationsSettingsTest {
     @Test
     fun gatewayRowRegistersAndUnregistersThePushSubscription() {
         ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the push settings")
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
             // The row names its gateway by the appliance id the cloud holds.
@@ -98,12 +111,12 @@ class CloudPushNotificationsSettingsTest {
             }
 
             scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the subscription")
             scenario.onActivity { assertEquals(true, gatewaySwitch(it).isChecked) }
             assertEquals(listOf(app.packageName), push.registrations(GATEWAY).map { it.appId })
 
             scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the unsubscription")
             scenario.onActivity { assertEquals(false, gatewaySwitch(it).isChecked) }
             assertTrue(push.registrations(GATEWAY).isEmpty())
         }
@@ -119,9 +132,9 @@ class CloudPushNotificationsSettingsTest {
         val firebase = Robolectric.buildService(PushNotificationService::class.java).create().get()
         firebase.onNewToken("token-1")
         ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the push settings")
             scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the subscription")
         }
         assertEquals(listOf("token-1"), push.registrations(GATEWAY).map { it.token })
 
@@ -137,11 +150,11 @@ class CloudPushNotificationsSettingsTest {
         assertEquals(listOf("token-2"), push.registrations(GATEWAY).map { it.token })
 
         ActivityScenario.launch<PushNotificationsSettingsViewController>(openPushSettings()).use { scenario ->
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the push settings")
             scenario.onActivity { assertEquals(true, gatewaySwitch(it).isChecked) }
             // Off again, for the other test of the class.
             scenario.onActivity { DemoDetail.tapShown(gatewaySwitch(it)) }
-            DemoDetail.waitReal(2000)
+            awaitLoaded(scenario, R.id.loading, "the unsubscription")
         }
         assertTrue(push.registrations(GATEWAY).isEmpty())
     }

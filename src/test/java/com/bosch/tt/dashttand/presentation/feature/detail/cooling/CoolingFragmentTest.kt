@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.cooling.coolingmodeslist.CoolingModesListFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHeatPumpHeatCool
@@ -50,7 +51,7 @@ class CoolingFragmentTest {
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (on the computation scheduler).
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the cooling setpoint on the gateway") { value(COOLING_SETPOINT) != before }
         }
         assertEquals(before + 0.5f, value(COOLING_SETPOINT))
     }

@@ -20,6 +20,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration.ScheduleConfigurationFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.setpointslider.SetpointSlider
@@ -80,7 +81,7 @@ class HCHeatCoolDetailFragmentTest {
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (on the computation scheduler).
-            DemoDetail.waitReal(3000)
+            CloudAppliances.awaitReal("the cooling setpoint on the gateway") { value(COOLING_SETPOINT) != before.first }
         }
         assertEquals(before.first + 0.5f to before.second, value(COOLING_SETPOINT) to value(MANUAL_SETPOINT))
     }
@@ -100,7 +101,7 @@ class HCHeatCoolDetailFragmentTest {
                 val start = page.childFragmentManager.fragments.filterIsInstance<StartBoostDialogFragment>().single()
                 tapAsUser(start.requireDialog().findViewById(R.id.bt_central_heating_boost_enable)!!)
             }
-            DemoDetail.waitReal(2000)
+            CloudAppliances.awaitReal("the boost on the gateway") { text(BOOST_MODE) != "off" }
         }
         assertEquals("on", text(BOOST_MODE))
     }

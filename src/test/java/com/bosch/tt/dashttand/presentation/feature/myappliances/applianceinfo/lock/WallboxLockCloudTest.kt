@@ -21,11 +21,16 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.au
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.WallboxOverloadProtectionViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.float
 import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -96,9 +101,25 @@ class WallboxLockCloudTest {
                 DemoDetail.tapShown(activity.findViewById(R.id.add_rfid_button)!!)
                 add = shadowOf(activity).nextStartedActivity
             }
+            // The user holds the new card to the wallbox once the add screen has read the known cards: the wallbox's
+            // answer is in the app's HTTP log.
+            val cardsRead = AtomicBoolean()
+            val answers = object : Handler() {
+                override fun publish(record: LogRecord) {
+                    if (record.message.orEmpty().let { it.startsWith("<-- 200") && "/conf/rfid (" in it }) cardsRead.set(true)
+                }
+
+                override fun flush() = Unit
+
+                override fun close() = Unit
+            }
+            val httpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(answers) }
             ActivityScenario.launch<WallboxAddRFIDCardViewController>(add!!).use { adding ->
-                // The user holds the new card to the wallbox once the add screen shows (it has read the known cards).
-                DemoDetail.waitReal(2000)
+                try {
+                    awaitReal("the add screen's read of the known cards") { cardsRead.get() }
+                } finally {
+                    httpLog.removeHandler(answers)
+                }
                 session.cloud.holdRfidCard(GATEWAY, "04D4E5F6")
                 adding.onActivity { addActivity ->
                     awaitReal("the added card") { shadowOf(addActivity).peekNextStartedActivity() != null }
