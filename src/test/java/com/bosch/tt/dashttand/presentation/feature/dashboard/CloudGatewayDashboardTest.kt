@@ -46,9 +46,6 @@ class CloudGatewayDashboardTest {
 
     private fun setpoint(path: String): Float = session.value(GATEWAY, path).toFloat()
 
-    private fun sliderValue(slider: SetpointSlider): Float =
-        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
-
     /**
      * One test, so that its first dashboard is the first after the sign-in: the device cache of the process (which
      * outlives a test) is still empty.
@@ -72,7 +69,7 @@ class CloudGatewayDashboardTest {
             while (shown != before.second && System.currentTimeMillis() < deadline) {
                 DemoDetail.waitReal(100)
                 scenario.onActivity {
-                    shown = sliderValue(it.findViewById(R.id.slider_central_heating_detail_setpoint)!!)
+                    shown = DemoDetail.sliderValue(it.findViewById(R.id.slider_central_heating_detail_setpoint)!!)
                 }
             }
             assertEquals(before.second, shown)

@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.DemoModeWelcomeViewController
 import com.bosch.tt.dashttand.presentation.feature.demomodewelcome.deviceselection.DemoModeDeviceSelectionViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.presentation.feature.splashscreen.SplashScreenViewController
 import com.bosch.tt.dashttand.presentation.feature.welcome.WelcomeViewController
 import com.bosch.tt.setpointslider.SetpointSlider
@@ -241,6 +242,20 @@ object DemoDetail {
     fun tapOnWindow(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         tap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** The setpoint that [slider] shows (its own value, which it draws). */
+    fun sliderValue(slider: SetpointSlider): Float =
+        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+
+    /** The slider [id] of the open detail screen once it shows a setpoint (the page reads it from the appliance). */
+    fun loadedSlider(scenario: ActivityScenario<DetailViewController>, id: Int): SetpointSlider {
+        var slider: SetpointSlider? = null
+        CloudAppliances.awaitReal("the setpoint on the slider") {
+            scenario.onActivity { activity -> slider = activity.findViewById(id) }
+            slider?.let { sliderValue(it) != 0f } == true
+        }
+        return slider!!
     }
 
     /**

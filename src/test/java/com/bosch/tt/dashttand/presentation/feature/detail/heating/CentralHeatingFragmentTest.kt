@@ -38,9 +38,6 @@ class CentralHeatingFragmentTest {
     /** The dashboard card's detail screen, opened from the dashboard as the user does. */
     private val heatingCard get() = DemoDetail.openDashboardCard("card_K30_Boiler_123_heatingCircuits_hc1")
 
-    private fun sliderValue(slider: SetpointSlider): Float =
-        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
-
     /** The manual setpoint the simulated boiler holds (its central heating page's model). */
     private fun boilerSetpoint(): Float = ActiveDemoDevicesProviderImpl.getDemoDevices().flatMap { it.fullCardList }
         .flatMap { it.detailStructure.pageList }.filterIsInstance<CentralHeatingDetailModel>().single().currentSetpoint
@@ -51,7 +48,7 @@ class CentralHeatingFragmentTest {
             var value = 0f
             scenario.onActivity { activity ->
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!
-                value = sliderValue(slider)
+                value = DemoDetail.sliderValue(slider)
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).
@@ -62,7 +59,7 @@ class CentralHeatingFragmentTest {
         val after = DemoDetail.launchDetail(heatingCard).use { scenario ->
             var value = 0f
             scenario.onActivity { activity ->
-                value = sliderValue(activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!)
+                value = DemoDetail.sliderValue(activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!)
             }
             value
         }

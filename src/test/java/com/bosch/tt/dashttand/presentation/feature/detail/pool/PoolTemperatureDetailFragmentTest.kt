@@ -32,9 +32,6 @@ class PoolTemperatureDetailFragmentTest {
     @After
     fun tearDown() = session.signOut()
 
-    private fun sliderValue(slider: SetpointSlider): Float =
-        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
-
     @Test
     fun plusOnThePoolPageRaisesThePoolSetpoint() {
         val detail = DemoDetail.openDashboardCard("card_ICOM_${GATEWAY}_pool")
@@ -45,13 +42,13 @@ class PoolTemperatureDetailFragmentTest {
                 val shown = activity.findViewById<TextView>(R.id.tv_pool_temperature_detail_current_temperature)!!.text
                 assertEquals("24.5º", shown.toString())
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_pool_temperature_detail_setpoint)!!
-                assertEquals(26f, sliderValue(slider))
+                assertEquals(26f, DemoDetail.sliderValue(slider))
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (1.4 s, on the computation scheduler), then reloads.
             CloudAppliances.awaitReal("the pool's new setpoint") { session.value(GATEWAY, POOL_SETPOINT) == "26.5" }
             scenario.onActivity { activity ->
-                assertEquals(26.5f, sliderValue(activity.findViewById(R.id.slider_pool_temperature_detail_setpoint)!!))
+                assertEquals(26.5f, DemoDetail.sliderValue(activity.findViewById(R.id.slider_pool_temperature_detail_setpoint)!!))
             }
         }
         assertEquals("26.5", session.value(GATEWAY, POOL_SETPOINT))

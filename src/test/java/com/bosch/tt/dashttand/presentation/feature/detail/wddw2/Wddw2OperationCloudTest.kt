@@ -7,7 +7,6 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
-import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wddw2WaterHeater
 import org.junit.After
@@ -33,9 +32,6 @@ class Wddw2OperationCloudTest {
     @After
     fun tearDown() = session.signOut()
 
-    private fun sliderValue(slider: SetpointSlider): Float =
-        SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
-
     @Test
     fun plusOnTheSetpointSliderRaisesTheHeatersSetpoint() {
         val detail = DemoDetail.openDashboardCard("card_WDDW2_${GATEWAY}_DHW")
@@ -44,19 +40,15 @@ class Wddw2OperationCloudTest {
 
         DemoDetail.launchDetail(detail).use { scenario ->
             // The shared layer loads the page on its own coroutine threads; the slider shows the setpoint once loaded.
-            var slider: SetpointSlider? = null
-            CloudAppliances.awaitReal("the heater's setpoint") {
-                scenario.onActivity { activity -> slider = activity.findViewById(R.id.slider_wddw2_operation_setpoint) }
-                slider?.let { sliderValue(it) != 0f } == true
-            }
+            val slider = DemoDetail.loadedSlider(scenario, R.id.slider_wddw2_operation_setpoint)
             scenario.onActivity {
-                assertEquals(50f, sliderValue(slider!!))
-                DemoDetail.tapSetpointPlus(slider!!)
+                assertEquals(50f, DemoDetail.sliderValue(slider))
+                DemoDetail.tapSetpointPlus(slider)
             }
             // The page sends the last value after its debounce (1.4 s), then reads the setpoint back.
             CloudAppliances.awaitReal("the heater's new setpoint") { session.value(GATEWAY, SETPOINT).toFloat() == 51f }
             scenario.onActivity { activity ->
-                assertEquals(51f, sliderValue(activity.findViewById(R.id.slider_wddw2_operation_setpoint)!!))
+                assertEquals(51f, DemoDetail.sliderValue(activity.findViewById(R.id.slider_wddw2_operation_setpoint)!!))
             }
         }
     }

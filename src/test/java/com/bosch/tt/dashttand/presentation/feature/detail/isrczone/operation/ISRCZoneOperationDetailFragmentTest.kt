@@ -61,7 +61,7 @@ class ISRCZoneOperationDetailFragmentTest {
         DemoDetail.launchDetail(detail).use { scenario ->
             scenario.onActivity { activity ->
                 val slider = activity.findViewById<SetpointSlider>(R.id.slider_isrc_zone_operation_main_setpoint)!!
-                shown = SetpointSlider::class.java.getDeclaredField("value").apply { isAccessible = true }.getFloat(slider)
+                shown = DemoDetail.sliderValue(slider)
                 DemoDetail.tapSetpointPlus(slider)
             }
             // The fragment sends the last value after its debounce (1.4 s, on the computation scheduler).

@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.bosch.tt.dashttand.AppHttpLog
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
@@ -21,16 +22,11 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.au
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.WallboxOverloadProtectionViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.float
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,30 +99,18 @@ class WallboxLockCloudTest {
             }
             // The user holds the new card to the wallbox once the add screen has read the known cards: the wallbox's
             // answer is in the app's HTTP log.
-            val cardsRead = AtomicBoolean()
-            val answers = object : Handler() {
-                override fun publish(record: LogRecord) {
-                    if (record.message.orEmpty().let { it.startsWith("<-- 200") && "/conf/rfid (" in it }) cardsRead.set(true)
-                }
-
-                override fun flush() = Unit
-
-                override fun close() = Unit
-            }
-            val httpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(answers) }
-            ActivityScenario.launch<WallboxAddRFIDCardViewController>(add!!).use { adding ->
-                try {
-                    awaitReal("the add screen's read of the known cards") { cardsRead.get() }
-                } finally {
-                    httpLog.removeHandler(answers)
-                }
-                session.cloud.holdRfidCard(GATEWAY, "04D4E5F6")
-                adding.onActivity { addActivity ->
-                    awaitReal("the added card") { shadowOf(addActivity).peekNextStartedActivity() != null }
-                    assertEquals(
-                        WallboxAddRFIDSucceededViewController::class.java.name,
-                        shadowOf(addActivity).nextStartedActivity.component!!.className,
-                    )
+            val cardsRead = AppHttpLog { it.startsWith("<-- 200") && "/conf/rfid (" in it }
+            cardsRead.during {
+                ActivityScenario.launch<WallboxAddRFIDCardViewController>(add!!).use { adding ->
+                    awaitReal("the add screen's read of the known cards") { cardsRead.lines.isNotEmpty() }
+                    session.cloud.holdRfidCard(GATEWAY, "04D4E5F6")
+                    adding.onActivity { addActivity ->
+                        awaitReal("the added card") { shadowOf(addActivity).peekNextStartedActivity() != null }
+                        assertEquals(
+                            WallboxAddRFIDSucceededViewController::class.java.name,
+                            shadowOf(addActivity).nextStartedActivity.component!!.className,
+                        )
+                    }
                 }
             }
             scenario.onActivity { activity ->

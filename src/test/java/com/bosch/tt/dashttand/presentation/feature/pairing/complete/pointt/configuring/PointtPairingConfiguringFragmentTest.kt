@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.conf
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bosch.tt.dashttand.AppHttpLog
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
@@ -34,16 +35,11 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragm
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import io.reactivex.plugins.RxJavaPlugins
-import java.util.Collections
 import java.util.TimeZone
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHybrid
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -167,9 +163,10 @@ class PointtPairingConfiguringFragmentTest {
             // log of the tariff calls tells why, should it stay).
             val confirm = prices!!.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!
             val notSaved = confirm.context.getString(R.string.hybrid_energy_prices_notification_error)
-            val tariffCalls = TariffCalls()
-            val httpLog = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(tariffCalls) }
-            try {
+            // What the app's HTTP log says of its calls to the gateway's energy tariffs, of calls that failed, and the
+            // error bodies the cloud answered ({"code", "message"}: why it refused a write).
+            val tariffCalls = AppHttpLog { "energyTariff" in it || "HTTP FAILED" in it || it.startsWith("{\"code\"") }
+            tariffCalls.during {
                 var taps = 1
                 scenario.onActivity { DemoDetail.tapShown(confirm) }
                 while (runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40) }.isFailure) {
@@ -179,8 +176,6 @@ class PointtPairingConfiguringFragmentTest {
                     scenario.onActivity { DemoDetail.tapShown(confirm) }
                     taps++
                 }
-            } finally {
-                httpLog.removeHandler(tariffCalls)
             }
             click(scenario, R.id.btn_confirm)
             waitFor<PairingPushNotificationSubscribeFragment>(scenario)
@@ -193,23 +188,6 @@ class PointtPairingConfiguringFragmentTest {
         val firmware = cloud.firmwareUpdate(HYBRID)!!
         assertEquals(JsonPrimitive(true), (firmware["autoUpdateInformation"] as JsonObject)["enabled"])
         assertEquals(JsonPrimitive("APPROVED"), (firmware["updateInformation"] as JsonObject)["state"])
-    }
-
-    /**
-     * What the app's HTTP log says of its calls to the gateway's energy tariffs, of calls that failed, and the error
-     * bodies the cloud answered ({"code", "message"}: why it refused a write).
-     */
-    private class TariffCalls : Handler() {
-        val lines: MutableList<String> = Collections.synchronizedList(mutableListOf())
-
-        override fun publish(record: LogRecord) {
-            val message = record.message ?: return
-            if ("energyTariff" in message || "HTTP FAILED" in message || message.startsWith("{\"code\"")) lines += message
-        }
-
-        override fun flush() = Unit
-
-        override fun close() = Unit
     }
 
     companion object {
