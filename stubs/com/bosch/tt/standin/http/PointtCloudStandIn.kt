@@ -479,7 +479,8 @@ class PointtCloudStandIn(
                 val setpoint = when {
                     value("$circuit/boostMode") == "on" -> floatAt("$circuit/boostTemperature")
                     mode == "manual" -> floatAt("$circuit/manualRoomSetpoint")
-                    path.endsWith("/temporaryRoomSetpoint") -> floatAt(path)
+                    // -1 ends a temporary temperature: the circuit returns to its program's level.
+                    path.endsWith("/temporaryRoomSetpoint") && (floatAt(path) ?: -1f) >= 0f -> floatAt(path)
                     else -> currentLevel(circuit)?.let { floatAt("$circuit/temperatureLevels/$it") }
                 }
                 if (setpoint != null) setValue("$circuit/currentRoomSetpoint", JsonPrimitive(setpoint))

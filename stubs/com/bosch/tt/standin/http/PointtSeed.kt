@@ -112,7 +112,7 @@ object PointtSeed {
         add(floatValue("$hc/actualSupplyTemperature", 45f, "C", 0f, 100f, recordable = true))
         add(floatValue("$hc/currentRoomSetpoint", 21f, "C", 5f, 30f))
         add(floatValue("$hc/manualRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
-        add(floatValue("$hc/temporaryRoomSetpoint", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
+        add(floatValue("$hc/temporaryRoomSetpoint", -1f, "C", -1f, 30f, step = 0.5f, writeable = true))
         add(stringValue("$hc/currentTemperatureLevel", "comfort2", listOf("eco", "comfort2")))
         add(floatValue("$hc/temperatureLevels/comfort2", 21f, "C", 5f, 30f, step = 0.5f, writeable = true))
         add(floatValue("$hc/temperatureLevels/eco", 17f, "C", 5f, 30f, step = 0.5f, writeable = true))

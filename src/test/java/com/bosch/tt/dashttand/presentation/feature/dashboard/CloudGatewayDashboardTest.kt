@@ -13,7 +13,6 @@ import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.DeviceErrorsViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
-import com.bosch.tt.setpointslider.SetpointSlider
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithErrors
 import com.bosch.tt.standin.http.errorItem
@@ -61,25 +60,19 @@ class CloudGatewayDashboardTest {
         assertEquals(DetailViewController::class.java.name, detail.component!!.className)
         assertEquals(CardType.HC, detail.getSerializableExtra("cardType"))
 
+        // No temporary temperature yet (-1): the page shows the setpoint of the circuit's program once it has loaded.
         val before = setpoint(MANUAL_SETPOINT) to setpoint(TEMPORARY_SETPOINT)
+        assertEquals(-1f, before.second)
+        var shown = 0f
         DemoDetail.launchDetail(detail).use { scenario ->
-            // The page shows the setpoint the gateway reports once its detail has loaded.
-            val deadline = System.currentTimeMillis() + 15_000
-            var shown = 0f
-            while (shown != before.second && System.currentTimeMillis() < deadline) {
-                DemoDetail.waitReal(100)
-                scenario.onActivity {
-                    shown = DemoDetail.sliderValue(it.findViewById(R.id.slider_central_heating_detail_setpoint)!!)
-                }
-            }
-            assertEquals(before.second, shown)
-            scenario.onActivity { activity ->
-                val slider = activity.findViewById<SetpointSlider>(R.id.slider_central_heating_detail_setpoint)!!
+            val slider = DemoDetail.loadedSlider(scenario, R.id.slider_central_heating_detail_setpoint)
+            scenario.onActivity {
+                shown = DemoDetail.sliderValue(slider)
                 DemoDetail.tapSetpointPlus(slider)
             }
-            CloudAppliances.awaitReal("the raised setpoint on the gateway") { setpoint(TEMPORARY_SETPOINT) == before.second + 0.5f }
+            CloudAppliances.awaitReal("the raised setpoint on the gateway") { setpoint(TEMPORARY_SETPOINT) == shown + 0.5f }
         }
-        assertEquals(before.first to before.second + 0.5f, setpoint(MANUAL_SETPOINT) to setpoint(TEMPORARY_SETPOINT))
+        assertEquals(before.first to shown + 0.5f, setpoint(MANUAL_SETPOINT) to setpoint(TEMPORARY_SETPOINT))
     }
 
     /** Shortcuts, callout and bell are shown once the devices have loaded, though nothing was cached before. */

@@ -1,10 +1,12 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
 
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,14 +41,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 16, heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags document,
  * signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
  * (PointtCloudStandIn); it opens DetailViewController on the heat/cool page; on its cooling tab the plus button raises
  * the circuit's cooling room setpoint on the gateway. The circuit that only cools opens the same page, which shows it
- * cooling and its room temperature. Job 15 on the same page: its boost button starts a boost on the gateway. Job 17
- * on its schedule tab: a switch point changed on a chosen day is what the gateway's program then holds.
+ * cooling and its room temperature. Job 15 on the same page: its boost button starts a boost on the gateway, and the
+ * callout's Stop ends a temporary temperature. Job 17 on its schedule tab: a switch point changed on a chosen day is
+ * what the gateway's program then holds.
  */
 @RunWith(AppTestRunner::class)
 class HCHeatCoolDetailFragmentTest {
@@ -59,7 +63,7 @@ class HCHeatCoolDetailFragmentTest {
     @After
     fun tearDown() = session.signOut()
 
-    private fun value(path: String): Float = (cloud.resource(GATEWAY, path)!!["value"] as JsonPrimitive).content.toFloat()
+    private fun value(path: String, gateway: String = GATEWAY): Float = (cloud.resource(gateway, path)!!["value"] as JsonPrimitive).content.toFloat()
 
 
     @Test
@@ -104,6 +108,40 @@ class HCHeatCoolDetailFragmentTest {
             CloudAppliances.awaitReal("the boost on the gateway") { text(BOOST_MODE) != "off" }
         }
         assertEquals("on", text(BOOST_MODE))
+    }
+
+    /**
+     * Job 15 on the heat/cool page: the plus button in the program's mode sets a temporary temperature on the gateway;
+     * the callout's Stop, then Yes, ends it (-1), and the page shows the program's setpoint again with no callout. On
+     * a gateway of its own: the boost that the boost test leaves running hides the setpoint.
+     */
+    @Test
+    fun theCalloutsStopEndsATemporaryTemperature() {
+        val detail = DemoDetail.openDashboardCard("card_K30_${OTHER_GATEWAY}_heatingCircuits_hc1")
+        assertEquals(-1f, value(TEMPORARY_SETPOINT, OTHER_GATEWAY))
+        DemoDetail.launchDetail(detail).use { scenario ->
+            val slider = DemoDetail.loadedSlider(scenario, R.id.slider_heat_cool_setpoint)
+            var program = 0f
+            scenario.onActivity {
+                program = DemoDetail.sliderValue(slider)
+                DemoDetail.tapSetpointPlus(slider)
+            }
+            CloudAppliances.awaitReal("the temporary temperature on the gateway") { value(TEMPORARY_SETPOINT, OTHER_GATEWAY) == program + 0.5f }
+            scenario.tap("the callout's Stop") { activity ->
+                activity.findViewById<View>(R.id.ly_heat_cool_callout)?.findViewById<TextView>(R.id.bt_info_area_action)
+                    ?.takeIf { it.text.toString() == activity.getString(R.string.callouts_action_stop_text) }
+            }
+            scenario.onActivity { tapAsUser((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) }
+            CloudAppliances.awaitReal("the temporary temperature ended on the gateway") { value(TEMPORARY_SETPOINT, OTHER_GATEWAY) == -1f }
+            CloudAppliances.awaitReal("the page without the temporary temperature") {
+                var ended = false
+                scenario.onActivity { activity ->
+                    ended = !activity.findViewById<View>(R.id.ly_heat_cool_callout)!!.isShown &&
+                        DemoDetail.sliderValue(activity.findViewById(R.id.slider_heat_cool_setpoint)!!) == program
+                }
+                ended
+            }
+        }
     }
 
     /** Job 16 on the circuit that only cools ("Floor cooling"): its heat/cool page shows it cooling and its room temperature. */
@@ -203,12 +241,17 @@ class HCHeatCoolDetailFragmentTest {
 
     companion object {
         private const val GATEWAY = "101506118"
+        private const val OTHER_GATEWAY = "101506120"
         private const val COOLING_SETPOINT = "/heatingCircuits/hc1/cooling/roomTempSetpoint"
         private const val MANUAL_SETPOINT = "/heatingCircuits/hc1/manualRoomSetpoint"
         private const val BOOST_MODE = "/heatingCircuits/hc1/boostMode"
+        private const val TEMPORARY_SETPOINT = "/heatingCircuits/hc1/temporaryRoomSetpoint"
         private const val ACTIVE_PROGRAM = "/heatingCircuits/hc1/activeSwitchProgram"
         private val session = CloudGatewaySession(
-            listOf(PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true))
+            listOf(
+                PointtSeed.connectKeyHeatPumpHeatCool(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true),
+                PointtSeed.connectKeyHeatPumpHeatCool(OTHER_GATEWAY, "Mnop-Qrst-Uvwx-Yzab", claimed = true),
+            )
         )
         private val cloud = session.cloud
 
