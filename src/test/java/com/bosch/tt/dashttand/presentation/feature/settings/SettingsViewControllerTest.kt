@@ -12,6 +12,7 @@ import com.bosch.tt.dashttand.presentation.feature.analytics.AnalyticsViewContro
 import com.bosch.tt.dashttand.presentation.feature.contacts.CountryContactsViewController
 import com.bosch.tt.dashttand.presentation.feature.pushnotifications.PushNotificationsSettingsViewController
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class SettingsViewControllerTest {
         assertEquals(AboutViewController::class.java.name, nextStarted()?.component?.className)
 
         launch(AboutViewController::class.java) { activity ->
-            activity.findViewById<View>(R.id.tv_about_contact_us)!!.performClick()
+            tapAsUser(activity.findViewById(R.id.tv_about_contact_us)!!)
         }
         assertEquals(CountryContactsViewController::class.java.name, nextStarted()?.component?.className)
     }
