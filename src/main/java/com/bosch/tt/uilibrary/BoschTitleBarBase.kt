@@ -24,11 +24,15 @@ abstract class BoschTitleBarBase : AppBarLayout {
     constructor(context: Context) : super(context, null) {
         View.inflate(context, R.layout.bosch_app_header, this)
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.appbar_elevation)
+        // The header's own label carries the title. A title of its own (empty) keeps the action bar from setting the
+        // activity's label (the app's name) as the toolbar's title beside it.
+        toolbar.title = ""
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         View.inflate(context, R.layout.bosch_app_header, this)
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.appbar_elevation)
+        toolbar.title = ""
     }
 
     abstract fun tintMenuIcons(menu: Menu)

@@ -40,8 +40,6 @@ class OpenWindowDetectionConfigurationViewController :
     private fun initializeView() {
         setSupportActionBar(binding.appHeader.toolbar)
         setBackEnabledActionBar()
-        // The header's own label carries the title; the toolbar's default one (the app's name) would squeeze it.
-        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.appHeader.setTitleAfterMeasure(getString(R.string.open_window_title))
         // This runs last in onCreate, after binding and deviceId are set. The result arrives in
         // onOpenWindowDetectionConfiguration.
