@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -57,7 +58,7 @@ class EMONInfoDownloadFragmentTest {
                 DemoDetail.tapInList(list, row.findViewById(R.id.information_action_container))
                 DemoDetail.idle(1000)
                 val download = activity.supportFragmentManager.fragments.filterIsInstance<EMONInfoDownloadFragment>().single()
-                download.requireView().findViewById<View>(R.id.bt_emon_information_download_download)!!.performClick()
+                tapAsUser(download.requireView().findViewById<View>(R.id.bt_emon_information_download_download)!!)
             }
             val deadline = System.currentTimeMillis() + 20_000
             while (shared == null && System.currentTimeMillis() < deadline) {

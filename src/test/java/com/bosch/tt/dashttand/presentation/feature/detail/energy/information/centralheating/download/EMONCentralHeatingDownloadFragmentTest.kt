@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
@@ -83,7 +84,7 @@ class EMONCentralHeatingDownloadFragmentTest {
                 val options = download.findViewById<RecyclerView>(R.id.rv_emon_central_heating_information_download_list)!!
                 assertTrue(DemoDetail.rowsDrawn(options) > 1)
                 DemoDetail.tapShown(DemoDetail.shownRow(options, activity.getString(R.string.emon_info_central_heating_download_daily_title))!!)
-                download.findViewById<View>(R.id.bt_emon_central_heating_information_download)!!.performClick()
+                tapAsUser(download.findViewById<View>(R.id.bt_emon_central_heating_information_download)!!)
             }
                 awaitMain {
                 scenario.onActivity { activity ->
