@@ -9,6 +9,7 @@ import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySe
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
 import io.reactivex.plugins.RxJavaPlugins
@@ -52,7 +53,7 @@ class WallboxOperationCloudTest {
             scenario.onActivity { activity ->
                 val button = activity.findViewById<TextView>(R.id.bt_start_stop_charging)!!
                 assertEquals(activity.getString(R.string.wallbox_start_charging), button.text.toString())
-                button.performClick()
+                tapAsUser(button)
             }
             // The command completes 5 s after the wallbox took it (WallboxProvider.startWallboxCharging); the page then
             // reloads from the wallbox.
@@ -82,6 +83,7 @@ class WallboxOperationCloudTest {
                 assertTrue(slider.isEnabled)
                 assertEquals("16A\n11kW", (slider.getChildAt(0) as TextView).text.toString())
                 val seekBar = slider.getChildAt(1) as SeekBar
+                assertTrue("the slider is shown", seekBar.isShown && seekBar.width > 0 && seekBar.isEnabled)
                 assertEquals(32 - 6, seekBar.max)
                 seekBar.progress = 20 - 6
                 shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)

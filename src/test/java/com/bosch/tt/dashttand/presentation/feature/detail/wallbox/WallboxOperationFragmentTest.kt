@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -55,7 +56,7 @@ class WallboxOperationFragmentTest {
             scenario.onActivity { activity ->
                 val button = activity.findViewById<TextView>(R.id.bt_start_stop_charging)!!
                 assertEquals(activity.getString(R.string.wallbox_start_charging), button.text.toString())
-                button.performClick()
+                tapAsUser(button)
             }
             DemoDetail.idle(500)
         }
