@@ -1,12 +1,10 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.hcheatcool.operation
 
-import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +21,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.schedule.configuration
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.schedulecreation.ScheduleCreationFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
+import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances
 import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.optionbar.OptionBarView
 import com.bosch.tt.setpointslider.SetpointSlider
@@ -41,7 +40,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 16, heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags document,
@@ -131,7 +129,7 @@ class HCHeatCoolDetailFragmentTest {
                 activity.findViewById<View>(R.id.ly_heat_cool_callout)?.findViewById<TextView>(R.id.bt_info_area_action)
                     ?.takeIf { it.text.toString() == activity.getString(R.string.callouts_action_stop_text) }
             }
-            scenario.onActivity { tapAsUser((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) }
+            scenario.onActivity { DemoAppliances.clickLatestDialogYes() }
             CloudAppliances.awaitReal("the temporary temperature ended on the gateway") { value(TEMPORARY_SETPOINT, OTHER_GATEWAY) == -1f }
             CloudAppliances.awaitReal("the page without the temporary temperature") {
                 var ended = false
