@@ -21,11 +21,15 @@ public final class ItemHolidayPeriodDateTimeBinding implements ViewBinding {
   public final BoschLabel date;
 
   @NonNull
+  public final BoschLabel label;
+
+  @NonNull
   public final BoschLabel time;
 
-  private ItemHolidayPeriodDateTimeBinding(@NonNull LinearLayout rootView, @NonNull BoschLabel date, @NonNull BoschLabel time) {
+  private ItemHolidayPeriodDateTimeBinding(@NonNull LinearLayout rootView, @NonNull BoschLabel date, @NonNull BoschLabel label, @NonNull BoschLabel time) {
     this.rootView = rootView;
     this.date = date;
+    this.label = label;
     this.time = time;
   }
 
@@ -60,13 +64,19 @@ public final class ItemHolidayPeriodDateTimeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.label;
+      BoschLabel label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
       id = R.id.time;
       BoschLabel time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      return new ItemHolidayPeriodDateTimeBinding((LinearLayout) rootView, date, time);
+      return new ItemHolidayPeriodDateTimeBinding((LinearLayout) rootView, date, label, time);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

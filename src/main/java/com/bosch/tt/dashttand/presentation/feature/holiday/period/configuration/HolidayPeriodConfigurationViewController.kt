@@ -405,6 +405,8 @@ class HolidayPeriodConfigurationViewController :
     }
 
     private fun setDateTimeTexts(holidayPeriod: Period) {
+        binding.holidayPeriodConfigurationStartDateTime.label.setText(R.string.rac_schedule_interval_time_start_label)
+        binding.holidayPeriodConfigurationEndDateTime.label.setText(R.string.rac_schedule_interval_time_end_label)
         binding.holidayPeriodConfigurationStartDateTime.date.text =
             dateFormatter.format(holidayPeriod.startDate)
         binding.holidayPeriodConfigurationStartDateTime.time.text =
