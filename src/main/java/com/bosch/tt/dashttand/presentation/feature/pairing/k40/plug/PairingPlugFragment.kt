@@ -5,7 +5,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.databinding.FragmentK40PairingPlugBinding
+import com.bosch.tt.dashttand.presentation.base.getGatewayName
 import com.bosch.tt.dashttand.presentation.extensions.disableClick
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingFragment
@@ -128,7 +130,7 @@ class PairingPlugFragment :
     }
 
     override fun setActivityTitle() {
-        setTitle(getApplianceNameByPairingType())
+        setTitle(getString(ConnectivityType.K40.getGatewayName()))
     }
 
     override fun setPageIndex(index: Int) {

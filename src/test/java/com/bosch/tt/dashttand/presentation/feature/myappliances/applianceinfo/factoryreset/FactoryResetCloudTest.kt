@@ -17,7 +17,9 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.DemoAppliances.i
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.end.FactoryResetEndFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.ewiled.FactoryResetEwiLedFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.start.FactoryResetStartFragment
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.factoryreset.watersoftener.FactoryResetWaterSoftenerFragment
 import com.bosch.tt.standin.http.PointtSeed
+import com.bosch.tt.standin.http.waterSoftener
 import com.bosch.tt.standin.http.wddw2WaterHeater
 import org.junit.After
 import org.junit.AfterClass
@@ -33,7 +35,8 @@ import org.junit.runner.RunWith
  * Job 42 signed in: the account's Wi-Fi water heater (PointtCloudStandIn, "wddw2", an Ewi with LEDs) offers the
  * factory reset in its hub; the confirmed reset command reaches the heater, which resets and leaves the account, the
  * user follows the heater's LED instructions, and the end screen, finding the heater gone from the account, reports
- * the reset done.
+ * the reset done. The account's water softener offers its reset too: its step keeps Start off until the user ticks
+ * the box that says what it confirms.
  */
 @RunWith(AppTestRunner::class)
 class FactoryResetCloudTest {
@@ -77,6 +80,21 @@ class FactoryResetCloudTest {
                 assertEquals(activity.getString(R.string.factory_reset_success_subtitle), subtitle.text.toString())
             }
         }
+
+        ActivityScenario.launch<FactoryResetViewController>(CloudAppliances.openHubOption(SOFTENER, "WifiFactoryReset")).use { scenario ->
+            scenario.onActivity { activity ->
+                idle()
+                DemoDetail.tapShown(activity.findViewById(R.id.bt_factory_reset)!!)
+                idle()
+                clickLatestDialogYes()
+                awaitReal("the softener's step") { idle(); currentStep(activity) is FactoryResetWaterSoftenerFragment }
+                val box = activity.findViewById<CheckBox>(R.id.factory_reset_water_softener_start_checkbox)!!
+                val start = activity.findViewById<View>(R.id.factory_reset_water_softener_start_button)!!
+                assertTrue("box '${box.text}', Start enabled: ${start.isEnabled}", box.text.isNotEmpty() && !start.isEnabled)
+                DemoDetail.tapShown(box)
+                assertTrue(start.isEnabled)
+            }
+        }
     }
 
     private fun currentStep(activity: FactoryResetViewController): Fragment? =
@@ -85,8 +103,12 @@ class FactoryResetCloudTest {
 
     companion object {
         private const val GATEWAY = "202604282"
+        private const val SOFTENER = "301127457"
         private val session = CloudGatewaySession(
-            listOf(PointtSeed.wddw2WaterHeater(GATEWAY, "Hjkl-Mnop-Qrst-Uvwy", claimed = true))
+            listOf(
+                PointtSeed.wddw2WaterHeater(GATEWAY, "Hjkl-Mnop-Qrst-Uvwy", claimed = true),
+                PointtSeed.waterSoftener(SOFTENER, "Rstu-Vwxy-Zabc-Defh", claimed = true),
+            )
         )
 
         @BeforeClass

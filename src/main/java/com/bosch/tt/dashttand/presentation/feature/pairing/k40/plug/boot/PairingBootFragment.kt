@@ -4,8 +4,10 @@ import androidx.core.view.isVisible
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
 import com.bosch.tt.dashttand.databinding.FragmentK40PairingBootBinding
+import com.bosch.tt.dashttand.presentation.base.getGatewayName
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.plug.bootCheckBoxMessage
 import com.bosch.tt.stepper.StepperView
@@ -49,7 +51,7 @@ class PairingBootFragment : Hilt_PairingBootFragment<FragmentK40PairingBootBindi
         )
     }
 
-    override fun setActivityTitle() = setTitle(getApplianceNameByPairingType())
+    override fun setActivityTitle() = setTitle(getString(ConnectivityType.K40.getGatewayName()))
 
     override fun setupUserInterface() {
         binding.apply {
