@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +21,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 public final class FragmentSolarMonitoringBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final PieChart chartMonthlySolarConsumption;
@@ -56,7 +56,7 @@ public final class FragmentSolarMonitoringBinding implements ViewBinding {
   @NonNull
   public final BoschLabel tvSolarMonitoringUsageLastMonthValue;
 
-  private FragmentSolarMonitoringBinding(@NonNull LinearLayout rootView, @NonNull PieChart chartMonthlySolarConsumption, @NonNull LottieAnimationView lavSolarMonitoring, @NonNull FrameLayout lyLoading, @NonNull CalloutView lySolarMonitoringDetailsCallout, @NonNull LayoutInfoAreaBinding lySolarMonitoringDetailsWarningCallout, @NonNull SolarMonitoringCell lySolarMonitoringLastHourCell, @NonNull SolarMonitoringCell lySolarMonitoringLastMonthCell, @NonNull SolarMonitoringCell lySolarMonitoringLifetimeCell, @NonNull SolarMonitoringCell lySolarMonitoringTodayCell, @NonNull RelativeTimeBoschLabel tvSolarMonitoringLastUpdated, @NonNull BoschLabel tvSolarMonitoringUsageLastMonthValue) {
+  private FragmentSolarMonitoringBinding(@NonNull NestedScrollView rootView, @NonNull PieChart chartMonthlySolarConsumption, @NonNull LottieAnimationView lavSolarMonitoring, @NonNull FrameLayout lyLoading, @NonNull CalloutView lySolarMonitoringDetailsCallout, @NonNull LayoutInfoAreaBinding lySolarMonitoringDetailsWarningCallout, @NonNull SolarMonitoringCell lySolarMonitoringLastHourCell, @NonNull SolarMonitoringCell lySolarMonitoringLastMonthCell, @NonNull SolarMonitoringCell lySolarMonitoringLifetimeCell, @NonNull SolarMonitoringCell lySolarMonitoringTodayCell, @NonNull RelativeTimeBoschLabel tvSolarMonitoringLastUpdated, @NonNull BoschLabel tvSolarMonitoringUsageLastMonthValue) {
     this.rootView = rootView;
     this.chartMonthlySolarConsumption = chartMonthlySolarConsumption;
     this.lavSolarMonitoring = lavSolarMonitoring;
@@ -73,7 +73,7 @@ public final class FragmentSolarMonitoringBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -163,7 +163,7 @@ public final class FragmentSolarMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSolarMonitoringBinding((LinearLayout) rootView, chartMonthlySolarConsumption, lavSolarMonitoring, lyLoading, lySolarMonitoringDetailsCallout, binding_lySolarMonitoringDetailsWarningCallout, lySolarMonitoringLastHourCell, lySolarMonitoringLastMonthCell, lySolarMonitoringLifetimeCell, lySolarMonitoringTodayCell, tvSolarMonitoringLastUpdated, tvSolarMonitoringUsageLastMonthValue);
+      return new FragmentSolarMonitoringBinding((NestedScrollView) rootView, chartMonthlySolarConsumption, lavSolarMonitoring, lyLoading, lySolarMonitoringDetailsCallout, binding_lySolarMonitoringDetailsWarningCallout, lySolarMonitoringLastHourCell, lySolarMonitoringLastMonthCell, lySolarMonitoringLifetimeCell, lySolarMonitoringTodayCell, tvSolarMonitoringLastUpdated, tvSolarMonitoringUsageLastMonthValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,9 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.solar
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -52,9 +55,17 @@ class SolarMonitoringFragmentTest {
             }
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
-                // The collector's yield in the last hour (1.6 kWh, shown whole), below the appliance's name.
+                // The collector's yield in the last hour (1.6 kWh, shown whole) under its label, below the appliance's name.
                 val shown = DemoDetail.texts(root)
-                assertEquals("shown: $shown", "2 kWh", shown[shown.indexOf("Icom boiler") + 1])
+                assertEquals("shown: $shown", "2 kWh", shown[shown.indexOf("Last hour") + 1])
+                assertTrue("shown: $shown", shown.indexOf("Icom boiler") in 0 until shown.indexOf("Last hour"))
+                // The values under the chart, each scrolled to as a user does: drawn whole, above the bottom bar.
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<SolarMonitoringFragment>().single()
+                val values = shownWhole(page.requireView(), activity.findViewById(R.id.nb_detail_navigation_bar)!!)
+                assertTrue("shown: $values", activity.getString(R.string.solar_monitoring_last_12_months) in values)
+                assertTrue("shown: $values", values.any { it.startsWith("Updated") })
+                val sunShare = activity.getString(R.string.solar_monitoring_used_last_month_energy_value)
+                assertTrue("shown: $values", values.any { it.endsWith(sunShare) })
                 DemoDetail.tapShown(activity.findViewById(DetailType.SOLAR_INFORMATION.ordinal)!!)
             }
             // The information page lists its rows once the gateway's values are in.
@@ -73,6 +84,25 @@ class SolarMonitoringFragmentTest {
                 val shown = DemoDetail.eachRow(rows, DemoDetail::texts).flatten()
                 assertTrue("shown: $shown", shown.any { it.startsWith("71") })
             }
+        }
+    }
+
+    /** The labels with words on [page], each scrolled to as a user does and drawn whole above [bottomBar]. */
+    private fun shownWhole(page: View, bottomBar: View): List<String> {
+        fun labels(view: View): List<TextView> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.takeIf { it.text.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val barTop = IntArray(2).also { bottomBar.getLocationInWindow(it) }[1]
+        return labels(page).map { label ->
+            label.requestRectangleOnScreen(Rect(0, 0, label.width, label.height), true)
+            DemoDetail.idle(100)
+            val drawn = Rect()
+            assertTrue("not drawn whole: ${label.text}", label.height > 0 && label.getGlobalVisibleRect(drawn) && drawn.height() == label.height)
+            assertTrue("${label.text} ends at ${drawn.bottom}, the bottom bar starts at $barTop", drawn.bottom <= barTop)
+            label.text.toString()
         }
     }
 
