@@ -56,8 +56,14 @@ private fun getBoostMessage(
             targetTemperature,
             boostMessageType
         )
-    }
+    }.withoutEmptyTimeParts()
 }
+
+/**
+ * Whole hours and times under an hour leave the message's last value/unit pair empty: the spaces
+ * around it go, so "for 5 h  ." reads "for 5 h.".
+ */
+private fun String.withoutEmptyTimeParts() = replace(Regex(" +(?=[ .]|$)"), String.EMPTY)
 
 /**
  * Formats the target temperature into the localized boost message.
