@@ -344,7 +344,8 @@ class AndroidResourceProvider @Inject constructor(
 
     /**
      * The heating or hot water card title; one of many circuits also carries the circuit's number
-     * in the title's placeholder.
+     * in the title's placeholder. The energy consumption and energy management cards have titles of
+     * their own.
      */
     override fun getCardName(
         isSingleCircuit: Boolean,
@@ -352,7 +353,12 @@ class AndroidResourceProvider @Inject constructor(
         cardType: CardType,
         circuitId: String,
     ): String {
-        val title = if (cardType.name.startsWith(DHW_CARD_TYPE_PREFIX)) HOT_WATER_TITLE else CENTRAL_HEATING_TITLE
+        val title = when {
+            cardType == CardType.CONSUMPTION -> CONSUMPTION_TITLE
+            cardType == CardType.EMMA -> ENERGY_MANAGEMENT_TITLE
+            cardType.name.startsWith(DHW_CARD_TYPE_PREFIX) -> HOT_WATER_TITLE
+            else -> CENTRAL_HEATING_TITLE
+        }
         val number = circuitId.takeLastWhile { it.isDigit() }
         return getString(title).formatterArg(if (isSingleCircuit) String.EMPTY else number).trim()
     }
@@ -446,6 +452,8 @@ class AndroidResourceProvider @Inject constructor(
         const val DHW_CARD_TYPE_PREFIX = "DHW"
         const val CENTRAL_HEATING_TITLE = "card_central_heating_title"
         const val HOT_WATER_TITLE = "card_hot_water_title"
+        const val CONSUMPTION_TITLE = "emon_card_title"
+        const val ENERGY_MANAGEMENT_TITLE = "energy_management_card_title"
         const val UNREACHABLE_STRING = "appliance_status_unreachable"
         const val COUNTRY_CONTACTS_FILE = "country_contacts.json"
         const val FAQ_FILE = "faq.json"
