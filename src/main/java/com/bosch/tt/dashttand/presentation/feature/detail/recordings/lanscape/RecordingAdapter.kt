@@ -163,6 +163,10 @@ class RecordingAdapter(
                     context.getString(recordingValue.subDomain.nameRes),
                     recordingValue.circuitNumber
                 )
+            } else if (recordingValue.subDomain == SubDomainSourceType.ACTUAL_POWER) {
+                // The row shows the power summed over the period, in kWh: the heat the heat source
+                // produced, not its current power.
+                context.getString(R.string.energy_consumption_source_type_output_produced)
             } else {
                 context.getString(recordingValue.subDomain.nameRes)
             }
