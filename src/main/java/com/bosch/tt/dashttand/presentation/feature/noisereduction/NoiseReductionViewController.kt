@@ -113,6 +113,8 @@ class NoiseReductionViewController :
     }
 
     override fun showSavingError() {
+        // The banner stays hidden until a change is not saved; then it shows with its message.
+        binding.ntbNoiseReductionErrorBanner.visibility = View.VISIBLE
         binding.ntbNoiseReductionErrorBanner.showFailure(R.string.low_noise_configuration_banner_message)
     }
 
