@@ -1025,7 +1025,11 @@ class DetailViewController :
             } else {
                 null
             }
-            tvDetailCardTitle.text = _title
+            if (_title.isBlank()) {
+                tvDetailCardTitle.visibility = View.GONE
+            } else {
+                tvDetailCardTitle.text = _title
+            }
 
             if (_subtitle.isBlank()) {
                 tvDetailCardSubtitle.visibility = View.GONE

@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.databinding.FragmentFunctionSelectionDetailLayoutB
 import com.bosch.tt.dashttand.extension.getThemedColorOrNull
 import com.bosch.tt.dashttand.presentation.adapter.GenericModeSelectionAdapter
 import com.bosch.tt.dashttand.presentation.base.BackListener
+import com.bosch.tt.dashttand.presentation.extensions.mode.parentNameId
 import com.bosch.tt.dashttand.presentation.model.FragmentDetailModel
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
@@ -142,6 +143,7 @@ class RacAirFlowModeSelectionFragment :
 
     override fun setupUserInterface() {
         binding.functionSelectionTopBar.apply {
+            setTitle(racAirFlow.currentMode.parentNameId)
             setSubtitle(this@RacAirFlowModeSelectionFragment.subtitle)
             setBackClickListener {
                 onBackPressed()
