@@ -271,10 +271,13 @@ object DemoDetail {
         tap(slider, plus.exactCenterX(), plus.exactCenterY())
     }
 
-    fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = labels(view).map { it.text.toString() }
+
+    /** The visible labels under [view] that have words, in layout order. */
+    fun labels(view: View): List<TextView> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.takeIf { it.text?.isNotBlank() == true })
+        view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
         else -> emptyList()
     }
 

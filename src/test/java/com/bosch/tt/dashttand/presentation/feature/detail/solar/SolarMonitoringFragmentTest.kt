@@ -2,8 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.detail.solar
 
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
@@ -89,14 +87,8 @@ class SolarMonitoringFragmentTest {
 
     /** The labels with words on [page], each scrolled to as a user does and drawn whole above [bottomBar]. */
     private fun shownWhole(page: View, bottomBar: View): List<String> {
-        fun labels(view: View): List<TextView> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOfNotNull(view.takeIf { it.text.isNotBlank() })
-            view is ViewGroup -> (0 until view.childCount).flatMap { labels(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         val barTop = IntArray(2).also { bottomBar.getLocationInWindow(it) }[1]
-        return labels(page).map { label ->
+        return DemoDetail.labels(page).map { label ->
             label.requestRectangleOnScreen(Rect(0, 0, label.width, label.height), true)
             DemoDetail.idle(100)
             val drawn = Rect()
