@@ -93,7 +93,9 @@ class VentilationFragmentTest {
                 DemoDetail.idle(1000)
                 DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_continue)!!)
                 DemoDetail.idle(1000)
-                // The new filter keeps the lifetime of 6 months the page offers.
+                // The new filter keeps the lifetime of 6 months the page offers, on one wheel with no minutes and no "h".
+                val wheel = activity.findViewById<View>(R.id.dp_configure_ventilation_filter_time)!!
+                assertTrue(!wheel.findViewById<View>(R.id.duration_picker_minutes_picker).isShown && wheel.findViewById<TextView>(R.id.duration_picker_hours_label).text.isEmpty())
                 DemoDetail.tapOnScreen(activity.findViewById(R.id.bt_ventilation_reset_filter_reset)!!)
             }
             // The app waits until the unit reports the full lifetime left, then shows the filter status again.
