@@ -78,6 +78,9 @@ class FactoryResetCloudTest {
                 val subtitle = activity.findViewById<TextView>(R.id.tv_factory_reset_subtitle)!!
                 awaitReal("the reset status") { idle(); subtitle.text.isNotEmpty() }
                 assertEquals(activity.getString(R.string.factory_reset_success_subtitle), subtitle.text.toString())
+                // Success shows only its Done, not the button that closes a failed reset.
+                assertTrue(activity.findViewById<View>(R.id.factory_reset_primary_button)!!.isShown)
+                assertFalse(activity.findViewById<View>(R.id.factory_reset_secondary_button)!!.isShown)
             }
         }
 
