@@ -20,6 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -54,6 +55,7 @@ class PairingScanFragmentTest {
     fun unreadableCodeShowsTheScanErrorAndTakesNothing() {
         launchPairing().use { scenario ->
             waitFor<PairingScanFragment>(scenario)
+            scenario.onActivity { assertFalse(it.findViewById<android.view.View>(R.id.pb_loading_pairing_scan)!!.isShown) }
             scan(scenario, "https://example.org/not-a-pairing-code")
             scenario.onActivity { activity ->
                 assertTrue("shown: ${currentFragment(activity)}", currentFragment(activity) is PairingScanFragment)

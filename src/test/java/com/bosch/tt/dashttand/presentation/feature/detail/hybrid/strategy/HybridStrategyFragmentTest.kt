@@ -13,6 +13,7 @@ import com.bosch.tt.dashttand.presentation.feature.detail.hybrid.setstrategies.H
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.dashttand.tapAsUser
+import com.bosch.tt.uilibrary.BoschSectionWithIcons
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class HybridStrategyFragmentTest {
             scenario.onActivity { activity ->
                 val page = openStrategyPage(activity)
                 assertEquals(costOptimised, page.requireView().findViewById<TextView>(R.id.tv_hybrid_strategy_value)!!.text.toString())
+                val label = page.requireView().findViewById<BoschSectionWithIcons>(R.id.tv_hybrid_strategy_label)!!
+                assertEquals(activity.getString(R.string.pairing_hybrid_strategy_title), label.text.text.toString())
             }
         }
     }
