@@ -100,7 +100,7 @@ object PointtSeed {
 
         // Heating circuit hc1
         val hc = "/heatingCircuits/hc1"
-        add(stringValue("$hc/name", "", writeable = true))
+        add(circuitName("$hc/name", ""))
         add(stringValue("$hc/controlType", "roomflowtemp", listOf("wdcoptimized", "wdcsimplified", "mpc", "roomflowtemp", "roompower")))
         add(stringValue("$hc/heatingType", "radiator", listOf("radiator", "floor", "convector")))
         add(stringValue("$hc/currentSuWiMode", "forced", listOf("off", "forced", "cooling")))
@@ -132,7 +132,7 @@ object PointtSeed {
         // Hot water cylinder dhw1 (or the combi boiler's hot water)
         val dhw = "/dhwCircuits/dhw1"
         val saving = if (combi) "low" else "eco"
-        add(stringValue("$dhw/name", "", writeable = true))
+        add(circuitName("$dhw/name", ""))
         add(stringValue("$dhw/dhwType", if (combi) "COMBI" else "CYL", listOf("CYL", "COMBI", "STORAGE_COMBI", "SLS")))
         add(stringValue("$dhw/operationMode", "ownprogram", listOf("Off", "high", saving, "ownprogram"), writeable = true))
         add(stringValue("$dhw/currentTemperatureLevel", "high", listOf("off", saving, "high")))
@@ -336,6 +336,17 @@ fun PointtSeed.connectKeyHeatPumpWithZones(
         )
     }
 
+/**
+ * A circuit's writeable name with the string configuration (valueConfig) a gateway sends with it, which the app decodes
+ * names by (CommonConnectKeyCircuitNameProvider); an empty name is unset (the app's default card name).
+ */
+private fun PointtSeed.circuitName(id: String, value: String): JsonObject =
+    JsonObject(stringValue(id, value, writeable = true) + ("valueConfig" to buildJsonObject {
+        put("charset", "utf8")
+        put("codingType", "ascii")
+        put("maxLength", 32)
+    }))
+
 /** The JSON form of data/provider/pointt/model/IntegerValue. */
 fun PointtSeed.integerValue(
     id: String, value: Int, unit: String, min: Int, max: Int, step: Int? = null, writeable: Boolean = false,
@@ -379,13 +390,8 @@ fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: Str
         add(stringValue("$hc1/heatCoolMode", "heatCool", listOf("heat", "cool", "heatCool")))
         add(stringValue("$hc2/heatCoolMode", "cool", listOf("heat", "cool", "heatCool")))
         add(stringValue("$hc2/currentSuWiMode", "cooling", listOf("off", "forced", "cooling")))
-        // A named circuit (with the string configuration the app decodes names by): the app has no default name for a
-        // cooling card (CommonConnectKeyCircuitNameProvider).
-        add(JsonObject(stringValue("$hc2/name", "Floor cooling", writeable = true) + ("valueConfig" to buildJsonObject {
-            put("charset", "utf8")
-            put("codingType", "ascii")
-            put("maxLength", 32)
-        })))
+        // A named circuit: the app has no default name for a cooling card (CommonConnectKeyCircuitNameProvider).
+        add(circuitName("$hc2/name", "Floor cooling"))
         listOf(hc1, hc2).forEach { hc ->
             add(floatValue("$hc/cooling/roomTempSetpoint", 24f, "C", 18f, 30f, step = 0.5f, writeable = true))
             add(stringValue("$hc/cooling/operationMode", "manual", listOf("off", "manual", "auto"), writeable = true))

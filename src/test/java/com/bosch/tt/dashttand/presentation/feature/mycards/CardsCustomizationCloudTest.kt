@@ -1,6 +1,8 @@
 package com.bosch.tt.dashttand.presentation.feature.mycards
 
 import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
@@ -11,6 +13,7 @@ import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewContro
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.mycards.adapter.CardsAdapter
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.standin.http.PointtSeed
 import org.junit.After
 import org.junit.AfterClass
@@ -22,11 +25,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 10, reorder or hide cards, signed in: the dashboard shows the cards of a connect-key gateway
  * (PointtCloudStandIn); "my cards" (Navigator.showMyCards) lists them, and hiding one with its eye icon takes it off
- * the dashboard; the app keeps it hidden (its stored card preference, as "my cards" lists it again).
+ * the dashboard; the app keeps it hidden (its stored card preference, as "my cards" lists it again). A card renamed
+ * there keeps its new name (the gateway's circuit name).
  */
 @RunWith(AppTestRunner::class)
 class CardsCustomizationCloudTest {
@@ -59,6 +64,19 @@ class CardsCustomizationCloudTest {
 
         assertEquals(before - hidden, dashboardCards())
         myCards { list -> assertFalse(cardsOf().single { dashboardId(it) == hidden }.isVisible) }
+
+        // Renaming the heating card writes its name to the gateway, and "my cards" shows it when opened again.
+        myCards { list ->
+            val row = DemoDetail.shownRow(list, cardsOf().indexOfFirst { it.cardId.circuitId.endsWith("hc1") })!!
+            DemoDetail.tapShown(row.findViewById(R.id.iv_my_cards_edit)!!)
+            DemoDetail.idle()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.rename_card)!!.setText("Living room")
+            tapAsUser(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+            DemoDetail.waitReal(1000)
+        }
+        assertEquals("Living room", session.value(GATEWAY, "/heatingCircuits/hc1/name"))
+        myCards { list -> assertTrue("the renamed card is not listed", DemoDetail.shownRow(list, "Living room") != null) }
     }
 
     /** The content description the dashboard gives [card]'s card (AbstractCardViewHolder). */
