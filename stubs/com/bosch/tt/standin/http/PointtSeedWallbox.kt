@@ -19,7 +19,8 @@
  *   "off", the phase currents currentLimit as {"value": [L1, L2, L3]} (TypedList, type "floatListValue") from 16 A up
  *   to the house connection's maximum current info/extmeterCurrentMaximum, powerLimit in W), the energy manager's
  *   status (telemetry/emStatus, SharedProviderMapper.mapToEmmaStatus) and, with a power sensor, the sensor's state and
- *   identity (telemetry/extmeterState, info/extmeter...: WallboxInformationValue).
+ *   identity (telemetry/extmeterState, info/extmeter...: WallboxInformationValue) and the solar charging filter time
+ *   (conf/strategy/filterTime, an integer in seconds: WallboxService.getFilterTime and setFilterTime).
  */
 package com.bosch.tt.standin.http
 
@@ -50,7 +51,8 @@ private const val VOLTS = 230
  * to [limit] A on three phases (hardware limit 32 A), software [softwareVersion] (below 5.1.0 it starts without an
  * RFID authentication), one RFID card ("Card 1", 04A1B2C3), no energy manager, a house connection of 35 A per phase
  * with the overload protection on at 25 A per phase and the power limiter off at 11 kW; with [powerSensor] a power
- * sensor connected to it (solar charging, overload protection and power limiter offered), else none.
+ * sensor connected to it (solar charging with a filter time of 300 s, overload protection and power limiter offered),
+ * else none.
  */
 fun PointtSeed.wallbox(
     deviceId: String, gatewayPassword: String, claimed: Boolean, limit: Int = 16, softwareVersion: String = "4.1.0",
@@ -96,6 +98,7 @@ fun PointtSeed.wallbox(
     })
     add(stringValue("$CP/conf/overloadProtection/powerLimiter", "off", onOff, writeable = true))
     add(floatValue("$CP/conf/overloadProtection/powerLimit", 11000f, "W", 5000f, 3 * VOLTS * 35f, writeable = true))
+    if (powerSensor) add(integerValue("$CP/conf/strategy/filterTime", 300, "s", 5, 600, writeable = true))
 
     add(buildJsonObject {
         put("id", RFID_CARDS)

@@ -20,6 +20,7 @@ import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.au
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.add.WallboxAddRFIDCardViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.authentication.rfid.succeded.WallboxAddRFIDSucceededViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.overloadprotection.WallboxOverloadProtectionViewController
+import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.solarcharging.SolarChargingViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
 import kotlinx.serialization.json.JsonArray
@@ -39,10 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38, wallbox administration (lock, RFID cards, overload protection): signed in, the account's wallbox
- * (PointtCloudStandIn, with a power sensor) offers the lock in its appliance hub (CloudAppliances.openHubOption: the
- * dashboard, then the hub as the Navigator opens it); the screen shows the wallbox unlocked, the user turns the lock on,
- * and the wallbox holds it ("on"), as the screen says.
+ * Job 38, wallbox administration (lock, RFID cards, overload protection, solar charging): signed in, the account's
+ * wallbox (PointtCloudStandIn, with a power sensor) offers the lock in its appliance hub (CloudAppliances.openHubOption:
+ * the dashboard, then the hub as the Navigator opens it); the screen shows the wallbox unlocked, the user turns the lock
+ * on, and the wallbox holds it ("on"), as the screen says.
  */
 @RunWith(AppTestRunner::class)
 class WallboxLockCloudTest {
@@ -139,6 +140,21 @@ class WallboxLockCloudTest {
                 val shown = DemoDetail.eachRow(list) { DemoDetail.texts(it) }.flatten()
                 assertTrue("$currents not among $shown", shown.containsAll(currents.flatten()))
                 assertTrue(activity.findViewById<CompoundButton>(R.id.sw_overload_protection_switch)!!.isChecked)
+            }
+        }
+    }
+
+    /** Job 38, solar charging: the hub's option shows the filter time the wallbox holds. */
+    @Test
+    fun solarChargingShowsTheWallboxsFilterTime() {
+        val intent = CloudAppliances.openHubOption(GATEWAY, "WallboxSolarCharging")
+        assertEquals(SolarChargingViewController::class.java.name, intent.component!!.className)
+        ActivityScenario.launch<SolarChargingViewController>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val value = activity.findViewById<TextView>(R.id.tv_filter_time_value)!!
+                awaitReal("the filter time") { value.isShown && value.text.isNotBlank() }
+                val held = session.cloud.resource(GATEWAY, "/rest/v1/cp0/conf/strategy/filterTime")!!["value"]!!.jsonPrimitive.content
+                assertEquals(held, value.text.toString())
             }
         }
     }
