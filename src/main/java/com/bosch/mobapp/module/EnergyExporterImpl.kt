@@ -27,6 +27,7 @@ internal class EnergyExporterImpl(
 ) : EnergyExporter {
     private var job: Job? = null
     private var fileWriter: CsvWriter? = null
+    private var eventsJob: Job? = null
 
     /**
      * With no replay or buffer, events emitted while nobody collects are dropped.
@@ -68,13 +69,14 @@ internal class EnergyExporterImpl(
         runBlocking {
             job?.cancel()
             job?.join()
+            eventsJob?.cancel()
         }
         fileWriter = CsvWriterImpl(
             exporterConfig,
             ExportFile("${exporterConfig.outputPath}/${getFilename(exporterConfig.outputFileNamePrefix)}")
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        eventsJob = CoroutineScope(Dispatchers.IO).launch {
             (fileWriter as CsvWriterImpl).events.collectLatest { _events.emit(ExporterEvent.Complete(it)) }
         }
 
