@@ -5,6 +5,7 @@ import com.bosch.mobapp.module.ExporterError
 import com.bosch.mobapp.module.data.ExportFile
 import com.bosch.mobapp.module.results.FileWriterResult
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,11 +20,17 @@ class CsvWriterImpl(
 
     private var initialExport = true
 
+    private var writeFailed = false
+
     // Write failures are reported through the events flow instead of being thrown.
     private suspend fun writeData(data: String) {
+        if (writeFailed) return
         try {
             outputFile.write(data)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
+            writeFailed = true
             _events.emit(
                 FileWriterResult(
                     filepath = "",
@@ -40,6 +47,7 @@ class CsvWriterImpl(
         } catch (error: Exception) {}
 
         initialExport = true
+        writeFailed = false
     }
 
     override suspend fun finishCsv() {
@@ -54,6 +62,10 @@ class CsvWriterImpl(
             )
 
             // After a failed close the file is deleted and no success event is emitted.
+            cleanup()
+            return
+        }
+        if (writeFailed) {
             cleanup()
             return
         }
