@@ -69,6 +69,7 @@ internal class AppAuthProvider(
         this.prompt = prompt
         // A new service is built on every start, so one exists again after failLogin or logout
         // disposed the previous one.
+        disposeAuthService()
         createAuthService()
         // Both a service configuration and a redirect URL are needed to skip configuration.
         // Otherwise configuration runs again and replaces authState.
@@ -495,7 +496,7 @@ internal class AppAuthProvider(
     }
 
     private fun disposeAuthService() {
-        authService.dispose()
+        if (::authService.isInitialized) authService.dispose()
     }
 
     private fun disposeAuthState() {
