@@ -126,6 +126,7 @@ class EncryptedSharedPreferencesHandler @VisibleForTesting constructor(
             getLogger().e(TAG, "error reading encrypted storage $fileNameEncrypted", exception)
             // fetching data from encrypted shared preferences could not be completed for some reason.
             // let's try to recover by deleting the file, 2nd try to read encrypted storage and hope for the best
+            context.getSharedPreferences(fileNameEncrypted, Context.MODE_PRIVATE).edit().clear().commit()
             deletePreferences(getFile(fileNameEncrypted))
             // let's retry to fetch the data after erasing the file
             try {
