@@ -231,6 +231,7 @@ interface BaconProviderComponent {
    */
   @Provides
   @ApplicationScope
+  @ForType(BaconRacState::class)
   fun provideBaconRacDeviceStateManager(
       stringProvider: LocalizedStringProvider,
       racLocalDataSource: RacLocalDataSource,
@@ -248,6 +249,7 @@ interface BaconProviderComponent {
    */
   @Provides
   @ApplicationScope
+  @ForType(BaconAirPurifierState::class)
   fun provideBaconAirPurifierDeviceStateManager(
       airPurifierLocalDataSource: AirPurifierLocalDataSource,
       baconAirPurifierShadowDataSource: BaconStateShadowDataSource<BaconAirPurifierState>,
@@ -278,7 +280,7 @@ interface BaconProviderComponent {
       racLocalDataSource: RacLocalDataSource,
       baconErrorInfoMapper: BaconErrorInfoMapper,
       baconTypesMapper: BaconTypesMapper,
-      baconDeviceStateManager: BaconDeviceStateManager,
+      @ForType(BaconRacState::class) baconDeviceStateManager: BaconDeviceStateManager,
       baconDeviceInformationLocalDataSource: BaconDeviceInformationLocalDataSource,
       @ForType(RacRemoteBaconSwitchPoint::class) baconScheduleCommandExecutor:
           BaconScheduleCommandExecutor,
@@ -320,7 +322,7 @@ interface BaconProviderComponent {
       airPurifierLocalDataSource: AirPurifierLocalDataSource,
       baconTypesMapper: BaconTypesMapper,
       baconErrorInfoMapper: BaconErrorInfoMapper,
-      baconDeviceStateManager: BaconDeviceStateManager,
+      @ForType(BaconAirPurifierState::class) baconDeviceStateManager: BaconDeviceStateManager,
       baconDeviceInformationLocalDataSource: BaconDeviceInformationLocalDataSource,
       @ForType(AirPurifierRemoteBaconSwitchPoint::class) baconScheduleCommandExecutor:
           BaconScheduleCommandExecutor,
