@@ -64,8 +64,17 @@ class BaconDeviceInformationLocalDataSourceImpl(
         matterVendor: MatterVendor,
     ) {
         realm.write {
-            // No existing vendor is looked up first; every call goes through copyToRealm.
-            copyToRealm(LocalMatterVendor().apply {
+            // A vendor with the same id is updated in place; otherwise a new one is copied in.
+            val existingVendor = RealmMatchingQuery(
+                this.query<LocalMatterVendor>(),
+                LocalMatterVendor::vendorId,
+            )
+                .with(matterVendor.vendorInfo?.vendorID)
+                .first()
+                .find()
+            existingVendor?.apply {
+                vendorName = matterVendor.vendorInfo?.vendorName
+            } ?: copyToRealm(LocalMatterVendor().apply {
                 vendorId = matterVendor.vendorInfo?.vendorID
                 vendorName = matterVendor.vendorInfo?.vendorName
             })
