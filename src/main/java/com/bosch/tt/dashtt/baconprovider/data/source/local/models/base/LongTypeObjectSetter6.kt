@@ -48,7 +48,10 @@ internal class LongTypeObjectSetter6 (private val obj: RealmObjectReference<*>,
         // The transport lives in this allocator's memory, so it is freed only after the value is
         // written.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(value?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(value?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
