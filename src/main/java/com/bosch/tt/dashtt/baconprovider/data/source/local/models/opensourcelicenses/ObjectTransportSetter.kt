@@ -59,7 +59,10 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         // The native transport memory is needed only for the single set call and is released right
         // after it.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
