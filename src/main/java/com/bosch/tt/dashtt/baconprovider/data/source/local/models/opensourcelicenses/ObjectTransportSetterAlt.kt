@@ -54,7 +54,10 @@ class `LocalOpenSourceLicensesComponent$special$$inlined$setValue$io_realm_kotli
         // The allocator exists only for the duration of the set call, and the transport it builds
         // is released right after.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
