@@ -73,10 +73,14 @@ abstract class AbstractBaconScheduleCommandExecutor<
                     if (index == command.scheduleIndex) {
                         with(providerMapper) {
                             val newRemoteSchedule = command.schedule.toRemote()
-                            // The switch points are compared in the config's own time zone, so the
-                            // gateway's local time decides whether the current interval changed.
+                            // The switch points are compared in the config's own time zone (the
+                            // device's when none is set), so local time decides whether the current
+                            // interval changed.
                             isActive = clock.now()
-                                .toLocalDateTime(TimeZone.of(config.timeZone ?: ""))
+                                .toLocalDateTime(
+                                    config.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) }
+                                        ?: TimeZone.currentSystemDefault(),
+                                )
                                 .isCurrentIntervalChanged(schedule, newRemoteSchedule)
 
                             // Only mode and days are taken from the edited schedule; the stored
