@@ -75,7 +75,7 @@ class BaconFirmwareProviderImpl(
             deviceId = serialNumber,
             firmwareVersion = reported?.version ?: String.EMPTY,
             firmwareVersionToUpdate = desired?.version ?: String.EMPTY,
-            versionIdToUpdate = desired?.versionInt.toString(),
+            versionIdToUpdate = desired?.versionInt?.toString() ?: String.EMPTY,
             state = getUpdateState(desired, reported),
             allowAutomaticUpdates = desired?.autoUpdate ?: reported?.autoUpdate ?: false,
             automaticUpdatesChangeable = reported?.autoUpdate != null,
