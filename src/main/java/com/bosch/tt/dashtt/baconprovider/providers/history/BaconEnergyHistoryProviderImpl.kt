@@ -594,24 +594,25 @@ class BaconEnergyHistoryProviderImpl @Inject constructor(
     }
 
     /**
-     * Takes the highest month number that has a consumed value for each type, pooled across all
-     * cached years, then the larger of the two. Both types must yield a month, otherwise the
+     * Takes the highest month number that has a consumed value for each type, within the latest
+     * cached year only, then the larger of the two. Both types must yield a month, otherwise the
      * fallback applies.
      */
     internal fun lastMonth(comparisons: LocalRacEmonComparisons?): Month {
         val cachedComparisons = comparisons?.toRemoteModel()
+        val latestYear = lastYear(comparisons).first
 
-        val maxCoolingMonth = cachedComparisons?.coolingExtended?.flatMap {
+        val maxCoolingMonth = cachedComparisons?.coolingExtended?.filter { it.year == latestYear }?.flatMap {
             // Filter registers that exist
             it.comparisons.filter { month -> month.consumed != null }
                 .map { month -> month.month }
-        }?.max()
+        }?.maxOrNull()
 
-        val maxHeatingMonth = cachedComparisons?.heatingExtended?.flatMap {
+        val maxHeatingMonth = cachedComparisons?.heatingExtended?.filter { it.year == latestYear }?.flatMap {
             // Filter registers that exist
             it.comparisons.filter { month -> month.consumed != null }
                 .map { month -> month.month }
-        }?.max()
+        }?.maxOrNull()
 
         val maxMonth = if (maxCoolingMonth != null && maxHeatingMonth != null) {
             // Month(Int) takes the 1-based month number, so month values are expected in 1..12.
