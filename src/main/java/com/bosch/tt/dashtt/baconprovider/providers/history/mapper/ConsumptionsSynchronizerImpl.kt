@@ -525,9 +525,9 @@ class ConsumptionsSynchronizerImpl(
 
     /** Date of the first registered consumptions */
     private fun List<RacYearlyConsumptions>.startDate(): LocalDateTime {
-        // The first element is taken as the year of the earliest data, and its last month as the
+        // The element with the lowest year holds the earliest data, and its last month is the
         // earliest month, matching newest-first month order.
-        val firstYear = first()
+        val firstYear = minBy { it.year }
         val lastMonth = firstYear.monthlyConsumptions.lastOrNull()
         // This uses the longest source list. The first non-NaN index is the first day with data,
         // e.g. index 9 gives day 10. indexOfFirst returns -1 when every value is NaN, which falls
@@ -561,7 +561,7 @@ class ConsumptionsSynchronizerImpl(
         // The clock is read once here, so every year is filled against the same end instant.
         val systemDateTime = utils.currentLocalDateTime
         Napier.d("Current system date: $systemDateTime", tag = Log.defaultTag(LOG_TAG_FILLER))
-        // This must come before startDate(), which calls first() and throws on an empty list.
+        // This must come before startDate(), which calls minBy() and throws on an empty list.
         if (consumptions.isEmpty()) return emptyList()
         // minBy makes the starting year independent of the list order.
         val startingYear = consumptions.minBy { it.year }.year
