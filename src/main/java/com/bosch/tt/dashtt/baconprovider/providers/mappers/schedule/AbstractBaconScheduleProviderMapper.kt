@@ -180,10 +180,10 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
                 days[day]
             }
 
-        // Finds the last switch point that started strictly before now. At exactly its start
-        // minute the previous one still counts, and at minute 0 the result is null.
+        // Finds the last switch point that started at or before now. At exactly its start
+        // minute that switch point counts, and at minute 0 only one starting at 0 is found.
         return switchPoints?.lastOrNull {
-            it.time < minutes
+            it.time <= minutes
         }
     }
 
