@@ -178,14 +178,17 @@ public class SharingConnectivityProviderImpl(
                             localVendor.vendorName
                         } else {
                             // Not cached locally: fetch from remote, falling back to an entry with only the id
+                            val fallbackVendor = MatterVendor(vendorInfo = MatterVendor.MatterVendorInfo(vendorID = id))
                             val vendorInfo = tryOr(
-                                onCatch = MatterVendor(vendorInfo = MatterVendor.MatterVendorInfo(vendorID = id)),
+                                onCatch = fallbackVendor,
                             ) {
                                 matterDataSource.getVendorInformation(id)
                             }
-                            // The result is stored even when it is the id-only fallback from a
-                            // failed remote call.
-                            baconDeviceInformationLocalDataSource.setMatterVendorInfo(vendorInfo)
+                            // Only a result from the remote call is stored; the id-only fallback
+                            // is not, so the lookup is tried again next time.
+                            if (vendorInfo !== fallbackVendor) {
+                                baconDeviceInformationLocalDataSource.setMatterVendorInfo(vendorInfo)
+                            }
                             vendorInfo.vendorInfo?.vendorName
                         }
                     }
