@@ -210,8 +210,9 @@ class BaconRepositoryImpl(
                                 val deviceCardFlows: List<Flow<List<Card>>> =
                                     devices.map { provider.getCards(device = it) }
                                 // combine emits only after every device card flow has emitted at
-                                // least once, and emits nothing when the device list is empty.
-                                emitAll(
+                                // least once, and emits nothing when the device list is empty, so
+                                // an empty device list emits an empty card list directly.
+                                if (deviceCardFlows.isEmpty()) emit(emptyList<Card>()) else emitAll(
                                     combine(deviceCardFlows) { cardLists: Array<List<Card>> ->
                                         cardLists.flatMap { cardList ->
                                             cardList.filter { it.cardConfiguration.isVisible }
