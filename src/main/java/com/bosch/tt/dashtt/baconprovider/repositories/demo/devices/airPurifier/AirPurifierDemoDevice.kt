@@ -142,7 +142,7 @@ class AirPurifierDemoDevice @Inject constructor(
             current = 88,
             min = 0,
             max = 180,
-            unit = UnitOfMeasure.Concentration.MilligramsPerCubicMeter,
+            unit = UnitOfMeasure.Concentration.MicrogramsPerCubicMeter,
         ),
         fanSpeed = FanSpeed(
             current = 5,
