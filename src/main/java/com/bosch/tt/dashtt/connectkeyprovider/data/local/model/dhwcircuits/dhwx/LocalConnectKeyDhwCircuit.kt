@@ -61,6 +61,7 @@ class LocalConnectKeyDhwCircuit : EmbeddedRealmObject {
 		::chargeDuration,
 		::singleChargeSetpoint,
 		::chargeRemainingTime,
-		::switchPrograms
+		::switchPrograms,
+		::temperatureLevels
 	)
 }
