@@ -66,17 +66,17 @@ sealed interface ConnectKeyResourceRule {
             val timestamp = resource?.timestamp
             val statusCode = resource?.statusCode
 
-            // Example: at now % 3600 = 2700, secondsTillNextBar is 900; a cache 300 s old is not
-            // due, one 900 s old is. The status code value itself is never checked here.
+            // Example: at now % 3600 = 2700, secondsSinceLastBar is 2700; a cache 300 s old is not
+            // due, one 2800 s old is. The status code value itself is never checked here.
             val isUpdateDue = if (timestamp != null && statusCode != null) {
-                // Sekunden bis zur nächsten vollen Stunde
-                val secondsTillNextBar = 3600L - (now % 3600L)
+                // Sekunden seit der letzten vollen Stunde
+                val secondsSinceLastBar = now % 3600L
 
                 // Differenz zwischen aktueller Zeit und letztem Timestamp
                 val timeSinceLastUpdate = now - timestamp.toLongOrZero()
 
                 // Prüfen, ob der Cache alt genug ist, um ein Update auszulösen
-                timeSinceLastUpdate >= secondsTillNextBar
+                timeSinceLastUpdate > secondsSinceLastBar
             } else {
                 null
             }
