@@ -37,12 +37,12 @@ sealed interface IcomResourceRule {
         override fun verify(resource: LocalState?): Boolean {
             val timestamp = resource?.timestamp
             val statusCode = resource?.statusCode
-            // Outdated once the elapsed time reaches the seconds left until the next full hour
+            // Outdated once the elapsed time reaches the seconds passed since the last full hour
             val isOutdated = if (timestamp != null && statusCode != null) {
-                // At 3000 s into the hour, 600 s remain, so data loaded 3300 s ago is outdated and
+                // At 3000 s into the hour, data loaded 3300 s ago is outdated and
                 // data loaded 300 s ago is not.
                 3600L.let { secondsPerHour ->
-                    getNow() - timestamp.toLong().toLongOrZero() >= (secondsPerHour - (getNow() % secondsPerHour))
+                    getNow() - timestamp.toLong().toLongOrZero() >= (getNow() % secondsPerHour)
                 }
             } else {
                 null
