@@ -218,7 +218,8 @@ abstract class IcomRequestManagerUtility(
             device = device,
             rules = listOf(IcomResourceRule.NeverLoaded)
         )
-        val hasCountry = country != null && country.isNotEmpty()
+        // The lookup gives the path only while the country was never loaded, so null means it is cached.
+        val hasCountry = country == null
         val isHeatpump = device.heatSourceType()?.isHeatpump() ?: false
         val isBoiler = device.heatSourceType()?.isBoiler() ?: false
         // Kotlin evaluates && before ||, so a boiler always takes this branch whether or not a
