@@ -27,6 +27,7 @@ import com.bosch.tt.dashtt.pointtprovider.data.local.models.LocalDevice
 import com.bosch.tt.dashtt.pointtprovider.providers.IcomProvider
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
@@ -152,7 +153,7 @@ class IcomProviderImpl(
     /*region Devices*/
     override fun getDevices(): Flow<List<Device>> =
         flow {
-            deviceProvider.getDevices()
+            emitAll(deviceProvider.getDevices())
         }
 
     /**
