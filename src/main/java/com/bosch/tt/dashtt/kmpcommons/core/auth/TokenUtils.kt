@@ -23,7 +23,8 @@ private fun decodeJWT(token: String): JsonElement? {
     }
 
     // Take PAYLOAD, Convert Base64 to a printable string, Transform String to JSON.
-    val decodedPayload = chunks[1].fromBase64().decodeToString()
+    val payload = chunks[1].replace('-', '+').replace('_', '/')
+    val decodedPayload = payload.fromBase64().decodeToString()
     return dashttJson.parseToJsonElement(decodedPayload)
 }
 
