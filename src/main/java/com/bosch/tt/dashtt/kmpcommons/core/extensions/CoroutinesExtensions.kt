@@ -4,6 +4,7 @@ import com.bosch.tt.dashtt.kmpcommons.core.Log
 import com.bosch.tt.dashtt.kmppublic.network.errors.KmpSharedException
 import com.bosch.tt.dashtt.kmppublic.network.errors.https.KmpSharedResponseException
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -48,6 +49,8 @@ suspend fun <T> tryOr(
     block: suspend () -> T
 ) = try {
     block()
+} catch (cancellation: CancellationException) {
+    throw cancellation
 } catch (throwable: Throwable) {
     Napier.e("", throwable, Log.defaultTag(null))
     onCatch
