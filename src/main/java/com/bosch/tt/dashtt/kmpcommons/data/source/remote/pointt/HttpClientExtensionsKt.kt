@@ -16,6 +16,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Inline and reified so body<T>() can decode the response into the caller's type T.
@@ -106,10 +107,12 @@ fun Throwable.mapKmpErrors(): KmpSharedException =
         else -> KmpSharedException(message, this)
     }
 
-// Converts any failure into a KmpSharedException, logs it and rethrows it.
+// Converts any failure other than cancellation into a KmpSharedException, logs it and rethrows it.
 inline fun <T> runOrThrowKmpSharedException(block: () -> T): T {
     try {
         return block()
+    } catch (c: CancellationException) {
+        throw c
     } catch (t: Throwable) {
         // The original throwable becomes the cause of the mapped exception, which is logged before
         // it is thrown.
