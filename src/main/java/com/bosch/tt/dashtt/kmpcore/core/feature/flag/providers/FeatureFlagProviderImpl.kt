@@ -84,7 +84,7 @@ internal abstract class FeatureFlagProviderImpl(
                     } ?: run { false }
                 val isBrandCompatible = feature
                     .notAvailableInBrands
-                    .none { Brand.valueOf(it.uppercase()) == appConfig.brand }
+                    .none { it.uppercase() == appConfig.brand.name }
                 // With no device, each entry is compared against null.
                 val isSystemTypeCompatible = feature
                     .unsupportedSystemTypes
