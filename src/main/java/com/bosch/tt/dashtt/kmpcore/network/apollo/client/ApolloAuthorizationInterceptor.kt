@@ -10,9 +10,10 @@ import com.bosch.tt.dashtt.kmpnetwork.http.auth.SharedModuleTokenManager
 import com.bosch.tt.dashtt.kmppublic.core.extensions.EMPTY
 import io.github.aakira.napier.Napier
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 class ApolloAuthorizationInterceptor(
     private val tokenManager: SharedModuleTokenManager
@@ -35,14 +36,16 @@ class ApolloAuthorizationInterceptor(
         request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
     ): Flow<ApolloResponse<D>> {
-        // intercept is not suspending, so runBlocking makes it wait here for the token before the
+        // intercept is not suspending, so the returned flow waits for the token before the
         // request is built.
-        val token = runBlocking { getToken() }
+        return flow {
+            val token = getToken()
 
-        val requestWithToken = request.newBuilder()
-            .addHttpHeader("Authorization", "Bearer ${token}")
-            .build()
+            val requestWithToken = request.newBuilder()
+                .addHttpHeader("Authorization", "Bearer ${token}")
+                .build()
 
-        return chain.proceed(requestWithToken)
+            emitAll(chain.proceed(requestWithToken))
+        }
     }
 }
