@@ -97,6 +97,9 @@ public class ApolloLoggingHttpInterceptor(
                 }
             }
         }
+        if (!logBody) {
+            logger.log(stringBuilderResponse.toString())
+        }
 
         return response
     }
