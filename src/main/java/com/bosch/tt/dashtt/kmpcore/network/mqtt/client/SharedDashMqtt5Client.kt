@@ -395,7 +395,9 @@ class SharedDashMqtt5Client @Inject constructor(
             // An existing connection is closed with a normal disconnection before the new connect
             // settings are sent.
             if (clientIsConnected) {
+                val connectedClient = mqttClient
                 disconnect(reasonCode = DashMqtt5DisconnectReasonCode.NORMAL_DISCONNECTION)
+                mqttClient = connectedClient
             }
 
             mqttClient
