@@ -30,5 +30,6 @@ data class Version(val version: String) : Comparable<Version> {
      * Equality follows compareTo rather than the raw string.
      */
     override fun equals(other: Any?) = other is Version && compareTo(other) == 0
-    override fun hashCode() = version.hashCode()
+    override fun hashCode() = version.split(VERSION_SEPARATOR).first().split(VERSION_DELIMITER)
+        .map { it.toIntOrNull() ?: 0 }.dropLastWhile { it == 0 }.hashCode()
 }
