@@ -23,8 +23,8 @@ enum class FilterRange {
             return when {
                 value == null -> UNKNOWN
                 value == 0 -> RANGE0
-                value in 1..9 -> RANGE10
-                value in 10..20 -> RANGE20
+                value in 1..10 -> RANGE10
+                value in 11..20 -> RANGE20
                 value in 21..30 -> RANGE30
                 value in 31..40 -> RANGE40
                 value in 41..50 -> RANGE50
