@@ -71,7 +71,7 @@ class PointtRepositoryImpl @Inject constructor(
      * them. After a successful refresh it keeps only providers whose connectivity type matches at
      * least one cached device.
      */
-    private val providersWithDevices = providers.toMutableList()
+    private var providersWithDevices: List<PointtProvider> = providers.toList()
 
     private fun isSupported(device: LocalDevice) = isSupported(device.deviceType)
 
@@ -176,13 +176,9 @@ class PointtRepositoryImpl @Inject constructor(
 
         // Rebuilt from the cache after the add and delete passes, so the list reflects the devices
         // just synced.
-        providersWithDevices.clear()
-
-        providersWithDevices.addAll(
-            providers.filter { provider ->
-                getUserDevices().values.any { it == provider.connectivitySupported }
-            },
-        )
+        providersWithDevices = providers.filter { provider ->
+            getUserDevices().values.any { it == provider.connectivitySupported }
+        }
     }
 
     /**
