@@ -174,9 +174,11 @@ class PointtDemoRepositoryImpl @Inject constructor(
     }
 
     override fun getAllFirmwareUpdates(): Flow<Result<ListWrapper<FirmwareInformation>, KmpSharedException>> {
-        return providers.map {
+        return combine(providers.map {
             it.getAllFirmwareUpdates()
-        }.asFlow().flattenConcat().toKmpSharedListFlow()
+        }) { updates ->
+            updates.flatMap { it }
+        }.toKmpSharedListFlow()
     }
 
     override fun getFirmwareUpdatesInfo(): Flow<Result<FirmwareStatus, KmpSharedException>> {
