@@ -20,7 +20,7 @@ public fun LocalRrcZone.toLocalZoneItem(): LocalZoneItem {
     val item = LocalZoneItem()
     item.id = zoneId
     // The zone name is stored Base64-encoded
-    item.name = Base64.decode(name.toString()).decodeToString()
+    item.name = name?.let { Base64.decode(it).decodeToString() } ?: ""
     // Every field except name is copied as stored, without decoding.
     item.icon = icon
     item.program = program
