@@ -50,8 +50,11 @@ internal class LocalZoneItemSetRealmObject internal constructor(
       // The transport is placed in native memory owned by this allocator, which is freed only
       // after setValueTransportByKey has used it.
       val allocator = JvmMemTrackingAllocator()
-      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
-      allocator.free()
+      try {
+        obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
+      } finally {
+        allocator.free()
+      }
     }
   }
 }
