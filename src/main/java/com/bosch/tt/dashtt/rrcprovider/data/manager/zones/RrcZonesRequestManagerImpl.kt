@@ -166,11 +166,12 @@ class RrcZonesRequestManagerImpl @Inject constructor(
         if (zoneResource != null) {
             // Refresh the zones from the gateway; on failure the locally stored zones are used
             remoteZones = tryOr(null) {
-                // Cleared before the fetch so the device ends up holding only the zones the
+                // Cleared after the fetch so the device ends up holding only the zones the
                 // gateway returns now.
+                val fetchedZones = remoteDataSource.getZonesList(gatewayId)?.value?.map { it.mapToLocalZoneItem() }
+                    .orEmpty().toRealmList()
                 cachedDevice.rrcZones.clear()
-                remoteDataSource.getZonesList(gatewayId)?.value?.map { it.mapToLocalZoneItem() }
-                    .orEmpty().toRealmList().apply {
+                fetchedZones.apply {
                         for (zone in this) {
                             zone.id?.toInt()?.let { id ->
                                 if (id == 1) {
