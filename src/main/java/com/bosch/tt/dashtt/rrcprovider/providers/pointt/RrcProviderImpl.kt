@@ -36,6 +36,7 @@ import com.bosch.tt.dashtt.rrcprovider.data.local.model.toCardID
 import com.bosch.tt.dashtt.rrcprovider.data.manager.RrcRequestManager
 import com.bosch.tt.dashtt.rrcprovider.mapper.RrcModelMapper
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -78,7 +79,7 @@ class RrcProviderImpl(
     }
 
     /**
-     * Every exception becomes a BindingResult instead of propagating.
+     * Every exception except cancellation becomes a BindingResult instead of propagating.
      */
     override suspend fun pairDevice(
         deviceId: String,
@@ -98,6 +99,8 @@ class RrcProviderImpl(
             ),
         )
         BindingResult.Success
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         if (exception is KmpSharedResponseException) {
             exception.toBindingResult()
@@ -244,7 +247,9 @@ class RrcProviderImpl(
      */
     override suspend fun setCurrentTime(gatewayId: String, time: LocalDateTime, timeZone: TimeZone) {
         val offset = timeZone.offsetAt(time.toInstant(timeZone))
-        rrcRequestManager.setCurrentTime(gatewayId, "$time$offset")
+        val localText = if (time.second == 0 && time.nanosecond == 0) "$time:00" else "$time"
+        val offsetText = if (offset.totalSeconds == 0) "+00:00" else "$offset"
+        rrcRequestManager.setCurrentTime(gatewayId, "$localText$offsetText")
     }
 
     /**
