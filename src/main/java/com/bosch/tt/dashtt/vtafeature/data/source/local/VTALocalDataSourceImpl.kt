@@ -117,7 +117,7 @@ class VTALocalDataSourceImpl(
 
                 if (userTariffs != null) {
                     val tariffToDelete = userTariffs.tariffs
-                        ?.first { it.gatewayId == gatewayId }
+                        ?.firstOrNull { it.gatewayId == gatewayId }
 
                     if (tariffToDelete != null) {
                         Napier.d("Deleted tariff $tariffToDelete for gateway $gatewayId", tag = Log.defaultTag("[VTA][LOCAL-DATASOURCE]"))
