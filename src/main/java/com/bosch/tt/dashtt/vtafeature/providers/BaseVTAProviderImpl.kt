@@ -229,8 +229,8 @@ private fun List<SupportedTariffMetaData>.toVTASupportedTariffDsoList(
     }.filterNotNull()
 
 /**
- * No placeholder is ever added here. The identifier is kept only when a DSO exists, the reverse of
- * the grouped conversion.
+ * No placeholder is ever added here. The identifier is blanked when a DSO exists, as in the
+ * grouped conversion.
  */
 fun SupportedTariff.toVTASupportedTariffRegion(): VTASupportedTariffRegion =
     metaData()
@@ -239,7 +239,7 @@ fun SupportedTariff.toVTASupportedTariffRegion(): VTASupportedTariffRegion =
             hasSingleTariff = true,
         ).let { vtaSupportedDsoList ->
             VTASupportedTariffRegion(
-                identifier = if (vtaSupportedDsoList.isNotEmpty()) identifier else String.EMPTY,
+                identifier = if (vtaSupportedDsoList.isNotEmpty()) String.EMPTY else identifier,
                 countryCode = country,
                 currency = currency,
                 region = region,
