@@ -363,7 +363,7 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
         // returned.
         EnergyPricesData()
     } else {
-        // Slots past the end of tariffPrices are filled with a NEUTRAL placeholder, so the list
+        // Slots with no matching tariff price are filled with a NEUTRAL placeholder, so the list
         // covers the whole range built from the resolution.
         tariffPrices.toEnergyPricesResolution().let { resolution ->
             EnergyPricesData(
@@ -371,9 +371,8 @@ class ConnectKeyVTAProviderImpl @Inject constructor(
                     tariffPrices.toFinalEnergyPricesList(
                         referenceDate = tariffPrices.first().dateFrom.toDateWithoutTimeZone(),
                         resolution = resolution,
-                    ) { from, to, index ->
-                        tariffPrices.getOrNull(index)?.let { okAction(from, to, it) }
-                            ?: undefinedAction(from, to, VTAEnergyPriceIndication.NEUTRAL)
+                    ) { from, to, _ ->
+                        resolveDetailEnergyPrice(tariffPrices, undefinedAction, okAction, from, to)
                     },
                 resolution = resolution,
             )
