@@ -187,7 +187,7 @@ val waterSoftenerDemoDevice: LocalWaterSoftener =
                                     .map { it.sum() }
                                     .map {
                                         LocalYRecording().apply {
-                                            yield = (it / 1000).toDouble()
+                                            yield = it / 1000.0
                                             // Every monthly entry gets count 1, even when its sum
                                             // is 0. The count check above therefore never zeroes
                                             // it out.
