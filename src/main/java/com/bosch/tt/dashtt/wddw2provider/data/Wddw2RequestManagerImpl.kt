@@ -630,9 +630,11 @@ class Wddw2RequestManagerImpl @Inject constructor(
      */
     override suspend fun onGetConsumptionsDetail(deviceId: String) {
         val device = localDataSource.getDevice(deviceId) ?: return
+        val date = clock.now().toLocalDateTime(defaultTimeZone()).date
+        device.setRecordingsToLoad(date)
         // The page reads the gateway's time zone (an empty one asks the user to pick it) and date/time.
         listOfNotNull(TimeZone.resourceOrNullFor(device), DateTime.resourceOrNullFor(device)).getAndUpdateFor(device)
-        device.loadRecordings(clock.now().toLocalDateTime(defaultTimeZone()).date)
+        device.loadRecordings(date)
     }
 
     override suspend fun onGetDevices() {
