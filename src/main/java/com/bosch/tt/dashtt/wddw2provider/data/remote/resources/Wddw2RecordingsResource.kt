@@ -82,10 +82,11 @@ fun RealmList<LocalWddw2RecordingsStatus>.updateStatus(
                     // Throws unless interval is an ISO date.
                     Wddw2ConsumptionInterval.P1H ->
                         LocalDate.parse(interval) >= currentDate
-                    // Only the last two characters are read, so an interval ending "07" keeps
-                    // loading through month 7.
+                    // The year is read from the first four characters and the month from the
+                    // last two, so only the current or a later month keeps loading.
                     Wddw2ConsumptionInterval.P1D ->
-                        interval.takeLast(2).toInt() >= currentDate.monthNumber
+                        interval.take(4).toInt() * 12 + interval.takeLast(2).toInt() >=
+                            currentDate.year * 12 + currentDate.monthNumber
                     Wddw2ConsumptionInterval.P1M ->
                         interval.toInt() >= currentDate.year
                 }
