@@ -813,7 +813,7 @@ internal class Wddw2ModelMapperImpl @Inject constructor(
         val manualSetpoint = device.dhwCircuit?.manualSetpoint
             ?.value
             ?.toInt()
-            .toString()
+            ?.toString() ?: "- -"
         val deviceSettings = userSettings?.settings?.find { it.deviceId == device.deviceId }
         val detailInfoIcon = device.detailInfoIcon(deviceSettings)
 
