@@ -8,7 +8,6 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 import timber.log.Timber
 
@@ -23,13 +22,9 @@ abstract class BaseRxUseCase<Type : Any, in Params>
     init
     {
         // Sets the process-wide RxJava error handler, so every use case construction installs it
-        // again. Only UndeliverableException is logged. Any other throwable routed here is neither
-        // logged nor rethrown.
+        // again. Every throwable routed here is logged; none is rethrown.
         RxJavaPlugins.setErrorHandler { throwable ->
-            if (throwable is UndeliverableException)
-            {
-                Timber.e(throwable)
-            }
+            Timber.e(throwable)
         }
     }
 
