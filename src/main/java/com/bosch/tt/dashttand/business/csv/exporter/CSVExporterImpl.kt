@@ -22,7 +22,9 @@ class CSVExporterImpl(
     private var tempFileToShare: File? = null
 
     init {
-        val wasDeleted = tempFileToShare?.delete()
+        val wasDeleted = context.cacheDir.listFiles { file ->
+            file.name.startsWith("${EXPORT_FILE_NAME}_") && file.name.endsWith(CSV_EXTENSION)
+        }?.map { it.delete() }?.all { it }
         Timber.i("Deleting temporally export csv file... Was Deleted with success: $wasDeleted")
     }
 
