@@ -6,14 +6,14 @@ import com.bosch.tt.dashttand.business.entity.SystemType
 
 /**
  * Matches each lowercase name as a prefix, so "air_4000i_x" gives AIR_4000I. Upper-case input or
- * input with no matching prefix throws NoSuchElementException.
+ * input with no matching prefix gives UNKNOWN.
  */
 fun String.toBaconDeviceModel(): BaconDeviceModel {
     if (isEmpty()) return BaconDeviceModel.UNKNOWN
 
-    return BaconDeviceModel.entries.first {
+    return BaconDeviceModel.entries.firstOrNull {
         take(it.name.length) == it.name.lowercase()
-    }
+    } ?: BaconDeviceModel.UNKNOWN
 }
 
 fun BaconDeviceModel.toSystemType(): SystemType = when (this) {

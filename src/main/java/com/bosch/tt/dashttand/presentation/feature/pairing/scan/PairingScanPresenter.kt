@@ -196,10 +196,11 @@ class PairingScanPresenter @Inject constructor(
         pauseScan()
         view?.run {
             try {
-                // An unmapped product type throws NoSuchElementException, handled below as an
-                // unknown device. The catch also covers anything thrown by the later steps in this
-                // block.
+                // An unmapped product type gives UNKNOWN and is handled below as an unknown
+                // device. The catch also covers anything thrown by the later steps in this block.
                 val baconDeviceModel = qr.productType.toBaconDeviceModel()
+                    .takeIf { it != BaconDeviceModel.UNKNOWN || qr.productType.isEmpty() }
+                    ?: throw NoSuchElementException(qr.productType)
                 manageLoading(shouldShowLoading = false)
                 pairInfo?.baconInfo = BaconInfo().apply {
                     serialNumber = qr.serialNumber
