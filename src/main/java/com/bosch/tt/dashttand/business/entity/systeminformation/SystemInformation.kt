@@ -395,7 +395,7 @@ data class SystemInformation(
                 value?.run {
                     textValueOf(
                         removeConsecutiveZeros(
-                            this.split(":").map { it.trimStart('0').ifEmpty { "0" } }.joinToString(":"),
+                            this.split(":").map { if (it.isEmpty()) it else it.trimStart('0').ifEmpty { "0" } }.joinToString(":"),
                         ),
                     )
                 }
@@ -405,7 +405,7 @@ data class SystemInformation(
                 Regex("(?:^|:)(0(?::0)+)(?::|$)").findAll(address)
                     .maxByOrNull { it.value.length }
                     ?.let { data ->
-                        address.replace(data.value, "::").replace(":::", "::")
+                        address.replaceRange(data.range, "::").replace(":::", "::")
                     } ?: address
         }
     }
