@@ -20,12 +20,8 @@ internal class RetryWithDelayFlowableFunction(
 	private val condition: ((Throwable) -> Boolean)? = null
 ) : Function<Flowable<out Throwable>, Flowable<*>> {
 
-	/**
-	 * The count lives on this instance and is never reset.
-	 */
-	private var retryCount = 0
-
 	override fun apply(attempts: Flowable<out Throwable>): Flowable<Long> {
+		var retryCount = 0
 		// retryCount++ runs before the condition is checked, so a rejected error still uses up one
 		// retry.
 		return attempts.flatMap { throwable ->
