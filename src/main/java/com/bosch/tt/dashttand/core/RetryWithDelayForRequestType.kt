@@ -25,6 +25,7 @@ internal class RetryWithDelayForRequestType(
 	private var retryCount = 0
 
 	override fun apply(attempts: Flowable<out Throwable>): Flowable<Long> {
+		retryCount = 0
 		// Errors that are not HttpException give a null code and fall into the else branch.
 		return attempts.flatMap { throwable ->
 			when ((throwable as? HttpException)?.code()) {
