@@ -126,7 +126,7 @@ class FileLogTreeImpl @Inject constructor(
 
             // Opens in append mode. getLogFile runs on every write, so the rotation check happens
             // once per entry.
-            val fw = FileWriter(getLogFile(), true)
+            FileWriter(getLogFile(), true).use { fw ->
             // The header has a fixed width. "[" plus the 23-char timestamp plus "]" is 25 chars,
             // and a space makes 26 (TIMESTAMP_SIZE). Then come the 10-char padded label and a
             // space, so the tag starts at index 37. getDebugLog parses by these offsets.
@@ -138,6 +138,7 @@ class FileLogTreeImpl @Inject constructor(
             fw.append(message + LOG_SEPARATOR)
             fw.flush()
             fw.close()
+            }
         } catch (e: Exception) { /* no need to log exception */ }
     }
 
@@ -247,7 +248,7 @@ class FileLogTreeImpl @Inject constructor(
         try {
             // Only log.txt is truncated, and getLogFile may rotate it first if it is at the size
             // limit.
-            FileWriter(getLogFile(), false).write(String.EMPTY)
+            FileWriter(getLogFile(), false).use { it.write(String.EMPTY) }
         } catch (e: Exception) {
             // Silent failure is acceptable for logging operations
         }
