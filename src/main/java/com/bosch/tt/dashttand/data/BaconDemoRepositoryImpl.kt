@@ -131,9 +131,9 @@ class BaconDemoRepositoryImpl @Inject constructor(
 
     override fun getMyCardsPreference(): Single<List<CardPreference>> = rxSingle {
         buildList {
-            // The full preference list is added once per active demo device, so two active devices
-            // give every preference twice. With no active device the result is empty.
-            activeDemoDevices.forEach { _ ->
+            // The full preference list is added once when at least one demo device is active.
+            // With no active device the result is empty.
+            if (activeDemoDevices.isNotEmpty()) {
                 repository.getCardsPreferences().forEach { cardPreferences ->
                     add(cardPreferences.toCardPreference())
                 }
