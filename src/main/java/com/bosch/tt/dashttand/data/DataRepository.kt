@@ -460,10 +460,10 @@ class DataRepository @Inject constructor(
                     .toFlowable()
             }
             .toList()
-            .onErrorReturn { emptyList() }
             .doOnError {
                 Timber.e(it)
             }
+            .onErrorReturn { emptyList() }
             .doOnSuccess {
                 Timber.i("[DataRepository]   -  getMyCardsPreference Success")
             }
@@ -1854,7 +1854,7 @@ class DataRepository @Inject constructor(
             .andThen(maestroManager.unpairAppliance(device = device))
             .andThen(cacheManager.deleteCardDetailPages(device.deviceId))
             .andThen(cacheManager.deleteDevice(device.deviceId))
-            .andThen(deleteSystemTypeCache(device.deviceId))
+            .andThen(Completable.defer { deleteSystemTypeCache(device.deviceId) })
             .handleHttpErrors()
     }
 
