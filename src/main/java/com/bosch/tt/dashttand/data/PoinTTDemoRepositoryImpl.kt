@@ -330,10 +330,10 @@ class PoinTTDemoRepositoryImpl @Inject constructor(
 
     override fun sendCommand(params: Command): Completable =
         rxCompletable {
-            // Only Pointt commands are executed; the error built for other commands is not emitted
+            // Only Pointt commands are executed; other commands fail the returned Completable
             params.toSharedCommand().run {
                 if (this !is PointtCommand) {
-                    Completable.error(Throwable("Command not implemented!"))
+                    throw Throwable("Command not implemented!")
                 } else {
                     repository.executeCommand(this)
                 }
