@@ -4,8 +4,6 @@ import com.bosch.tt.dashtt.kmppublic.repositories.common.model.command.PointtCom
 import com.bosch.tt.dashttand.business.entity.command.Command
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedCommand
 
-import io.reactivex.Completable
-
 internal class SendCommandAction(
     private val params: Command,
     private val owner: PoinTTRepositoryImpl
@@ -18,7 +16,7 @@ internal class SendCommandAction(
         val command = params.toSharedCommand()
         when (command) {
             is PointtCommand -> owner.pointtRepository.executeCommand(command)
-            else -> Completable.error(Throwable("Command not implemented!"))
+            else -> throw Throwable("Command not implemented!")
         }
     }
 }
