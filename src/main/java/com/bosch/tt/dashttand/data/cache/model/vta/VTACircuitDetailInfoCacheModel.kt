@@ -35,6 +35,6 @@ open class VTACircuitDetailInfoCacheModel : RealmObject() {
      */
     fun identifier(parentId: String): String {
         return "{" + parentId + "}_{" + status + "}_{" + onHoldReason?.key +
-                "}_{" + onHoldReason + "?.value}"
+                "}_{" + onHoldReason?.value + "}"
     }
 }
