@@ -615,6 +615,7 @@ class WallBoxDemoDevice(
      */
     private fun setSolarChargingStatus(isEnabled: Boolean) {
         isSolarChargingEnabled = isEnabled
+        if (appState.operationMode == WallboxOperationMode.Boost) isForceActive = false
         selectDefaultOperationMode(isSolarChargingEnabled)
         updateData()
     }
@@ -654,12 +655,15 @@ class WallBoxDemoDevice(
 
     // Appends a new RFID card with the next number after a short delay
     fun handleAddRFIDCommand() {
-        // Each call starts a new non-daemon Timer thread. The card is appended 2000 ms later on
-        // that thread, not on the caller's. The next number is the trailing segment of the last
-        // card plus one, so "1234-5678-110" gives 111. An empty list starts at 100.
-        Timer("add rfid card", false).schedule(
+        // Each call starts a new non-daemon Timer thread, which ends once its single task runs.
+        // The card is appended 2000 ms later on that thread, not on the caller's. The next number
+        // is the trailing segment of the last card plus one, so "1234-5678-110" gives 111. An
+        // empty list starts at 100.
+        val timer = Timer("add rfid card", false)
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     val lastRFIDCard = rfidCards.lastOrNull()
                     val lastRFIDCardNumber =
                         lastRFIDCard?.run {
