@@ -274,7 +274,7 @@ class HybridDemoDevice(
                 SystemDataType.LOGIN_DATA to SystemInformation.ValueType.textValueOf(device.deviceId),
                 SystemDataType.FIRMWARE_VERSION to SystemInformation.ValueType.textValueOf(device.deviceFirmware),
                 SystemDataType.SERIAL_NUMBER to SystemInformation.ValueType.textValueOf(device.serialNumber),
-                SystemDataType.BRAND_ID to SystemInformation.ValueType.textValueOf(null)
+                SystemDataType.BRAND_ID to SystemInformation.ValueType.textValueOf(device.brandId)
             )
         )
     )
