@@ -211,7 +211,7 @@ class DomesticHotWaterCylinderCard(
 
         sanitizedDetailModel.apply {
             currentOperationMode = hotWaterCurrentOperationModeIndex
-            isOnHold = isOnHold
+            isOnHold = this@DomesticHotWaterCylinderCard.isOnHold
         }
 
         // Callouts and options are cleared and rebuilt on every update. Without this, repeated
@@ -290,7 +290,8 @@ class DomesticHotWaterCylinderCard(
             } else {
                 // The operation-mode option only appears when neither an extra nor away mode is
                 // active.
-                hotWaterFullCard.card.cardConfiguration.deviceOff = false
+                hotWaterFullCard.card.cardConfiguration.deviceOff =
+                    hotWaterCurrentOperationMode is DhwCylinderMode.Off
                 domesticHotWaterCardOptionsManager.addCardOption(
                     ConnectKeyDhwCardOption.OperationMode(
                         hotWaterCurrentOperationMode
