@@ -162,9 +162,9 @@ class HeatPumpEMONValues(
     }
 
     private fun getInformationValuesWithoutVentilation(): Map<EMONInfoType, Double> {
-        // Here ProducedEfficiency is PRODUCED_HP_TOTAL alone, without ENVIRONMENT_SHARE.
+        // Here ProducedEfficiency is PRODUCED_HP_TOTAL plus ENVIRONMENT_SHARE, as in the ventilation branch.
         return mapOf(
-            EMONInfoType.ProducedEfficiency to PRODUCED_HP_TOTAL,
+            EMONInfoType.ProducedEfficiency to PRODUCED_HP_TOTAL + ENVIRONMENT_SHARE,
             EMONInfoType.ConsumedEfficiency to CONSUMED_HP_TOTAL,
             EMONInfoType.SourceType(EMONSourceType.Compressor(EMONDomainType.TOTAL)) to CONSUMED_COMPRESSOR_TOTAL,
             EMONInfoType.SourceType(EMONSourceType.EHeater(EMONDomainType.TOTAL)) to CONSUMED_EHEATER_TOTAL,
