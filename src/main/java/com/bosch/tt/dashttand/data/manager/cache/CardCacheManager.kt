@@ -159,14 +159,15 @@ class CardCacheManager @Inject constructor(
     }
 
     /**
-     * The lookup uses contains, so findFirst can return any row whose id includes the given id as
-     * a substring. For id "12", a row with id "112" also matches. A missing row or a mapping
+     * Rows are stored as "<card id>-<feature list>" (mapToActiveSystemFeatureCacheModel), so the
+     * lookup matches the card id followed by "-"; for id "X-d-hc1" a row of "X-d-hc10" does not
+     * match. A missing row or a mapping
      * failure yields listOf(ActiveSystemFeature.None), so the returned Single does not signal an
      * error.
      */
     private fun getActiveSystemFeature(id: String): Single<List<ActiveSystemFeature>> {
         return Realm.getDefaultInstance().use { realm ->
-            realm.where(ActiveSystemFeatureCacheModel::class.java).contains("id", id)
+            realm.where(ActiveSystemFeatureCacheModel::class.java).beginsWith("id", "$id-")
                     .findFirst()?.let { realm.copyFromRealm(it) }
         }
                 .let { cacheModel ->
@@ -327,8 +328,8 @@ class CardCacheManager @Inject constructor(
                 }.toList()
 
                 // Default case
-                .onErrorReturnItem(emptyList())
                 .doOnError { Timber.e(it, "Error requesting FullCard list from cache") }
+                .onErrorReturnItem(emptyList())
     }
 
     /**
@@ -391,7 +392,7 @@ class CardCacheManager @Inject constructor(
         // depends on the caller's thread.
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransactionAsync { transaction ->
-                transaction.insert(cardCacheModel)
+                transaction.insertOrUpdate(cardCacheModel)
             }
         }
         // Completes at once without waiting for the asynchronous transaction, so a subscriber
