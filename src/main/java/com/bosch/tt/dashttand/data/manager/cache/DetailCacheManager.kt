@@ -710,6 +710,9 @@ class DetailCacheManager @Inject constructor(
             }
           }
         }
+      if (!it.isDisposed) {
+        it.onError(CacheManagerError(CacheManagerError.ErrorCode.DATA_NOT_AVAILABLE))
+      }
     } catch (e: Exception) {
       // Every exception here, whether from Realm, a mapper or an unsupported page type, is
       // reported as CACHE_PROVIDER_ERROR. The original cause is not passed on.
@@ -796,7 +799,7 @@ class DetailCacheManager @Inject constructor(
       userId
     ).also { schedulePreferenceCacheModel ->
       Realm.getDefaultInstance().use { realm ->
-        realm.executeTransactionAsync { transactionRealm ->
+        realm.executeTransaction { transactionRealm ->
           transactionRealm.copyToRealmOrUpdate(schedulePreferenceCacheModel)
         }
       }
