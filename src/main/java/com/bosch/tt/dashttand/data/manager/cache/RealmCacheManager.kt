@@ -190,12 +190,15 @@ class RealmCacheManager @Inject constructor(
 
     /**
      * Only the class of realmObject is used. A row matches when its id contains both "zone"
-     * followed by zoneId (e.g. "zone3" for zoneId 3) and gatewayId, each anywhere in the string.
+     * followed by zoneId and no further digit (e.g. "zone3" for zoneId 3, but not "zone30") and
+     * gatewayId, each anywhere in the string.
      */
     private fun deleteFromIdFieldContainingZoneId(realmObject: RealmObject, gatewayId: String, zoneId: Int) {
         Realm.getDefaultInstance()
             .use { realm ->
-                val results = realm.where(realmObject.javaClass).contains("id", "zone${zoneId}").contains("id", gatewayId).findAll()
+                val query = realm.where(realmObject.javaClass).contains("id", "zone${zoneId}").contains("id", gatewayId)
+                for (digit in 0..9) query.not().contains("id", "zone${zoneId}$digit")
+                val results = query.findAll()
                 realm.executeTransaction { results.deleteAllFromRealm() }
             }
     }
@@ -233,7 +236,9 @@ class RealmCacheManager @Inject constructor(
                 val cardOptionRealmModel = CardOptionRealmModel()
                 Realm.getDefaultInstance()
                     .use { realm ->
-                        val results = realm.where(cardOptionRealmModel.javaClass).contains("optionId", "zone${zoneId}").contains("optionId", gatewayId).findAll()
+                        val query = realm.where(cardOptionRealmModel.javaClass).contains("optionId", "zone${zoneId}").contains("optionId", gatewayId)
+                        for (digit in 0..9) query.not().contains("optionId", "zone${zoneId}$digit")
+                        val results = query.findAll()
                         realm.executeTransaction { results.deleteAllFromRealm() }
                     }
 
@@ -1145,11 +1150,11 @@ class RealmCacheManager @Inject constructor(
     }
 
     override fun persistSettingsModel(settingsCacheModel: SettingsCacheModel): Completable {
-        // The callable only starts an asynchronous Realm transaction. The Completable therefore
-        // completes once the write is queued, not once it is committed.
+        // The callable runs the Realm transaction synchronously. The Completable therefore
+        // completes once the write is committed.
         return Completable.fromCallable {
             Realm.getDefaultInstance()
-                .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(settingsCacheModel) } }
+                .use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(settingsCacheModel) } }
         }
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
@@ -1168,11 +1173,11 @@ class RealmCacheManager @Inject constructor(
                 params
             )
 
-        // As in persistSettingsModel, completion means the asynchronous write was started, not
-        // that the configuration is stored.
+        // As in persistSettingsModel, the transaction runs synchronously, so completion means the
+        // configuration is stored.
         return Completable.fromCallable {
             Realm.getDefaultInstance()
-                .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(weatherConfigurationCacheModel) } }
+                .use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(weatherConfigurationCacheModel) } }
         }
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
@@ -1190,10 +1195,10 @@ class RealmCacheManager @Inject constructor(
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
             .doOnError { Timber.e(it, "Error updating cardPreference circuitName") }
-            .doOnComplete {
+            .andThen(Completable.defer {
                 // This runs only after the circuit name update completes; an update error skips
-                // it. The preference write is subscribed on its own, so the returned Completable
-                // does not wait for it, and its CacheManagerError never reaches the caller.
+                // it. The returned Completable waits for the preference write, and its
+                // CacheManagerError reaches the caller.
                 val userAccount = Realm.getDefaultInstance()
                     .use { realm ->
                         realm.where(UserAccountCacheModel::class.java)
@@ -1233,8 +1238,7 @@ class RealmCacheManager @Inject constructor(
                             )
                         )
                     }
-                    .subscribe()
-            }
+            })
     }
 
     override fun updateCardVisibility(
@@ -1246,10 +1250,10 @@ class RealmCacheManager @Inject constructor(
             .observeOn(executionThread.scheduler)
             .subscribeOn(executionThread.scheduler)
             .doOnError { Timber.e(it, "Error updating cardPreference visibility") }
-            .doOnComplete {
+            .andThen(Completable.defer {
                 // This runs only after the visibility update completes; an update error skips it.
-                // The preference write is subscribed on its own, so the returned Completable does
-                // not wait for it, and its CacheManagerError never reaches the caller.
+                // The returned Completable waits for the preference write, and its
+                // CacheManagerError reaches the caller.
                 val userAccount = Realm.getDefaultInstance()
                     .use { realm ->
                         realm.where(UserAccountCacheModel::class.java)
@@ -1289,8 +1293,7 @@ class RealmCacheManager @Inject constructor(
                             )
                         )
                     }
-                    .subscribe()
-            }
+            })
     }
 
     override fun updateFullCard(fullCard: FullCard): Completable {
@@ -1329,7 +1332,7 @@ class RealmCacheManager @Inject constructor(
             .forEach { userAccountCacheModel ->
                 userAccountCacheModel.loginStatus = "LOGGED_OUT"
                 Realm.getDefaultInstance()
-                    .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(userAccountCacheModel) } }
+                    .use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(userAccountCacheModel) } }
             }
 
         val userAccountCacheModel = cacheMapper.mapUserAccountToCacheModel(
@@ -1337,10 +1340,10 @@ class RealmCacheManager @Inject constructor(
         )
 
         Realm.getDefaultInstance()
-            .use { realm -> realm.executeTransactionAsync { it.copyToRealmOrUpdate(userAccountCacheModel) } }
+            .use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(userAccountCacheModel) } }
 
-        // All writes above start when this method is called, not on subscription. The returned
-        // Completable is already complete and does not wait for the asynchronous transactions.
+        // All writes above run in order when this method is called, not on subscription, and are
+        // committed before the already complete Completable is returned.
         return Completable.complete()
     }
 }
