@@ -208,6 +208,7 @@ class CacheMapper @Inject constructor(
         deviceOff = card.cardConfiguration.deviceOff
         loading = card.cardConfiguration.loading
         isClickable = card.cardConfiguration.isClickable
+        isExpandable = card.cardConfiguration.isExpandable
         cardSize = card.cardSize.toString()
         cardAnimation = card.cardAnimation.toString()
         cardExtraConfiguration = card.cardConfiguration.extraConfiguration.name
@@ -650,6 +651,7 @@ class CacheMapper @Inject constructor(
                 this.chartType = recordingValue.chartType.name
                 this.subDomain = recordingValue.subDomain.name
                 this.isOnline = recordingValue.isOnline
+                this.circuitNumber = recordingValue.circuitNumber
             }
             list.add(recordingCacheValues)
             list
