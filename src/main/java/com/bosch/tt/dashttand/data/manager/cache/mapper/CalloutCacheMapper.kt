@@ -1064,6 +1064,11 @@ class CalloutCacheMapper @Inject constructor(private val scheduleCacheMapper: Sc
             if (callout is ZoneCallout.HeatingCircuitOffMode) {
                 cacheModel.systemType = callout.systemType
             }
+            // The reader needs both the gateway mode and the tab to rebuild this callout.
+            if (callout is ZoneCallout.ModeNotActive) {
+                this.gatewayActiveMode = callout.gatewayMode.name
+                this.selectedMode = callout.selectedMode.name
+            }
             // The tab is stored by enum name, and mapISRCToBusinessModel restores it with
             // SelectedHeatCoolTab.valueOf.
             if (callout is CalloutZoneSelectedMode) {
