@@ -135,7 +135,7 @@ class HCHeatCoolCacheMapper @Inject constructor(
             )
         }
         model.boostModel = cacheModel.boostModel?.let { boostModel ->
-            toCacheModel(boostModel, detailCardIdentifier)
+            toCacheModel(boostModel, detailCardIdentifier).apply { id = "${model.id}/BoostModel" }
         }
         // This uses model.id as the parent id, so it must run after the id is assigned above.
         model.vtaCircuitDetailInfo = cacheModel.vtaDetailInfo?.let { detailInfo ->
@@ -159,7 +159,7 @@ class HCHeatCoolCacheMapper @Inject constructor(
         boostModel: HCHeatCoolBoostModel,
         detailCardIdentifier: DetailCardIdentifier
     ) = HCHeatCoolBoostCacheModel().apply {
-        // The id depends only on the card identifier, not on the mode type.
+        // This id depends only on the card identifier. The caller replaces it with one that includes the mode type.
         id = "$detailCardIdentifier/BoostModel"
         minTemperature = boostModel.minTemperature
         maxTemperature = boostModel.maxTemperature
