@@ -286,7 +286,7 @@ abstract class ConnectKeySystemDetectionProvider : VTAAwareSystemDetectionProvid
                     Timber.i(
                         """----------------[ConnectKeySystemDetectionProvider continued]------------------
                             |SystemComponents: $systemComponents
-                            |SystemFeatures: ${device.systemFeatures}
+                            |SystemFeatures: ${updatedDevice.systemFeatures}
                             |---------------------------------------------------------------
                     """.trimIndent()
                     )
