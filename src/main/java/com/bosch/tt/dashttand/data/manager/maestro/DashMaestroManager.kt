@@ -1292,6 +1292,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMapCompletable { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.deleteISRCDevice(device, deviceId)
                 }
                 .handleHttpErrors()
@@ -1308,6 +1309,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMapCompletable { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.deleteZone(gatewayId, systemType, zoneId)
                 }
                 .handleHttpErrors()
@@ -1326,6 +1328,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.getApplianceCountry(device)
                 }
                 .handleHttpErrors()
@@ -1368,6 +1371,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.getCentralHeatingAvailableSetpoints(setpoint, device)
                 }
                 .handleHttpErrors()
@@ -1377,6 +1381,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.getCommissioningInverter(deviceId)
                 }
                 .handleHttpErrors()
@@ -1386,6 +1391,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
         return authProvider.performRequestWithFreshToken()
                 .observeOn(executionThread.scheduler)
                 .flatMap { accessToken ->
+                    providerManager.updateAccessToken(accessToken)
                     providerManager.getCommissioningState(deviceId)
                 }
                 .handleHttpErrors()
