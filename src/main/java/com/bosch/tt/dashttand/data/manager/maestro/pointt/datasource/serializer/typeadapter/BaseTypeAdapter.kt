@@ -83,11 +83,11 @@ internal abstract class BaseTypeAdapter<T>(private val elementAdapter: TypeAdapt
             // Each cast is checked against the reified T, so T must be the class this type string
             // selects. Asking for FloatValue on a "stringValue" object throws ClassCastException
             // instead of returning null.
-            STRING_VALUE_TYPE -> toStringValue() as T
-            ARRAY_DATA_TYPE -> toArrayData() as T
-            FLOAT_VALUE_TYPE -> toFloatValue() as T
-            STRING_MAP_TYPE -> toStringMap() as T
-            CONFIG_DATA_ARRAY_TYPE -> toConfigDataArray() as T
+            STRING_VALUE_TYPE -> toStringValue() as T?
+            ARRAY_DATA_TYPE -> toArrayData() as T?
+            FLOAT_VALUE_TYPE -> toFloatValue() as T?
+            STRING_MAP_TYPE -> toStringMap() as T?
+            CONFIG_DATA_ARRAY_TYPE -> toConfigDataArray() as T?
             else -> {
                 Timber.e("[BaseTypeAdapter]  - Could not parse type=[$type] | JsonObject=[$this]")
                 null
