@@ -60,9 +60,9 @@ class DeviceInfoValuesMapper @Inject constructor() {
             connectedDevices = gson.fromJson(connectedPhases, ConnectedPhases::class.java)
             // A phase counts only when its value is exactly "on". For example
             // {"l1":"on","l2":"off","l3":"on"} gives "2/3".
-            var count = if (connectedDevices.l1 == "on") 1 else 0
-            if (connectedDevices.l2 == "on") count += 1
-            if (connectedDevices.l3 == "on") count += 1
+            var count = if (connectedDevices?.l1 == "on") 1 else 0
+            if (connectedDevices?.l2 == "on") count += 1
+            if (connectedDevices?.l3 == "on") count += 1
             connectedPhasesString = "$count/3"
         } catch (e: JsonSyntaxException) {
             val regexText = "on"
