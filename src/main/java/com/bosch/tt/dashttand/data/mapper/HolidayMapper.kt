@@ -179,7 +179,7 @@ class HolidayMapper @Inject constructor(
         affectedCircuits = circuits.mapNotNull(Circuit::invoke),
         thermalDisinfection = ThermalDisinfection.OFF,
         fixTemperature = fixTemperature,
-        activeness = setActiveness(startDate, endDate),
+        activeness = setActiveness(fixTypeOfStartDate(startDate, dateTimeMode), fixTypeOfEndDate(endDate, dateTimeMode)),
         showCircuitNumberForCH = showCircuitNumberForCH
     )
 
