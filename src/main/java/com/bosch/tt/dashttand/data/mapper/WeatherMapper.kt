@@ -132,13 +132,13 @@ class WeatherMapper @Inject constructor(
         // take only the next four measurements
         val forecastThreeHours = forecastWeatherModel.list.take(4)
 
-        // Forecast temperatures are cut with toInt, so 12.7 gives "12" and -0.6 gives "0". Current
-        // weather uses roundToInt, so 12.7 gives "13" there.
+        // Forecast temperatures are rounded with roundToInt, as current weather is, so 12.7 gives
+        // "13" and -0.6 gives "-1".
         return forecastThreeHours.map { forecast ->
             WeatherForecast(
                 time = resourceProvider.formatForecastTime(forecast.weatherTypeSpecification.measurementDate),
                 isDay = forecast.weatherTypeSpecification.isDay,
-                temperature = forecast.temperature.toInt().toString(),
+                temperature = forecast.temperature.roundToInt().toString(),
                 weatherStatus = mapWeatherTypeToWeatherStatus(forecast.weatherTypeSpecification.weatherType),
                 temperatureUnit = temperatureUnit
             )
