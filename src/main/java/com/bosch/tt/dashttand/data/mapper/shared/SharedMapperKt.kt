@@ -960,9 +960,11 @@ private fun SharedCardExtraConfiguration.toExtraConfiguration(): CardExtraConfig
 
 // Only these configurations are known on the shared side; everything else falls back to NOT_CONFIGURED
 private fun CardExtraConfiguration.toSharedExtraConfiguration(): SharedCardExtraConfiguration = when (this) {
-    // For example, VTA_BLOCKED converted to shared and back comes out as NOT_CONFIGURED.
+    // For example, VTA_BLOCKED converted to shared and back comes out as VTA_BLOCKED.
     CardExtraConfiguration.NOT_CONFIGURED -> SharedCardExtraConfiguration.NOT_CONFIGURED
     CardExtraConfiguration.VTA_ALL_CIRCUITS_OFF_OR_ONHOLD -> SharedCardExtraConfiguration.VTA_ALL_CIRCUITS_OFF_OR_ONHOLD
+    CardExtraConfiguration.VTA_BLOCKED -> SharedCardExtraConfiguration.VTA_BLOCKED
+    CardExtraConfiguration.VTA_CIRCUITS_WITH_ERROR -> SharedCardExtraConfiguration.VTA_CIRCUITS_WITH_ERROR
     else -> SharedCardExtraConfiguration.NOT_CONFIGURED
 }
 
