@@ -55,6 +55,10 @@ class AndroidLocationProvider @Inject constructor(
                         emitter.tryOnError(NoLocationAvailableException())
                     }
                 }
+                .addOnFailureListener {
+                    Timber.d(it, "LOCATION_EXCEPTION")
+                    emitter.tryOnError(it)
+                }
         }
     }
 }
