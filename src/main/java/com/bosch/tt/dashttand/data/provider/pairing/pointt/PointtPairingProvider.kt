@@ -70,7 +70,8 @@ class PointtPairingProvider @Inject constructor(
             ConnectivityType.COMMODULE,
             ConnectivityType.K30,
             ConnectivityType.K40,
-            ConnectivityType.RAC ->
+            ConnectivityType.RAC,
+            ConnectivityType.WATERSOFTENER ->
                 addAppliancePairInfoWithCode(
                     gatewayID = pairInfo.gatewayID,
                     gatewayPassword = pairInfo.gatewayPass,
@@ -97,7 +98,6 @@ class PointtPairingProvider @Inject constructor(
                 )
             // These branches throw while the request is being built, so the caller gets the
             // exception directly rather than BindingResult.Error.
-            ConnectivityType.WATERSOFTENER,
             ConnectivityType.WDDW2,
             ConnectivityType.BACON ->
                 throw NotImplementedError("Not supposed to reach this point")
