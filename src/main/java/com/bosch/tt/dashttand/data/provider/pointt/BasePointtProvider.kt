@@ -640,7 +640,7 @@ abstract class BasePointtProvider<CE : BaseCacheEntity> : PointtProviderCardVisi
     override fun getGwFirmwareVersion(deviceId: String): Single<String> =
         dataSource.getFirmwareVersion(deviceId)
             .onErrorReturnItem(StringValue().apply { value = String.EMPTY })
-            .map { it.value }
+            .map { it.value ?: String.EMPTY }
 
     /**
      * Get the current program and request the current heating circuit set point until it is resolved and ready to be fed into the fullCard.
