@@ -1402,6 +1402,7 @@ class ConnectKeyRecordingsProviderImpl @Inject constructor(
         // This is solar as a share of consumption. Solar 30 with consumption 120 gives 25, solar 1
         // with consumption 3 gives 33.33, rounded to 33. The result is not capped, so solar 150
         // with consumption 100 gives 150.
+        if (solar == 0f) return 0
         val percentage = solar / consumption * 100
         // roundToInt rounds a .5 fraction upward, so 12.5 becomes 13.
         return percentage.roundToInt()
