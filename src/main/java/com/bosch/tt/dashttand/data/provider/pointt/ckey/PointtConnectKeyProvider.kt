@@ -1802,7 +1802,11 @@ class PointtConnectKeyProvider @Inject constructor(
                     .onErrorReturnItem(StringValue())
             ).flatMap {
                 // Builds the card from the five reads once all of them have succeeded.
-                buildDomesticHotWaterCombiCardDetail(fullCard, dhwCombiDetailModel, scheduleDetailModel, it)
+                finishDomesticHotWaterCombiCardDetail(
+                    buildDomesticHotWaterCombiCardDetail(fullCard, dhwCombiDetailModel, scheduleDetailModel, it),
+                    fullCard,
+                    dhwCombiDetailModel
+                )
             }.flatMap {
                 Single.just(it)
             }
@@ -2274,6 +2278,8 @@ class PointtConnectKeyProvider @Inject constructor(
         // the feature with the lowest priority value wins
         val winningFeature: ActiveSystemFeature? = activeSystemFeature.minByOrNull { it.priority }
 
+        var isOwnProgramMode = false
+
         // Stand-by wins over every other feature and skips the operation mode and setpoint
         // requests.
         val card: Single<FullCard> = if (winningFeature is ActiveSystemFeature.StandByMode) {
@@ -2319,6 +2325,8 @@ class PointtConnectKeyProvider @Inject constructor(
                     currentOperationMode as DhwCylinderMode,
                     sortedOperationModes
                 )
+
+                isOwnProgramMode = operationModePair.second is DhwCylinderMode.OwnProgram
 
                 handleFriwaActualTemperatureForCard(actualTemperature, fullCard)
 
@@ -2370,9 +2378,10 @@ class PointtConnectKeyProvider @Inject constructor(
 
         return card
             .flatMap {
-                // This runs for every card, stand-by included. A failed schedule request yields an
+                // This runs only in own-program mode. A failed schedule request yields an
                 // empty Schedule, so the mapper is applied. When GLOBAL is active, the card passes
                 // through unchanged.
+                if (!isOwnProgramMode) return@flatMap Single.just(it)
                 getCurrentSwitchProgram(it.card.id, "A",
                     ScheduleType.TEMPERATURE_LEVEL, RequestType.Schedule.DHWSolarSchedule)
                     .map(ownProgramScheduleMapper(fullCard, this))
@@ -4190,10 +4199,13 @@ class PointtConnectKeyProvider @Inject constructor(
         // A card without a central heating page, or a failed VTA lookup, is passed on unchanged so
         // the detail still loads.
         return heatingCircuitDetail?.let {
+            val currentMode = heatingCircuitDetail.operationModeList
+                .getOrNull(heatingCircuitDetail.currentOperationMode)
+                ?: return Single.just(fullCard)
             vtaSharedRepository.getVTACentralHeatingCircuitDetailInfo(
                 fullCard.device,
                 heatingCircuitDetail.id.circuitId,
-                heatingCircuitDetail.operationModeList[heatingCircuitDetail.currentOperationMode].toSharedMode(),
+                currentMode.toSharedMode(),
                 heatingCircuitDetail.operationModeList.map { it.toSharedMode() }
             )
                 .toSingle()
@@ -4612,7 +4624,7 @@ class PointtConnectKeyProvider @Inject constructor(
 				// subscribed separately, so the returned Completable does not wait for the name to
 				// be stored.
 				handleCreateNewHolidayPeriodExecutionResult(deviceId, previousHolidayIds, holidayPeriod)
-					.subscribe()
+					.subscribe({}, { error -> Timber.e(error, "handleCreateNewHolidayPeriod() name not stored") })
 			}
 	}
 
@@ -6066,22 +6078,21 @@ class PointtConnectKeyProvider @Inject constructor(
     }
 
     /**
-     * Emits true only when the gateway lists at least one RF device and none of them has
-     * rfdInstanceToBeAdded set; an empty list counts as not reset. Any error still present after
-     * retrying becomes false, so callers never receive a failure from this method.
+     * Emits true once the gateway lists no RF devices; a device still listed is retried. Any
+     * error still present after retrying becomes false, so callers never receive a failure from
+     * this method.
      */
     override fun getRFResetStatus(device: Device): Single<Boolean> {
-        return getRfDeviceList(device.deviceId)
-                .map {
-                    // The RF device data carries no pending-instance flag, so the reset counts as
-                    // done once the gateway lists devices again.
-                    it.isNotEmpty()
+        return dataSource.getRfDeviceList(device.deviceId)
+                .map { rfDeviceArray ->
+                    // The reset counts as done once the gateway lists no RF devices any more.
+                    rfDevicesMapper.mapToRFDevicesList(rfDeviceArray, device.deviceId).rfResetStatusFor()
                 }
                 .retryWithDelay(6, 5000) {
-                    // Only a missing element or an empty Room result qualifies for the retry set
-                    // up with 6 and 5000; any other error goes straight to the false fallback. The
-                    // as?-null check is equivalent to an is-check.
-                    it as? NoSuchElementException != null || it is EmptyResultSetException
+                    // Only a device still listed, a missing element or an empty Room result
+                    // qualifies for the retry set up with 6 and 5000; any other error goes straight
+                    // to the false fallback. The as?-null check is equivalent to an is-check.
+                    it.isRfResetFailure() || it as? NoSuchElementException != null || it is EmptyResultSetException
                 }.onErrorReturnItem(false)
     }
 
