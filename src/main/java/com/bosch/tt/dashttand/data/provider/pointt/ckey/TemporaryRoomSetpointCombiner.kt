@@ -126,8 +126,8 @@ class TemporaryRoomSetpointCombiner(
                     // A fake switch point marks a constant temperature, where the override has no
                     // natural end.
                     val isConstantTemperature =
-                        switchProgram.intervals.any { it.isFakeSwitchPoint() }
-                    val switchPointsForCurrentDay = switchProgram.intervals.count { it.isSwitchPoint }
+                        daysSwitch.intervals.any { it.isFakeSwitchPoint() }
+                    val switchPointsForCurrentDay = daysSwitch.intervals.count { it.isSwitchPoint }
                     // With a single switch point or a constant temperature there is no next
                     // switch, so the end time is left null.
                     val endTime = if (switchPointsForCurrentDay == 1 || isConstantTemperature) {
