@@ -392,7 +392,7 @@ class CommonConnectKeyHybridProviderImpl @Inject constructor(
                         }.toList().toFlowable()
                 }
         }.onErrorReturn {
-            Timber.e("getMonitoringValuesForHeatingCircuits error")
+            Timber.e(it, "getMonitoringValuesForHeatingCircuits error")
             emptyList()
         }
     }
