@@ -395,8 +395,8 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
                 // The converted date drives the interval requests, while the model's emonDate
                 // keeps the raw timestamp.
                 val currentDate = currentTimestamp.toLocalDateTime()
-                val hotWaterCircuitsList = hcList.references?.map { it.id } ?: listOf()
-                val heatingCircuitsList = hwcList.references?.map { it.id } ?: listOf()
+                val hotWaterCircuitsList = hwcList.references?.map { it.id } ?: listOf()
+                val heatingCircuitsList = hcList.references?.map { it.id } ?: listOf()
 
                 val emonObservables = Single.zip(
                     sharedEMONProvider.getBulkEmonForInterval(
@@ -510,8 +510,8 @@ class ConnectKeyEMONProviderImpl @Inject constructor(
 
                 val currentDate = currentTimestamp.toLocalDateTime()
                 val bulkEmonType = EMONBulkType.CONSUMPTIONS_LANDSCAPE
-                val hotWaterCircuitsList = hcList.references?.map { it.id } ?: listOf()
-                val heatingCircuitsList = hwcList.references?.map { it.id } ?: listOf()
+                val hotWaterCircuitsList = hwcList.references?.map { it.id } ?: listOf()
+                val heatingCircuitsList = hcList.references?.map { it.id } ?: listOf()
 
                 // Nine sources is the largest fixed-arity Single.zip overload, so adding another
                 // range would need a different zip form. The lambda parameters follow source
