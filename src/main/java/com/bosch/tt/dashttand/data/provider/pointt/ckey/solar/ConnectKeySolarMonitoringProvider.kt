@@ -64,11 +64,10 @@ constructor(
     ) {
 
     // Holds the last response fetched by getSolarInformationBulkResponse, whichever card it was
-    // for, and is shared by every caller of this singleton; setMaximumTankTemperature reads it
-    // later instead of refetching.
+    // for, and is shared by every caller of this singleton.
     private var solarInformationBulkResponse: SolarInformationBulkResponse? = null
     // Holds the last response fetched by getSolarMonitoringBulkResponse, whichever card it was
-    // for; checkMaxTemperatureReached reads it instead of refetching.
+    // for.
     private var solarMonitoringBulkResponse: SolarMonitoringBulkResponse? = null
 
     companion object {
@@ -76,7 +75,7 @@ constructor(
     }
 
     // checkMaxTemperatureReached runs after the power and gain steps and before
-    // getSolarUsedLastMonth, and it sees only a monitoring response fetched before it runs.
+    // getSolarUsedLastMonth, and it fetches the monitoring response for this card itself.
     override fun getSolarCircuitFullCard(fullCard: FullCard): Single<FullCard> =
         getSolarPower(fullCard).flatMap { getSolarEnergyGains(it) }
             .flatMap { checkMaxTemperatureReached(it) }
@@ -167,19 +166,21 @@ constructor(
 
     // Without a SolarMonitoringBulkResponse there is no check for max temperature reached.
     private fun checkMaxTemperatureReached(fullCard: FullCard): Single<FullCard> {
-        // Only the exact, case-sensitive string "yes" counts as reached.
-        if (solarMonitoringBulkResponse?.maxTemperatureReached?.value == "yes") {
-            val solarDetailModel = fullCard.detailStructure.pageList
-                .filterIsInstance<SolarDetailModel>().firstOrNull()
+        return getSolarMonitoringBulkResponse(fullCard).map { response ->
+            // Only the exact, case-sensitive string "yes" counts as reached.
+            if (response.maxTemperatureReached?.value == "yes") {
+                val solarDetailModel = fullCard.detailStructure.pageList
+                    .filterIsInstance<SolarDetailModel>().firstOrNull()
 
-            fullCard.card.cardConfiguration.deviceOff = true
-            // Replaces any existing options rather than adding to them.
-            fullCard.card.optionList = mutableListOf<CardOption>(SolarMonitoringTankReachedMaxTemperatureCardOption)
+                fullCard.card.cardConfiguration.deviceOff = true
+                // Replaces any existing options rather than adding to them.
+                fullCard.card.optionList = mutableListOf<CardOption>(SolarMonitoringTankReachedMaxTemperatureCardOption)
 
-            // Shows the max temperature callout on the solar detail page.
-            solarDetailModel?.callouts = listOf(SolarMonitoringCallout.MaxTemperatureReached)
-        }
-        return Single.just(fullCard)
+                // Shows the max temperature callout on the solar detail page.
+                solarDetailModel?.callouts = listOf(SolarMonitoringCallout.MaxTemperatureReached)
+            }
+            fullCard
+        }.onErrorReturnItem(fullCard)
     }
 
     override fun getRecordingsForSolar(
@@ -248,18 +249,24 @@ constructor(
 
     // Takes the max tank temperature from the solar information bulk response.
     private fun setMaximumTankTemperature(fullCard: FullCard): Single<FullCard> {
-        (fullCard.detailStructure.pageList
+        val model = (fullCard.detailStructure.pageList
             .filterIsInstance<SolarInformationDetailModel>()
-            .firstOrNull() as SolarInformationDetailModel).apply {
-                // Null, not the no-value label, when no information response has been cached or it
-                // has no maxTankTemperature.
-                tankMaximumTemperatureCelsius =
-                    solarInformationBulkResponse?.maxTankTemperature?.showValidValueOrNoValueLabel(
+            .firstOrNull() as SolarInformationDetailModel)
+
+        // Null, not the no-value label, when the information response fails or it
+        // has no maxTankTemperature.
+        return getSolarInformationBulkResponse(fullCard)
+            .map { response ->
+                model.tankMaximumTemperatureCelsius =
+                    response.maxTankTemperature?.showValidValueOrNoValueLabel(
                             UnitOfMeasure.Temperature.Celsius
                         )
+                fullCard
             }
-
-        return Single.just(fullCard)
+            .onErrorReturn {
+                model.tankMaximumTemperatureCelsius = null
+                fullCard
+            }
     }
 
     private fun getSolarUsedLastMonth(fullCard: FullCard): Single<FullCard> {
