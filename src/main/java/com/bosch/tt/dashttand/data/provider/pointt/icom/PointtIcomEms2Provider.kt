@@ -384,9 +384,6 @@ class PointtIcomEms2Provider @Inject internal constructor(
         private const val DISABLE_TEMPORARY_ROOM_SETPOINT = -1f
     }
 
-    /** Format: DD.MM/DD.MM */
-    private val holidayShortDateFormatter = DateTimeFormatter.ofPattern("dd.MM")
-
     /**
      * Returns the card unchanged and drops the Unit result of the step it follows.
      */
@@ -590,10 +587,10 @@ class PointtIcomEms2Provider @Inject internal constructor(
     }
 
     /**
-     * For example, a start of 24 Dec and an end of 2 Jan give "24.12/02.01". The year is dropped.
+     * For example, a start of 24 Dec 2024 and an end of 2 Jan 2025 give "2024-12-24/2025-01-02".
      */
     private fun formatHolidayDates(startDate: LocalDate, endDate: LocalDate)
-            = holidayShortDateFormatter.format(startDate) + "/" + holidayShortDateFormatter.format(endDate)
+            = holidayDateFormatter.format(startDate) + "/" + holidayDateFormatter.format(endDate)
 
     /**
      * Logged at info level only. The error itself is not rethrown here.
@@ -988,14 +985,21 @@ class PointtIcomEms2Provider @Inject internal constructor(
                 // The extra DHW step runs after the operation mode step, so its changes to the
                 // card's off state and detail info are applied last.
                 getDomesticHotWaterBoilerExtraDhw(fullCard)
-            }.flatMap {
-                Single.just(fullCard)
+            }.flatMap { isExtraActive ->
+                if (isExtraActive) Single.just(fullCard) else checkHolidayMode(fullCard)
             }
             .map {
+                boilerDetailModel?.isDeviceOffline = fullCard.card.cardConfiguration.deviceOff
+                fullCard.card.cardConfiguration.deviceStatus = DeviceStatus.ONLINE
+                fullCard.card.cardConfiguration.isClickable = true
                 fullCard
-            }.flatMap { Single.just(fullCard) }
-            .flatMap {
+            }.flatMap {
+                (boilerDetailModel as? CalloutHolder<DomesticHotWaterCallout>)?.callouts =
+                    boilerDetailModel?.let { domesticHotWaterCalloutManager.getCallouts(it.generateIdForCallout()) }.orEmpty()
                 Single.just(fullCard)
+            }
+            .flatMap {
+                applyCardOptions(domesticHotWaterCardOptionsManager, fullCard)
             }
 
         return response.onErrorSetCardUnreachable(fullCard)
@@ -1836,18 +1840,21 @@ class PointtIcomEms2Provider @Inject internal constructor(
                     configuredHolidayTimePeriod(deviceId, holidayPeriodId)
                         .zipWith(getHolidayConfiguration(deviceId).toMaybe())
                         .flatMap { (datePeriod, configuration) ->
-                            getHolidayModeAssignedCircuits(
-                                deviceId,
-                                holidayPeriodId,
-                                systemComponents.hasHmi800HpLight
-                            ).map { circuitsBox ->
+                            withHolidayPeriodValues(deviceId, holidayPeriodId) { heatingModeBox,
+                                                                                 dhwModeBox,
+                                                                                 fixTemperatureBox,
+                                                                                 circuitsBox,
+                                                                                 _,
+                                                                                 _ ->
                                 holidayMapper.toHolidayPeriod(
                                     holidayPeriodId,
                                     deviceId,
                                     datePeriod.start,
                                     datePeriod.endInclusive,
+                                    heatingModeBox.value,
+                                    dhwModeBox.value,
                                     circuits = circuitsBox.values ?: emptyList(),
-                                    fixTemperature = 17.0f,
+                                    fixTemperature = fixTemperatureBox.value ?: 17.0f,
                                     showCircuitNumberForCH = null,
                                     dateTimeMode = configuration.dateTimeMode
                                 )
@@ -2156,10 +2163,11 @@ class PointtIcomEms2Provider @Inject internal constructor(
     )
 
     /**
-     * With no central-heating page, or if the VTA lookup fails, the card is returned unchanged.
+     * With no central-heating page, no current mode in its mode list, or if the VTA lookup fails,
+     * the card is returned unchanged.
      */
     private fun getVTAStatusOnHeatingCircuitDetail(fullCard: FullCard): Single<FullCard> = fullCard.detailStructure.pageList.filterIsInstance<CentralHeatingDetailModel>()
-        .firstOrNull()?.let { detailModel ->
+        .firstOrNull()?.takeIf { it.currentOperationMode in it.operationModeList.indices }?.let { detailModel ->
             vtaSharedRepository.getVTACentralHeatingCircuitDetailInfo(
                 device = fullCard.device,
                 circuitId = detailModel.id.circuitId,
@@ -3647,6 +3655,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
             fullCard.card.id.circuitId
         )
             .map { currentOperationMode ->
+                fullCard.getHeatingCircuitOperationMode(heatingCircuitDetail, currentOperationMode)
                 val mode = when (currentOperationMode.value) {
                     // The server value is matched against each mode's remote string. Any other value
                     // maps to Unknown.
