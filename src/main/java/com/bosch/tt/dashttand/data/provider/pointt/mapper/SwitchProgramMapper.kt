@@ -241,6 +241,8 @@ class SwitchProgramMapper @Inject constructor(
                 TemperatureLevel.Low(0.0f)
             OFF ->
                 TemperatureLevel.Off(0.0f)
+            ON ->
+                TemperatureLevel.On(0.0f)
             HIGH ->
                 TemperatureLevel.High(0.0f)
             ECO_PLUS ->
@@ -729,6 +731,8 @@ class SwitchProgramMapper @Inject constructor(
                 // skipped so "off" falls through to FanLevel.Off.
                 setpoint == OFF && type != Circuit.Type.VENTILATION ->
                     TemperatureLevel.Off(0.0f)
+                setpoint == ON ->
+                    TemperatureLevel.On(0.0f)
                 setpoint == LOW ->
                     TemperatureLevel.Low(0.0f)
                 setpoint == HIGH ->
