@@ -453,7 +453,7 @@ class PointtRacProvider @Inject constructor(
             val isTemporarySetting = racProviderMapper.mapOnOffString(it.switchProgramEnabled)
 
             val pvState = operationCardDetailModel?.let { detailModel ->
-                val currentOperationMode = detailModel.operationModeList[detailModel.currentOperationMode]
+                val currentOperationMode = detailModel.operationModeList.getOrNull(detailModel.currentOperationMode)
                 val naAvailableOperationMode = listOf(RacOperationMode.Auto, RacOperationMode.Heat)
 
                 // Auto and Heat always give INACTIVE, whatever the AC or surplus values.
@@ -1112,7 +1112,7 @@ class PointtRacProvider @Inject constructor(
             // takeUntil also emits the item that matches, so the CONNECTED pair is kept in the
             // list. Devices after the stop point may not appear at all.
             Flowable.fromIterable(devices)
-                .flatMap { id ->
+                .concatMap { id ->
                     getCommissioningState(id)
                         .map { Pair(id, it) }
                         .doOnSuccess { Timber.i("Commissioning state for $id: ${it.second}") }
