@@ -82,10 +82,10 @@ class RacProviderMapper @Inject constructor() {
         // Returns null when every interval is Off, since no interval can begin a next point.
         if (intervals.any { it.operationMode != RacOperationMode.Off }) {
             // Throws NoSuchElementException if no interval on the device's current day contains
-            // the current minute. Both bounds are inclusive.
+            // the current minute. The begin is inclusive and the end is exclusive.
             val interval = intervals
                 .filter { it.dayOfWeek == localDeviceTime.millisToDayOfWeek() }
-                .first { it.begin <= localDeviceTime.millisToMinutes() && localDeviceTime.millisToMinutes() <= it.end }
+                .first { it.begin <= localDeviceTime.millisToMinutes() && localDeviceTime.millisToMinutes() < it.end }
             // 1440 minutes: the interval runs until the end of the day
             if ((interval.end == 1440) && (interval.operationMode == RacOperationMode.Off)) {
                 // Rotating left by one past today's last interval makes the following intervals
@@ -221,7 +221,7 @@ class RacProviderMapper @Inject constructor() {
         }
 
     fun getScheduleCalloutType(racSchedule: RacScheduleDetailModel, isPvEnabled: Boolean): RacScheduleCalloutType? {
-        racSchedule.schedules.first { it.isActive }.intervals.dropWhile { it.operationMode == RacOperationMode.Off }
+        racSchedule.schedules.firstOrNull { it.isActive }?.intervals?.dropWhile { it.operationMode == RacOperationMode.Off }
         val scheduleEnabled = racSchedule.isEnabled
         // An enabled schedule yields no callout even while PV is enabled.
         return when {
