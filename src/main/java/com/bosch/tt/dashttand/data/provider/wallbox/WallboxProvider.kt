@@ -638,7 +638,7 @@ class WallboxProvider @Inject constructor(
         isBoostFeatureAvailable: Boolean
     ): WallboxOperationDetailModel {
         val wallboxState = wallboxMapper.mapToWallboxState(telemetry.state)
-        val (energy, power) = parseEnergyAndPower(telemetry.meter)
+        val (power, energy) = parseEnergyAndPower(telemetry.meter)
 
         // Energy and power come from the meter telemetry. The start time is null when the
         // telemetry has no charge start.
@@ -1967,9 +1967,9 @@ class WallboxProvider @Inject constructor(
                             // {A, B} then {A, C} gives {C}. A removed card B never counts as new.
                             val newCards = rfidCardUUIDList.minus(originalCardUUID)
                             if (newCards.isEmpty()) {
-                                // An empty difference is not a real failure. The exception makes
-                                // the retry below fetch the list again, instead of emitting
-                                // nothing for this tick.
+                                // An empty difference is not a real failure. The exception is
+                                // dropped below, so this tick emits nothing and the next tick
+                                // fetches the list again; only the last tick's error is passed on.
                                 throw IllegalArgumentException(newCards.toString())
                             } else {
                                 // If several cards appear at once, only the first new number is
@@ -1978,8 +1978,9 @@ class WallboxProvider @Inject constructor(
                             }
                         }
                         .toObservable()
-                        .doOnError { if (retryCount == MAX_ADD_RFID_CARD_RETRY_COUNT) throw it }
-                        .retry(MAX_ADD_RFID_CARD_RETRY_COUNT.toLong())
+                        .onErrorResumeNext { error: Throwable ->
+                            if (retryCount == MAX_ADD_RFID_CARD_RETRY_COUNT) Observable.error<RFIDCard>(error) else Observable.empty<RFIDCard>()
+                        }
                 }
                 .take(1)
         }
