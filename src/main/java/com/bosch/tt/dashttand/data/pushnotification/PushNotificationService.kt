@@ -89,12 +89,11 @@ class PushNotificationService : Hilt_PushNotificationService() {
                 // drops any existing task, so the splash screen always starts a fresh one.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
-        // Every call uses request code 0 for the same activity, and extras are ignored when
-        // PendingIntents are matched. With FLAG_UPDATE_CURRENT, each new notification replaces the
-        // extras of the previous one, so tapping an older notification opens the latest content.
+        // Extras are ignored when PendingIntents are matched, so each call uses its own request
+        // code. This keeps every notification's extras separate from the others.
         return PendingIntent.getActivity(
             applicationContext,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -140,7 +139,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
         )
         .setContentIntent(contentPendingIntent)
         .setPriority(NotificationCompat.PRIORITY_HIGH)
-        .setChannelId(STATUS_NOTIFICATION_CHANNEL_ID)
+        .setChannelId(channelId)
         .setAutoCancel(true)
         .build()
 
