@@ -136,7 +136,7 @@ class CurrentCountryProvider @Inject constructor(
         if (currentCountryFromTelephonyManager.isNullOrBlank()) {
             getCurrentCountryFromLocationCheckingPermissions()
         } else {
-            onCountryObtained.invoke(currentCountryFromTelephonyManager.uppercase(Locale.getDefault()))
+            onCountryObtained.invoke(currentCountryFromTelephonyManager.uppercase(Locale.ROOT))
         }
     }
 
