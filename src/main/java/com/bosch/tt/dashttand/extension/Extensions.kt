@@ -1589,7 +1589,7 @@ fun ScrollView.scrollIfNeeded(view: View) {
             this.post {
                 val outRect = Rect()
                 this.getHitRect(outRect)
-                this.smoothScrollBy(0, -(view.bottom - outRect.bottom))
+                this.smoothScrollBy(0, view.bottom - outRect.bottom)
             }
         }
     }
@@ -1681,7 +1681,7 @@ fun checkValidSetpointMinMaxValues(minValue: Float, maxValue: Float) = minValue 
 fun Class<*>.toTitleCase(): String {
     val simpleName = this.simpleName
     // Splits before each uppercase letter, so consecutive capitals become separate words.
-    return simpleName.split(Regex("(?=\\p{Upper})"))
+    return simpleName.split(Regex("(?=\\p{Upper})")).filter { it.isNotEmpty() }
         .joinToString(String.SPACE) {
             it.lowercase(Locale.ROOT).capitalize()
         }
