@@ -160,7 +160,7 @@ object PairingUtils {
             var formattedText: String? = null
             // When the marker is found, continue only if at least one character follows its three
             // letters.
-            if (dlkCrossReceptorDataIndex < qrCode.length - 3) {
+            if (dlkCrossReceptorDataIndex >= 0 && dlkCrossReceptorDataIndex < qrCode.length - 3) {
                 dlkCrossReceptorDataIndex += 3
                 val dataAfterDLKExtract: String = qrCode.substring(dlkCrossReceptorDataIndex)
 
@@ -208,7 +208,7 @@ object PairingUtils {
         return@let if (isMacValid(mac)) {
             // Validity is checked on the raw input, then the cleaned digits are regrouped. The
             // lookahead skips the final pair, so "AABBCCDDEEFF" becomes "AA:BB:CC:DD:EE:FF".
-            Regex("(..)(?!$)").replace(cleanMac(mac), "$1$delimiter")
+            Regex("(..)(?!$)").replace(cleanMac(mac.trim()), "$1$delimiter")
         } else {
             mac
         }
