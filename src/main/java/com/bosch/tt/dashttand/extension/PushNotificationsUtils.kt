@@ -23,7 +23,7 @@ object PushNotificationsUtils {
     private fun areNotificationChannelEnabled(context: Context, channels: List<String>): Boolean {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Only the first channel is taken into account
-        return channels.take(1).all { !TextUtils.isEmpty(it) && notificationManager.getNotificationChannel(it).importance != NotificationManager.IMPORTANCE_NONE }
+        return channels.take(1).all { !TextUtils.isEmpty(it) && notificationManager.getNotificationChannel(it)?.importance != NotificationManager.IMPORTANCE_NONE }
     }
 
     /**
