@@ -147,9 +147,9 @@ sealed class QrCode {
             poyType.removeIf { !it.contains(":") }
             val poyTypeMap: MutableMap<String, String> = mutableMapOf()
             poyType.forEach {
-                val pair = it.split(":")
-                // For "MAC:AA:BB" only "AA" is kept, as the value is the text between the first
-                // and second ':'. A repeated key keeps its last value.
+                val pair = it.split(":", limit = 2)
+                // For "MAC:AA:BB" the value "AA:BB" is kept, as the value is all the text after
+                // the first ':'. A repeated key keeps its last value.
                 poyTypeMap[pair[0]] = pair[1]
             }
 
