@@ -112,6 +112,10 @@ open class GenericModeSelectionAdapter(
             recyclerOptionItem.setShouldPlayAnimation(shouldPlayAnimation)
             progressTint?.let { recyclerOptionItem.setProgressColor(it) }
 
+            // A recycled view may still be checked for the mode it showed before.
+            if (model != currentlySelected) {
+                recyclerOptionItem.checkRadioButton(false)
+            }
             // we check the item that has the same mode as the current selected.
             currentlySelected?.let { selected ->
                 if (model == selected) {
