@@ -87,9 +87,11 @@ class NetworkConnectivityManager @Inject constructor(
             setupNetworkCallback()
         }
 
-        networkCallback?.run {
-            connectivityManager.registerNetworkCallback(networkRequest, this)
-            isRegistered = true
+        if (!isRegistered) {
+            networkCallback?.run {
+                connectivityManager.registerNetworkCallback(networkRequest, this)
+                isRegistered = true
+            }
         }
 
         // Only false is pushed here. If no matching network exists, no callback fires and the
@@ -180,6 +182,7 @@ class NetworkConnectivityManager @Inject constructor(
         networkCallback?.run {
             // Have the system listen for networks that match connection parameters
             connectivityManager.registerNetworkCallback(networkRequest, this)
+            isRegistered = true
 
             // Request that the system look for connections matching the connection parameters
             connectivityManager.requestNetwork(networkRequest, this)
