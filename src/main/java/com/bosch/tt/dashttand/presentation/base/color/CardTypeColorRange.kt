@@ -147,9 +147,9 @@ class CardTypeColorRange @Inject constructor(@ActivityContext private val contex
         val colorList = listOf(
             ContextCompat.getColor(context, R.color.boschDarkBlueB75),
             ContextCompat.getColor(context, R.color.boschDarkBlueB50),
-            ContextCompat.getColor(context, R.color.boschDarkBlueW25),
-            ContextCompat.getColor(context, R.color.boschDarkBlue),
             ContextCompat.getColor(context, R.color.boschDarkBlueB25),
+            ContextCompat.getColor(context, R.color.boschDarkBlue),
+            ContextCompat.getColor(context, R.color.boschDarkBlueW25),
 
             )
 
@@ -185,7 +185,7 @@ class CardTypeColorRange @Inject constructor(@ActivityContext private val contex
         // A size mismatch is logged and yields an empty IntervalColors rather than throwing.
         // Callers then get no bands at all. A null textColorList skips its size check.
         if (colorList.size != maxTemperatureList.size || (textColorList != null && colorList.size != textColorList.size)) {
-            Timber.e("Lists with different sizes: $textColorList, $colorList, $textColorList")
+            Timber.e("Lists with different sizes: $maxTemperatureList, $colorList, $textColorList")
             return IntervalColors(mutableListOf())
         } else {
 
