@@ -133,11 +133,13 @@ class BaseInformationAdapter(
         return when {
             // This dispatch must mirror the casts in onBindViewHolder, or a holder of the wrong
             // class is cast there.
-            valueType is ValueType.Text && valueType.value.isEmpty() -> ItemType.SECTION.ordinal
+            valueType is ValueType.Text && valueType.value.isEmpty() && rowList[position] is Info.Section ->
+                ItemType.SECTION.ordinal
 
-            // A Mode without a name resource is rendered as a section, matching the else branch in
-            // onBindViewHolder.
-            valueType is ValueType.Mode && valueType.value?.nameId == null -> ItemType.SECTION.ordinal
+            // A Section holding a Mode without a name resource is rendered as a section, matching
+            // the else branch in onBindViewHolder.
+            valueType is ValueType.Mode && valueType.value?.nameId == null && rowList[position] is Info.Section ->
+                ItemType.SECTION.ordinal
 
             valueType is ValueType.Action -> ItemType.ACTION.ordinal
 
@@ -155,7 +157,7 @@ class BaseInformationAdapter(
         // class.
         when (val data = rowList[position].value) {
             is ValueType.Text ->
-                if (data.value.isEmpty()) {
+                if (data.value.isEmpty() && row is Info.Section) {
                     (holder as InformationSectionViewHolder).bindCard(row as Info.Section)
                 } else {
                     (holder as InformationRowViewHolder).bindCard(row.title, data.value)
@@ -181,11 +183,11 @@ class BaseInformationAdapter(
                 )
 
             is ValueType.Mode ->
-                if (data.value?.nameId != null) {
+                if (data.value?.nameId != null || row !is Info.Section) {
                     (holder as InformationRowViewHolder).bindCard(
                         row.title,
-                        data.value.nameId?.let { holder.itemView.context.getString(it) }.orEmpty(),
-                        data.value.iconId,
+                        data.value?.nameId?.let { holder.itemView.context.getString(it) }.orEmpty(),
+                        data.value?.iconId,
                     )
                 } else {
                     (holder as InformationSectionViewHolder).bindCard(row as Info.Section)
@@ -392,7 +394,7 @@ class BaseInformationAdapter(
     }
 
     /**
-     * A Section is told apart from a Row by its value, not by its class, when choosing a view
+     * A Section is told apart from a Row by its value and its class when choosing a view
      * type.
      */
     interface Info {
