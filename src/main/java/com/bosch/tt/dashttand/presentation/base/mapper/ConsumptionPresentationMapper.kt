@@ -601,11 +601,11 @@ class ConsumptionPresentationMapper @Inject constructor(
         var maxOfElement = 0
         val recordValueWithTemperatureValuesAndNoTempMAp = recordValueWithTemperatureValuesAndNoTemp.groupBy { element -> element.subDomain }
         recordValueWithTemperatureValuesAndNoTempMAp.forEach { value ->
-            value.value.forEach {
+            value.value.forEachIndexed { valueIndex, it ->
                 if (it.isOnline) {
-                    // indexOf returns the first element equal to it, which is its own position
-                    // only when no earlier element equals it.
-                    maxOfElement = value.value.indexOf(it)
+                    // The position is taken from forEachIndexed, so equal values in a sub domain
+                    // still give their own index.
+                    maxOfElement = valueIndex
                 }
             }
             if (maxValue < maxOfElement) {
