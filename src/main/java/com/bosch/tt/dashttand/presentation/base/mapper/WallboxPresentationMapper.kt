@@ -139,9 +139,10 @@ class WallboxPresentationMapper @Inject constructor(
 
     private fun mapWallboxLogbookLogToExpandableListDataModel(logModel: WallboxLogbookLog): ExpandableListDataModel {
         val plugged = logModel.plugged
-        // Also true when both are null. The dates are compared before shiftToMyTimeZone. When they
+        // Also true when both are null. The dates are compared after shiftToMyTimeZone. When they
         // match, start and end show only times, otherwise date and time.
-        val areDatesEqual = plugged?.toLocalDate() == logModel.unplugged?.toLocalDate()
+        val areDatesEqual = plugged?.shiftToMyTimeZone()?.toLocalDate() ==
+                logModel.unplugged?.shiftToMyTimeZone()?.toLocalDate()
         val group = ExpandableListGroupModel(
             title = getTitleForLog(logModel),
             subtitle = "${
@@ -254,7 +255,7 @@ class WallboxPresentationMapper @Inject constructor(
         val decimalFormat = DecimalFormat("0.#A")
         // Rounds toward positive infinity rather than half-up, e.g. 15.01 gives "15.1A".
         decimalFormat.roundingMode = RoundingMode.CEILING
-        return decimalFormat.format(chargingCurrent)
+        return decimalFormat.format(chargingCurrent.toString().toBigDecimal())
     }
 
     fun mapCostWithTwoDecimal(cost: Float, currency: String?): String {
