@@ -141,6 +141,7 @@ private fun LayoutInfoAreaBinding.setAction(
             // when a text is given. BUTTON without a text matches neither branch, so the action
             // views keep their earlier visibility.
             if (actionImage == null && buttonText != null) {
+                infoAreaRootLayout.setOnClickListener(null)
                 btInfoAreaAction.apply {
                     visibility = View.VISIBLE
                     text = buttonText
@@ -181,6 +182,7 @@ private fun LayoutInfoAreaBinding.setAction(
                 btInfoAreaAction.visibility = View.GONE
             }
         } else {
+            infoAreaRootLayout.setOnClickListener(null)
             ivInfoAreaAction.visibility = View.GONE
             infoAreaEndSpace.visibility = View.VISIBLE
             btInfoAreaAction.visibility = View.GONE
