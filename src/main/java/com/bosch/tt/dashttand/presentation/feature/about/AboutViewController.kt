@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.about
 
 import android.os.Bundle
 import com.bosch.tt.dashtt.kmppublic.core.Environment
+import com.bosch.tt.dashttand.BuildConfig
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ActivityAboutBinding
 import com.bosch.tt.dashttand.extension.formatterArg
@@ -58,9 +59,10 @@ class AboutViewController : Hilt_AboutViewController<AboutView, AboutPresenter>(
         supportActionBar?.setHomeAsUpIndicator(R.drawable.bosch_ic_back_left)
         binding.appHeader.setTitleAfterMeasure(getString(R.string.about_us_toolbar_title))
 
-        // The label and version are joined with a single space, and the version number is fixed in
-        // code rather than read at runtime.
-        val appVersion = getText(R.string.about_us_app_version_text).toString() + " 3.5.1"
+        // The label and version are joined with a single space, and the version number is the
+        // build's version name.
+        val appVersion = getText(R.string.about_us_app_version_text).toString() + " " +
+            BuildConfig.VERSION_NAME
         // Result is unused; the environment is only accessed here
         environment.toString()
         binding.tvAboutAppVersion.text = appVersion
