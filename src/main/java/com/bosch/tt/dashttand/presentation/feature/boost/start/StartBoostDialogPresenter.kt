@@ -49,7 +49,7 @@ class StartBoostDialogPresenter @AssistedInject constructor(
     fun onBoostClick() {
         // The view reads the picker, and the slider if any, then calls back into setBoostDuration
         // or setBoostDurationAndTemperature.
-        if (boostModel.shouldShowTemperature) {
+        if (boostModel.shouldShowTemperature && boostModel.minTemperature < boostModel.maxTemperature) {
             view?.callBoostDurationAndTemperature()
         } else {
             view?.callBoostDuration()
