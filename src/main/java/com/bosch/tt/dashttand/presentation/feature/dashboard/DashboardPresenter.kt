@@ -364,6 +364,12 @@ constructor(
         // clicks again.
         mayDisplayGenericError = true
         isClickAllowed = true
+        hasPointtError = false
+        isSynchDashboardSet = false
+        if (startGettingAutomaticUpdates) {
+            hasBaconError = false
+            isAsynchDashboardSet = false
+        }
         view?.showSearching()
 
         // The loading indicator is used only over cards already on screen. The empty screen relies
@@ -416,6 +422,8 @@ constructor(
                 Timber.e(it)
                 hasPointtError = true
                 isSynchDashboardSet = true
+                isLoadingSynchDashboard = false
+                view?.handleCustomise(true)
                 isViewLoading = false
                 view?.hideLoading()
                 showDashboard(getUnifiedDashboard())
@@ -1029,7 +1037,7 @@ constructor(
     private fun showDashboard(dashboard: Dashboard) {
         hasAppliances = dashboard.cardList.isNotEmpty()
 
-        optionsMenuEnabled.onNext(hasAppliances)
+        optionsMenuEnabled.onNext(viewState.isConnected && hasAppliances)
 
         when {
             hasAppliances -> {
