@@ -723,7 +723,7 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
         Timber.d("[DashboardViewController]  -  onPause")
         presenter.detachView()
         binding.dashboardFragmentLayout.tvDashboardTimestamp.dispose()
-        menuOptionsDisposable.dispose()
+        if (::menuOptionsDisposable.isInitialized) menuOptionsDisposable.dispose()
         shortcutsAdapter?.cancelAllLoading()
         super.onPause()
     }
