@@ -22,6 +22,7 @@ class BusDetectionCardViewHolder(itemView: View) : AbstractCardViewHolder(itemVi
     private val subtitle: BoschLabel = itemView.findViewById(R.id.tv_card_bus_detection_subtitle)
     private val errorTitle: BoschLabel = itemView.findViewById(R.id.tv_card_bus_detection_info_text)
     private val errorImage: ImageView = itemView.findViewById(R.id.iv_card_bus_detection_info_icon)
+    private val detectingInfoText: CharSequence? = errorTitle.text
 
     /**
      * Left empty because the adapter calls bindDetectingCardView or bindNoBusCardView right after
@@ -37,6 +38,7 @@ class BusDetectionCardViewHolder(itemView: View) : AbstractCardViewHolder(itemVi
         iconAnimation.repeatCount = LottieDrawable.INFINITE
         title.setText(R.string.card_system_bus_detection_title_first)
         subtitle.setText(R.string.card_system_bus_detection_subtitle_first)
+        errorTitle.text = detectingInfoText
         errorImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.bosch_ic_clock))
         // The looping animation starts only after the adapter has set playAnimation. Otherwise
         // only the animation is loaded.
