@@ -758,6 +758,7 @@ class CardViewHolder(
         cardArrowContainer.visibility = View.GONE
         cardDetailInfo.visibility = View.GONE
         cardDetailInfoIcon.visibility = View.GONE
+        cardDetailInfoIcon.imageTintList = null
         cardDashboardInfoContainer.visibility = View.GONE
         cardValueValueIconContainer.visibility = View.GONE
     }
