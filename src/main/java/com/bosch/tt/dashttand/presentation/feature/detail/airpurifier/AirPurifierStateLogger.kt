@@ -53,10 +53,10 @@ fun printAirPurifierToString(state: AirPurifier): String {
 
     // Missing sensors are printed as "null"
     val sensorFieldsToBePrinted = listOf(
-        state.pm2dot5?.let { printPm2Dot5(it) },
-        state.relativeHumidity?.let { printRelativeHumidity(it) },
-        state.roomTemperature?.let { printRoomTemperature(it) },
-        state.tvoc?.let { printTvoc(it) }
+        state.pm2dot5?.let { printPm2Dot5(it) } ?: printState(printField("pm2.5"), null),
+        state.relativeHumidity?.let { printRelativeHumidity(it) } ?: printState(printField("relativeHumidity"), null),
+        state.roomTemperature?.let { printRoomTemperature(it) } ?: printState(printField("roomTemperature"), null),
+        state.tvoc?.let { printTvoc(it) } ?: printState(printField("tvoc"), null)
     ).joinToString("")
 
     // The field rows come first, then the sensor header, then the sensor rows.
