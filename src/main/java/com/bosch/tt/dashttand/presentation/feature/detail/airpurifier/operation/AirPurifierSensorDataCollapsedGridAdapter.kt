@@ -43,10 +43,13 @@ class AirPurifierSensorDataCollapsedGridAdapter(
         val item = items[position]
         binding.tvAirPurifierSensorDataLabel.text = item.label
         binding.tvAirPurifierSensorDataValue.text = item.value
-        // A null icon leaves the image view untouched, so it shows whatever the layout or an
-        // earlier bind set.
-        item.iconResId?.let { iconResId ->
+        // A null icon clears the image view, so nothing from the layout or an earlier bind
+        // remains.
+        val iconResId = item.iconResId
+        if (iconResId != null) {
             binding.ivAirPurifierSensorData.setImageResource(iconResId)
+        } else {
+            binding.ivAirPurifierSensorData.setImageDrawable(null)
         }
     }
 }
