@@ -83,7 +83,7 @@ class CoolingPresenter @Inject constructor(
 
     private fun showCoolingWithoutRoomControl(pageModel: CoolingDetailModel) {
         view?.showCurrentMode(
-            pageModel.operationModeList[pageModel.currentOperationMode],
+            getOperationMode(pageModel),
             pageModel.coolingControl
         )
         callouts = pageModel.callouts
@@ -158,7 +158,7 @@ class CoolingPresenter @Inject constructor(
         } else {
             view?.lockOperationModeList(true)
             view?.showCurrentMode(
-                pageModel.operationModeList[pageModel.currentOperationMode],
+                getOperationMode(pageModel),
                 pageModel.coolingControl
             )
         }
