@@ -193,6 +193,7 @@ class CoolingModesListFragment :
 
     override fun hideCallout() {
         binding.lyCentralHeatingListDetailCallout.root.visibility = View.GONE
+        binding.lyListDetailCallout.root.visibility = View.GONE
     }
 
     companion object {
