@@ -45,6 +45,7 @@ import com.bosch.tt.week.model.Interval
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -82,6 +83,7 @@ class DhwBoilerFragment :
      */
     private val setpointSliderAnimationFadeTime = 3000L
     private val setpointChangeObservable: PublishSubject<Float> = PublishSubject.create()
+    private var setpointChangeDisposable: Disposable? = null
 
     @Inject
     lateinit var presenterFactory: DhwBoilerPresenter.Factory
@@ -272,6 +274,12 @@ class DhwBoilerFragment :
         }
     }
 
+    override fun onDestroyView() {
+        setpointChangeDisposable?.dispose()
+        setpointChangeDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         // The view is detached before the slider is disposed, so presenter callbacks stop before
@@ -409,7 +417,8 @@ class DhwBoilerFragment :
         // setpoint, not one per step. A value equal to the last one sent is dropped. LATEST keeps
         // only the newest value if the main thread is busy. Switching to the main thread is needed
         // because debounce emits on its own scheduler, and lockUI touches views.
-        setpointChangeObservable
+        setpointChangeDisposable?.dispose()
+        setpointChangeDisposable = setpointChangeObservable
             .debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.LATEST)
