@@ -161,7 +161,7 @@ class DhwBoilerListPresenter @Inject constructor(
                 dhwBoilerDetail?.apply {
                     // Restores the selection from the last stored model, since the requested mode
                     // did succeed but the refresh failed.
-                    lastModeSelected = operationModeList[currentOperationMode]
+                    lastModeSelected = operationModeList.getOrNull(currentOperationMode)
                     view?.showModeList(operationModeList, lastModeSelected)
                 }
                 view?.showError(it)
