@@ -38,11 +38,13 @@ constructor(private val useCaseGetDetail: UseCaseGetDetail, private val useCaseC
         view?.setColors(model.isOnHold)
         this.callouts = model.callouts
         // When holiday data exists the method returns here. Modes, setpoint, schedule and extra
-        // options are then not set up, and the unlock and loading-hide calls at the end do not
-        // run. This reads detailModel rather than model, which matches because every caller passes
+        // options are then not set up, though the UI is unlocked and the loading indicator hidden
+        // first. This reads detailModel rather than model, which matches because every caller passes
         // detailModel.
         detailModel.holidayModeData?.let {
             view?.showHolidayMode(it)
+            view?.unlockUI()
+            view?.setLoadingVisibility(false)
             return
         } ?: run { view?.hideHolidayMode() }
 
