@@ -408,10 +408,11 @@ constructor(
     }
 
     fun nextMonth() {
-        // Crosses year ends: December 2023 plus one month gives January 2024. Month moves refresh
-        // only the details and the date, not the chart.
+        // Crosses year ends: December 2023 plus one month gives January 2024. Month moves also
+        // refresh the chart, as the new month may fall in another year.
         selectedDate = dates?.lastOrNull { it == selectedDate?.plusMonths(1) }
         view?.also { view ->
+            setChartData(view)
             setDetails(view)
             setSelectedDate(view)
         }
@@ -483,6 +484,8 @@ constructor(
     }
 
     fun onViewCloseCalled() {
+        // Nothing to report when no load has completed.
+        if (timeOfUseInitial == 0) return
         val now = System.currentTimeMillis().toInt()
         // Both values are Int-truncated millis, so the difference wraps correctly for short spans.
         registerEmonLandscapeComparisonsTimeOfUse((now - timeOfUseInitial))
@@ -491,6 +494,7 @@ constructor(
     fun previousMonth() {
         selectedDate = dates?.lastOrNull { it == selectedDate?.minusMonths(1) }
         view?.also { view ->
+            setChartData(view)
             setDetails(view)
             setSelectedDate(view)
         }
