@@ -111,8 +111,8 @@ class EMONPortraitComparisonsFragment :
         presenter.onViewCloseCalled()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         presenter.detachView()
     }
 
@@ -339,14 +339,9 @@ class EMONPortraitComparisonsFragment :
             )
             xAxis.run {
                 axisMinimum = barData.xMin
-                // A single entry gives xMin == xMax, which would be a zero-width axis. Adding 1
-                // leaves room for that one group.
-                axisMaximum =
-                    if (barData.xMin == barData.xMax) {
-                        barData.xMax + 1
-                    } else {
-                        barData.xMax
-                    }
+                // groupBars below puts group i in [i, i + 1], so the axis ends one unit past the
+                // last entry; a single entry then gets a one-unit axis.
+                axisMaximum = barData.xMax + 1
                 position = XAxis.XAxisPosition.BOTTOM
                 labelCount = xValuesQt
                 granularity = 1f
