@@ -157,7 +157,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
             EmonComparisonsDateFilterEvent(
                 cardIdentifier = detailCardIdentifier.toSharedCardIdentifier(),
                 availableYears = emonYearValues?.map { it.year } ?: emptyList(),
-                selectedYear = emonYearValues?.get(indexBarClicked)?.year ?: ""
+                selectedYear = emonYearValues?.getOrNull(indexBarClicked)?.year ?: ""
             )
         )
     }
@@ -240,6 +240,7 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
     private fun showData() {
         val yearValues = this.emonComparisonsDetailModel.data[emonSourceTypeSelected] ?: emptyList()
         data = emonPortraitComparisonsMapper.mapEMONYearValuesToCharData(yearValues)
+        indexBarClicked = data.lastIndex.coerceAtLeast(0)
 
         // A hybrid boiler whose values are all invalid has produced nothing
         val isHybridBoilerWithoutData = emonComparisonsDetailModel.id.systemType.isHybrid() &&
@@ -335,7 +336,9 @@ class EMONPortraitComparisonsPresenter @AssistedInject constructor(
         // Elapsed milliseconds since data was first shown after the last load, truncated to Int.
         val totalTime = (finalTime - timeOfUseInitial).toInt()
 
-        registerEmonComparisonsTimeOfUse(totalTime)
+        if (timeOfUseInitial != 0L) {
+            registerEmonComparisonsTimeOfUse(totalTime)
+        }
     }
 
     /**
