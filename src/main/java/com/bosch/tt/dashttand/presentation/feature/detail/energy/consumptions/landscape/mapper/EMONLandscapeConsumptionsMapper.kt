@@ -194,7 +194,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
             is EMONSampleRate.Day -> {
                 // The year is placed into the format string directly and the month is zero-padded,
                 // so month 3 becomes "-03". This matches the yyyy-mm form of the selected range.
-                val currentMonth = String.format("${currentTime.year}-%02d", currentTime.monthValue)
+                val currentMonth = String.format(Locale.ROOT, "${currentTime.year}-%02d", currentTime.monthValue)
                 if (selectedEmonDateRange == currentMonth) {
                     // Days are shown from 1, so day N maps to index N - 1.
                     currentTime.dayOfMonth - 1
@@ -206,7 +206,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
             // Track the current hour chart if the selected day is the current day
             // Format of selectedEmonDateRange: yyyy-mm-dd
             is EMONSampleRate.Hour -> {
-                val currentDate = String.format(
+                val currentDate = String.format(Locale.ROOT,
                     "${currentTime.year}-%02d-%02d",
                     currentTime.monthValue,
                     currentTime.dayOfMonth
@@ -222,7 +222,7 @@ class EMONLandscapeConsumptionsMapper @Inject constructor(
             // Track the current minute chart if the selected day is the current day
             // Format of selectedEmonDateRange: yyyy-mm-dd
             is EMONSampleRate.Minute -> {
-                val currentDate = String.format(
+                val currentDate = String.format(Locale.ROOT,
                     "${currentTime.year}-%02d-%02d",
                     currentTime.monthValue,
                     currentTime.dayOfMonth
