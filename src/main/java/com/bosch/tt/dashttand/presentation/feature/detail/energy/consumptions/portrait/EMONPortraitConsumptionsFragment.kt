@@ -158,8 +158,8 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
             // newInstance.
             model?.toDetailCardIdentifier(DetailType.EMON_CONSUMPTIONS)?.let { detailCardIdentifier ->
                 presenter = presenterFactory.create(detailCardIdentifier)
-                // The view is attached again in onStart and detached in onPause, so the presenter
-                // has no view while the fragment is paused.
+                // The view is attached again in onStart and detached in onStop, so the presenter
+                // has no view while the fragment is stopped.
                 presenter.attachView(this)
             }
         }
@@ -178,8 +178,8 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
         presenter.onViewCloseCalled()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         presenter.detachView()
     }
 
