@@ -219,6 +219,7 @@ class EMONInformationPresenter @AssistedInject internal constructor(
      * Measures from the moment the last load completed until close.
      */
     fun onViewCloseCalled() {
+        if (timeOfUseInitial == 0L) return
         val timeOfUse = (System.currentTimeMillis() - timeOfUseInitial).toInt()
         registerEmonInfoTimeOfUseEvent(timeOfUse)
     }
