@@ -137,6 +137,8 @@ class ConsumptionPresenter @Inject constructor(private val useCaseGetDetail: Use
                     // it would throw.
                     if (!::consumptionDetailModel.isInitialized) {
                         Timber.e("Model is not initialized")
+                        view?.showLoading(false)
+                        setupEmptyChartData()
                         return@execute
                     }
 
