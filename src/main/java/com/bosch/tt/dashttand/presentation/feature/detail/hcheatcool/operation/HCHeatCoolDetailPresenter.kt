@@ -384,6 +384,10 @@ class HCHeatCoolDetailPresenter @AssistedInject constructor(
             if (showLoading) {
                 view?.hideLoading()
             }
+            view?.run {
+                cancelSetpointLoading()
+                unlockUI()
+            }
         }, {
             Timber.i("onComplete")
             // The tab must be resolved before setupView, because almost every setup step reads
