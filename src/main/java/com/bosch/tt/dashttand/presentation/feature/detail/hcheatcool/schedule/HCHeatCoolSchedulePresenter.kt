@@ -455,7 +455,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
     fun reloadWeeklyView(configurationModel: ScheduleConfigurationModel) {
         // If the model is not loaded yet, the configuration is not applied here; load() fetches
         // the model from the detail use case instead. The weekly view and name refresh below run
-        // in both cases.
+        // only for a loaded model; otherwise load() rebuilds the view when it completes.
         if(this::detailModel.isInitialized){
             detailModel.getHCHeatCoolSchedule(selectedHeatCoolTab)?.apply {
                 // Only schedules whose id matches an entry in the configuration are updated.
@@ -478,6 +478,7 @@ class HCHeatCoolSchedulePresenter @AssistedInject constructor(
             }
         } else {
             load()
+            return
         }
         setupScheduleList()
         showScheduleName()
