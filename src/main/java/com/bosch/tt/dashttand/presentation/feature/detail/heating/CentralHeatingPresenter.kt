@@ -89,19 +89,20 @@ class CentralHeatingPresenter
         }
 
         private fun changeHeatingCircuitSetpointToOff() {
-            disposeUseCaseGetDetail()
-            view?.lockUI()
-            view?.startSetpointLoading()
-            val currentSetpoint = chDetailModel!!.currentSetpoint
             // An empty mode list leaves no mode to send, so no command is executed.
             if (chDetailModel!!.operationModeList.isEmpty()) {
                 return
             }
+            disposeUseCaseGetDetail()
+            view?.lockUI()
+            view?.startSetpointLoading()
+            val currentSetpoint = chDetailModel!!.currentSetpoint
             val operationModeList = chDetailModel!!.operationModeList
             val mode = operationModeList[chDetailModel!!.currentOperationMode]
             useCaseCommand.execute(
                 onComplete = {
                     Timber.i("Success changing setpoint updating details")
+                    chDetailModel!!.currentSetpoint = 0f
                     loadOperationPageDetail(true, false)
                     view?.showSetpointSuccess()
                 },
@@ -125,18 +126,15 @@ class CentralHeatingPresenter
             val operationModeList = chDetailModel!!.operationModeList
             val mode = operationModeList[chDetailModel!!.currentOperationMode]
 
-            // With null vtaDetailInfo no command is executed here; only the analytics event below
-            // is recorded.
+            // With null vtaDetailInfo the regular circuit commands are used, as in the else branch.
             chDetailModel!!.vtaDetailInfo?.let { vtaDetailInfo ->
                 when (vtaDetailInfo.status) {
                     is On, is OnHold -> {
                         useCaseCommand.execute(
                             onComplete = {
                                 Timber.i("Success changing setpoint with VTA enabled. Updating details.")
-                                // If value is null call is coming from turning setpoint off else from setting one.
-                                value?.let {
-                                    chDetailModel!!.currentSetpoint = value
-                                }
+                                // If value is null call is coming from turning setpoint off (0f) else from setting one.
+                                chDetailModel!!.currentSetpoint = value ?: 0f
                                 view?.showSetpointSuccess()
                                 loadOperationPageDetail(true, showLoading = false)
                             },
@@ -155,10 +153,11 @@ class CentralHeatingPresenter
                                 value
                             )
                         )
+                        registerChangeSetpointEventByMode(mode)
                     }
                     else -> {
                         // Without an On or OnHold VTA state the regular circuit commands are used,
-                        // which dispose, lock and record their own event again.
+                        // which dispose, lock and record their own event.
                         if (value != null) {
                             changeHeatingCircuitSetpoint(value)
                         } else {
@@ -166,9 +165,13 @@ class CentralHeatingPresenter
                         }
                     }
                 }
+            } ?: run {
+                if (value != null) {
+                    changeHeatingCircuitSetpoint(value)
+                } else {
+                    changeHeatingCircuitSetpointToOff()
+                }
             }
-            // Recorded with the mode read before the command, whichever branch runs.
-            registerChangeSetpointEventByMode(mode)
         }
 
         private fun disposeUseCaseGetDetail() {
