@@ -47,6 +47,7 @@ class HybridMonitoringFragment :
     @Inject
     lateinit var zoneAndCircuitMapper: ZoneAndCircuitMapper
     private lateinit var presenter: HybridMonitoringPresenter
+    private var reloadOnResume = false
 
     private val informationAdapter by lazy {
         BaseInformationAdapter(this, zoneAndCircuitMapper)
@@ -110,10 +111,11 @@ class HybridMonitoringFragment :
 
     /**
      * Detaching also disposes the running load in the presenter, so a load interrupted by a pause
-     * may not complete.
+     * is started again on resume.
      */
     override fun onPause() {
         super.onPause()
+        reloadOnResume = binding.lyLoading.visibility == View.VISIBLE
         presenter.detachView()
     }
 
@@ -123,6 +125,10 @@ class HybridMonitoringFragment :
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+        if (reloadOnResume) {
+            reloadOnResume = false
+            presenter.loadInformation()
+        }
     }
 
     override fun dismissCallout() {
