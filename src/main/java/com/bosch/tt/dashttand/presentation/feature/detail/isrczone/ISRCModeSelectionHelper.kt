@@ -17,11 +17,14 @@ import com.bosch.tt.dashttand.presentation.extensions.HeatCoolModeSelectionHelpe
 object ISRCModeSelectionHelper : HeatCoolModeSelectionHelper {
 
     /**
-     * Cached in this singleton and shared by every zone it handles. It keeps the last
-     * TemporaryRoomSetpoint callout seen, so it can be re-added when a later callout list lacks
-     * one. Only assigned non-null values, so it is never cleared.
+     * Holds the cached callout of the zone currently handled. It keeps the last
+     * TemporaryRoomSetpoint callout seen for that zone, so it can be re-added when a later callout
+     * list lacks one. It is loaded from and stored back to the per-zone cache below.
      */
     private var temporaryRoomSetpointCallout: ZoneCallout.TemporaryRoomSetpoint? = null
+
+    private val temporaryRoomSetpointCallouts =
+        mutableMapOf<Pair<String, Int>, ZoneCallout.TemporaryRoomSetpoint>()
 
     /**
     If the user has selected a mode nad that mode is not active then we should add  mode not active callout
@@ -108,6 +111,8 @@ object ISRCModeSelectionHelper : HeatCoolModeSelectionHelper {
         applianceId: String,
         zoneNumber: Int
     ): List<ZoneCallout> {
+        val zoneKey = applianceId to zoneNumber
+        temporaryRoomSetpointCallout = temporaryRoomSetpointCallouts[zoneKey]
         // Runs before the mode step, so any ModeNotActive callout added below ends up last.
         val calloutsFinal = handleTemporaryRoomSetpointCallout(
             gatewayMode,
@@ -116,6 +121,7 @@ object ISRCModeSelectionHelper : HeatCoolModeSelectionHelper {
             currentSetpoint,
             temporaryRoomSetpoint
         )
+        temporaryRoomSetpointCallout?.let { temporaryRoomSetpointCallouts[zoneKey] = it }
         return when (gatewayMode) {
             CurrentHeatCoolStatus.HEATING -> {
                 when (selectedHeatCoolTab) {
