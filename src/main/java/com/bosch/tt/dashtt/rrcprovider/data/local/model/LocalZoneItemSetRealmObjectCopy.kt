@@ -48,8 +48,11 @@ internal class LocalZoneItemSetRealmObjectCopy internal constructor(
       // The native transport must outlive the set call, so free() comes only after the value has
       // been written.
       val allocator = JvmMemTrackingAllocator()
-      obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
-      allocator.free()
+      try {
+        obj.setValueTransportByKey(key, allocator.realmObjectTransport(value?.realmObjectReference))
+      } finally {
+        allocator.free()
+      }
     }
   }
 }

@@ -61,9 +61,12 @@ public final class LocalDeviceInformation$special$$inlined$setValue$io_realm_kot
         // The allocator holds native memory for the object transport; it is freed once the write
         // has returned.
         JvmMemTrackingAllocator allocator = new JvmMemTrackingAllocator();
-        RealmObjectHelper.INSTANCE.setValueTransportByKey(obj, key,
-                allocator.realmObjectTransport(valueReference));
-        allocator.free();
+        try {
+            RealmObjectHelper.INSTANCE.setValueTransportByKey(obj, key,
+                    allocator.realmObjectTransport(valueReference));
+        } finally {
+            allocator.free();
+        }
     }
 
     public LocalDeviceInformation$special$$inlined$setValue$io_realm_kotlin_library$14(RealmObjectReference obj,

@@ -48,7 +48,10 @@ class `LocalDeviceInformation$special$$inlined$setValue$io_realm_kotlin_library$
         // The transport lives in allocator memory and is freed right after the set. A null target
         // stores no link.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(target?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(target?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -41,13 +41,16 @@ class RealmObjectSetterAlt(
         }
         val valueReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(valueReference)
-        )
-        // This frees the native memory that held the transport, so it has to come after the write
-        // that reads it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(valueReference)
+            )
+        } finally {
+            // This frees the native memory that held the transport, so it has to come after the write
+            // that reads it.
+            allocator.free()
+        }
     }
 }

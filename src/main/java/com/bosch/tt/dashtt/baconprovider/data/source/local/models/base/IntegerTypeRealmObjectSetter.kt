@@ -56,9 +56,12 @@ internal class IntegerTypeRealmObjectSetter(
         }
 
         val allocator = JvmMemTrackingAllocator()
-        // A null ref stores a null link; the transport lives in native memory freed on the next
-        // line.
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(ref))
-        allocator.free()
+        try {
+            // A null ref stores a null link; the transport lives in native memory freed in the
+            // finally block.
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(ref))
+        } finally {
+            allocator.free()
+        }
     }
 }

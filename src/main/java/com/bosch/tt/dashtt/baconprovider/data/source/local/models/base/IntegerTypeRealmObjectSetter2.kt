@@ -56,9 +56,12 @@ internal class IntegerTypeRealmObjectSetter2(
         }
 
         val allocator = JvmMemTrackingAllocator()
-        // An empty RealmAny object slot leaves ref null, which clears the link; the allocator is
-        // freed right after.
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(ref))
-        allocator.free()
+        try {
+            // An empty RealmAny object slot leaves ref null, which clears the link; the allocator is
+            // freed right after.
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(ref))
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -45,9 +45,12 @@ internal class LocalAirPurifierMetadataSetRealmObjectValue(
         }
         val objectReference = value?.realmObjectReference
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(`obj`, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        // The allocator is freed right after the write, so the transport it produced must not be
-        // used past this call.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(`obj`, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            // The allocator is freed right after the write, so the transport it produced must not be
+            // used past this call.
+            allocator.free()
+        }
     }
 }

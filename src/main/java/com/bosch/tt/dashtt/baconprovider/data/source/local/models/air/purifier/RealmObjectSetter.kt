@@ -39,11 +39,14 @@ class RealmObjectSetter(
         // The transport built here points into this allocator, so it is freed only after the
         // write.
         val allocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(value?.realmObjectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(value?.realmObjectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }

@@ -44,11 +44,14 @@ class SetRealmObjectValue(
     val objectReference = if (value != null) value.realmObjectReference else null
     // Transport memory comes from this allocator and is released after the write returns.
     val allocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-      obj,
-      key,
-      allocator.realmObjectTransport(objectReference)
-    )
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+        obj,
+        key,
+        allocator.realmObjectTransport(objectReference)
+      )
+    } finally {
+      allocator.free()
+    }
   }
 }

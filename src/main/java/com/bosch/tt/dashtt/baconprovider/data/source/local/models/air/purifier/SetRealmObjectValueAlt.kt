@@ -42,11 +42,14 @@ class SetRealmObjectValueAlt(
     // Looked up again because value may now be the managed copy.
     val objectReference = if (value != null) value.realmObjectReference else null
     val allocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-      obj,
-      key,
-      allocator.realmObjectTransport(objectReference)
-    )
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+        obj,
+        key,
+        allocator.realmObjectTransport(objectReference)
+      )
+    } finally {
+      allocator.free()
+    }
   }
 }
