@@ -21,7 +21,7 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
         maxSwitchPointsPerDay: Int,
         stepSize: Int,
     ) = BaconSchedulesConfig<B>(
-        timeZone = TimeZone.of(timeZone ?: ""),
+        timeZone = timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault(),
         isOn = isOn.orFalse(),
         scheduleIndex = scheduleIndex,
         schedules = schedules.mapNotNull { toBusiness(it) },
