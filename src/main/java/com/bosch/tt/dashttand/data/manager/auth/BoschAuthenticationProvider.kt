@@ -134,7 +134,7 @@ class BoschAuthenticationProvider @Inject constructor(
         Timber.d("Decoding Access Token")
         // Payload segment between the first and second dot of the JWT
         val segments = accessToken.substringAfter(".").substringBefore(".")
-        val decodedInBytes = Base64.decode(segments, Base64.DEFAULT)
+        val decodedInBytes = Base64.decode(segments, Base64.URL_SAFE)
         return String(decodedInBytes, Charset.defaultCharset())
     }
 
