@@ -49,11 +49,11 @@ sealed interface RrcResourceRule {
             val canBeLoaded = if (timeFromLastFetch != null && statusCode != null) {
                 val timestampLong = timeFromLastFetch
                 val hourInSeconds = 3600L
-                // seconds left until the next full hour
-                val delay = hourInSeconds - now % hourInSeconds
-                // Example: now 7300 gives delay 3500, so a fetch at 3800 or earlier qualifies; a
+                // seconds passed since the last full hour
+                val delay = now % hourInSeconds
+                // Example: now 7300 gives delay 100, so a fetch before 7200 qualifies; a
                 // missing timestamp or status yields true.
-                now - timestampLong.toLongOrZero() >= delay
+                now - timestampLong.toLongOrZero() > delay
             } else {
                 null
             }

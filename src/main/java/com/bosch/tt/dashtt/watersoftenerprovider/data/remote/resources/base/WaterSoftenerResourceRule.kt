@@ -39,14 +39,14 @@ sealed interface WaterSoftenerResourceRule {
 
                 val seconds = 3600L
 
-                // Seconds left until the next full hour
-                val lastHour = seconds - (now % seconds)
+                // Seconds passed since the last full hour
+                val lastHour = now % seconds
 
                 val lastRetryCall = now - timestamp.toLong().toLongOrZero()
 
-                // True once the time since the last call reaches the seconds left in the current
-                // hour. At 10:50 (600 s left), a call made at 10:35 (900 s ago) passes.
-                lastRetryCall >= lastHour
+                // True once the last call was made before the current hour began. At 10:50
+                // (3000 s past), a call made at 9:55 (3300 s ago) passes; one at 10:35 does not.
+                lastRetryCall > lastHour
 
             } else {
                 null

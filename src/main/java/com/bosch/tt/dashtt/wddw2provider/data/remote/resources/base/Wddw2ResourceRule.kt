@@ -22,10 +22,10 @@ public sealed interface Wddw2ResourceRule {
 
                     val timeToLive = 3600
 
-                    // Example: now=7300 gives 3500 seconds left; a state loaded 3500 or more
-                    // seconds ago is due.
-                    val secondsLeftUntilNextFullHour = timeToLive - (now % timeToLive)
-                    val partialTimeToLive = now - oldTimestamp.toLongOrZero() >= secondsLeftUntilNextFullHour
+                    // Example: now=7300 is 100 seconds past the full hour; a state loaded more
+                    // than 100 seconds ago, before that hour began, is due.
+                    val secondsSinceLastFullHour = now % timeToLive
+                    val partialTimeToLive = now - oldTimestamp.toLongOrZero() > secondsSinceLastFullHour
 
                     // A stored state without status code gives null here instead of a time check.
                     if (current.statusCode != null) partialTimeToLive else null
