@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flattenConcat
-import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
@@ -216,15 +215,9 @@ class PointtRepositoryImpl @Inject constructor(
         providerFor(command.systemType.toConnectivityType()).executeCommand(command)
     }
 
-    /**
-     * Each emission is one provider's list, interleaved as providers produce them, not a merged
-     * list.
-     */
     override fun getAllFirmwareUpdates(): Flow<Result<ListWrapper<FirmwareInformation>, KmpSharedException>> = emptyListOr(providersWithDevices) {
-        it
-            .map { provider -> provider.getAllFirmwareUpdates() }
-            .asFlow()
-            .flattenMerge()
+        val flow = it.map { provider -> provider.getAllFirmwareUpdates() }
+        combine(flow) { updates -> updates.toList().flatten() }
     }
 
     override fun getCachedDevices(): Flow<Result<ListWrapper<Device>, KmpSharedException>> = emptyListOr(providersWithDevices) { providers ->
