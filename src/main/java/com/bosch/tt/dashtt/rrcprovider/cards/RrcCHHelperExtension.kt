@@ -44,7 +44,7 @@ fun LocalRrc.chCard(
         image = CardImage.CENTRAL_HEATING,
         primaryColor = CardColor.hcCardTypePrimaryColor,
         secondaryColor = CardColor.hcCardTypeSecondaryColor,
-        title = Base64.decode(zone.name.toString()).decodeToString(),
+        title = zone.name?.let { Base64.decode(it).decodeToString() } ?: String.EMPTY,
         subTitle = productName,
         value = if (temperatureActual == 1000f) String.EMPTY else temperatureActual.toString(),
         unit = if (temperatureActual < 1000f) "º" else String.EMPTY,
