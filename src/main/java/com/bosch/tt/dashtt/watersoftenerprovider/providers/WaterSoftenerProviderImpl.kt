@@ -47,6 +47,7 @@ import io.github.aakira.napier.Napier
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -109,6 +110,8 @@ class WaterSoftenerProviderImpl @Inject constructor(
         )
         requestManager.onPairDevice(deviceId, lastClaim, info)
         BindingResult.Success
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (e is KmpSharedResponseException) {
             e.toBindingResult()

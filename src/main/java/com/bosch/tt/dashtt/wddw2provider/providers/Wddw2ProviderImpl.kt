@@ -51,6 +51,7 @@ import com.bosch.tt.dashtt.wddw2provider.data.remote.resources.Uuid
 import com.bosch.tt.dashtt.wddw2provider.mapper.Wddw2ModelMapper
 import com.github.kittinunf.result.Result
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -449,8 +450,8 @@ class Wddw2ProviderImpl @Inject constructor(
     }
 
     /**
-     * Every exception becomes a BindingResult instead of propagating. Response exceptions are
-     * mapped by their own rules, and anything else becomes Error.
+     * Every exception except cancellation becomes a BindingResult instead of propagating.
+     * Response exceptions are mapped by their own rules, and anything else becomes Error.
      */
     override suspend fun pairDevice(
         deviceId: String,
@@ -470,6 +471,8 @@ class Wddw2ProviderImpl @Inject constructor(
             ),
         )
         BindingResult.Success
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         if (exception is KmpSharedResponseException) {
             exception.toBindingResult()
