@@ -48,6 +48,7 @@ import com.bosch.tt.week.model.IntervalColors
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -76,6 +77,7 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
      */
     private val setpointSliderAnimationFadeTime = 3000L
     private val setpointChangeObservable = PublishSubject.create<Float>()
+    private var setpointChangeDisposable: Disposable? = null
     private lateinit var fragmentDetailModel: FragmentDetailModel
     private lateinit var detailCardIdentifier: DetailCardIdentifier
     private var isHolidayModeVisible: Boolean = false
@@ -120,6 +122,12 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
                 detailCardIdentifier = fragmentDetailModel.toDetailCardIdentifier(DetailType.DHW_COMBI)
             } ?: return
         }
+    }
+
+    override fun onDestroyView() {
+        setpointChangeDisposable?.dispose()
+        setpointChangeDisposable = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
@@ -237,7 +245,8 @@ class DhwCombiFragment : Hilt_DhwCombiFragment<FragmentDhwCombiLayoutBinding>(Fr
         // equal to the last one sent is dropped. For example, dragging 55 → 56 → 57 within a
         // second sends only 57; settling back on 57 later sends nothing. Results are delivered on
         // the main thread.
-        setpointChangeObservable
+        setpointChangeDisposable?.dispose()
+        setpointChangeDisposable = setpointChangeObservable
                 .debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .toFlowable(BackpressureStrategy.LATEST)
