@@ -308,6 +308,8 @@ class EMONPortraitConsumptionsPresenter @AssistedInject constructor(
     }
 
     fun onViewCloseCalled() {
+        // Nothing to report when no load has completed.
+        if (timeOfUseInitial == 0) return
         val time = System.currentTimeMillis() - timeOfUseInitial
         registerEmonConsumptionsTimeOfUse(time.toInt())
     }
