@@ -101,10 +101,10 @@ class RacScheduleIntervalFragment :
         presenter.load()
     }
 
-    override fun onPause() {
-        // The view is detached on pause but only reattached in onStart.
+    override fun onStop() {
+        // The view is detached on stop and reattached in onStart.
         presenter.detachView()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onAttach(context: Context) {
