@@ -686,7 +686,8 @@ class EMONLandscapeConsumptionsPresenter @AssistedInject constructor(
     // Analytics
     fun onViewCloseCalled() {
         // Time of use is the milliseconds since the last successful load, not since the screen
-        // opened.
+        // opened; with no load completed there is none to report.
+        if (timeOfUseInitial == 0) return
         registerEmonComparisonsTimeOfUse(
             (System.currentTimeMillis() - timeOfUseInitial).toInt()
         )
