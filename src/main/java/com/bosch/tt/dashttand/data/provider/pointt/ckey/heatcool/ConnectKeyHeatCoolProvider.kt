@@ -1568,13 +1568,18 @@ class ConnectKeyHeatCoolProvider
         // fake switch point, or the day has exactly one switch point. In the second case the code
         // treats the device as past the last switch of the day, so no end time is shown.
         private fun getTemporarySetpointTime(schedule: Schedule): String? {
-            val isFakeSwitchPoint = schedule.intervals.any { interval -> interval.isFakeSwitchPoint() }
+            val daySchedule =
+                switchProgramMapper.getScheduleForCurrentDay(
+                    activeSchedule = schedule,
+                    currentCalendarDay = schedule.deviceTime.millisToDayOfWeek(),
+                )
+            val isFakeSwitchPoint = daySchedule.intervals.any { interval -> interval.isFakeSwitchPoint() }
             if (isFakeSwitchPoint) {
                 return null
             }
 
             val nSwitchPairs =
-                schedule.intervals.count { interval ->
+                daySchedule.intervals.count { interval ->
                     interval.isSwitchPoint
                 }
 
