@@ -1,11 +1,17 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.wallbox
 
+import android.content.Intent
+import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.authentication.withValue
+import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
@@ -21,6 +27,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * a car plugged in, not charging); it opens DetailViewController on the wallbox operation page, whose "start charging"
  * sends the start command to the wallbox through the cloud gateway: the wallbox charges, and the page, reloaded from
  * it, offers "stop charging" and shows the charging power; opened again, its charging current slider sets the
- * wallbox's current.
+ * wallbox's current. The account's second wallbox charges: its dashboard card shows the energy charged and, below, the
+ * charging power.
  *
  * The page polls every 10 s (see [WallboxOperationFragmentTest]): io work runs at once, delayed work waits on the main
  * looper's clock ([WallboxOperationFragmentTest.NowOrLater]).
@@ -94,10 +102,37 @@ class WallboxOperationCloudTest {
         }
     }
 
+    @Test
+    fun theCardOfAChargingWallboxShowsItsChargedEnergyAndItsChargingPower() {
+        val dashboard = Intent(RuntimeEnvironment.getApplication(), DashboardViewController::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        ActivityScenario.launch<DashboardViewController>(dashboard).use { scenario ->
+            var card: View? = null
+            CloudAppliances.awaitReal("the card of the charging wallbox") {
+                scenario.onActivity { activity ->
+                    val cards = activity.findViewById<RecyclerView>(R.id.rv_dashboard_recyclerview)!!
+                    card = (0 until (cards.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                        DemoDetail.shownRow(cards, position)?.takeIf { it.contentDescription == "card_COMMODULE_${CHARGING}_${CHARGING}_0" }
+                    }
+                }
+                card != null
+            }
+            // Its meter reads "7400;12.5": 7.4 kW now, 12.5 kWh charged.
+            assertEquals("12.5kWh", card!!.findViewById<TextView>(R.id.tv_card_dashboard_temperature).text.toString())
+            assertEquals("7.4 kW", card!!.findViewById<TextView>(R.id.tv_card_dashboard_detail_info_text).text.toString())
+        }
+    }
+
     companion object {
         private const val GATEWAY = "568914240"
         private const val LIMIT = "/rest/v1/cp0/telemetry/limit"
-        private val session = CloudGatewaySession(listOf(PointtSeed.wallbox(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)))
+        private const val CHARGING = "568914241"
+        private val session = CloudGatewaySession(listOf(
+            PointtSeed.wallbox(GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true),
+            PointtSeed.wallbox(CHARGING, "Mnop-Qrst-Uvwx-Yzab", claimed = true)
+                .withValue("/rest/v1/cp0/telemetry/wbState", "Charging")
+                .withValue("/rest/v1/cp0/telemetry/meter", "7400;12.5"),
+        ))
 
         @BeforeClass
         @JvmStatic
