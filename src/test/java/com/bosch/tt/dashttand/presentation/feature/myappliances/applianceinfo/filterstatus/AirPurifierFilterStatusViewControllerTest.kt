@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.f
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -44,9 +45,10 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Job 40, the air-purifier filter: signed in with a claimed cloud-connected air purifier (claim service, broker and the
- * appliance on this machine; the appliance reports its sensor readings, filter capacity 15 %), the appliance list opens
- * the purifier's hub, whose "filter status" shows the reported filter capacity; "buy filter" lists the countries where
- * it is sold; "replace filter" opens the three-step replacement guide, whose "next", "next", "done" close it.
+ * appliance on this machine; the appliance reports its sensor readings, filter capacity 10 %), the appliance list opens
+ * the purifier's hub, whose "filter status" shows the reported filter capacity and the 10 % filter icon; "buy filter"
+ * lists the countries where it is sold; "replace filter" opens the three-step replacement guide, whose "next", "next",
+ * "done" close it.
  */
 @RunWith(AppTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -90,7 +92,7 @@ class AirPurifierFilterStatusViewControllerTest {
         claim.claim(user, SERIAL)
         BaconApplianceStandIn(BaconApplianceStandIn.Kind.AIR_PURIFIER, user, SERIAL, applianceType = "air_4000i").use { device ->
             device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
-            publishSensorReport(user, filterCapacity = 15)
+            publishSensorReport(user, filterCapacity = 10)
             // After sign-in the app opens the dashboard, which starts the MQTT manager (claim service, broker, shadows).
             ActivityScenario.launch<DashboardViewController>(
                 Intent(app, DashboardViewController::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -123,8 +125,10 @@ class AirPurifierFilterStatusViewControllerTest {
                     DemoDetail.waitReal(100)
                     scenario.onActivity { shown = it.findViewById<TextView>(R.id.tv_air_purifier_filter_percentage)!!.text.toString() }
                 }
-                assertEquals("15%", shown)
+                assertEquals("10%", shown)
                 scenario.onActivity { activity ->
+                    val icon = activity.findViewById<ImageView>(R.id.iv_filter_status_icon)!!
+                    assertEquals(R.drawable.filter_status_10, shadowOf(icon.drawable).createdFromResId)
                     assertEquals(View.GONE, activity.findViewById<View>(R.id.ly_loading)!!.visibility)
                     shadowOf(app).clearNextStartedActivities()
                     DemoDetail.tapOnScreen(activity.findViewById<View>(R.id.ly_maintenance_buy_option)!!)
