@@ -17,6 +17,8 @@ import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,8 +47,8 @@ class SystemInformationCloudTest {
         val intent = CloudAppliances.openHubOption(GATEWAY, "connectivityinformation")
         assertEquals(SystemInformationViewController::class.java.name, intent.component!!.className)
         val shown = rowsOf<SystemInformationViewController>(intent)
-        // The brand, Wi-Fi MAC and IPv4 address as the gateway serves them.
-        listOf("/system/brand", "/gateway/wifi/mac", "/gateway/wifi/ip/ipv4").forEach { path ->
+        // The brand, Wi-Fi MAC, IPv4 and IPv6 address as the gateway serves them (fe80::1 keeps its "::").
+        listOf("/system/brand", "/gateway/wifi/mac", "/gateway/wifi/ip/ipv4", IPV6).forEach { path ->
             val value = session.value(GATEWAY, path)
             assertTrue("$value ($path) not among $shown", shown.any { it.contains(value) })
         }
@@ -99,8 +101,16 @@ class SystemInformationCloudTest {
     companion object {
         private const val GATEWAY = "101506113"
         private const val WALLBOX = "568914242"
+        private const val IPV6 = "/gateway/wifi/ip/ipv6"
         private val session = CloudGatewaySession(
-            PointtSeed.appliances() + PointtSeed.wallbox(WALLBOX, "Zabc-Defg-Hijk-Lmno", claimed = true, powerSensor = true)
+            PointtSeed.appliances().map { if (it.deviceId == GATEWAY) it.serving(PointtSeed.stringValue(IPV6, "fe80::1")) else it } +
+                PointtSeed.wallbox(WALLBOX, "Zabc-Defg-Hijk-Lmno", claimed = true, powerSensor = true)
+        )
+
+        /** This appliance serving [resource] too. */
+        private fun PointtSeed.Appliance.serving(resource: JsonObject) = PointtSeed.Appliance(
+            deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
+            claimed, resources + ((resource["id"] as JsonPrimitive).content to resource),
         )
 
         @BeforeClass
