@@ -64,6 +64,16 @@ class DeviceSharingClaimTest {
         }
     }
 
+    @Test
+    fun validLinkForAnApplianceTypeTheAppDoesNotKnowShowsTheErrorScreen() {
+        launchClaim(token(exp = 4102444800L, deviceType = "xyz_9000")).use { scenario ->
+            scenario.onActivity { activity ->
+                val fragment = currentFragment(activity)
+                assertTrue("shown: $fragment", fragment is DeviceSharingErrorFragment)
+            }
+        }
+    }
+
     private fun launchClaim(token: String): ActivityScenario<PairingViewController> {
         // Navigator.startDeviceSharingClaimScreen
         val intent = Intent(app, PairingViewController::class.java)
