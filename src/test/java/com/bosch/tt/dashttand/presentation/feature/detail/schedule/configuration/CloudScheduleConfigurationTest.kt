@@ -43,7 +43,8 @@ import org.junit.runner.RunWith
  * schedule configuration, and choosing the other program there makes it the circuit's active program on the gateway;
  * on another gateway, choosing absolute temperatures there switches the circuit's program mode on the gateway.
  * Choosing a day of the week program opens that day, and a switch point edited there (its temperature level) is what
- * the gateway's program then holds.
+ * the gateway's program then holds. A hot water program that switches the water heating on and off (no temperature
+ * levels) shows its switched-on interval on the chosen day.
  */
 @RunWith(AppTestRunner::class)
 class CloudScheduleConfigurationTest {
@@ -91,22 +92,7 @@ class CloudScheduleConfigurationTest {
         val before = mondayOfActiveProgram()
         val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
         DemoDetail.launchDetail(detail).use { scenario ->
-            scenario.onActivity { DemoDetail.tapShown(it.findViewById(DetailType.SCHEDULE.ordinal)!!) }
-            // Monday's row, the week program's first day.
-            val monday = scenario.waitFor("week program") { activity ->
-                activity.findViewById<WeeklyView>(R.id.ly_schedule_week_detail_week)
-                    ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
-            }
-            scenario.onActivity { DemoDetail.tapOnScreen(monday) }
-            val firstSwitchPoint = scenario.waitFor("switch points of the chosen day") { activity ->
-                val shown = before.first().first.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
-                activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>()
-                    .firstOrNull { it.isResumed }
-                    ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let { list ->
-                        positions(list) { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
-                            .firstOrNull()?.let { DemoDetail.shownRow(list, it) }
-                    }
-            }
+            val firstSwitchPoint = mondaySwitchPoint(scenario, before.first().first)
             scenario.onActivity { DemoDetail.tapShown(firstSwitchPoint) }
             val otherLevel = scenario.waitFor("temperature levels of the switch point") { activity ->
                 activity.supportFragmentManager.all().filterIsInstance<ScheduleCreationFragment>().firstOrNull()
@@ -126,6 +112,18 @@ class CloudScheduleConfigurationTest {
         assertEquals(listOf(before.first().first to "eco") + before.drop(1), mondayOfActiveProgram())
     }
 
+    @Test
+    fun aHotWaterProgramThatSwitchesOnShowsItsInterval() {
+        // The gateway's hot water program switches on at 05:30 and off at 21:30 (ON_GATEWAY's seed).
+        val detail = DemoDetail.openDashboardCard("card_K30_${ON_GATEWAY}_dhwCircuits_dhw1")
+        DemoDetail.launchDetail(detail).use { scenario ->
+            val switchedOn = mondaySwitchPoint(scenario, 330)
+            scenario.onActivity { activity ->
+                val end = 1290.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
+                assertEquals(end, switchedOn.findViewById<TextView>(R.id.tv_schedule_day_interval_end_time)!!.text.toString())
+            }
+        }
+    }
 
     @Test
     fun choosingTheOtherProgramMakesItActiveOnTheGateway() {
@@ -174,6 +172,25 @@ class CloudScheduleConfigurationTest {
 
     private fun programMode(): String = (cloud.resource(MODE_GATEWAY, PROGRAM_MODE)!!["value"] as JsonPrimitive).content
 
+    /** The schedule tab opened, then Monday (the week program's first day): its switch point row at [minute], as shown. */
+    private fun mondaySwitchPoint(scenario: ActivityScenario<DetailViewController>, minute: Int): View {
+        scenario.onActivity { DemoDetail.tapShown(it.findViewById(DetailType.SCHEDULE.ordinal)!!) }
+        val monday = scenario.waitFor("week program") { activity ->
+            activity.findViewById<WeeklyView>(R.id.ly_schedule_week_detail_week)
+                ?.let { descendants(it).firstOrNull(View::hasOnClickListeners) }
+        }
+        scenario.onActivity { DemoDetail.tapOnScreen(monday) }
+        return scenario.waitFor("switch points of the chosen day") { activity ->
+            val shown = minute.formatMinutesToHourAndMinute(DateFormat.is24HourFormat(activity))
+            activity.supportFragmentManager.all().filterIsInstance<DailyScheduleContentFragment>()
+                .firstOrNull { it.isResumed }
+                ?.view?.findViewById<RecyclerView>(R.id.rv_schedule_day_content_interval_list)?.let { list ->
+                    positions(list) { it.findViewById<TextView>(R.id.tv_schedule_day_interval_begin_time)?.text == shown }
+                        .firstOrNull()?.let { DemoDetail.shownRow(list, it) }
+                }
+        }
+    }
+
     /** The schedule tab's settings button opens the configuration once the week program has loaded from the gateway. */
     private fun openConfiguration(scenario: ActivityScenario<DetailViewController>): ScheduleConfigurationFragment {
         scenario.onActivity { DemoDetail.tapShown(it.findViewById(DetailType.SCHEDULE.ordinal)!!) }
@@ -199,8 +216,17 @@ class CloudScheduleConfigurationTest {
         private const val PROGRAM_MODE = "/heatingCircuits/hc1/switchProgramMode"
         /** The gateway whose program mode is switched (the other tests' gateway keeps its level programs). */
         private const val MODE_GATEWAY = "101506116"
+        /** The gateway whose hot water program switches on and off (a switch program without temperature levels). */
+        private const val ON_GATEWAY = "101506117"
+        private const val HOT_WATER_PROGRAM = "/dhwCircuits/dhw1/switchPrograms/A"
+        private val onOffHotWater = PointtSeed.connectKeyBoiler(ON_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true).run {
+            PointtSeed.Appliance(
+                deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
+                claimed, resources + (HOT_WATER_PROGRAM to PointtSeed.switchProgram(HOT_WATER_PROGRAM, PointtSeed.weekly(listOf(330 to "on", 1290 to "off")))),
+            )
+        }
         private val session = CloudGatewaySession(
-            PointtSeed.appliances() + PointtSeed.connectKeyBoiler(MODE_GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true)
+            PointtSeed.appliances() + PointtSeed.connectKeyBoiler(MODE_GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true) + onOffHotWater
         )
         private val cloud = session.cloud
 
