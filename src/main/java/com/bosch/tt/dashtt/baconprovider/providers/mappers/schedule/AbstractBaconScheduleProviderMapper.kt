@@ -21,7 +21,7 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
         maxSwitchPointsPerDay: Int,
         stepSize: Int,
     ) = BaconSchedulesConfig<B>(
-        timeZone = TimeZone.of(timeZone ?: ""),
+        timeZone = timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault(),
         isOn = isOn.orFalse(),
         scheduleIndex = scheduleIndex,
         schedules = schedules.mapNotNull { toBusiness(it) },
@@ -180,10 +180,10 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
                 days[day]
             }
 
-        // Finds the last switch point that started strictly before now. At exactly its start
-        // minute the previous one still counts, and at minute 0 the result is null.
+        // Finds the last switch point that started at or before now. At exactly its start
+        // minute that switch point counts, and at minute 0 only one starting at 0 is found.
         return switchPoints?.lastOrNull {
-            it.time < minutes
+            it.time <= minutes
         }
     }
 
