@@ -77,7 +77,11 @@ private fun featureFlags(document: String?) {
 }
 
 /** This appliance with the value of its resource [path] set to [value] (a seed's variant for one test). */
-fun PointtSeed.Appliance.withValue(path: String, value: String): PointtSeed.Appliance = PointtSeed.Appliance(
+fun PointtSeed.Appliance.withValue(path: String, value: String): PointtSeed.Appliance =
+    serving(JsonObject(resources.getValue(path) + ("value" to JsonPrimitive(value))))
+
+/** This appliance serving [resource] too, in place of any resource with its id (a seed's variant for one test). */
+fun PointtSeed.Appliance.serving(resource: JsonObject): PointtSeed.Appliance = PointtSeed.Appliance(
     deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
-    claimed, resources + (path to JsonObject(resources.getValue(path) + ("value" to JsonPrimitive(value)))),
+    claimed, resources + ((resource["id"] as JsonPrimitive).content to resource),
 )

@@ -16,6 +16,7 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.enums.CardType
 import com.bosch.tt.dashttand.extension.formatMinutesToHourAndMinute
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.authentication.serving
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.schedule.dailyschedule.DailyScheduleContentFragment
@@ -219,12 +220,8 @@ class CloudScheduleConfigurationTest {
         /** The gateway whose hot water program switches on and off (a switch program without temperature levels). */
         private const val ON_GATEWAY = "101506117"
         private const val HOT_WATER_PROGRAM = "/dhwCircuits/dhw1/switchPrograms/A"
-        private val onOffHotWater = PointtSeed.connectKeyBoiler(ON_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true).run {
-            PointtSeed.Appliance(
-                deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
-                claimed, resources + (HOT_WATER_PROGRAM to PointtSeed.switchProgram(HOT_WATER_PROGRAM, PointtSeed.weekly(listOf(330 to "on", 1290 to "off")))),
-            )
-        }
+        private val onOffHotWater = PointtSeed.connectKeyBoiler(ON_GATEWAY, "Wxyz-Abcd-Efgh-Ijkl", claimed = true)
+            .serving(PointtSeed.switchProgram(HOT_WATER_PROGRAM, PointtSeed.weekly(listOf(330 to "on", 1290 to "off"))))
         private val session = CloudGatewaySession(
             PointtSeed.appliances() + PointtSeed.connectKeyBoiler(MODE_GATEWAY, "Ghij-Klmn-Opqr-Stuv", claimed = true) + onOffHotWater
         )

@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
+import com.bosch.tt.dashttand.presentation.feature.authentication.serving
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.idle
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail.texts
@@ -17,8 +18,6 @@ import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.powersensorinfo.PowerSensorInformationViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.wallbox
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,12 +104,6 @@ class SystemInformationCloudTest {
         private val session = CloudGatewaySession(
             PointtSeed.appliances().map { if (it.deviceId == GATEWAY) it.serving(PointtSeed.stringValue(IPV6, "fe80::1")) else it } +
                 PointtSeed.wallbox(WALLBOX, "Zabc-Defg-Hijk-Lmno", claimed = true, powerSensor = true)
-        )
-
-        /** This appliance serving [resource] too. */
-        private fun PointtSeed.Appliance.serving(resource: JsonObject) = PointtSeed.Appliance(
-            deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
-            claimed, resources + ((resource["id"] as JsonPrimitive).content to resource),
         )
 
         @BeforeClass
