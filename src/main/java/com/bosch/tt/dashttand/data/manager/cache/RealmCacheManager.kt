@@ -189,15 +189,15 @@ class RealmCacheManager @Inject constructor(
     }
 
     /**
-     * Only the class of realmObject is used. A row matches when its id contains both "zone"
+     * Only the class of realmObject is used. A row matches when its [field] contains both "zone"
      * followed by zoneId and no further digit (e.g. "zone3" for zoneId 3, but not "zone30") and
      * gatewayId, each anywhere in the string.
      */
-    private fun deleteFromIdFieldContainingZoneId(realmObject: RealmObject, gatewayId: String, zoneId: Int) {
+    private fun deleteFromIdFieldContainingZoneId(realmObject: RealmObject, gatewayId: String, zoneId: Int, field: String = "id") {
         Realm.getDefaultInstance()
             .use { realm ->
-                val query = realm.where(realmObject.javaClass).contains("id", "zone${zoneId}").contains("id", gatewayId)
-                for (digit in 0..9) query.not().contains("id", "zone${zoneId}$digit")
+                val query = realm.where(realmObject.javaClass).contains(field, "zone${zoneId}").contains(field, gatewayId)
+                for (digit in 0..9) query.not().contains(field, "zone${zoneId}$digit")
                 val results = query.findAll()
                 realm.executeTransaction { results.deleteAllFromRealm() }
             }
@@ -233,14 +233,7 @@ class RealmCacheManager @Inject constructor(
                 deleteFromIdFieldContainingZoneId(CardCacheModel(), gatewayId, zoneId)
 
                 // Card options are keyed by "optionId" instead of "id"
-                val cardOptionRealmModel = CardOptionRealmModel()
-                Realm.getDefaultInstance()
-                    .use { realm ->
-                        val query = realm.where(cardOptionRealmModel.javaClass).contains("optionId", "zone${zoneId}").contains("optionId", gatewayId)
-                        for (digit in 0..9) query.not().contains("optionId", "zone${zoneId}$digit")
-                        val results = query.findAll()
-                        realm.executeTransaction { results.deleteAllFromRealm() }
-                    }
+                deleteFromIdFieldContainingZoneId(CardOptionRealmModel(), gatewayId, zoneId, "optionId")
 
                 deleteFromIdFieldContainingZoneId(CardIdentifierCacheModel(), gatewayId, zoneId)
                 deleteFromIdFieldContainingZoneId(ActiveSystemFeatureCacheModel(), gatewayId, zoneId)
