@@ -6,11 +6,11 @@ import com.bosch.tt.dashtt.baconprovider.data.source.remote.model.schedule.Remot
 import com.bosch.tt.dashtt.baconprovider.data.source.remote.shadows.schedule.BaconScheduleShadowDataSource
 import com.bosch.tt.dashtt.baconprovider.providers.command.stateless.BaconStatelessCommandExecutor
 import com.bosch.tt.dashtt.baconprovider.providers.mappers.schedule.BaconScheduleProviderMapper
+import com.bosch.tt.dashtt.baconprovider.providers.mappers.schedule.toScheduleTimeZone
 import com.bosch.tt.dashtt.kmppublic.network.errors.KmpSharedException
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.model.schedule.BaconSwitchPoint
 import com.bosch.tt.dashtt.kmppublic.repositories.common.model.command.BaconCommand
 import kotlinx.datetime.Clock
-import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 abstract class AbstractBaconScheduleCommandExecutor<
@@ -74,13 +74,10 @@ abstract class AbstractBaconScheduleCommandExecutor<
                         with(providerMapper) {
                             val newRemoteSchedule = command.schedule.toRemote()
                             // The switch points are compared in the config's own time zone (the
-                            // device's when none is set), so local time decides whether the current
+                            // phone's when none is set), so local time decides whether the current
                             // interval changed.
                             isActive = clock.now()
-                                .toLocalDateTime(
-                                    config.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) }
-                                        ?: TimeZone.currentSystemDefault(),
-                                )
+                                .toLocalDateTime(config.timeZone.toScheduleTimeZone())
                                 .isCurrentIntervalChanged(schedule, newRemoteSchedule)
 
                             // Only mode and days are taken from the edited schedule; the stored

@@ -21,7 +21,7 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
         maxSwitchPointsPerDay: Int,
         stepSize: Int,
     ) = BaconSchedulesConfig<B>(
-        timeZone = timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault(),
+        timeZone = timeZone.toScheduleTimeZone(),
         isOn = isOn.orFalse(),
         scheduleIndex = scheduleIndex,
         schedules = schedules.mapNotNull { toBusiness(it) },
@@ -232,3 +232,7 @@ internal abstract class AbstractBaconScheduleProviderMapper<R : RemoteBaconSwitc
         const val END_DAY = 1440
     }
 }
+
+/** The schedules' time zone: the stored one, or the phone's when none is stored (cached as ""). */
+internal fun String?.toScheduleTimeZone(): TimeZone =
+    this?.takeIf { it.isNotEmpty() }?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
