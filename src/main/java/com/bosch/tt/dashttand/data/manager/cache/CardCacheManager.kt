@@ -161,9 +161,8 @@ class CardCacheManager @Inject constructor(
     /**
      * Rows are stored as "<card id>-<feature list>" (mapToActiveSystemFeatureCacheModel), so the
      * lookup matches the card id followed by "-"; for id "X-d-hc1" a row of "X-d-hc10" does not
-     * match. A missing row or a mapping
-     * failure yields listOf(ActiveSystemFeature.None), so the returned Single does not signal an
-     * error.
+     * match. A missing row or a mapping failure yields listOf(ActiveSystemFeature.None), so the
+     * returned Single does not signal an error.
      */
     private fun getActiveSystemFeature(id: String): Single<List<ActiveSystemFeature>> {
         return Realm.getDefaultInstance().use { realm ->
