@@ -126,50 +126,42 @@ class CentralHeatingPresenter
             val operationModeList = chDetailModel!!.operationModeList
             val mode = operationModeList[chDetailModel!!.currentOperationMode]
 
-            // With null vtaDetailInfo the regular circuit commands are used, as in the else branch.
-            chDetailModel!!.vtaDetailInfo?.let { vtaDetailInfo ->
-                when (vtaDetailInfo.status) {
-                    is On, is OnHold -> {
-                        useCaseCommand.execute(
-                            onComplete = {
-                                Timber.i("Success changing setpoint with VTA enabled. Updating details.")
-                                // If value is null call is coming from turning setpoint off (0f) else from setting one.
-                                chDetailModel!!.currentSetpoint = value ?: 0f
-                                view?.showSetpointSuccess()
-                                loadOperationPageDetail(true, showLoading = false)
-                            },
-                            onError = {
-                                Timber.e(it, "Error changing setpoint with VTA enabled, reverting to old value.")
-                                view?.cancelSetpointLoading()
-                                view?.updateCurrentSetpoint(currentSetpoint)
-                                view?.showError(it)
-                                view?.unlockUI()
-                                view?.hideLoading()
-                            },
-                            VTA.SetHCSetpoint(
-                                chDetailModel!!.id.deviceId,
-                                chDetailModel!!.id.systemType,
-                                chDetailModel!!.id.circuitId,
-                                value
-                            )
+            // A null vtaDetailInfo takes the else branch too.
+            when (chDetailModel!!.vtaDetailInfo?.status) {
+                is On, is OnHold -> {
+                    useCaseCommand.execute(
+                        onComplete = {
+                            Timber.i("Success changing setpoint with VTA enabled. Updating details.")
+                            // If value is null call is coming from turning setpoint off (0f) else from setting one.
+                            chDetailModel!!.currentSetpoint = value ?: 0f
+                            view?.showSetpointSuccess()
+                            loadOperationPageDetail(true, showLoading = false)
+                        },
+                        onError = {
+                            Timber.e(it, "Error changing setpoint with VTA enabled, reverting to old value.")
+                            view?.cancelSetpointLoading()
+                            view?.updateCurrentSetpoint(currentSetpoint)
+                            view?.showError(it)
+                            view?.unlockUI()
+                            view?.hideLoading()
+                        },
+                        VTA.SetHCSetpoint(
+                            chDetailModel!!.id.deviceId,
+                            chDetailModel!!.id.systemType,
+                            chDetailModel!!.id.circuitId,
+                            value
                         )
-                        registerChangeSetpointEventByMode(mode)
-                    }
-                    else -> {
-                        // Without an On or OnHold VTA state the regular circuit commands are used,
-                        // which dispose, lock and record their own event.
-                        if (value != null) {
-                            changeHeatingCircuitSetpoint(value)
-                        } else {
-                            changeHeatingCircuitSetpointToOff()
-                        }
-                    }
+                    )
+                    registerChangeSetpointEventByMode(mode)
                 }
-            } ?: run {
-                if (value != null) {
-                    changeHeatingCircuitSetpoint(value)
-                } else {
-                    changeHeatingCircuitSetpointToOff()
+                else -> {
+                    // Without an On or OnHold VTA state the regular circuit commands are used,
+                    // which dispose, lock and record their own event.
+                    if (value != null) {
+                        changeHeatingCircuitSetpoint(value)
+                    } else {
+                        changeHeatingCircuitSetpointToOff()
+                    }
                 }
             }
         }
