@@ -1325,13 +1325,9 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
     }
 
     override fun getApplianceCountry(device: Device): Single<String> {
-        return authProvider.performRequestWithFreshToken()
-                .observeOn(executionThread.scheduler)
-                .flatMap { accessToken ->
-                    providerManager.updateAccessToken(accessToken)
-                    providerManager.getApplianceCountry(device)
-                }
-                .handleHttpErrors()
+        return getWithUpdatedAccessToken {
+            providerManager.getApplianceCountry(device)
+        }
     }
 
     /**
@@ -1368,33 +1364,21 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
      * it.
      */
     override fun getCentralHeatingAvailableSetpoints(setpoint: Float, device: Device): Single<List<VTACentralHeatingAvailableSetpoints>> {
-        return authProvider.performRequestWithFreshToken()
-                .observeOn(executionThread.scheduler)
-                .flatMap { accessToken ->
-                    providerManager.updateAccessToken(accessToken)
-                    providerManager.getCentralHeatingAvailableSetpoints(setpoint, device)
-                }
-                .handleHttpErrors()
+        return getWithUpdatedAccessToken {
+            providerManager.getCentralHeatingAvailableSetpoints(setpoint, device)
+        }
     }
 
     override fun getCommissioningInverter(deviceId: String): Single<InverterInfo> {
-        return authProvider.performRequestWithFreshToken()
-                .observeOn(executionThread.scheduler)
-                .flatMap { accessToken ->
-                    providerManager.updateAccessToken(accessToken)
-                    providerManager.getCommissioningInverter(deviceId)
-                }
-                .handleHttpErrors()
+        return getWithUpdatedAccessToken {
+            providerManager.getCommissioningInverter(deviceId)
+        }
     }
 
     override fun getCommissioningState(deviceId: String): Single<CommissioningState> {
-        return authProvider.performRequestWithFreshToken()
-                .observeOn(executionThread.scheduler)
-                .flatMap { accessToken ->
-                    providerManager.updateAccessToken(accessToken)
-                    providerManager.getCommissioningState(deviceId)
-                }
-                .handleHttpErrors()
+        return getWithUpdatedAccessToken {
+            providerManager.getCommissioningState(deviceId)
+        }
     }
 
     override fun getConversionCoefficient(detailCardIdentifier: DetailCardIdentifier): Single<EMONConversionCoefficient> {
