@@ -138,6 +138,7 @@ class ZoneOperationModeListFragment : Hilt_ZoneOperationModeListFragment<Fragmen
                 }
             )
         )
+        callout?.let { showCallout(it) }
         // Loading runs last because the presenter's result reaches showModeList, which needs the
         // adapter already built.
         presenter.loadModeSelectionList(detailModel)
