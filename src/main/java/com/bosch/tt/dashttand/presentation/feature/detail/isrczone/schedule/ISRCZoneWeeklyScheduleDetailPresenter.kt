@@ -97,6 +97,14 @@ class ISRCZoneWeeklyScheduleDetailPresenter @AssistedInject constructor(
                         if (heatingIntervalList.isEmpty() && coolingIntervalList.isEmpty()) {
                             showEmptyState()
                         } else {
+                            if (getIntervalList().isEmpty()) {
+                                selectedHeatCoolTab = if (heatingIntervalList.isEmpty()) {
+                                    SelectedHeatCoolTab.COOLING
+                                } else {
+                                    SelectedHeatCoolTab.HEATING
+                                }
+                                view?.setSelectedHeatCoolTab(selectedHeatCoolTab)
+                            }
                             view?.hideEmptyState()
                             view?.setCopyScheduleVisibility(true)
                             showCurrentWeekModel()
