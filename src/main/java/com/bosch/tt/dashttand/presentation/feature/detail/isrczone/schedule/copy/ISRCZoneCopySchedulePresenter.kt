@@ -189,6 +189,11 @@ class ISRCZoneCopySchedulePresenter @AssistedInject constructor(
                 zones.forEach {
                     // On a failed request every row is unchecked, including Select All.
                     it.isChecked = false
+                    (it as? ISRCZoneCopyScheduleModel.Zone)?.let { zone ->
+                        if (zone.state == ISRCCopyScheduleLoadingState.LOADING) {
+                            zone.state = ISRCCopyScheduleLoadingState.LOADED_ERROR
+                        }
+                    }
                 }
                 view?.showZones(zones)
             },
