@@ -55,6 +55,9 @@ class ISRCZoneCopyScheduleAdapter(
                 // here.
                 binding.pbZoneCopySchedule.visibility = View.GONE
                 binding.ivIsrcZoneCopyScheduleIcon.visibility = View.GONE
+                binding.lyDivider.setBackgroundColor(
+                    binding.root.context.getThemedColorOrDefault(R.attr.dividerColor)
+                )
                 if (item.isClickable) {
                     binding.cbIsrcZoneCopyScheduleSelected.setOnCheckedChangeListener { _, isChecked ->
                         actionOnClickAllCheckbox?.invoke(isChecked)
