@@ -26,6 +26,7 @@ import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -71,6 +72,8 @@ class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<Fragmen
     private val statusCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked -> presenter.setPoolStatus(isChecked) }
 
     private val setpointChangeObservable: PublishSubject<Float> = PublishSubject.create()
+
+    private var setpointDisposable: Disposable? = null
 
     private val setpointSliderListener = object : SetpointSlider.SetpointSliderListener {
         override fun onValueChanged(value: Float) {
@@ -166,7 +169,8 @@ class PoolTemperatureDetailFragment : Hilt_PoolTemperatureDetailFragment<Fragmen
         // example, values at 0, 500 and 1000 ms lead to a single presenter call at about 2400 ms
         // carrying the 1000 ms value. debounce emits off the main thread, so results are moved
         // back to it before the presenter is called.
-        setpointChangeObservable
+        setpointDisposable?.dispose()
+        setpointDisposable = setpointChangeObservable
             .debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
             .observeOn(AndroidSchedulers.mainThread())
