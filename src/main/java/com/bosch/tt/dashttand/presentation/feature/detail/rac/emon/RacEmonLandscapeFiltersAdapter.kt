@@ -67,6 +67,7 @@ class RacEmonLandscapeFiltersAdapter(
                 RacEmonSourceType.CONSUMED_ENERGY,
                 RacEmonSourceType.PRODUCED_ENERGY -> {
                     isVisible = false
+                    lyFilterItemOuter.setOnClickListener(null)
                     if (tile.hasError) {
                         root.setBackgroundColor(ctx.getThemedColorOrDefault(R.attr.emonLandscapeFilterItemInvisibleBackgroundColor))
                         filterOptionSideVerticalLine.isVisible = false
