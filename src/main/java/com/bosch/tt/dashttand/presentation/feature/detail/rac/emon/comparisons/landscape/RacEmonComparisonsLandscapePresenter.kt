@@ -123,7 +123,7 @@ class RacEmonComparisonsLandscapePresenter @Inject constructor(
             RacEmonSourceTileModel(
                 CONSUMED_ENERGY,
                 energyUnit,
-                getData()?.get(selectedMonthIndex - 1)?.consumed?.toDouble(),
+                getData()?.getOrNull(selectedMonthIndex - 1)?.consumed?.toDouble(),
                 true,
                 operationModeSelected,
                 hasError
@@ -131,7 +131,7 @@ class RacEmonComparisonsLandscapePresenter @Inject constructor(
             RacEmonSourceTileModel(
                 PRODUCED_ENERGY,
                 energyUnit,
-                getData()?.get(selectedMonthIndex - 1)?.produced?.toDouble(),
+                getData()?.getOrNull(selectedMonthIndex - 1)?.produced?.toDouble(),
                 true,
                 operationModeSelected,
                 hasError
@@ -249,7 +249,7 @@ class RacEmonComparisonsLandscapePresenter @Inject constructor(
                     // data is empty
                     consumptions.values.all { yearConsumptionExtended -> yearConsumptionExtended?.isEmpty() == true } -> {
                         view.setOptionBarVisibility(false)
-                        view.showErrorLayout()
+                        view.showNoDataLayout(true)
                     }
                     else -> {
                         dateSelected.entries.forEachIndexed { index, entry ->
