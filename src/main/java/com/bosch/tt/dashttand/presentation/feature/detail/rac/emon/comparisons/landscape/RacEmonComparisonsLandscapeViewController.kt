@@ -324,10 +324,10 @@ class RacEmonComparisonsLandscapeViewController :
     private fun setupYAxis(chart: CombinedChart, lineDataSet: LineData) {
         val df = DecimalFormat("0.##")
         chart.axisLeft.run {
-            // When every bar value is the same (for example all zero), yMax would give a flat
-            // axis, so the default of 10 is used instead.
+            // When every bar value is the same (for example all zero), yMax could give a flat
+            // axis, so at least the default of 10 is used.
             val maxVal = if (chart.barData.yMin == chart.barData.yMax) {
-                MAX_AXIS_Y_DEFAULT
+                max(chart.barData.yMax, MAX_AXIS_Y_DEFAULT)
             } else {
                 chart.barData.yMax
             }
