@@ -205,7 +205,7 @@ class RacEmonComparisonsPortraitPresenter @AssistedInject constructor(
                     // Indices are initialised only while a mode is still -1, so a reload keeps the
                     // user's choice or indices passed in through setYearsSelected.
                     if (operationModesInfo.any { item -> item.value < 0 }) {
-                        setYearsSelected()
+                        setYearsSelected(operationModesInfo.values.toIntArray())
                     }
                     checkConsumptionsTabVisibility()
                     Timber.d("Consumptions: $consumptions")
