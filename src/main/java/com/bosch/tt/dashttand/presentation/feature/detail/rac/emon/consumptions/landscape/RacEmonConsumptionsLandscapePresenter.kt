@@ -475,11 +475,15 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
         // processData runs without restoring the stored bar index, so the currently selected bar
         // stays selected.
         Timber.d("Info visibility: $infoVisibility")
-        processData(
-            updateCurrentClickedChartIndex = false
-        )
-        // false is passed here, while onGlobalEyeClicked uses the default true.
-        setupData(false)
+        try {
+            processData(
+                updateCurrentClickedChartIndex = false
+            )
+            // false is passed here, while onGlobalEyeClicked uses the default true.
+            setupData(false)
+        } catch (exception: Exception) {
+            Timber.e("No consumptions found for the selected date")
+        }
     }
 
     fun onGlobalEyeClicked() {
@@ -488,10 +492,14 @@ class RacEmonConsumptionsLandscapePresenter @AssistedInject constructor(
         infoVisibility.keys.forEach { key ->
             infoVisibility[key] = true
         }
-        processData(
-            updateCurrentClickedChartIndex = false
-        )
-        setupData()
+        try {
+            processData(
+                updateCurrentClickedChartIndex = false
+            )
+            setupData()
+        } catch (exception: Exception) {
+            Timber.e("No consumptions found for the selected date")
+        }
     }
 
     fun onNothingSelected() {
