@@ -157,7 +157,7 @@ class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLands
             binding.ntbRacEmonDatePicker.visibility = if (binding.ntbRacEmonDatePicker.isVisible) View.GONE else View.VISIBLE
             // The dummy view lies over the chart and catches taps outside the picker. Tapping it
             // closes both.
-            binding.dummyView.isVisible = true
+            binding.dummyView.isVisible = binding.ntbRacEmonDatePicker.isVisible
         }
 
         binding.ntbRacEmonDatePicker.setOnDateChangedListener(object : DatePicker.OnDateChangedListener {
