@@ -206,20 +206,24 @@ class RacEmonConsumptionsPortraitPresenter @AssistedInject constructor(
     }
 
     /**
-     * Requires an earlier chart setup, since consumptionSourceList is lateinit and unset until
-     * then.
+     * Before the first chart setup consumptionSourceList is lateinit and unset, so the help then
+     * lists no modes.
      */
     fun onHelpClicked() {
-        view?.openHelpDialog(consumptionSourceList.map { it.type }, isTotalZero)
+        view?.openHelpDialog(
+            if (::consumptionSourceList.isInitialized) consumptionSourceList.map { it.type } else emptyList(),
+            isTotalZero
+        )
         useCaseAnalyticsEvents.registerAnalyticsEvent(
             RacEmonConsumptionsOpenHelpDialogEvent(detailCardIdentifier.toSharedCardIdentifier())
         )
     }
 
     /**
-     * Requires a successful load, since detailModel is lateinit.
+     * Does nothing until a successful load, since detailModel is lateinit.
      */
     fun onLandscapeViewClicked() {
+        if (!::detailModel.isInitialized) return
         view?.openLandscapeView(
             consumptions = detailModel,
             tabSelectedIndex = tabSelectedIndex
