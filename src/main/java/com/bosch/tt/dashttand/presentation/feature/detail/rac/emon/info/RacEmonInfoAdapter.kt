@@ -93,6 +93,7 @@ class RacEmonInfoAdapter(
         // The icon is shown only when the section supplies an icon id. The tint is applied only
         // when the section has a color attribute and that attribute resolves to a color state
         // list.
+        section.rightIcon.visibility = View.GONE
         rac1EmonDataSection.iconId?.let {
             section.rightIcon.apply {
                 visibility = View.VISIBLE
