@@ -402,13 +402,12 @@ class RacOperationFragment :
 			setSetpointSliderValueListener(setpointSliderListener)
 		}
 
-		// Raw slider values wait for 1400 ms of quiet, repeats of the last sent value are dropped,
-		// and only the latest is kept under backpressure. Each value that gets through locks the
+		// Raw slider values wait for 1400 ms of quiet, and only the latest is kept under
+		// backpressure. Each value that gets through locks the
 		// UI before `changeSetpoint`, so the user cannot drag again until `unlockUiInteraction`
 		// runs.
 		setpointChangeObservable
 			.debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
-			.distinctUntilChanged()
 			.toFlowable(BackpressureStrategy.LATEST)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
@@ -496,7 +495,10 @@ class RacOperationFragment :
 			positiveButtonId = R.string.rac_turn_on_with_surplus_dialog_accept_button,
 			negativeButtonId = R.string.cancel,
 			positiveButtonListener = { presenter.changeAcMode(true) },
-			negativeButtonListener = { setAcControlSwitch(false) }
+			negativeButtonListener = {
+				setAcControlSwitch(false)
+				setAcControlSwitchLabel(false)
+			}
 		).show()
 	}
 
@@ -604,7 +606,7 @@ class RacOperationFragment :
 					it.first.formatMinutesToHourAndMinute(
 						is24HoursFormat = DateFormat.is24HourFormat(context)
 					)
-				}
+				}.orEmpty()
 
 				// This is the short day name, upper-cased and wrapped as " (XXX)" with a leading
 				// space. It is empty when there is no next interval or no day.
