@@ -170,6 +170,7 @@ class RacOptionsFragment :
             hideAdvancedModes()
         } else {
             binding.modesSectionHeader.visibility = View.VISIBLE
+            binding.modes.visibility = View.VISIBLE
             val currentAdapter = binding.modes.adapter
 
             // An existing adapter is updated in place. The click callback to the presenter is
