@@ -131,6 +131,8 @@ class RacDailyScheduleAdapter(
         val operationMode = interval.operationMode
         val racFanSpeedModeDescription = context.getString(R.string.rac_fan_followed_by_colon)
         // The divider and fan text are set only for intervals that have a fan speed.
+        binding.divider.visibility = View.GONE
+        binding.tvRacScheduleDayIntervalFanSpeedMode.text = String.EMPTY
         interval.fanSpeedMode?.let { fanSpeedMode ->
             val fanSpeedModeDescription: String? = when (fanSpeedMode) {
                 // Auto has a fixed name. Other speeds are named by their place in the allowed fan
@@ -188,11 +190,17 @@ class RacDailyScheduleAdapter(
         binding.tvRacScheduleDayIntervalOffBeginDay.run {
             // Without a neighbouring day there is no day label, and the view is removed from the
             // layout.
-            if (timeIntervalStartDay.isEmpty()) visibility = View.GONE else text = timeIntervalStartDay
+            if (timeIntervalStartDay.isEmpty()) visibility = View.GONE else {
+                text = timeIntervalStartDay
+                visibility = View.VISIBLE
+            }
         }
         binding.tvTimeIntervalOffEnd.text = timeIntervalEnd
         binding.tvTimeIntervalOffEndDay.run {
-            if (timeIntervalEndDay.isEmpty()) visibility = View.GONE else text = timeIntervalEndDay
+            if (timeIntervalEndDay.isEmpty()) visibility = View.GONE else {
+                text = timeIntervalEndDay
+                visibility = View.VISIBLE
+            }
         }
     }
 }
