@@ -465,8 +465,10 @@ class RacDailyScheduleFragment :
     }
 
     override fun setNewSchedule(newSchedule: RacSchedule) {
-        // The field is updated too, so back navigation and day copies use the new schedule.
+        // The field and the arguments are updated too, so back navigation, day copies and later
+        // resumes use the new schedule.
         schedule = newSchedule
+        arguments?.putAll(bundleOf(RacScheduleArgument.SCHEDULE.name to newSchedule))
         presenter.loadSchedule(newSchedule)
     }
 }
