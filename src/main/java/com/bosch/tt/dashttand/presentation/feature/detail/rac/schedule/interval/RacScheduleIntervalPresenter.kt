@@ -349,8 +349,10 @@ class RacScheduleIntervalPresenter @Inject constructor(
             showOperationMode(currentOperationMode)
             // showOperationMode passed the default fan speed (Auto, or else the first allowed one)
             // to the view. In EDIT mode the view is set up again with the saved interval's fan
-            // speed. currentInterval keeps the value chosen by showOperationMode.
+            // speed, and currentInterval takes that saved fan speed again.
             if (action == Action.EDIT) {
+                currentInterval = currentInterval.copy(fanSpeedMode = savedInterval.fanSpeedMode)
+                updateIntervals()
                 val fanSpeedModes = configuration[currentOperationMode]?.allowedFanSpeedModes ?: listOf()
                 it.setupFanSpeedView(
                     currentOperationMode,
