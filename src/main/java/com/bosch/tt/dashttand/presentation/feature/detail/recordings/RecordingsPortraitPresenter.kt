@@ -136,8 +136,10 @@ internal constructor(
 
     override fun detachView() {
         super.detachView()
-        // The detail request is disposed so a late result is not handled after the view is gone.
+        // The detail and tutorial requests are disposed so a late result is not handled after the
+        // view is gone.
         useCaseGetDetail.dispose()
+        useCaseGetShouldShowRecordingsTutorial.dispose()
     }
 
     /**
@@ -173,8 +175,8 @@ internal constructor(
                         val keys = it.recordingModel.recordingValues.keys
 
                         // The domain list, the chart and the landscape button are only shown when
-                        // the model has more than one domain.
-                        if (keys.size > 1) {
+                        // the model has at least one domain.
+                        if (keys.isNotEmpty()) {
                             view?.showLoading(false)
                             view?.showDomains(keys.toList())
 
