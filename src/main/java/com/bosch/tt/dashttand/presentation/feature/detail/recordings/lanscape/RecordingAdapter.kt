@@ -239,7 +239,7 @@ class RecordingAdapter(
                     recordingValue.value.roundToInt().toString()
                 } else {
                     // Values from 10000 to 100000 inclusive are divided by 1000 and suffixed "K",
-                    // so 25000 shows as "25K". Larger values are divided by 10000 and suffixed
+                    // so 25000 shows as "25K". Larger values are divided by 1000000 and suffixed
                     // "M". Smaller values are shown unscaled.
                     if (recordingValue.value in (POWER_KHW_UNITS_MAXIMUM..POWER_MHW_UNITS_MAXIMUM)) {
                         "${
@@ -304,7 +304,7 @@ class RecordingAdapter(
         private const val POWER_KHW_UNITS_MAXIMUM = 10000F
         private const val POWER_MHW_UNITS_MAXIMUM = 100000F
         private const val POWER_KHW_UNITS_DELIMITER = 1000F
-        private const val POWER_MHW_UNITS_DELIMITER = 10000F
+        private const val POWER_MHW_UNITS_DELIMITER = 1000000F
         private const val INVALID_SENSOR_DATA = "- -"
     }
 }
