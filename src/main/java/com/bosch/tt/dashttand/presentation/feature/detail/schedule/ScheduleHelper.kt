@@ -76,7 +76,7 @@ class ScheduleHelper @Inject constructor() {
             returnStatement =
                 checkForTimeIntervals(list, begin, dayOfWeek, newMinTime, switchPointId)
             if (returnStatement == ALL_OK) {
-                returnStatement = checkPreviousAndNextSwitchPoints(list, begin, dayOfWeek, newMinTime)
+                returnStatement = checkPreviousAndNextSwitchPoints(list, begin, dayOfWeek, minTimeInterval)
             }
         }
         return returnStatement
@@ -291,9 +291,9 @@ class ScheduleHelper @Inject constructor() {
     fun verifyIntervalListIntegrity(list: List<Interval>): Boolean {
         //if a day is missing it'll be visible
         val groupedByDay = list.groupBy { it.dayOfWeek.ordinal }
-        // Checks ordinals 0 up to the number of distinct days present. Each must cover exactly
-        // END_OF_DAY minutes; a missing lower day sums to 0 and fails.
-        for (i in 0 until groupedByDay.keys.size) {
+        // Checks every day ordinal of the week. Each must cover exactly
+        // END_OF_DAY minutes; a missing day sums to 0 and fails.
+        for (i in 0 until DayOfWeek.values().size) {
             val filteredList = groupedByDay[i] ?: emptyList()
             var sum = 0
             filteredList.forEach {
@@ -307,7 +307,7 @@ class ScheduleHelper @Inject constructor() {
         if (list.any { it.isSwitchPoint }) {
             return true
         }
-        // An empty list also ends here, since the loop does not run.
+        // An empty list already fails in the loop, since its days sum to 0.
         return false
     }
 
