@@ -155,9 +155,9 @@ class ScheduleMapper @Inject constructor(
             intervalContent is IntervalContent.Temperature ->
                 ScheduleContent.FreeTemperature.Value(intervalContent.value)
 
-            // Off and None both collapse to TemperatureLevel.Off(0f), so converting back cannot
-            // tell them apart.
-            intervalContent is IntervalContent.Off ||
+            // None and an Off without an id both collapse to TemperatureLevel.Off(0f), so
+            // converting back cannot tell them apart. Other Off content is mapped by id below.
+            (intervalContent is IntervalContent.Off && getId(intervalContent) == null) ||
                     intervalContent is IntervalContent.None ->
                 ScheduleContent.TemperatureLevel.Off(0f)
 
