@@ -68,11 +68,15 @@ class ScheduleConfigurationAdapter(private val data: MutableList<ScheduleModel>,
      * Reused across binds; clone() replaces its contents from the layout each time.
      */
     private val constraintSet = ConstraintSet()
+    private val defaultConstraintSet = ConstraintSet().apply { clone(constraintLayout) }
 
     fun bind(scheduleModel: ScheduleModel, dataSize: Int) {
 
       // With a single schedule there is nothing to select, so the radio button is hidden
       // and the name is anchored to the parent start instead.
+      if (dataSize != 1) {
+        defaultConstraintSet.applyTo(constraintLayout)
+      }
       radioButton.visibility = if (dataSize == 1) View.GONE else View.VISIBLE
       if (dataSize == 1) {
         constraintSet.clone(constraintLayout)
