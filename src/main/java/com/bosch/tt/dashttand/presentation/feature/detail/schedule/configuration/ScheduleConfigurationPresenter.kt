@@ -132,7 +132,7 @@ class ScheduleConfigurationPresenter
             when (scheduleConfigurationModel.currentScheduleType) {
                 ScheduleType.FREE_TEMPERATURE -> {
                     view?.setLoading(false)
-                    view?.showChangeScheduleTypeLayout()
+                    if (scheduleConfigurationModel.canChangeScheduleType) view?.showChangeScheduleTypeLayout()
                 }
                 ScheduleType.TEMPERATURE_LEVEL -> getTemperatureLevels(detailModel)
             }
