@@ -83,7 +83,6 @@ class DailyScheduleFragment :
         if (scheduleFeatureType == null) {
             Timber.e("\"$KEY_SCHEDULE_FEATURE_TYPE\" argument missing, closing detail.")
             activity?.finish()
-            presenter.attachView(this)
             return
         }
         presenter = presenterFactory.create(scheduleFeatureType)
@@ -222,11 +221,12 @@ class DailyScheduleFragment :
         super.onPause()
         // The presenter is attached only between onResume and onPause, so view callbacks arrive
         // only while the fragment is in the foreground.
-        presenter.detachView()
+        if (::presenter.isInitialized) presenter.detachView()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!::presenter.isInitialized) return
         presenter.attachView(this)
         arguments?.let {
             // An interval list in the arguments replaces the model's list on every resume, before
