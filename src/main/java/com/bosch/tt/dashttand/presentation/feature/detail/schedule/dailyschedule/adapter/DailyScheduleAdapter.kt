@@ -92,6 +92,8 @@ class DailyScheduleAdapter(
             infoText.setTextColor(colorInt)
             infoIcon.setColorFilter(colorInt)
 
+            infoText.isVisible = false
+            infoIcon.isVisible = false
             when (val content = interval.content) {
                 is IntervalContent.Temperature -> {
                     infoText.text = "${formatToString(content.value)}º"
