@@ -42,7 +42,12 @@ class ScheduleCreationAdapter
 
         // -1 means nothing is selected. The index is a data index and is mapped to an adapter
         // position before notifying.
-        var selectedIndex: Int by Delegates.observable(-1) { _, _, new -> notifyItemChanged(dataToAdapterIndex(new)) }
+        var selectedIndex: Int by Delegates.observable(-1) { _, old, new ->
+            if (old >= 0) {
+                notifyItemChanged(dataToAdapterIndex(old))
+            }
+            notifyItemChanged(dataToAdapterIndex(new))
+        }
 
         // Example with columnCount 3 and 7 items: lastRowItemCount is 1, itemsInFullRows is 6 and
         // the padding is (3 - 1) / 2 = 1. That gives 8 cells. Positions 0-5 are items 0-5, 6 is
@@ -58,7 +63,7 @@ class ScheduleCreationAdapter
         // Number of empty cells placed before the last row to center it
         private val lastRowLeftPadding: Int
             get() =
-                (columnCount - lastRowItemCount) / 2
+                if (lastRowItemCount == 0) 0 else (columnCount - lastRowItemCount) / 2
 
         override fun getItemCount(): Int = data.size + lastRowLeftPadding
 
@@ -189,13 +194,13 @@ class ScheduleCreationAdapter
 
                 binding.root.apply {
                     this.isSelected = isSelected
-                    isClickable = !isSelected
                     setOnClickListener {
                         // selectedIndex is updated before the callback, so operationMode already
                         // returns this item inside onSelection.
                         selectedIndex = itemIndex
                         onSelection(item, itemIndex)
                     }
+                    isClickable = !isSelected
                 }
             }
         }
