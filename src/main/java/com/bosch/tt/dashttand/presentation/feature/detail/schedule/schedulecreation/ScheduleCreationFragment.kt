@@ -75,6 +75,7 @@ class ScheduleCreationFragment :
 
     private var lastModeSelected = 0
     private var lastTemperatureSelected = 0
+    private var lastTemperatureValue = 0f
 
     private lateinit var detailModel: FragmentDetailModel
     private lateinit var selectedDayOfWeek: DayOfWeek
@@ -267,6 +268,7 @@ class ScheduleCreationFragment :
             .setMaxValue(value = maxTemp)
             .setCurrentValue(currentValue = currentTemp)
             .setValueListener {
+                isModelChanged = true
                 changeInterval(scheduleFeatureType = scheduleFeatureType)
             }
             .setShouldShowTemperature(supportsOff)
@@ -366,10 +368,11 @@ class ScheduleCreationFragment :
         }
         // Cache initial values
         val sliderValue = binding.sliderScheduleCreationTemperature.getCurrentValue()
-        lastTemperatureSelected = when (sliderValue) {
-            is SliderResult.Value -> sliderValue.currentProgress.toInt()
-            SliderResult.Off -> 0
+        lastTemperatureValue = when (sliderValue) {
+            is SliderResult.Value -> sliderValue.currentProgress
+            SliderResult.Off -> 0f
         }
+        lastTemperatureSelected = lastTemperatureValue.toInt()
         // -1 when no operation-mode grid was created, as for a free-temperature schedule.
         lastModeSelected = if (::adapter.isInitialized) adapter.selectedIndex else -1
     }
@@ -672,7 +675,7 @@ class ScheduleCreationFragment :
         when (scheduleModel.scheduleType) {
             ScheduleType.FREE_TEMPERATURE ->
                 binding.sliderScheduleCreationTemperature.setCurrentValue(
-                    currentValue = lastTemperatureSelected.toFloat()
+                    currentValue = lastTemperatureValue
                 ).build()
 
             ScheduleType.TEMPERATURE_LEVEL -> setCurrentOperationMode(lastModeSelected)
