@@ -74,13 +74,16 @@ class SolarInformationFragment : Hilt_SolarInformationFragment<FragmentSolarInfo
     }
 
     /**
-     * Detaches the presenter and ends the row subscription. After this, show* calls reach no
-     * adapter.
+     * Detaches the presenter. The row subscription stays active until the view is destroyed.
      */
     override fun onPause() {
         super.onPause()
         presenter.detachView()
+    }
+
+    override fun onDestroyView() {
         dataDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onResume() {
