@@ -291,8 +291,7 @@ class SolarMonitoringFragment :
     }
 
     override fun showHotWaterReady(isHotWaterReady: Boolean) {
-        // Only the false case registers callbacks. Passing true adds nothing, so both check shapes
-        // keep whatever opacity was last set.
+        // Both cases register callbacks, so both check shapes always follow the latest state.
         if (!isHotWaterReady) {
             binding.lavSolarMonitoring.apply {
                 addValueCallback(tankGreenCheckKeyPath, LottieProperty.OPACITY) {
@@ -300,6 +299,15 @@ class SolarMonitoringFragment :
                 }
                 addValueCallback(tankGreenCheckSignKeyPath, LottieProperty.OPACITY) {
                     hide
+                }
+            }
+        } else {
+            binding.lavSolarMonitoring.apply {
+                addValueCallback(tankGreenCheckKeyPath, LottieProperty.OPACITY) {
+                    show
+                }
+                addValueCallback(tankGreenCheckSignKeyPath, LottieProperty.OPACITY) {
+                    show
                 }
             }
         }
