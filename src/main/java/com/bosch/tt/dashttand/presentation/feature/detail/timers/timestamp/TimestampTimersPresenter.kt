@@ -52,10 +52,12 @@ class TimestampTimersPresenter @AssistedInject constructor(
     }
 
     /**
-     * On success only the delete button is disabled; the timers are not reloaded here.
+     * On success the delete button is disabled and the timer is dropped from the cache; the
+     * timers are not reloaded here.
      */
     private fun onDeleteTimerSuccess(timerType: BaconTimer.Type) {
         view?.setDeleteButtonEnabled(timerType, false)
+        cachedTimers = cachedTimers.filter { it.type != timerType }
 
         val sharedCI = detailCardIdentifier.toSharedCardIdentifier()
         useCaseAnalyticsEvents.registerAnalyticsEvent(TimerCanceledEvent(sharedCI))
@@ -99,7 +101,7 @@ class TimestampTimersPresenter @AssistedInject constructor(
         // With only two timer types, this is the opposite timer. Before the first load
         // cachedTimers is empty, so no clash check applies.
         val otherTimer = cachedTimers.find { it.type != type }
-        val otherTimerTimestamp = otherTimer?.timestamp
+        val otherTimerTimestamp = otherTimer?.takeIf { it.isActive() }?.timestamp
 
         // Both timers are compared at minute precision
         val newTimerMinute = targetTimestamp / 60
