@@ -234,13 +234,13 @@ class VentilationFilterLifetimeFragment :
         (activityCallback as FragmentVentilationFilterLifetimeListener)
             .showVentilationFilterStatus(fragmentDetailModel, primaryColor)
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         presenter.attachView(this)
     }
 
     /**
-     * Detached while paused so the presenter stops driving this view; onStart attaches it again.
+     * Detached while paused so the presenter stops driving this view; onResume attaches it again.
      */
     override fun onPause() {
         super.onPause()
