@@ -89,8 +89,8 @@ class VentilationResetFilterFragment : Hilt_VentilationResetFilterFragment<Fragm
 
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // The view is attached here and detached in onPause, so presenter calls made while paused
         // reach no view.
         presenter.attachView(this)
