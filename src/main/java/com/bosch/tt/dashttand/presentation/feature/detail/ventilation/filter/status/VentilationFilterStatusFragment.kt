@@ -206,6 +206,7 @@ class VentilationFilterStatusFragment : Hilt_VentilationFilterStatusFragment<Fra
 
             if (model == null) {
                 val isFragmentOpenedFirst = isFragmentOpenedFirstTime
+                isFragmentOpenedFirstTime = false
                 // On a first open both flags are true. The loading view shows, the first emission
                 // is skipped, and the next one hides loading.
                 presenter.loadInformation(isFragmentOpenedFirst, isFragmentOpenedFirst)
@@ -214,6 +215,7 @@ class VentilationFilterStatusFragment : Hilt_VentilationFilterStatusFragment<Fra
             }
         } ?: run {
             val isFragmentOpenedFirst = isFragmentOpenedFirstTime
+            isFragmentOpenedFirstTime = false
             presenter.loadInformation(isFragmentOpenedFirst, isFragmentOpenedFirst)
         }
     }
