@@ -576,7 +576,7 @@ class WallboxOperationFragment :
             ivOperationModeMenu.visibility = View.GONE
             tvOperationModeName.text = getString(R.string.wallbox_load_management_title)
             ivOperationMode.setImageResource(R.drawable.ic_energy_recycle)
-            ivOperationMode.imageTintList = ColorStateList.valueOf(0)
+            ivOperationMode.imageTintList = null
             lyOperationModeGroup.setOnClickListener {
                 val title = getString(R.string.wallbox_load_management_popup_title)
                 val description = getString(R.string.wallbox_load_management_popup_description)
