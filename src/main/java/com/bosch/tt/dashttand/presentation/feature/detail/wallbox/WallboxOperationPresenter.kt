@@ -309,7 +309,7 @@ class WallboxOperationPresenter @Inject constructor(
             }
             if (isForceActive) {
                 view?.hideChargingLimiterGroup()
-            } else {
+            } else if (model.appState.state != WallboxState.SUSPENDED_EV) {
                 view?.showChargingLimiterGroup()
             }
             view?.showCostEstimation()
