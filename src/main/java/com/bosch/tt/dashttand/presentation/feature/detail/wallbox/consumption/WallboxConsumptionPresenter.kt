@@ -53,8 +53,8 @@ class WallboxConsumptionPresenter @Inject constructor(
             } else {
                 firstConsumptionDetailModelReceived = true
                 wallboxConsumptionDetailModel = model
-                // Every new model resets the tab to DAILY, whatever scale was passed in.
-                view?.selectScaleTab(WallboxConsumptionScale.DAILY, forceOnClickTrigger = true)
+                // Every new model selects the tab of the current scale.
+                view?.selectScaleTab(this.selectedScale, forceOnClickTrigger = true)
                 view?.hideInitialLoading()
             }
         }, onError = {
