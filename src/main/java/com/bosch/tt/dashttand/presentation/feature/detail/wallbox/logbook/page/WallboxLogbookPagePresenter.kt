@@ -25,6 +25,7 @@ class WallboxLogbookPagePresenter @Inject constructor(
         super.detachView()
         Timber.v("<-- - call detach")
         useCaseGetWallboxLogs.dispose()
+        useCaseGetElectricityPrice.dispose()
     }
 
     fun loadLogs(deviceId: String, month: LocalDate) {
