@@ -39,10 +39,9 @@ class WaterSoftenerLastRegenerationsPresenter @AssistedInject constructor(
       useCaseGetDetail.dispose()
       useCaseGetDetail.execute(
           onNext = { detailModel ->
+            setLoading(false)
             val wsDetailModel = detailModel as? WaterSoftenerDetail
             wsDetailModel?.waterSoftener?.lastRegenerations?.let { lastRegenerations ->
-
-              setLoading(false)
 
               // An empty log is reported as an error instead of showing an empty list.
               if (lastRegenerations.log.isEmpty()) {
@@ -74,7 +73,7 @@ class WaterSoftenerLastRegenerationsPresenter @AssistedInject constructor(
 
                 showLastRegenerations(formattedDateList)
               }
-            }
+            } ?: showError(Throwable("Without regeneration records available"))
           },
           onError = { error ->
             setLoading(false)
