@@ -315,7 +315,7 @@ class WaterSoftenerOperationFragment :
             } else {
                 lyWaterSoftenerCardWaterAvailableLayout.isVisible = false
                 // The top divider is hidden when either available water or flow rate is missing.
-                // Nothing in this class shows it again.
+                // setFlowRate shows it again when both values are present.
                 lyWaterSoftenerCardInfoTopDivider.isVisible = false
             }
         }
@@ -325,6 +325,8 @@ class WaterSoftenerOperationFragment :
         binding.apply {
             if (waterFlow != null) {
                 lyWaterSoftenerCardFlowRateLayout.isVisible = true
+                lyWaterSoftenerCardInfoTopDivider.isVisible = availableWater != null
+                lyWaterSoftenerCardInfoDivider.isVisible = true
                 tvWaterSoftenerCardFlowRateInfo.text = getString(
                     R.string.detail_water_softener_flow_rate_value,
                     waterFlow.formatToLocalNumber(1),
@@ -336,6 +338,8 @@ class WaterSoftenerOperationFragment :
                 // missing. setNextRegeneration also hides it when there is no next regeneration.
                 if (availableWater == null) {
                     lyWaterSoftenerCardInfoDivider.isVisible = false
+                } else {
+                    lyWaterSoftenerCardInfoDivider.isVisible = true
                 }
             }
         }
