@@ -181,6 +181,14 @@ class Wddw2ConsumptionsPresenter @AssistedInject constructor(
     private fun setInitialValues() {
         // last() throws on an empty list, so at least one entry must exist for the selected source
         // and interval. The newest entry becomes the initial date.
+        val availableSources = listOfNotNull(
+            detailPageModel.waterConsumptions?.let { Wddw2ConsumptionSource.WATER },
+            detailPageModel.electricityConsumptions?.let { Wddw2ConsumptionSource.ELECTRICITY },
+            detailPageModel.gasConsumptions?.let { Wddw2ConsumptionSource.GAS }
+        )
+        if (sourceSelected !in availableSources) {
+            availableSources.firstOrNull()?.let { sourceSelected = it }
+        }
         dateSelected = wddw2Consumptions.last().consumptionDate
         // Converts the model's timestamp into zero-based bar indices: March gives month bar 2, the
         // 15th gives day bar 14, and hour 0..23 is used unchanged.
