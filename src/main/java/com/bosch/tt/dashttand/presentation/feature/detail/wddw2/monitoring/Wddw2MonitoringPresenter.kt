@@ -64,7 +64,10 @@ class Wddw2MonitoringPresenter @AssistedInject constructor(
                         )
                     }
                 },
-                it::showError,
+                { error ->
+                    it.setLoading(isVisible = false)
+                    it.showError(error)
+                },
                 detailCardIdentifier
             )
         }
