@@ -79,6 +79,8 @@ class Wddw2MonitoringValuesAdapter(
         binding.lyInformationSection.run {
             text.text = context.getString(value.dataSection.labelId)
             // The icon is made visible and wired only when the section defines an icon id.
+            rightIcon.visibility = View.GONE
+            rightIcon.setOnClickListener(null)
             value.dataSection.rightIconId?.let { rightIconId ->
                 rightIcon.run {
                     visibility = View.VISIBLE
