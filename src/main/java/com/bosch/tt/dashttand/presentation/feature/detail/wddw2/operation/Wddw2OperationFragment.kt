@@ -138,7 +138,7 @@ class Wddw2OperationFragment :
     }
 
     override fun hideOperationModeSelection() {
-        binding.lyWddw2OperationMode.isVisible = false
+        binding.lyWddw2OperationModeSelection.isVisible = false
     }
 
     override fun hideOperationSetpoints() {
@@ -320,6 +320,7 @@ class Wddw2OperationFragment :
                         isVisible = true
                         setImageResource(operationMode.mainIconId)
                         setColorFilter(context.getThemedColorOrDefault(R.attr.wddw2OperationModeBackgroundColor))
+                        alpha = 1f
                     }
                     lavWddw2OperationMode.isGone = true
                     ivWddw2OperationModeInfo.isGone = true
@@ -403,7 +404,7 @@ class Wddw2OperationFragment :
             if (columnCount in 1..<maxItensPerLine) {
                 width = this.width / columnCount
             } else {
-                if (width <= MAX_DIMENSION_DP) {
+                if (width <= getToPx(MAX_DIMENSION_DP)) {
                     width = getToPx(MAX_DIMENSION_DP)
                 }
             }
