@@ -269,6 +269,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                     view.unlockUI()
                 },
                 onError = { error ->
+                    showSliderSuccess = false
                     view.unlockUI()
                     view.showError(error)
                 },
