@@ -74,6 +74,7 @@ class DeviceErrorsPresenter @Inject constructor(
                 }
             },
             {
+                view?.hideLoading()
                 view?.showError(it)
             },
             notificationDeviceId
