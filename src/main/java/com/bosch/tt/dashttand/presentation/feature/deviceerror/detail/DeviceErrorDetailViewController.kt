@@ -158,8 +158,7 @@ class DeviceErrorDetailViewController :
         separator +
         getString(
             R.string.device_error_detail_error_resolved,
-        ) +
-        " %1\$i"
+        )
 
     companion object {
         const val ERROR_ITEM = "error_item"
