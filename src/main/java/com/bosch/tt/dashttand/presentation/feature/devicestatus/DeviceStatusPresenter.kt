@@ -19,8 +19,8 @@ class DeviceStatusPresenter @Inject constructor(
 ) : BasePresenter<DeviceStatusView>() {
 
     /**
-     * Kept across loads and never cleared here: cards are only replaced or appended, one per
-     * deviceId.
+     * Cleared when a load asks to clear info; otherwise cards are only replaced or appended, one
+     * per deviceId.
      */
     private var deviceStatusList: MutableList<DeviceStatusCard> = ArrayList()
 
@@ -53,6 +53,7 @@ class DeviceStatusPresenter @Inject constructor(
      */
     fun loadDeviceCards(shouldClearInfo: Boolean = true) {
         if (shouldClearInfo) {
+            deviceStatusList.clear()
             view?.showLoading()
         }
         // Each emitted card is merged as it arrives. The view gets the whole list only on
