@@ -608,16 +608,16 @@ class HolidayPeriodConfigurationViewController :
             "The provided Temporal type does not support the requested operation."
 
         /**
-         * The conversion defaults to midnight at the offset in effect right now.
+         * The conversion defaults to midnight at the device zone's offset in effect on that date.
          */
         private fun Temporal.toCalendar(
             time: LocalTime = LocalTime.MIN,
-            zoneOffset: ZoneOffset = OffsetDateTime.now().offset
+            zoneOffset: ZoneOffset = ZoneId.systemDefault().rules.getOffset(toLocalDateTime(time))
         ): Calendar {
             val dateTime = toLocalDateTime(time)
             return Calendar.getInstance().let {
                 // Converts to epoch millis at the given offset. By default this is midnight of the
-                // date at the device's current offset.
+                // date at the device zone's offset on that date.
                 it.timeInMillis = dateTime.toEpochSecond(zoneOffset) * 1000
                 it
             }
