@@ -22,9 +22,9 @@ abstract class HolidayModeSelectionAdapter<Mode, VH: HolidayModeSelectionAdapter
 
     private val data: MutableList<Mode> = data.toMutableList()
     /**
-     * Taken from the constructor list and passed to every bind as modeListSize.
+     * Taken from the current list and passed to every bind as modeListSize.
      */
-    private val dataSize = data.size
+    private val dataSize: Int get() = data.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.bind(data[position], selected, dataSize)
