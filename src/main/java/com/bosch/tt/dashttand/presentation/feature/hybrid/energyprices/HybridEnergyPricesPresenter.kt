@@ -363,7 +363,7 @@ class HybridEnergyPricesPresenter @AssistedInject constructor(
 		val isFailure = gasPriceSuccessful.not() &&
 			oilPriceSuccessful.not() &&
 			electricityPriceSuccessful.not() &&
-			feedInTariffSuccessful.not()
+			(hasFeedInTariff.not() || feedInTariffSuccessful.not())
 		// Either gas or oil suffices, because only the displayed one of the two is edited.
 		if ((gasPriceSuccessful || oilPriceSuccessful) && electricityPriceSuccessful && feedInTariffSuccessful) {
 			Timber.i("Saving energy prices was successful!")

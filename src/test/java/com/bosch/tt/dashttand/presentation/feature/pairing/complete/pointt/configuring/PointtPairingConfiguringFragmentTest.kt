@@ -159,10 +159,11 @@ class PointtPairingConfiguringFragmentTest {
             }
             assertEquals("cost", (cloud.resource(HYBRID, "/heatSources/hybrid/controlStrategy")!!["value"] as JsonPrimitive).content)
             // The prices, as the gateway has them, are confirmed: back to the strategy step. Should the dialog say that
-            // some prices were not saved, the user does as it asks and tries again (CI once saw that; the app's HTTP
+            // some or all prices were not saved, the user does as it asks and tries again (CI once saw that; the app's HTTP
             // log of the tariff calls tells why, should it stay).
             val confirm = prices!!.findViewById<View>(R.id.bt_hybrid_energy_prices_confirm_secondary_dialog)!!
-            val notSaved = confirm.context.getString(R.string.hybrid_energy_prices_notification_error)
+            val notSaved = listOf(R.string.hybrid_energy_prices_notification_error, R.string.hybrid_energy_prices_notification_error_all_failed)
+                .map { confirm.context.getString(it) }
             // What the app's HTTP log says of its calls to the gateway's energy tariffs, of calls that failed, and the
             // error bodies the cloud answered ({"code", "message"}: why it refused a write).
             val tariffCalls = AppHttpLog { "energyTariff" in it || "HTTP FAILED" in it || it.startsWith("{\"code\"") }
@@ -171,7 +172,7 @@ class PointtPairingConfiguringFragmentTest {
                 scenario.onActivity { DemoDetail.tapShown(confirm) }
                 while (runCatching { waitFor<HybridStrategyPairingFragment>(scenario, seconds = 40) }.isFailure) {
                     val shown = DemoDetail.texts(prices!!)
-                    assertTrue("the energy prices stay after $taps taps, showing $shown; tariff calls: ${tariffCalls.lines}", taps < 3 && notSaved in shown)
+                    assertTrue("the energy prices stay after $taps taps, showing $shown; tariff calls: ${tariffCalls.lines}", taps < 3 && shown.any { it in notSaved })
                     println("energy prices not saved, tapped again; tariff calls: ${tariffCalls.lines}")
                     scenario.onActivity { DemoDetail.tapShown(confirm) }
                     taps++
