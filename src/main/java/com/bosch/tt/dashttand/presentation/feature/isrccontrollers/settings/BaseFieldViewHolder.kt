@@ -46,9 +46,10 @@ abstract class BaseFieldViewHolder<T : ISRCSettingsField<*>>(
             }
         }
 
-        // With fullCellAction the whole row handles clicks; otherwise only the icon does. No
-        // listener is set when action is null.
-        action?.let { (if (fullCellAction) itemView else ivIsrcSettingsFieldActionIcon).setOnClickListener { action.invoke() } }
+        // With fullCellAction the whole row handles clicks; otherwise only the icon does. The
+        // listener is cleared when action is null.
+        val clickTarget = if (fullCellAction) itemView else ivIsrcSettingsFieldActionIcon
+        if (action != null) clickTarget.setOnClickListener { action.invoke() } else clickTarget.setOnClickListener(null)
 
         bindValue(dataItem)
     }
