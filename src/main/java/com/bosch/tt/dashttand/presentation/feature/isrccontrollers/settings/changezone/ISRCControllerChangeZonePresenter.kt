@@ -73,14 +73,14 @@ class ISRCControllerChangeZonePresenter @AssistedInject constructor(
                 deviceListZones = devicesList
 
                 val newZonesList = ArrayList<ISRCZoneListUIModel>()
-                devicesList.listZones.forEachIndexed { index, zone ->
+                devicesList.listZones.sortedBy { it.zoneId.toIntOrZero() }.forEach { zone ->
                     val controllerFound =
                         zone.controllers.firstOrNull { it.sgtin == controller.sgtin }
 
-                    // selectedZoneIndex counts every zone in listZones, including ones left out of
-                    // zonesList below for having no icon.
+                    // selectedZoneIndex is the position this zone takes in zonesList, which leaves
+                    // out zones with no icon.
                     controllerFound?.let {
-                        selectedZoneIndex = index
+                        selectedZoneIndex = newZonesList.size
                         // The controller passed in is kept on the first load. It is only replaced
                         // with the reloaded copy once a change has happened.
                         if(zoneWasChanged){
