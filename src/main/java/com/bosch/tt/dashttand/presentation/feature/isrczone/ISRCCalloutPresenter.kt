@@ -22,7 +22,7 @@ import com.bosch.tt.dashttand.presentation.feature.isrccontrollers.settings.ISRC
 
 /**
  * Shows one callout at a time, chosen from callouts by the attached view's screen type, and
- * applies click actions to the head of the callouts list.
+ * applies click actions to the callout shown for that screen type.
  */
 abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType: SystemType) :
     BasePresenter<V>() {
@@ -38,7 +38,7 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
     private var calloutViewType: CalloutViewType = CalloutViewType.UNKNOWN
 
     /**
-     * Every assignment re-renders the banner, including the drop(1) in removeFirstCallout.
+     * Every assignment re-renders the banner, including the removal in removeFirstCallout.
      */
     var callouts: List<ZoneCallout> = emptyList()
         set(value) {
@@ -52,6 +52,12 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
         // does not re-render, so callouts assigned earlier stay hidden until callouts is set again
         // or setUpCalloutViews is called.
         calloutViewType = getUpdatedCalloutViewType()
+    }
+
+    private fun getActionCallout(): ZoneCallout? = when (calloutViewType) {
+        CalloutViewType.ISRC_CONTROLLERS_LIST -> callouts.firstOrNull { it.showOnISRCControllersList() }
+        CalloutViewType.ISRC_CONTROLLER_DETAIL -> callouts.firstOrNull { it.showOnISRCControllerDetail() }
+        else -> callouts.firstOrNull()
     }
 
     private fun getUpdatedCalloutViewType(): CalloutViewType {
@@ -159,10 +165,10 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
     }
 
     /**
-     * Acts on callouts.firstOrNull(). An empty list lands in the null branch and does nothing.
+     * Acts on the callout shown for the screen type. No callout lands in the null branch and does nothing.
      */
     fun onCalloutActionClicked() {
-        when (val callout = callouts.firstOrNull()) {
+        when (val callout = getActionCallout()) {
             is ZoneCallout.BatteryLow -> handleBatteryLowClicked(callout)
             is ZoneCallout.WeakConnection -> handleWeakConnectionClicked(callout)
             is ZoneCallout.NotReachSetRoomTemperature -> handleNotReachSetRoomTemperatureClicked(
@@ -222,7 +228,7 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
     }
 
     /**
-     * The head callout is removed on success and on error alike, so the banner moves to the next
+     * The shown callout is removed on success and on error alike, so the banner moves to the next
      * callout either way.
      */
     private fun onCalloutClicked(zoneCalloutAction: ZoneCalloutAction) {
@@ -289,13 +295,13 @@ abstract class ISRCCalloutPresenter<V : ISRCCalloutView>(private val systemType:
     abstract fun onCalloutDismissed(callout: Callout)
 
     /**
-     * The guard stops drop/first from running on an empty list. The setter re-renders before
+     * The guard stops the removal from running on an empty list. The setter re-renders before
      * onCalloutDismissed is called with the removed callout.
      */
     private fun removeFirstCallout() {
         if (callouts.isNotEmpty()) {
-            val callout = callouts.first()
-            callouts = callouts.drop(1)
+            val callout = getActionCallout() ?: return
+            callouts = callouts - callout
             onCalloutDismissed(callout)
         }
     }
