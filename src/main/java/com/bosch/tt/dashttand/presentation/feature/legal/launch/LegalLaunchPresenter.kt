@@ -101,6 +101,8 @@ class LegalLaunchPresenter @Inject constructor(private val useCaseGetSingleSignO
         useCaseGetSingleSignOnState.dispose()
         useCaseUpdateLocalToSInformation.dispose()
         useCaseAcceptPrivacyPolicy.dispose()
+        useCaseSetAnalytics.dispose()
+        useCaseGetTermsOfServiceLatestText.dispose()
 
     }
 
