@@ -109,8 +109,15 @@ class LegalTermsViewController :
         return true
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun startTimer(millisInFuture: Long) {
         // Reveals the loaded terms once the delay has elapsed
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, millisInFuture) {
             override fun onTick(millisUntilFinished: Long) = Unit
 
