@@ -90,11 +90,13 @@ class ApplianceOptionsAdapter(
         private val title: BoschLabel = itemView.findViewById(R.id.tv_appliance_option_title)
         private val icon: ImageView = itemView.findViewById(R.id.iv_appliance_option_drag)
         private val actionIcon: ImageView = itemView.findViewById(R.id.iv_appliance_option_forward)
+        private val defaultActionTint = actionIcon.imageTintList
 
         fun bindCard(model: DeviceOption) {
             title.text = context.getString(model.labelId)
 
             model.getIconId(device)?.let { iconId ->
+                icon.visibility = View.VISIBLE
                 icon.setImageResource(iconId)
             } ?: run {
                 icon.visibility = View.GONE
@@ -102,6 +104,7 @@ class ApplianceOptionsAdapter(
 
             actionIcon.apply {
                 setImageResource(context.getDrawableResIdFromAttribute(model.actionIconAttr))
+                imageTintList = defaultActionTint
                 // A tint is applied only when the option defines a colour attribute and the theme
                 // resolves it.
                 model.actionIconColorAttr?.let { actionIconColorAttr ->
