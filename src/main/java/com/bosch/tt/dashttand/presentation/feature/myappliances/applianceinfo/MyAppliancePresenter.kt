@@ -195,7 +195,10 @@ class MyAppliancePresenter @AssistedInject constructor(
                 view?.showFullApplianceContent()
                 view?.hideLoading()
             },
-            onError = { error -> view?.showError(error) },
+            onError = { error ->
+                view?.showError(error)
+                view?.hideLoading()
+            },
             params = device to phoneCountry.orEmpty()
         )
     }
@@ -262,8 +265,9 @@ class MyAppliancePresenter @AssistedInject constructor(
 
     override fun detachView() {
         super.detachView()
-        // Only the options use case is disposed here.
+        // The options and RAC options use cases are disposed here.
         useCaseGetApplianceOptions.dispose()
+        useCaseGetRacApplianceOptions.dispose()
     }
 
     fun loadApplianceInformation(phoneCountry: String?) {
