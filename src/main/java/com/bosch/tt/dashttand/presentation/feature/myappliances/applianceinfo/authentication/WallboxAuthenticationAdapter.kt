@@ -198,9 +198,12 @@ class WallboxAuthenticationAdapter(
             rfidTitleLabel.setText(rfidCard.rfidName)
             rfidDescriptionLabel.setText(rfidCard.rfidNumber)
             rfidEditIcon.setOnClickListener { editRFIDCardClick(rfidCard) }
-            // The position is the adapter position at bind time and counts the four leading rows.
+            // The position is the adapter position at click time and counts the four leading rows.
             // The first card reports 4.
-            rfidDeleteIcon.setOnClickListener { deleteRFIDCardClick(rfidCard, position) }
+            rfidDeleteIcon.setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) deleteRFIDCardClick(rfidCard, currentPosition)
+            }
         }
     }
 
