@@ -46,8 +46,8 @@ class WallboxAuthenticationPresenter @Inject constructor(
     private var authName: String = String.EMPTY
     private var rfidSecurityIsChecked: Boolean = true
     /**
-     * Starts true and only the failure path of getRFIDSecurityStatus sets it false. Nothing here
-     * sets it back, so a later successful fetch still leaves it false.
+     * Starts true and only the failure path of getRFIDSecurityStatus sets it false. A later
+     * successful fetch sets it back to true.
      */
     private var rfidSecurityIsAvailable: Boolean = true
 
@@ -173,6 +173,7 @@ class WallboxAuthenticationPresenter @Inject constructor(
         useCaseGetRFIDSecurityStatus.execute(
             onSuccess = { status ->
                 rfidSecurityIsChecked = status
+                rfidSecurityIsAvailable = true
                 setAuthScreenList()
             },
             onError = {
@@ -189,10 +190,11 @@ class WallboxAuthenticationPresenter @Inject constructor(
     ) {
         view?.showLoading()
         // A failure is not shown as an error. The cached flag is reverted to !isChecked and the
-        // screen redrawn with it, while a success leaves the cache as it was.
+        // screen redrawn with it, while a success stores isChecked in the cache.
         useCaseSetRFIDSecurityStatus.execute(
             onComplete = {
                 Timber.i("RFID security status changed to <$isChecked> for deviceId <$deviceId>")
+                rfidSecurityIsChecked = isChecked
                 view?.hideLoading()
             },
             onError = { error ->
