@@ -66,7 +66,7 @@ abstract class BaseDeviceSharingFragment<VB : ViewBinding>(
             if (currentDestination?.getAction(actionId) != null) {
                 // Navigate on the main thread
                 Handler(Looper.getMainLooper()).post {
-                    navigate(this@execute)
+                    if (currentDestination?.getAction(actionId) != null) navigate(this@execute)
                 }
             }
         }
