@@ -50,6 +50,7 @@ class DeviceSharingClaimListAdapter(
 
         // Instant.parse needs ISO-8601 instant text such as "...T10:15:30Z" and throws otherwise.
         // It is shown as a long date in the device's zone and locale.
+        binding.tvSharingClaimCreated.text = ""
         claim.created?.also { creationDate ->
             binding.tvSharingClaimCreated.text =
                 String.format(
