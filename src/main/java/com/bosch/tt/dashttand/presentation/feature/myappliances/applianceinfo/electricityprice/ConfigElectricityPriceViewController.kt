@@ -183,11 +183,10 @@ class ConfigElectricityPriceViewController :
 
   override fun selectCurrency(position: Int) {
     // Spinner.setSelection on the already selected position fires no onItemSelected, so when the
-    // undefined entry is re-selected the flag stays true; otherwise no callback would come to
+    // selected entry is re-selected the flag stays true; otherwise no callback would come to
     // reset it.
     isCurrencyChangeComingFromUser =
-      position == binding.ddCurrency.selectedItemPosition &&
-      position == presenter.getUndefinedValueIndex()
+      position == binding.ddCurrency.selectedItemPosition
     binding.ddCurrency.setSelection(position)
   }
 
