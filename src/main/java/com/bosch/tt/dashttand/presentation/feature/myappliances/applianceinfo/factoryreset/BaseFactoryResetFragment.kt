@@ -35,10 +35,12 @@ abstract class BaseFactoryResetFragment<VB : ViewBinding>(inflate: (LayoutInflat
         // nothing happens, because NavController.navigate throws IllegalArgumentException for an
         // action the current destination does not know.
         navController.currentDestination?.getAction(actionId)?.run {
-            // The action check runs now, but navigation is posted to the main thread and runs
-            // after the current callback returns.
+            // The action check runs now and again when the navigation, posted to the main thread,
+            // runs after the current callback returns.
             Handler(Looper.getMainLooper()).post {
-                navController.navigate(this@execute)
+                if (navController.currentDestination?.getAction(this@execute.actionId) != null) {
+                    navController.navigate(this@execute)
+                }
             }
         }
     }
