@@ -198,7 +198,7 @@ class HSMModesConfigurationFragment :
     override fun setViewModelList(viewModels: List<HSMSwitchModeViewModel>) {
         binding
             .run {
-                tvHsmModesConfigurationSection.isVisible = true
+                tvHsmModesConfigurationSection.isVisible = safeArgs.circuitId.isNotEmpty()
                 adapter.setData(viewModels)
             }
     }
