@@ -36,6 +36,8 @@ class MatterVendorsAdapter(
         // and its row opens the help action.
         vendors[position]?.let {
             binding.tvMatterVendorName.text = it
+            binding.ivMatterVendorNotIdentified.visibility = View.GONE
+            binding.root.setOnClickListener(null)
         } ?: run {
             val rootView = binding.root
             binding.tvMatterVendorName.text =
