@@ -151,10 +151,10 @@ class MatterQrcodeFragment :
                 // A content URI in EXTRA_STREAM is unreadable to other apps without a grant, so
                 // every resolved package gets one explicitly.
                 val resInfoList =
-                    packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)
+                    packageManager.queryIntentActivities(this, PackageManager.MATCH_DEFAULT_ONLY)
                 for (resolveInfo in resInfoList) {
                     val packageName = resolveInfo.activityInfo.packageName
-                    grantUriPermission(packageName, qrCodeURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    grantUriPermission(packageName, qrCodeURI, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
                 // This is qualified because inside these scopes `this` is the Intent and the
                 // activity.
