@@ -27,12 +27,12 @@ class WallboxOverloadProtectionPresenter @Inject constructor(
         changedPhase: WallboxPowerPhase,
     ) {
         // This local copy shadows the field. It is what gets sent and, on success, becomes the new
-        // field value. toList copies only the list, so the matched element is the same object the
-        // field holds. If no phase has the changed id, the list is sent unchanged.
-        val phases = phases.toList()
-        phases.firstOrNull {
-            it.id == changedPhase.id
-        }?.value = changedPhase.value.toFloat()
+        // field value. The matched phase is replaced by a changed copy, so the field keeps the
+        // confirmed values if the command fails. If no phase has the changed id, the list is sent
+        // unchanged.
+        val phases = phases.map {
+            if (it.id == changedPhase.id) it.copy(value = changedPhase.value.toFloat()) else it
+        }
 
         view?.showLoading()
         useCaseCommand.execute(
@@ -53,7 +53,7 @@ class WallboxOverloadProtectionPresenter @Inject constructor(
 
     private fun onCommandSuccessful(modifiedPhases: List<WallboxPowerPhase>) {
         phases = modifiedPhases
-        view?.updatePowerPhases(phases)
+        view?.updatePowerPhases(phases.map { it.copy() })
         view?.showSuccessSaveBanner()
         view?.hideLoading()
     }
@@ -79,7 +79,7 @@ class WallboxOverloadProtectionPresenter @Inject constructor(
 
     private fun onPhasesLoaded(powerPhases: List<WallboxPowerPhase>) {
         phases = powerPhases
-        view?.updatePowerPhases(phases)
+        view?.updatePowerPhases(phases.map { it.copy() })
         view?.hideLoading()
     }
 
