@@ -17,7 +17,7 @@ class ConfigureCurrentDialog :
     lateinit var presenter: ConfigureCurrentPresenter
     /**
      * Set only through newInstance; setupUserInterface reads both lateinit fields, so a dialog
-     * built any other way throws on first access.
+     * built any other way (e.g. recreated by the system) is dismissed without showing content.
      */
     private lateinit var powerPhase: WallboxPowerPhase
     private lateinit var onSavePowerPhase: (WallboxPowerPhase) -> Unit
@@ -39,6 +39,10 @@ class ConfigureCurrentDialog :
     }
 
     override fun setupUserInterface() {
+        if (!::powerPhase.isInitialized || !::onSavePowerPhase.isInitialized) {
+            dismiss()
+            return
+        }
         binding.tvConfigureCurrentTitle.text = powerPhase.id
         binding.dpConfigureCurrent.maxHours = powerPhase.maxValue.toFloat().roundToInt()
         binding.dpConfigureCurrent.minHours = powerPhase.minValue.toFloat().roundToInt()
