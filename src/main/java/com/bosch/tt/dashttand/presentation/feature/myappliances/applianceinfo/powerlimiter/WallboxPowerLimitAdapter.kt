@@ -16,7 +16,7 @@ import com.bosch.tt.dashttand.extension.inflate
 import com.bosch.tt.dashttand.presentation.view.KeyValueView
 import com.bosch.tt.uilibrary.BoschLabel
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
-import kotlin.math.roundToInt
+
 
 /**
  * Items are of mixed type: the SECTION_HEADER enum constant for the header and
@@ -133,7 +133,7 @@ class WallboxPowerLimitAdapter(
         ) {
             keyValue.keyTextView.text = label
             keyValue.valueTextView.text =
-                "${powerLimit.value.toFloat().roundToInt()} " +
+                "${powerLimit.value.toFloat().let { if (it % 1f == 0f) it.toInt().toString() else it.toString() }} " +
                         powerLimit.unitOfMeasure
             keyValue.valueTextView.setTextColor(labelColor)
             keyValue.keyTextView.setTextColor(labelColor)
