@@ -25,6 +25,7 @@ class RFDevicesListViewController :
 
     private lateinit var rfDevicesListPresenter: RFDevicesListPresenter
     private lateinit var binding: ActivityRfDevicesListBinding
+    private var reloadOnResume = false
 
     override fun createPresenter(): RFDevicesListPresenter {
         // The typed getParcelableExtra overload exists only from API 33; older versions use the
@@ -73,12 +74,17 @@ class RFDevicesListViewController :
      */
     override fun onPause() {
         super.onPause()
+        reloadOnResume = binding.rfDevicesLoadingLayout.isVisible
         presenter.detachView()
     }
 
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+        if (reloadOnResume) {
+            reloadOnResume = false
+            presenter.loadRfDeviceList()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
