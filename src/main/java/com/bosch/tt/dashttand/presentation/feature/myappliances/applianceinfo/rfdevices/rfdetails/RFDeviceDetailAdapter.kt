@@ -171,6 +171,7 @@ class RFDeviceDetailAdapter(
         private val rowValue: BoschLabel = itemView.findViewById(R.id.tv_rf_devices_details_value)
         private val rowIcon: ImageView =
             itemView.findViewById(R.id.iv_rf_devices_details_row_icon)
+        private val defaultRowIcon = rowIcon.drawable
         private val rowImage: ImageView = itemView.findViewById(R.id.iv_rf_devices_details)
 
         @SuppressLint("SetTextI18n")
@@ -179,6 +180,9 @@ class RFDeviceDetailAdapter(
             // Any row titled "configurations" takes this branch, including an information entry
             // with that key.
             if (rowsData.rowTitle == CONFIGURATIONS_ROW_KEY) {
+                rowIcon.imageTintList = null
+                rowIcon.setImageDrawable(defaultRowIcon)
+                rowIcon.setOnClickListener(null)
                 rowIcon.isVisible = true
                 rowImage.isVisible = true
                 rowValue.isVisible = false
