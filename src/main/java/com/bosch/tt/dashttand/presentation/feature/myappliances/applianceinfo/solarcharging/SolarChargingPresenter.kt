@@ -123,8 +123,8 @@ class SolarChargingPresenter @Inject constructor(
             )
         }, onError = {
             view?.apply {
-                // A failed save is shown with a banner. The prioritization switch is then turned
-                // off, whatever state was requested.
+                // A failed save is shown with a banner. The prioritization switch is then set
+                // back to the opposite of the requested state.
                 showErrorSaveBanner()
                 hideLoading()
             }
@@ -135,7 +135,7 @@ class SolarChargingPresenter @Inject constructor(
                     .trimMargin()
             )
 
-            view?.setBatteryPrioritizationSwitchState(false)
+            view?.setBatteryPrioritizationSwitchState(!state)
         }, params = ChangeHomeBatteryPrioritizationStatus(device.deviceId, device.systemType, state))
     }
 
