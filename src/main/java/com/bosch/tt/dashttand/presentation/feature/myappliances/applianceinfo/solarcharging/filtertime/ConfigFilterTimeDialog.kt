@@ -37,6 +37,12 @@ class ConfigFilterTimeDialog :
     }
 
     override fun setupUserInterface() {
+        // A dialog recreated by the system was not built through newInstance and has nothing to
+        // show, so it is closed.
+        if (!::filterTime.isInitialized) {
+            dismiss()
+            return
+        }
         binding.apply {
             lyConfigFilterTimeBanner.let {
                 it.lyCalloutsContent.setBackgroundColor(
