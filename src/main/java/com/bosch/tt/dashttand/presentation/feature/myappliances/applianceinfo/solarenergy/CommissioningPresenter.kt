@@ -92,5 +92,6 @@ class CommissioningPresenter @Inject constructor(
 
         useCaseGetCommissioningState.dispose()
         useCaseCommand.dispose()
+        useCaseGetCommissioningInverter.dispose()
     }
 }
