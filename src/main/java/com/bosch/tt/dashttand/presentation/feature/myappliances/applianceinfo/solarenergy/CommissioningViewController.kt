@@ -61,6 +61,7 @@ class CommissioningViewController : CommissioningView, Hilt_CommissioningViewCon
     private var helpDialogModel: HelpDialogModel? = null
     private lateinit var deviceId: String
     private lateinit var systemType: SystemType
+    private var reloadStateOnResume = false
 
     override fun createPresenter(): CommissioningPresenter {
         return commissioningPresenter
@@ -301,12 +302,18 @@ class CommissioningViewController : CommissioningView, Hilt_CommissioningViewCon
      */
     override fun onPause() {
         super.onPause()
+        reloadStateOnResume = isLoading() &&
+            supportFragmentManager.findFragmentById(R.id.ly_commissioning_fragment) == null
         presenter.detachView()
     }
 
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+        if (reloadStateOnResume) {
+            reloadStateOnResume = false
+            presenter.getCommissioningState(this.deviceId)
+        }
     }
 
     /**
