@@ -40,6 +40,7 @@ class CommissioningConfigurationPresenter @Inject constructor(
         isNullOrEmpty().not()
 
     override fun detachView() {
+        view?.setLoading(false)
         super.detachView()
         // Runs on every fragment pause, so the command use case is disposed each time the screen
         // leaves the foreground.
