@@ -33,7 +33,7 @@ abstract class BaseTemperatureSettingsFragment<VB : ViewBinding>(
         // IllegalArgumentException. Posting to the main looper defers the navigation to a later
         // message.
         if (controller.currentDestination?.getAction(actionId) != null) Handler(Looper.getMainLooper()).post {
-            controller.navigate(this@execute)
+            if (controller.currentDestination?.getAction(actionId) != null) controller.navigate(this@execute)
         }
     }
 
