@@ -162,9 +162,10 @@ class TemperatureSettingsLevelsPresenter @AssistedInject constructor(
             when {
                 heatingTemp == null || setbackTemperature == null -> getView()?.hideHeatingSetbackCallout()
                 // The difference must be strictly greater than the delta: heating 22 and setback
-                // 19 gives 3 and shows the callout, while 21 and 19 gives 2 and makes neither
-                // call, so the callout stays as it was.
+                // 19 gives 3 and shows the callout, while 21 and 19 gives 2 and hides the
+                // callout.
                 heatingTemp - setbackTemperature > HC_WARNING_TEMPERATURE_DELTA -> getView()?.showHeatingSetbackCallout()
+                else -> getView()?.hideHeatingSetbackCallout()
             }
         } else {
             getView()?.hideHeatingSetbackCallout()
