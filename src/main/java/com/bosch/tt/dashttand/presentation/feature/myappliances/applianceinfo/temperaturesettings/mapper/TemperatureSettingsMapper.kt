@@ -26,9 +26,11 @@ constructor(@ApplicationContext private val context: Context) {
     // string resource.
     private fun toTitle(domain: HeatingCircuitDomain, domains: List<HeatingCircuitDomain>): String {
         // The circuit number is only shown when there is more than one heating circuit
+        val circuitNumber =
+            if (domains.size > 1) extractCircuitTypeAndNumberFrom(domain.resource.id)?.second else null
         val circuitNumberText =
-            if (domains.size > 1)
-                "${context.getString(R.string.generic_circuit)}${String.SPACE}${extractCircuitTypeAndNumberFrom(domain.resource.id)?.second}"
+            if (circuitNumber != null)
+                "${context.getString(R.string.generic_circuit)}${String.SPACE}$circuitNumber"
             else context.getString(R.string.generic_circuit)
 
         val mode = when (domain.heatCoolSupport) {
