@@ -35,12 +35,11 @@ class SystemUnitsConfigurationViewController : Hilt_SystemUnitsConfigurationView
 
     override fun createPresenter(): SystemUnitsConfigurationPresenter = unitsPresenter
 
-    // Evaluated once, on first access
+    // Evaluated on every access
     override fun isExitConfirmationEnabled(): Boolean = exitConfirmationEnabled
 
-    private val exitConfirmationEnabled: Boolean by lazy {
-        binding.btUnitsConfigurationSave.isVisible
-    }
+    private val exitConfirmationEnabled: Boolean
+        get() = binding.btUnitsConfigurationSave.isVisible
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
