@@ -98,7 +98,7 @@ class DownloadHistoricDataPresenter @AssistedInject constructor(
                     Timber.d("started historic data export for serial number: ${device.deviceId} and for period: $period")
                 },
                 onError = {
-                    view?.showFailedView(device)
+                    onFileDownloadError("historic data export failed: ${it.message}")
                 },
                 params = ExportHistory(device.deviceId, device.systemType, period)
             )
