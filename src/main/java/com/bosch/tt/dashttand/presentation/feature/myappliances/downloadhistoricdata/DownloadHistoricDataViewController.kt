@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -146,13 +147,16 @@ class DownloadHistoricDataViewController :
         // Only SUCCESSFUL or FAILED end polling; pending, paused and running keep it querying.
         // Starting at RUNNING makes the first query always run.
         while (downloadStatus != DownloadManager.STATUS_SUCCESSFUL && downloadStatus != DownloadManager.STATUS_FAILED) {
-            // If the query returns no row, the previous status is kept and polling goes on.
+            // If the query returns no row, the download entry is gone and it is treated as failed.
             downloadManager.query(DownloadManager.Query().apply { setFilterById(downloadId) }).use { cursor ->
                 if (cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                     downloadStatus = cursor.getInt(columnIndex)
+                } else {
+                    downloadStatus = DownloadManager.STATUS_FAILED
                 }
             }
+            yield()
         }
         // Polling runs on IO, so the result is passed to the presenter on the main thread.
         withContext(Dispatchers.Main) {
