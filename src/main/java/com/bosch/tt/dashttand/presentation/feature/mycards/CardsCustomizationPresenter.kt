@@ -105,6 +105,7 @@ class CardsCustomizationPresenter @Inject constructor(
                 view?.toggleCardVisibility(position, card)
             },
             {
+                card.isVisible = !card.isVisible
                 view?.showCanNotHideError()
             },
             ChangeCardVisibility(card.toCardIdentifier(), card, (!card.isVisible).also { card.isVisible = it })
