@@ -149,11 +149,14 @@ class CardsCustomizationViewController : Hilt_CardsCustomizationViewController<C
 
     override fun onPause() {
         super.onPause()
-        // The order is saved on every pause, before the drag manager is released and the presenter
-        // is detached.
+        // The order is saved on every pause, before the presenter is detached.
         presenter.saveCardOrder(getCurrentCardOrderList())
-        dragManagerAdapter.release()
         presenter.detachView()
+    }
+
+    override fun onDestroy() {
+        dragManagerAdapter.release()
+        super.onDestroy()
     }
 
     override fun onResume() {
