@@ -257,7 +257,6 @@ class CardsAdapter(
 
             itemView.apply {
                 isHapticFeedbackEnabled = true
-                performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             }
 
             cardIcon.setImageResource(model.image.getDrawableId(context))
@@ -275,6 +274,7 @@ class CardsAdapter(
                     watchAnim.playAnimation()
                 }
             }
+            watchAnim.removeAllAnimatorListeners()
             watchAnim.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator){ }
 
