@@ -367,7 +367,7 @@ class NoiseReductionAdapter(
         // The header is counted with the modes and the section with the levels. With 3 modes and 2
         // levels this is 4 + 3 = 7. With no levels there is no section row. With no modes,
         // position 1 is the section and levels start at 2.
-        return (if (modes.isNotEmpty()) modes.size + 1 else null).toIntOrZero() +
+        return (if (modes.isNotEmpty() || reductionLevels.isNotEmpty()) modes.size + 1 else null).toIntOrZero() +
             (if (reductionLevels.isNotEmpty()) reductionLevels.size + 1 else null).toIntOrZero()
     }
 
