@@ -125,7 +125,7 @@ class PairingViewController :
         removeNetworkListener()
         val pairType = pairInfo.pairingType.name
         intent?.putExtra("pairingType", pairType)
-        setResult(RESULT_OK)
+        setResult(RESULT_OK, intent)
         finish()
     }
 
