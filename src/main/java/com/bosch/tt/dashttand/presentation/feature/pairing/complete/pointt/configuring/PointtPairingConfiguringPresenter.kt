@@ -88,17 +88,19 @@ class PointtPairingConfiguringPresenter @Inject constructor(
     }
 
     /**
-     * Navigation to the RRC wizard happens only when the commissioning info loads; on error only a
-     * warning is logged and the view stays where it is.
+     * Navigation to the RRC wizard happens only when the commissioning info loads; on error a
+     * warning is logged and the view goes to the error screen.
      */
-    private fun prepareRrcWizardNavigation(gatewayId: String) {
+    private fun prepareRrcWizardNavigation(pairInfo: PairInfo) {
         useCaseGetCommissioningInfo.execute(
             {
                 Timber.d("Success getting wizard steps $it")
                 view?.navigateToRrc(it)
             }, {
                 Timber.w("Error getting wizard steps")
-            }, gatewayId
+                pairInfo.bindingResult = BindingResult.Error
+                view?.goToErrorScreen()
+            }, pairInfo.gatewayID
         )
     }
 
@@ -120,7 +122,7 @@ class PointtPairingConfiguringPresenter @Inject constructor(
                 if (pairInfo.pairingType.isISRCDeviceOrSmartRepeater()) {
                     view?.goToSuccessScreen()
                 } else if (pairInfo.pairingType == PointtPairingType.RRC) {
-                    prepareRrcWizardNavigation(pairInfo.gatewayID)
+                    prepareRrcWizardNavigation(pairInfo)
                 } else {
                     checkAdditionalParameters(pairInfo)
                 }
