@@ -233,4 +233,10 @@ class CommoduleStatusFragment : Hilt_CommoduleStatusFragment<FragmentPairingComm
             dialog?.show()
         }
     }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
 }
