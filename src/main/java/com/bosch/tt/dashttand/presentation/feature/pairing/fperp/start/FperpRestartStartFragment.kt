@@ -56,8 +56,7 @@ class FperpRestartStartFragment :
 
     override fun initializePresenter() {
         fperpRestartStartPresenter.attachView(this)
-        // The timer is created only here. onResume reattaches the presenter but starts no new
-        // timer.
+        // The timer is created here. onResume starts a new one only if onStop released it.
         setupTimer()
     }
 
@@ -71,11 +70,15 @@ class FperpRestartStartFragment :
     override fun onResume() {
         super.onResume()
         fperpRestartStartPresenter.attachView(this)
+        if (timer == null) {
+            setupTimer()
+        }
     }
 
     override fun onStop() {
         super.onStop()
         timer?.cancel()
+        timer = null
     }
 
     override fun setActivityTitle() {
