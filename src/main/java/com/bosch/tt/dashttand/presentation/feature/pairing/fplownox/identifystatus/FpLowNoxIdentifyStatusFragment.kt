@@ -136,6 +136,7 @@ class FpLowNoxIdentifyStatusFragment :
         with(binding) {
             rbtRightChoice.isChecked = false
             rbtLeftChoice.isChecked = false
+            btPairingFpLowNoxPairingChoicesContinue.isEnabled = false
         }
     }
 
