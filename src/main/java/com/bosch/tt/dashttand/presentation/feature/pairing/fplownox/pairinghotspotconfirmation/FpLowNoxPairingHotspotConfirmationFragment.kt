@@ -135,13 +135,15 @@ class FpLowNoxPairingHotspotConfirmationFragment : Hilt_FpLowNoxPairingHotspotCo
     }
 
     /**
-     * Only the radio checks are cleared here. The stored option, the note text and the continue
-     * button keep their last state.
+     * The radio checks are cleared here, and the continue button and note are hidden. The stored
+     * option keeps its last value until a new choice replaces it.
      */
     override fun updateRadioButtons() {
         binding.apply {
             rbtRightChoice.isChecked = false
             rbtLeftChoice.isChecked = false
+            btPairingFpLowNoxPairingChoicesContinue.isInvisible = true
+            tvPairingFpLowNoxPairingChoicesNote.isVisible = false
         }
     }
 
