@@ -295,7 +295,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
         Timber.d("requestNetworkList")
 
         // onNetworkAvailable can fire repeatedly for the same hotspot. This flag lets only the
-        // first call start a request, and nothing shown here sets it back to false.
+        // first call start a request; it is set back to false only when that request fails.
         if (isRequestingNetworkList) {
             Timber.d("isRequestingNetworkList = true")
             return
@@ -322,6 +322,7 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
                     },
                     onError = {
                         Timber.e("Error Getting network list:   $it")
+                        isRequestingNetworkList = false
                         view?.showError(it)
                         hotspotConnectionState = HotspotConnectionState.TRY_AGAIN
                         updateScreenBasedOnState()
@@ -454,6 +455,8 @@ abstract class PairingWirelessAPConnectionSharedPresenter<T : PairingWirelessAPC
                 onError = {
                     Timber.e("getHotspotInformation error: $it")
                     Timber.e(it)
+                    hotspotConnectionState = HotspotConnectionState.TRY_AGAIN
+                    updateScreenBasedOnState()
                 },
                 pairInfo
         )

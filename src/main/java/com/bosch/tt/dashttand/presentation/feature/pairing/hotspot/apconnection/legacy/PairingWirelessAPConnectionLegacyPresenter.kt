@@ -168,8 +168,9 @@ class PairingWirelessAPConnectionLegacyPresenter @Inject constructor(
                 view?.openLocationSettings()
             }
             HotspotConnectionState.TRY_AGAIN -> {
-                // This presenter never sets TRY_AGAIN itself. Reaching it here throws.
-                throw UnsupportedOperationException("not available for legacy")
+                // Set by the shared presenter when the hotspot information fails; the screen asks
+                // for it again when it resumes from the Wi-Fi settings.
+                view?.openWifiSettings()
             }
             HotspotConnectionState.MISSING_LOCATION_PERMISSIONS -> {
                 view?.openPermissionsSettings()
