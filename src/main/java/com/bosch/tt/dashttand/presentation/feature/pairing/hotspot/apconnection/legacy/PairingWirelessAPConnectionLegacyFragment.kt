@@ -147,8 +147,8 @@ class PairingWirelessAPConnectionLegacyFragment :
 
     private fun clearClipboard() {
         try {
-            // needToClean is false when there is no clip or it is not plain text; on API 28 and
-            // above that case also takes the else branch and writes a space.
+            // needToClean is false when there is no clip or it is not plain text; in that case
+            // the clipboard is left untouched.
             val needToClean =
                 clipboardManager.hasPrimaryClip() && clipboardManager.primaryClipDescription?.hasMimeType(
                     MIMETYPE_TEXT_PLAIN
@@ -159,7 +159,7 @@ class PairingWirelessAPConnectionLegacyFragment :
                 // clearPrimaryClip exists only from API 28 (P), so the version check must stay
                 // alongside needToClean.
                 clipboardManager.clearPrimaryClip()
-            } else {
+            } else if (needToClean) {
                 // A single space replaces the current clip content.
                 setClipboardData(" ")
             }
