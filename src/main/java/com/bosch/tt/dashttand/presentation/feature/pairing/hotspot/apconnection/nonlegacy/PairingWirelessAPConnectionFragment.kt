@@ -99,7 +99,7 @@ class PairingWirelessAPConnectionFragment :
         networkConnectivityManager.removeNetworkListener()
         // Network callbacks are not delivered on the main thread, so the presenter call is posted
         // to the UI thread.
-        requireActivity().runOnUiThread {
+        if (isAdded) requireActivity().runOnUiThread {
             presenter.onNetworkLost()
         }
     }
@@ -107,7 +107,7 @@ class PairingWirelessAPConnectionFragment :
     override fun onNetworkUnavailable() {
         // Handle network unavailability
         Timber.d("onNetworkUnavailable")
-        presenter.onNetworkUnavailable()
+        if (isAdded) requireActivity().runOnUiThread { presenter.onNetworkUnavailable() }
     }
 
     override fun onResume() {
