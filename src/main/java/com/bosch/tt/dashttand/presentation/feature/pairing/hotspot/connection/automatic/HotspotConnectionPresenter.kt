@@ -27,7 +27,7 @@ class HotspotConnectionPresenter @Inject constructor(
 
     /**
      * Set only in the generateHotspotCredentials success callback. onNetworkSSIDChange reads
-     * hotspotSSID, so calling it before that callback throws UninitializedPropertyAccessException.
+     * hotspotSSID, and reports not connected while it is still unset.
      */
     private lateinit var hotspotSSID: String
     private lateinit var hotspotPassword: String
@@ -157,7 +157,7 @@ class HotspotConnectionPresenter @Inject constructor(
         }
         // Exact, case-sensitive match against the generated hotspot SSID. Any other network
         // reports not connected.
-        if (currentSSID == hotspotSSID) {
+        if (::hotspotSSID.isInitialized && currentSSID == hotspotSSID) {
             setWifiSsidAndRequestNetworkList(currentSSID)
         } else {
             view?.notConnectedToHotspot(currentSSID)
