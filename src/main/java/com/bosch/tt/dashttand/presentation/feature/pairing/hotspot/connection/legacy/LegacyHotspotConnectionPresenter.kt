@@ -29,14 +29,14 @@ class LegacyHotspotConnectionPresenter @Inject constructor(
 
     /**
      * Set only when generateHotspotCredentials succeeds. Reading either one earlier throws
-     * UninitializedPropertyAccessException, so the clipboard and SSID handlers assume credentials
+     * UninitializedPropertyAccessException, so the clipboard and SSID handlers check that credentials
      * were generated first.
      */
     private lateinit var hotspotSSID: String
     private lateinit var hotspotPassword: String
 
     fun copyToClipboard() {
-        view?.copyToClipboard(hotspotPassword)
+        if (::hotspotPassword.isInitialized) view?.copyToClipboard(hotspotPassword)
     }
 
     fun generateHotspotCredentials() {
@@ -50,6 +50,7 @@ class LegacyHotspotConnectionPresenter @Inject constructor(
                 view?.setHotspotCredentials(hotspotSSID, hotspotPassword)
             }, { t ->
                 Timber.e(t)
+                view?.showError(t)
             }, info)
         } else {
             Timber.w("Pair Info is null, we cannot infer hotspot information.")
@@ -63,6 +64,7 @@ class LegacyHotspotConnectionPresenter @Inject constructor(
     }
 
     fun onHotspotPasswordFrameClicked() {
+        if (!::hotspotPassword.isInitialized) return
         view?.copyToClipboard(hotspotPassword)
         view?.showPasswordWasCopiedView()
     }
@@ -77,7 +79,7 @@ class LegacyHotspotConnectionPresenter @Inject constructor(
         }
         // This is an exact match against the generated hotspot SSID. Any other network stops here
         // and the view is told.
-        if (currentSSID == hotspotSSID) {
+        if (::hotspotSSID.isInitialized && currentSSID == hotspotSSID) {
             setWifiSsidAndRequestNetworkList(currentSSID)
         } else {
             view?.notConnectedToHotspot(currentSSID)
