@@ -68,6 +68,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
 
     private lateinit var disposable: Disposable
     private var timeoutTimer: Timer? = null
+    private var timeoutTimerDuration: Long? = null
     private var waitingForDisconnect: Boolean = false
     /**
      * Durations are in milliseconds. They are the Wi-Fi re-enable delay, the timeout after an
@@ -147,7 +148,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         networkReceiver.dispose(context = requireContext())
         disposable.dispose()
         activityCallback?.hideToolbarMenuButton()
-        stopTimeoutTimer()
+        timeoutTimer?.cancel()
     }
 
     override fun onResume() {
@@ -164,6 +165,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         // Re-creates the subscription disposed in onPause and onStop. Which SSID handler it uses
         // depends on waitingForDisconnect.
         registerNetworkBroadcast()
+        timeoutTimerDuration?.let { startTimeoutTimer(it) }
         presenter.registerScreenViewEvent(
             event = ScreenViewEvent(
                 screenName = AnalyticsScreenNamePairing.PAIRING_HOTSPOT_HOME_NETWORK,
@@ -474,6 +476,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
         // Any pending timer is cancelled first, so only one timeout is ever scheduled and
         // restarting resets the countdown.
         timeoutTimer?.cancel()
+        timeoutTimerDuration = timeOutDuration
         timeoutTimer = Timer()
         timeoutTimer?.schedule(object : TimerTask() {
             override fun run() {
@@ -485,6 +488,7 @@ class HotspotHomeNetworkFragment : Hilt_HotspotHomeNetworkFragment<FragmentPairi
     private fun stopTimeoutTimer() {
         timeoutTimer?.cancel()
         timeoutTimer = null
+        timeoutTimerDuration = null
     }
 
     private fun getHelpDialogModel(): HelpDialogModel {
