@@ -79,7 +79,7 @@ class HybridSetStrategyPairingFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        showBlockingLoading()
+        hideBlockingLoading()
     }
 
     override fun onPause() {
