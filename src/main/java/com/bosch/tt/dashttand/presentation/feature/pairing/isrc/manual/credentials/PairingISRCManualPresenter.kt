@@ -30,6 +30,7 @@ class PairingISRCManualPresenter @Inject constructor(
     private val pairingTypeMapper: PairingTypeMapper
 ) : BasePresenter<PairingISRCManualView>() {
     private var previousCode: String = String.EMPTY
+    private val previousCodes = mutableMapOf<CredentialsType, String>()
     private fun clearNonXmppCharacters(text: String): String {
         return Regex("[^A-Za-z0-9]").replace(text, "")
     }
@@ -47,7 +48,7 @@ class PairingISRCManualPresenter @Inject constructor(
             val formattedTempCode = with(PairingCredentialsUtils) { alphanumericCode.formatCredentialsType(credentials) }
             // Formatting re-inserts a deleted hyphen, so backspace over one would not move; the
             // character before the cursor is removed instead.
-            val newSelection = handleSeparatorDeletion(enteredText, formattedTempCode, selectionStart, previousCode, {
+            val newSelection = handleSeparatorDeletion(enteredText, formattedTempCode, selectionStart, previousCodes[credentials] ?: String.EMPTY, {
                 with(PairingCredentialsUtils) { clearNonXmppCharacters(it).formatCredentialsType(credentials) }
             })
 
@@ -63,6 +64,7 @@ class PairingISRCManualPresenter @Inject constructor(
 
             // Updated before the length checks below, so they read the new text.
             previousCode = newSelection
+            previousCodes[credentials] = newSelection
             when(credentials){
                 CredentialsType.KEY->{
                     val maxLength = 26
