@@ -37,6 +37,7 @@ class ZoneAndCircuitPresenter
     }
 
     private var listISRCInclusion = mutableListOf<InclusionWhiteList>()
+    private var inclusionWhiteListPositions = mutableListOf<Int>()
     private var deviceListZones = listOf<DeviceListZones>()
     private var createdZone: ZoneNameIcon? = null
     private var selectedZoneIndex = 0
@@ -90,7 +91,11 @@ class ZoneAndCircuitPresenter
         view?.showLoading()
         // Cleared before the request so a reload does not keep devices from an earlier result.
         listISRCInclusion = mutableListOf()
+        inclusionWhiteListPositions = mutableListOf()
         selectedZoneIndex = 0
+        currentDevicePosition = 0
+        initializedDevicePosition = false
+        showMaximumControllersCallout = false
         val listDeviceStrings = mutableListOf<String>()
         useCaseGetZonesList.execute(
             {
@@ -123,6 +128,7 @@ class ZoneAndCircuitPresenter
                     // Stays false when no SGTIN pattern matches the scanned code, so such a device
                     // is hidden and the max-controllers callout is raised.
                     var showDevice = false
+                    var deviceWhiteListPosition = 0
                     // Go through the inclusion whitelist of the device
                     deviceInfo.listISRCInclusion.forEachIndexed { index, ISRCWhiteList ->
 
@@ -137,9 +143,9 @@ class ZoneAndCircuitPresenter
                                 outputsDefinition = ISRCWhiteList.assignedHC
                                 // This index is shared by every device and holds the whitelist
                                 // line of the last pattern match across all devices;
-                                // onDeviceSelected reads it against the selected device's own
-                                // whitelist.
+                                // onDeviceSelected reads the per-device position instead.
                                 inclusionWhiteListPosition = index
+                                deviceWhiteListPosition = index
 
                                 // Check if there is still room for another device (actual < max)
                                 val actualH30Device =
@@ -164,6 +170,7 @@ class ZoneAndCircuitPresenter
                         // Show the devices available to join the network
                         listDeviceStrings.add(deviceInfo.applianceName +
                                                   " - ID: " + deviceInfo.applianceId)
+                        inclusionWhiteListPositions.add(deviceWhiteListPosition)
                         // Entries are added in the same order as listDeviceStrings, so a device
                         // dropdown position is also an index into listISRCInclusion.
                         listISRCInclusion
@@ -182,8 +189,8 @@ class ZoneAndCircuitPresenter
                         Timber.i(" Don't show this Device " + deviceInfo.applianceId)
                         // Hiding any one device disables NEXT, even if other devices are shown.
                         view?.disableNextButton()
-                        // Nothing in this class sets this back to false, so once any device is
-                        // hidden, the callout is shown again on every device change.
+                        // This is reset on each load, so once any device is hidden, the callout
+                        // is shown again on every device change until the next load.
                         showMaximumControllersCallout = true
                         view?.showCalloutMessage(CalloutError.MAX_CONTROLLERS_REACHED)
                     }
@@ -386,7 +393,7 @@ class ZoneAndCircuitPresenter
                 // Zone state is reset on a device change because createdZone and selectedZoneIndex
                 // belong to the previously selected device.
                 this.inclusionWhitelist
-                    ?.get(inclusionWhiteListPosition)
+                    ?.get(inclusionWhiteListPositions[position])
                     ?.let { inclusionWhitelist ->
                         createdZone = null
                         showAssignedCircuit(inclusionWhitelist.assignedHC)
