@@ -179,7 +179,7 @@ class PairingEthernetEndFragment :
     }
 
     override fun goBackToPairingPlug() {
-        goBackTo(destinationId = R.id.pairing_k40_ethernet_plug, inclusive = true)
+        goBackTo(destinationId = R.id.pairing_k40_ethernet_plug, inclusive = false)
     }
 
     override fun goToProximityCheckScreen() {
