@@ -136,12 +136,12 @@ class PairingTroubleshootingStaticRedFinalWirelessFragment :
     }
 
     /**
-     * Pops back to the wireless start screen and removes it too, because the pop is inclusive.
+     * Pops back to the wireless start screen and keeps it, because the pop is not inclusive.
      */
     override fun goBackToWirelessStartScreen() {
         findNavController().apply {
             if (this.isFragmentInBackStack(R.id.pairing_k40_wireless_start)) {
-                goBackTo(R.id.pairing_k40_wireless_start, inclusive = true)
+                goBackTo(R.id.pairing_k40_wireless_start, inclusive = false)
             } else {
                 // Reached when the wireless start screen is not in the back stack, so there is
                 // nothing to pop back to.
