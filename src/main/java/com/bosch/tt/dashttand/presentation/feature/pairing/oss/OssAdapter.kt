@@ -36,7 +36,7 @@ class OssAdapter(
     private fun buildRowList(data: List<DeviceOssInformation>) {
         rowList.clear()
         data.forEach { ossInfo ->
-            // Section header row: an empty version marks it as a section
+            // Section header row: a null component marks it as a section
             rowList.add(ItemRowData(
                 deviceName = ossInfo.deviceName,
                 title = ossInfo.deviceName,
@@ -65,10 +65,10 @@ class OssAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Any row with an empty version is treated as a section header, including a component
-        // whose version is empty. onBindViewHolder repeats this check, so both must stay in step
+        // Any row without a component is treated as a section header, even if a component's
+        // version is empty. onBindViewHolder repeats this check, so both must stay in step
         // or the holder casts fail.
-        return if (rowList[position].version.isEmpty())
+        return if (rowList[position].component == null)
             ItemType.SECTION.ordinal
         else
             ItemType.ROW.ordinal
@@ -78,7 +78,7 @@ class OssAdapter(
         val title = rowList[position].title
         val value = rowList[position].version
 
-        if (value.isEmpty())
+        if (rowList[position].component == null)
             (holder as OssSectionViewHolder).bindCard(title)
         else {
             (holder as OssRowViewHolder).bindCard(title, value, rowList[position], listener)
