@@ -157,6 +157,7 @@ class PairingRRCManualPresenter @Inject constructor(
                 // The confirmation screen needs a pairing type, so an empty list goes straight to
                 // the error screen.
                 if (pairingListRrc.isEmpty()) {
+                    view?.manageLoading(false)
                     view?.goToPairingErrorScreen()
                 } else {
                     useCaseIsPasswordEmpty.execute({ _ ->
