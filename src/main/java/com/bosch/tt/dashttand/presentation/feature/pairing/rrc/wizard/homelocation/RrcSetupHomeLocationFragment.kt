@@ -121,7 +121,15 @@ class RrcSetupHomeLocationFragment :
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val geocodeListener = Geocoder.GeocodeListener { addresses ->
                 val match = addresses.firstOrNull()
-                address = match?.getAddressLine(0).toString()
+                address = match?.getAddressLine(0).orEmpty()
+                activity?.runOnUiThread {
+                    if (address.isNotEmpty()) {
+                        currentMarker?.let {
+                            it.title = address
+                            it.showInfoWindow()
+                        }
+                    }
+                }
             }
 
             // Only the first result is requested, because only the first address line is used for
