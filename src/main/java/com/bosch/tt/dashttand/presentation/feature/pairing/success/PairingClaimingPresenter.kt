@@ -95,7 +95,7 @@ class PairingClaimingPresenter @Inject constructor(
                     deviceList.firstOrNull { it.deviceId == pairInfo.gatewayID }
                         ?.let { device ->
                             checkFirmwareUpdate(pairInfo, device)
-                        }
+                        } ?: view?.goToSuccessScreen()
                 } else {
                     // Without pairing info there is nothing to check, so the flow goes straight to
                     // success.
@@ -113,6 +113,7 @@ class PairingClaimingPresenter @Inject constructor(
 
     override fun detachView() {
         useCaseGetDevices.dispose()
+        useCaseGetDeviceFirmwareUpdate.dispose()
         super.detachView()
     }
 }
