@@ -113,7 +113,7 @@ class WaterSoftenerStartStepTwoFragment :
 
     /**
      * Detaching here also calls dispose on the pairing use case (see the presenter). onResume
-     * re-attaches but does not repeat a request cut off this way.
+     * re-attaches and releases the loader, but does not repeat a request cut off this way.
      */
     override fun onPause() {
         super.onPause()
@@ -123,6 +123,13 @@ class WaterSoftenerStartStepTwoFragment :
     override fun onResume() {
         super.onResume()
         presenter.attachView(this)
+        with(binding) {
+            if (!cbWaterSoftenerStartContinueCheckbox.isEnabled) {
+                hideBlockingLoading()
+                cbWaterSoftenerStartContinueCheckbox.isEnabled = true
+                btWaterSoftenerStartContinueButton.isEnabled = cbWaterSoftenerStartContinueCheckbox.isChecked
+            }
+        }
     }
 
     private fun setButtonsState(isEnabled: Boolean) {
