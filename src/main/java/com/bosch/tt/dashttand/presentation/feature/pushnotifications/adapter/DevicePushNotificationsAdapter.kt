@@ -22,7 +22,7 @@ class DevicePushNotificationsAdapter(
     RecyclerView.Adapter<DevicePushNotificationsAdapter.PushViewHolder>() {
     /**
      * Snapshot of each device's push state, used to detect changes made to data outside the
-     * switch. It is filled on the first bind only.
+     * switch. It is filled on the first bind, and devices bound later are added to it.
      */
     private var originalList: List<Device> = emptyList()
 
@@ -51,7 +51,7 @@ class DevicePushNotificationsAdapter(
                     Timber.i("[PushNotifications] - ${device.deviceId} push notification changed (listener) for -> $isChecked")
                     // Keep the snapshot in step with the toggle so the next bind does not report
                     // the same change again.
-                    originalList.first { it.deviceId == device.deviceId }.isPushEnabled = isChecked
+                    originalList.firstOrNull { it.deviceId == device.deviceId }?.isPushEnabled = isChecked
                     actionOnClick(
                         device,
                         isChecked,
@@ -96,11 +96,14 @@ class DevicePushNotificationsAdapter(
         }
         val appliance = data[position]
         holder.bindCard(appliance, productInformationMapper.getProductName(appliance.systemType), actionOnClick)
-        // Looks up the snapshot by position, so its order must match data.
-        if (originalList[position].isPushEnabled != data[position].isPushEnabled) {
+        // Looks up the snapshot by device id; a device not seen before is added to it.
+        val snapshot = originalList.firstOrNull { it.deviceId == appliance.deviceId }
+        if (snapshot == null) {
+            originalList = originalList + appliance.copy()
+        } else if (snapshot.isPushEnabled != appliance.isPushEnabled) {
             Timber.i("[PushNotifications] - ${appliance.deviceId} push notification changed (onBind) for -> ${appliance.isPushEnabled}")
             // Update the snapshot before the callback so a rebind does not repeat it.
-            originalList[position].isPushEnabled = appliance.isPushEnabled
+            snapshot.isPushEnabled = appliance.isPushEnabled
             actionOnClick(appliance, appliance.isPushEnabled)
         }
     }
