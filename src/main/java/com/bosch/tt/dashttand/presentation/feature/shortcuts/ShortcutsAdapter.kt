@@ -115,6 +115,9 @@ internal class ShortcutsAdapter(
         val targetPosition = data.indexOf(shortcut)
         data.removeAt(targetPosition)
         notifyItemRemoved(targetPosition)
+        if (targetPosition == data.size && targetPosition > 0) {
+            notifyItemChanged(targetPosition - 1)
+        }
     }
 
     /**
@@ -331,10 +334,13 @@ internal class ShortcutsAdapter(
             shortcutBottomUuid.text = shortcut.gatewayId.takeLast(3)
             shortcutBottomUuid.isVisible = shortcut.isMultipleDeviceType
 
-            // The close button is only ever shown and wired here, never hidden.
+            // The close button is shown and wired here, or hidden and unwired.
             if (shortcut.isDismissible) {
                 closeButton.isVisible = true
                 closeButton.setOnClickListener { onShortcutDismissed(shortcut) }
+            } else {
+                closeButton.isVisible = false
+                closeButton.setOnClickListener(null)
             }
         }
     }
