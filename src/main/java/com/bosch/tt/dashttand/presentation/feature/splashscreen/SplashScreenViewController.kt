@@ -24,6 +24,8 @@ class SplashScreenViewController :
 
     private var binding: ActivitySplashscreenBinding? = null
 
+    private val startHandler = Handler(Looper.getMainLooper())
+
     @Inject
     lateinit var splashScreenPresenterFactory: SplashScreenPresenter.Factory
 
@@ -78,7 +80,7 @@ class SplashScreenViewController :
     private fun startApp(detectedCountry: String) {
         // SDK start is held back by splash_screen_timeout milliseconds on the main thread, counted
         // from when the country is known.
-        Handler(Looper.getMainLooper()).postDelayed({
+        startHandler.postDelayed({
             presenter.initializeSdk(detectedCountry)
         }, resources.getInteger(R.integer.splash_screen_timeout).toLong())
     }
@@ -120,6 +122,11 @@ class SplashScreenViewController :
         // The provider gets the result before the default handling runs.
         countryProvider.onRequestPermissionsResult(requestCode, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        startHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun showError(throwable: Throwable) {
