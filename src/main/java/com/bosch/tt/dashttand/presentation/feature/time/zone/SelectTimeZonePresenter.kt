@@ -9,8 +9,9 @@ class SelectTimeZonePresenter @Inject constructor() : BasePresenter<SelectTimeZo
     var timeZones: List<String> = emptyList()
 
     fun setPhoneTimeZone() {
-        // indexOf gives -1 when the phone's zone id is not in the list, and that -1 is passed on
-        // unchanged.
-        getView()?.setSelectedTimeZone(position = timeZones.indexOf(TimeZone.getDefault().id))
+        // indexOf gives -1 when the phone's zone id is not in the list; the current selection is
+        // then kept.
+        val position = timeZones.indexOf(TimeZone.getDefault().id)
+        if (position >= 0) getView()?.setSelectedTimeZone(position = position)
     }
 }

@@ -5,7 +5,7 @@ import com.bosch.tt.dashttand.presentation.base.mvpframework.BaseView
 interface SelectTimeZoneView : BaseView {
 
     /**
-     * position is an index into the presenter's timeZones, or -1 as set by setPhoneTimeZone.
+     * position is an index into the presenter's timeZones.
      */
     fun setSelectedTimeZone(position: Int)
 }
