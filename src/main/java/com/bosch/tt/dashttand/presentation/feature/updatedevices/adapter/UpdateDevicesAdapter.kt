@@ -68,6 +68,7 @@ class UpdateDevicesAdapter(
 
         binding.updateDeviceSwitchAvailable.visibility =
             if (updateDevice.automaticUpdatesChangeable) View.VISIBLE else View.GONE
+        binding.updateDeviceSwitch.setOnCheckedChangeListener(null)
         binding.updateDeviceSwitch.isChecked = updateDevice.allowAutomaticUpdates
         binding.updateDeviceState.isClickable = false
 
