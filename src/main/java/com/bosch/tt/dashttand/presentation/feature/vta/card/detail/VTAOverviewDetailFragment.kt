@@ -114,7 +114,9 @@ internal class VTAOverviewDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.detachView()
+        if (::presenter.isInitialized) {
+            presenter.detachView()
+        }
     }
 
     override fun askResetConfirmation(onConfirmed: () -> Unit) {
