@@ -102,7 +102,7 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detachView()
+        if (::presenter.isInitialized) presenter.detachView()
     }
 
     /**
@@ -111,17 +111,17 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
      */
     override fun onPause() {
         super.onPause()
-        presenter.detachView()
+        if (::presenter.isInitialized) presenter.detachView()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.attachView(this)
+        if (::presenter.isInitialized) presenter.attachView(this)
     }
 
     override fun onStop() {
         super.onStop()
-        presenter.detachView()
+        if (::presenter.isInitialized) presenter.detachView()
     }
 
     override fun returnToDashboard() {
@@ -208,7 +208,7 @@ class VTAPriceListFragment : Hilt_VTAPriceListFragment<FragmentVtaPriceListBindi
 
     override fun showError(throwable: Throwable) {
         Timber.e("An error occurred ${throwable.message}")
-        binding.lyVtaPriceListError.root.visibility = View.GONE
+        binding.lyVtaPriceListError.root.visibility = View.VISIBLE
     }
 
     override fun showLoading() {
