@@ -581,8 +581,8 @@ class VTAConfigurationAdapter(
             )
             rowSubtitle.requestLayout()
 
-            // The error icon takes precedence over the info icon. In the error case no tint or
-            // click listener is set by this call.
+            // The error icon takes precedence over the info icon. In the error case no tint is
+            // set and any earlier click listener is cleared.
             if (mustShowError) {
                 configure(
                     rowIcon,
@@ -590,6 +590,7 @@ class VTAConfigurationAdapter(
                     null,
                     null
                 )
+                rowIcon.setOnClickListener(null)
             } else if (!isLocationEditable) {
                 configure(
                     imageView = rowIcon,
