@@ -126,7 +126,7 @@ internal class VTAConfigurationFragment :
      * Set up the user interface elements.
      */
     override fun setupUserInterface() {
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // The action bar back arrow uses the same presenter handler as the system back press, so
         // both behave alike.
         activityCallback?.setActionBarBackAction(vtaConfigurationPresenter::onBackPressed)
