@@ -130,10 +130,10 @@ class VTAConfiguringFragment :
 		// Falls back to LOADING when the key is absent or holds something that is not a
 		// VTAConfiguringViewState.
 		initialViewState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			arguments?.getSerializable(KEY_VIEW_STATE, VTAConfiguringViewState::class.java)
+			(savedInstanceState ?: arguments)?.getSerializable(KEY_VIEW_STATE, VTAConfiguringViewState::class.java)
 		} else {
 			@Suppress("DEPRECATION")
-			arguments?.get(KEY_VIEW_STATE) as? Serializable
+			(savedInstanceState ?: arguments)?.get(KEY_VIEW_STATE) as? Serializable
 		} as? VTAConfiguringViewState ?: VTAConfiguringViewState.LOADING
 
 		presenter = presenterFactory.create(
