@@ -219,7 +219,7 @@ class VTAOverviewPresenter @AssistedInject constructor(
         // overview.
         val configCommissions = mutableListOf<VTACircuitConfigCommission>()
 
-        // Falls back to a default Central Heating entry when no hot water entry was added
+        // Falls back to a default Central Heating entry when no entry was added
         vtaCircuitConfigurationViewModel?.run {
             centralHeatingConfigurations?.toCHConfigCommission()?.let {
                 configCommissions.add(
@@ -230,9 +230,7 @@ class VTAOverviewPresenter @AssistedInject constructor(
                     )
                 )
             }
-            // This chain is the last expression of run, so when hot water is absent or ignored it
-            // yields null and the elvis below also adds a bare Central Heating entry, even after a
-            // configured one was added above.
+            // Hot water is added only when present and not ignored.
             hotWaterConfigurations?.takeIf { !hotWaterConfigurationsWasIgnored }?.modes
                 ?.map {
                     VTADomesticHotWaterConfigCommission(
@@ -249,6 +247,7 @@ class VTAOverviewPresenter @AssistedInject constructor(
                         )
                     )
                 }
+            configCommissions.takeIf { it.isNotEmpty() }
         } ?: configCommissions.add(
             VTACircuitConfigCommission(
                 domain = CircuitType.CENTRAL_HEATING,
