@@ -106,7 +106,7 @@ class VTAWizardGridCompanyPresenter @AssistedInject constructor(
     }
 
     override fun populateViewElements() {
-        currentViewModel?.also {
+        currentViewModel?.let {
             it.gridCompaniesInfo?.also { gridCompaniesInfo ->
                 if (isCommissioned && isWizardLastStep()) {
                     view?.showSaveButton()
