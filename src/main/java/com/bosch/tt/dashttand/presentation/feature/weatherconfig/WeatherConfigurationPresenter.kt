@@ -23,6 +23,7 @@ import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.Weather
 import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.WeatherConfigurationViewTypes.Location.LocationSearch
 import com.bosch.tt.dashttand.presentation.feature.weatherconfig.adapter.toTemperatureProvider
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +49,8 @@ constructor(
 ) : BasePresenterWithExitConfirmation<WeatherConfigurationView>() {
 
     private val autoCompletePublishSubject: PublishRelay<String> = PublishRelay.create()
+
+    private var autoCompleteDisposable: Disposable? = null
 
     private var itemsList: List<WeatherConfigurationViewTypes> = emptyList()
 
@@ -198,7 +201,8 @@ constructor(
 
     private fun startAutoCompleteSubject() {
 
-        autoCompletePublishSubject
+        autoCompleteDisposable?.dispose()
+        autoCompleteDisposable = autoCompletePublishSubject
             .filter {
                 // Empty terms never trigger a search, so clearing the field leaves the last state
                 // in place.
@@ -219,7 +223,7 @@ constructor(
             }
             .doOnEach {
                 getLocationItem()?.also { locationSearch ->
-                    setChanges(locationSearch, isSearching = true)
+                    setChanges(locationSearch, isSearching = false)
                 }
             }
             .doOnError {
