@@ -2,6 +2,7 @@ package com.bosch.tt.dashttand.presentation.feature.weatherconfig
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -162,7 +163,14 @@ class WeatherConfigurationViewController :
                 R.string.dashboard_weather_permission_needed_text,
                 R.string.dashboard_weather_permission_needed_button,
                 R.string.cancel,
-                positiveButtonListener = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+                positiveButtonListener = {
+                    startActivity(
+                        Intent(
+                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", packageName, null)
+                        )
+                    )
+                }
             ).show()
         } else {
             Timber.i("User already allowed location permissions")
