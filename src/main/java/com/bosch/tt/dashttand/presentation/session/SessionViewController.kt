@@ -32,6 +32,7 @@ abstract class SessionViewController<V : BaseView, P : Presenter<in V>>
         Timber.w("[SessionViewController]   -   createExpiredTokenDialog")
 
         // Not cancelable, so only OK closes it, and OK always leads to the welcome screen.
+        dialog?.dismiss()
         dialog = AlertDialog.Builder(this)
                 .setTitle(getString(R.string.session_expired_dialog_title))
                 .setMessage(getString(R.string.session_expired_dialog_message))
