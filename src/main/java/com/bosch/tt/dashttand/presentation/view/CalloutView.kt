@@ -130,7 +130,7 @@ class CalloutView @JvmOverloads constructor(
 
     /**
      * With a layout transition, action runs once, after content's disappearing transition ends.
-     * Without one, it is only stored, and it clears itself after its first run.
+     * Without one, it is stored and run by the next hide, and it clears itself after its first run.
      */
     fun doOnceOnHidden(action: () -> Unit) {
 
@@ -194,5 +194,6 @@ class CalloutView @JvmOverloads constructor(
 
         // GONE is what starts the DISAPPEARING transition that doOnceOnHidden waits for.
         content.visibility = View.GONE
+        onNoAnimationHidden()
     }
 }
