@@ -100,11 +100,13 @@ class DatePicker @JvmOverloads constructor(
         nbYear.minValue = 0
         nbYear.maxValue = years.size - 1
         nbYear.displayedValues = years.map { it.toString() }.toTypedArray()
+        nbYear.value = 0
 
         nbMonth.displayedValues = null
         nbMonth.minValue = 0
         nbMonth.maxValue = months.size - 1
         nbMonth.displayedValues = months.toTypedArray()
+        nbMonth.value = 0
 
         nbDay.displayedValues = null
         nbDay.minValue = 0
@@ -294,12 +296,12 @@ class DatePicker @JvmOverloads constructor(
      */
     fun setSelectedDate(date: LocalDate, updateChart: Boolean) {
         val previousYear = nbYear.value
-        val previousMonth = nbMonth.value
 
         nbYear.value = years.indexOf(date.year)
         // The old year index is passed in, so the previous month and day are read from the year
         // being left.
         onYearValueChanged(previousYear)
+        val previousMonth = nbMonth.value
         nbMonth.value = months.indexOf(date.month.toShortMonth)
         onMonthValueChanged(previousMonth)
         nbDay.value = days.indexOf(date.dayOfMonth)
