@@ -170,7 +170,7 @@ class MovementItemTouchHelper(
                         // Fills from the list's left edge to the moved row's left edge, which is
                         // the strip a right swipe uncovers.
                         background.setBounds(
-                            recyclerView.left,
+                            0,
                             itemView.top,
                             itemView.left + translationX.toInt(),
                             itemView.bottom,
@@ -181,7 +181,7 @@ class MovementItemTouchHelper(
                         background.setBounds(
                             itemView.right + translationX.toInt(),
                             itemView.top,
-                            recyclerView.right,
+                            recyclerView.width,
                             itemView.bottom,
                         )
                     }
