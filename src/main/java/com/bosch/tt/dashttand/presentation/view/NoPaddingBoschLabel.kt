@@ -72,6 +72,9 @@ class NoPaddingBoschLabel @JvmOverloads constructor(
         if (View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.EXACTLY) {
             height = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
             width = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+        } else {
+            height = heightMeasureSpec
+            width = widthMeasureSpec
         }
         super.onMeasure(width, height)
     }
