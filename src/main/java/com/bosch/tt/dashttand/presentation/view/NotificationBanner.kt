@@ -37,6 +37,7 @@ class NotificationBanner @JvmOverloads constructor(
      * which animate back.
      */
     fun hide() {
+        delayHandler.removeCallbacks(delayedHide)
         motionLayout.progress = 0f
     }
 
@@ -123,6 +124,7 @@ class NotificationBanner @JvmOverloads constructor(
         // The click listener is set again on every show. Only the close container reacts to
         // clicks, not the whole banner.
         bannerCloseContainer.setOnClickListener {
+            delayHandler.removeCallbacks(delayedHide)
             motionLayout.transitionToStart()
             listener?.onCloseClicked()
         }
