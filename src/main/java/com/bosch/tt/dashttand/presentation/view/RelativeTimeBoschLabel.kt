@@ -45,6 +45,7 @@ class RelativeTimeBoschLabel @JvmOverloads constructor(
 
     private fun startTaskForPeriodicallyUpdatingRelativeTime() {
         if (isAttached) {
+            stopTaskForPeriodicallyUpdatingRelativeTime()
             initUpdateTimeTask()
             // Posting without delay renders the label at once; after that the runnable posts
             // itself again every second.
@@ -80,7 +81,7 @@ class RelativeTimeBoschLabel @JvmOverloads constructor(
     }
 
     private fun updateTextView(differenceToSeconds: Long) {
-        if (differenceToSeconds == -1L) {
+        if (referenceTime == -1L || differenceToSeconds == -1L) {
             text = ""
         } else if (differenceToSeconds in 0..30) {
             text = context.getString(R.string.last_updated_now)
