@@ -84,7 +84,7 @@ class MPChartGroupedRendererImpl(
         var result = BarEntry(xValue, 0f)
         bardData.dataSets.forEach {
             val entryForXValue = it.getEntryForXValue(xValue, Float.NaN)
-            if (entryForXValue.y > result.y) {
+            if (entryForXValue != null && entryForXValue.y > result.y) {
                 result = entryForXValue
             }
         }
