@@ -115,8 +115,8 @@ class MPBarChartXLabelsCustomRenderer(
                 // With more than one data set, the marker spans half the data set count times the
                 // bar width on each side. For example, 2 sets span from x - barWidth to x +
                 // barWidth.
-                val startX = x - if (barDataSetSingle) barWidth / 2 else size / 2 * barWidth
-                val endX = if (barDataSetSingle) x + barWidth / 2 else x + size / 2 * barWidth
+                val startX = x - if (barDataSetSingle) barWidth / 2 else size / 2F * barWidth
+                val endX = if (barDataSetSingle) x + barWidth / 2 else x + size / 2F * barWidth
 
                 // The label height, one stroke width and the gap push the marker clear of the
                 // text.
