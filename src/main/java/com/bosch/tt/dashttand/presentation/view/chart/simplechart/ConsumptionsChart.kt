@@ -262,6 +262,11 @@ class ConsumptionsChart @JvmOverloads constructor(context: Context, attrs: Attri
             when (idxSelected) {
                 0 -> {
                     disablePrevArrow()
+                    if (barEntryList.lastIndex == 0) {
+                        ivSelectNextDate.setOnClickListener(null)
+                        ivSelectNextDate.imageTintList = ColorStateList.valueOf(disabledArrowColorAttr.color())
+                        ivSelectNextDate.isEnabled = false
+                    }
                 }
 
                 barEntryList.lastIndex -> {
