@@ -50,6 +50,7 @@ class HelpDialogFragment :
         binding.apply {
             ivHelpDialogImage.visibility = View.GONE
             lavHelpDialogAnimation.visibility = View.GONE
+            lyHelpDialogMediaLayout.visibility = View.GONE
             lyHelpDialogButtonLayout.visibility = View.GONE
             tvSecondaryHelpDialogButton.visibility = View.GONE
         }
