@@ -39,6 +39,7 @@ class MultipleSelectionAdapter(private val onAllSelectedListener: (Boolean) -> U
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.checkBox.text = elementList[position].name
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = elementList[position].isSelected
         holder.checkBox.setOnCheckedChangeListener { _, isChecked -> elementList[position].isSelected = isChecked }
         // CompoundButton toggles (firing the checked-change listener) before running the click
