@@ -69,6 +69,7 @@ class SingleSelectionAdapter(
         // The list is copied, so updateDataAtIndex never changes the caller's list. The model
         // objects are still shared, so isSelected changes are visible to the caller.
         this.data = data.toMutableList()
+        selectedIndex = this.data.indexOfFirst { it.isSelected }
         notifyDataSetChanged()
     }
 
