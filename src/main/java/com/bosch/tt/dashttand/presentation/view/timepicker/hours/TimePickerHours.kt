@@ -233,6 +233,7 @@ class TimePickerHours : TimePicker {
                     }.toTypedArray()
                 }
             picker.value = this.hoursList.indexOf(this.selectedTime.hours)
+            this.selectedTime.hours = this.hoursList[picker.value]
             picker.wrapSelectorWheel = false
             picker.setOnValueChangedListener { _, _, newVal ->
                 this.selectedTime.hours = this.hoursList[newVal]
@@ -253,7 +254,7 @@ class TimePickerHours : TimePicker {
     private fun setupMinutes() {
         val range =
             if (this.selectedTime.hours == this.maxTime.hours) {
-                0 to this.maxTime.minutes
+                (if (this.selectedTime.hours == this.minTime.hours) this.minTime.minutes else 0) to this.maxTime.minutes
             } else if (this.selectedTime.hours == this.minTime.hours) {
                 this.minTime.minutes to 59
             } else {
