@@ -360,15 +360,16 @@ class DurationPicker @JvmOverloads constructor(
             // min/max while both are being replaced.
             numberPicker.displayedValues = null
             numberPicker.minValue = 0
-            // An empty progression (for example first 5, last 2) still leaves one index, 0, with
-            // an empty label array.
+            // An empty progression (for example first 5, last 2) still leaves one index, 0,
+            // labelled with first.
             numberPicker.maxValue = if (displayedValuesSize == 0) {
                 0
             } else {
                 displayedValuesSize - 1
             }
             numberPicker.displayedValues =
-                displayedValues.map { "%d".format(it) }.toTypedArray()
+                (if (displayedValuesSize == 0) listOf(first) else displayedValues)
+                    .map { "%d".format(it) }.toTypedArray()
         }
     }
 }
