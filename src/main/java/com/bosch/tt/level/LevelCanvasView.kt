@@ -112,12 +112,12 @@ class LevelCanvasView : View {
     }
 
     private fun updateValues() {
-        // Integer division: 7 levels give 25 degrees each, covering 175 of 180 degrees. Zero
+        // Float division: 7 levels give about 25.7 degrees each, covering all 180 degrees. Zero
         // levels give a step of 0 instead of dividing by zero.
         degreeStep = if (levelModel.numberOfLevels == 0) {
             0f
         } else {
-            (180 / levelModel.numberOfLevels).toFloat()
+            180f / levelModel.numberOfLevels
         }
     }
 
