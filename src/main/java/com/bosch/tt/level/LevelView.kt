@@ -230,9 +230,9 @@ class LevelView : ConstraintLayout, LevelCanvasView.LevelCanvasListener, ViewTre
      * Initialize view's members using given attribute set
      */
     private fun initStyledAttributes(context: Context, attrs: AttributeSet?) {
-        // Passes 0 as the default style attribute, so levelStyle from the theme does not supply
-        // these colours. Missing attributes fall back to black.
-        val a = context.obtainStyledAttributes(attrs, R.styleable.LevelView, 0, 0)
+        // Passes levelStyle as the default style attribute, so the theme can supply these
+        // colours. Missing attributes fall back to black.
+        val a = context.obtainStyledAttributes(attrs, R.styleable.LevelView, R.attr.levelStyle, 0)
 
         val defaultColor = ContextCompat.getColor(context, android.R.color.black)
 
