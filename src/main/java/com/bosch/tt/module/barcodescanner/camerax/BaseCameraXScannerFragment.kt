@@ -167,11 +167,6 @@ abstract class BaseCameraXScannerFragment : CameraScannerFragment() {
         // UninitializedPropertyAccessException.
         previewView = PreviewView(requireContext())
 
-        val controller = LifecycleCameraController(requireContext())
-        // Bound to the view lifecycle, so the controller is released together with the view.
-        controller.bindToLifecycle(viewLifecycleOwner)
-        previewView.controller = controller
-
         return previewView
     }
 
