@@ -489,20 +489,20 @@ class OptionBarView : LinearLayout {
             // bar's background, pressed and icon colors and differs only in icon, active color and
             // text.
             for (index in 0 until listSize) {
-                var optionResource = resourceList[index]
+                var optionResource = resourceList.getOrElse(index) { bosch_ic_rocket }
                 // textOnly drops the drawable, including the default rocket, so the item is built
                 // as text only.
-                if (onlyText[index]) {
+                if (onlyText.getOrElse(index) { false }) {
                     optionResource = -1
                 }
                 val option = OptionBarItem(
                     icon = optionResource,
-                    activeColor = colorList[index],
+                    activeColor = colorList.getOrElse(index) { defaultActiveColor },
                     inactiveColor = backgroundColor,
                     pressedColor = pressedColor,
                     iconActiveColor = defaultOptionBarDrawablesActiveColor,
                     iconInactiveColor = defaultOptionBarDrawablesInactiveColor,
-                    text = textList[index]
+                    text = textList.getOrElse(index) { -1 }
                 )
                 optionList.add(option)
             }
@@ -520,7 +520,8 @@ class OptionBarView : LinearLayout {
 
             setOptionBarItems(
                 optionList = this.optionList,
-                selectedIndex = selectedIndex
+                selectedIndex = selectedIndex,
+                withLoadingState = withLoadingState
             )
 
         } finally {
