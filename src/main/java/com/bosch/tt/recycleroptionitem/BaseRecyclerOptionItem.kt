@@ -114,7 +114,7 @@ open class BaseRecyclerOptionItem @JvmOverloads constructor(
                 modeNameDescription = it
             }
             // -1 means no image was given, and setupView then keeps the image from the layout.
-            modeImage = typedArray.getInteger(R.styleable.BaseRecyclerOptionItem_itemModeImage, -1)
+            modeImage = typedArray.getResourceId(R.styleable.BaseRecyclerOptionItem_itemModeImage, -1)
             shouldPlayAnimation = typedArray.getBoolean(R.styleable.BaseRecyclerOptionItem_shouldPlayAnimation, false)
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
@@ -241,9 +241,10 @@ open class BaseRecyclerOptionItem @JvmOverloads constructor(
     }
 
     /**
-     * Make Gone visibility for determinate progress bar
+     * Make Gone visibility for determinate and indeterminate progress bars
      */
     fun stopIndeterminateProgressBarError() {
+        infiniteProgressBar.visibility = View.GONE
         itemDeterminateProgressBar.visibility = View.GONE
     }
 
