@@ -168,9 +168,9 @@ class DaySelectionView @JvmOverloads constructor(
     private var startOnSunday: Boolean = false
 
     private var initialSelectedDays: List<Int> = emptyList()
-    private val selectedDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)
-    private val unselectedDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)
-    private val disabledDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)
+    private val selectedDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)?.mutate()
+    private val unselectedDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)?.mutate()
+    private val disabledDrawable = ContextCompat.getDrawable(context, R.drawable.circular_shape)?.mutate()
 
     /**
      * The default is a no-op, so clicks before a listener is set do nothing beyond restyling.
@@ -327,6 +327,7 @@ class DaySelectionView @JvmOverloads constructor(
         buttonsList.forEach {
             it?.let { view ->
                 setButtonBackground(view)
+                view.typeface = textTypeFace
                 view.setTextSize(COMPLEX_UNIT_PX, textFontSize.toFloat())
                 // setOnClickListener replaces any earlier listener, so calling setupDays again
                 // through build() does not stack handlers.
@@ -352,11 +353,16 @@ class DaySelectionView @JvmOverloads constructor(
         if (startOnSunday && dayOrderList.first() != 1) {
             dayOrderList.add(0, 1)
             dayOrderList.removeAt(dayOrderList.lastIndex)
+        } else if (!startOnSunday && dayOrderList.first() == 1) {
+            dayOrderList.removeAt(0)
+            dayOrderList.add(1)
         }
 
         for (i in buttonsList.indices) {
             buttonsList[i]?.tag = dayOrderList[i]
             buttonsList[i]?.text = getFirstLetterOfDay(dayOrderList[i])
+            buttonsList[i]?.isEnabled = dayOrderList[i] != disabledDay
+            buttonsList[i]?.let { setButtonBackground(it) }
         }
 
         // The listener fires once per matching day, each time with the selection so far. For
@@ -449,6 +455,7 @@ class DaySelectionView @JvmOverloads constructor(
         buttonsList.forEach {
             it?.let { view ->
                 view.isEnabled = true
+                setButtonBackground(view)
             }
         }
 
