@@ -388,6 +388,19 @@ class SetpointSlider(
     private var loadingAnimation: AnimatedVectorDrawableCompat? = null
 
     /**
+     * Callback that restarts the loading animation when it ends.
+     */
+    private val loadingAnimationCallback =
+        object : Animatable2Compat.AnimationCallback() {
+            override fun onAnimationEnd(drawable: Drawable) {
+                loadingAnimation?.invalidateSelf()
+                loadingAnimation?.start()
+
+                invalidate()
+            }
+        }
+
+    /**
      * Success animation drawable.
      */
     private var successAnimation: AnimatedVectorDrawableCompat? = null
@@ -777,17 +790,8 @@ class SetpointSlider(
         loadingAnimation?.bounds = animationBounds
         successAnimation?.bounds = animationBounds
 
-        loadingAnimation
-            ?.registerAnimationCallback(
-                object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable) {
-                        loadingAnimation?.invalidateSelf()
-                        loadingAnimation?.start()
-
-                        invalidate()
-                    }
-                },
-            )
+        loadingAnimation?.unregisterAnimationCallback(loadingAnimationCallback)
+        loadingAnimation?.registerAnimationCallback(loadingAnimationCallback)
 
         if (showLoadingAnimation) {
             loadingAnimation?.draw(canvas)
@@ -876,7 +880,7 @@ class SetpointSlider(
         val text = if (isDisabled) disabledText else value.toInt().toString()
         // Example (with décimal: 45.6  -> 45
 
-        val decimalPLace = ((value - value.toInt()) * 10).toInt()
+        val decimalPLace = Math.round((value - value.toInt()) * 10)
 
         // Paints
         val centerPaint = getCenterTextPaint()
@@ -1276,7 +1280,7 @@ class SetpointSlider(
             buttonSize <= height * BUTTON_SIZE_WIDTH_PERCENT &&
             buttonSize / 2 <= centerCircleCenterX - centerArcRadius
         ) {
-            val centerPosition: Float = leftCircleEdgeX
+            val centerPosition: Float = leftCircleEdgeX - centerArcRadius
 
             val centerLeft = (height * 0.85).toInt()
             val centerTop = (height * 0.85 + buttonSize).toInt()
@@ -1310,7 +1314,7 @@ class SetpointSlider(
             buttonSize <= height * BUTTON_SIZE_WIDTH_PERCENT &&
             buttonSize / 2 <= centerCircleCenterX - centerArcRadius
         ) {
-            val centerPosition: Float = rightCircleEdgeX
+            val centerPosition: Float = rightCircleEdgeX + centerArcRadius
 
             val left = (centerPosition - buttonSize / 2).toInt()
             val right = (centerPosition + buttonSize / 2).toInt()
@@ -1427,6 +1431,7 @@ class SetpointSlider(
     private fun restoreAllPressedStates() {
         isPlusIconPressed = false
         isMinusIconPressed = false
+        isCenterActionPressed = false
         isDragging = false
 
         invalidate()
@@ -1567,7 +1572,7 @@ class SetpointSlider(
             firstValue = minDragValue
         }
 
-        if (firstValue >= minDragValue && firstValue <= maxValue && firstValue % step == 0f) {
+        if (firstValue >= minDragValue && firstValue <= maxValue && (firstValue / step).let { Math.abs(it - Math.round(it)) < 0.001f }) {
             if (firstValue == minDragValue && hasMagneticStateEnabled) {
                 if (callMagneticListener && !magneticListenerCalled) {
                     magneticListenerCalled = true
