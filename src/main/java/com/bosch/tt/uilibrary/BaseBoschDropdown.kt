@@ -17,6 +17,7 @@ abstract class BaseBoschDropdown : AppCompatSpinner, View.OnTouchListener {
     private var label = ""
     private var showDivider = true
     private var showMiddleIcon = false
+    private var isCreateNewDisabled = false
 
     /**
      * Make you you can get custom adapter when you extend [BaseBoschDropdown]
@@ -153,6 +154,7 @@ abstract class BaseBoschDropdown : AppCompatSpinner, View.OnTouchListener {
     ): BaseBoschDropdownAdapter
 
     fun disableItemCreateNew(disable: Boolean) {
+        isCreateNewDisabled = disable
         adapterBase?.disableItemCreateNew(disable)
     }
 
@@ -181,6 +183,7 @@ abstract class BaseBoschDropdown : AppCompatSpinner, View.OnTouchListener {
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
         // Regaining window focus while the list is marked open is taken as the list having closed.
         if (dialogVisible && hasWindowFocus) {
             onClose()
@@ -219,6 +222,8 @@ abstract class BaseBoschDropdown : AppCompatSpinner, View.OnTouchListener {
         // A new adapter is built on every call, taking the label and divider values stored on this
         // view.
         adapterBase = getBoschDropdownAdapter(context, label, adapterItems, showDivider)
+        adapterBase?.setMiddleIconVisibility(showMiddleIcon)
+        adapterBase?.disableItemCreateNew(isCreateNewDisabled)
         this.adapter = adapterBase
     }
 
@@ -244,6 +249,8 @@ abstract class BaseBoschDropdown : AppCompatSpinner, View.OnTouchListener {
         }
 
         adapterBase = getBoschDropdownAdapter(context, label, adapterItems, showDivider)
+        adapterBase?.setMiddleIconVisibility(showMiddleIcon)
+        adapterBase?.disableItemCreateNew(isCreateNewDisabled)
         this.adapter = adapterBase
     }
 
