@@ -63,6 +63,8 @@ class BoschBlurWidget(val context: Context) {
         )
         // The output matches the input's size and config, so both allocations have the same shape.
         output = Bitmap.createBitmap(input)
+        if (::tmpIn.isInitialized) tmpIn.destroy()
+        if (::tmpOut.isInitialized) tmpOut.destroy()
         tmpIn = Allocation.createFromBitmap(renderScript, input)
         tmpOut = Allocation.createFromBitmap(renderScript, output)
         intrinsicBlur.setInput(tmpIn)
