@@ -32,6 +32,7 @@ class BoschBottomNavigationBar : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        defStyleAttribute = defStyleAttr
         initialize(context, attrs)
     }
 
@@ -50,6 +51,7 @@ class BoschBottomNavigationBar : FrameLayout {
     private var linearLayoutRoot: LinearLayout? = null
     private var listener: OnNavBarItemClickListener? = null
     private var selectedIndex: Int = 0
+    private var defStyleAttribute: Int = R.attr.bottomNavStyle
     private var separatorView: View? = null
     /**
      * Alpha out of 255 (about 50%) used by the single-argument setters to derive a pressed color
@@ -160,6 +162,7 @@ class BoschBottomNavigationBar : FrameLayout {
                     listener?.onClick(navBarItem)
                     // index is the child position captured when the item was created.
                     updateChildrenSelectedState(index)
+                    selectedIndex = index
                 }
             }
         }
@@ -197,10 +200,10 @@ class BoschBottomNavigationBar : FrameLayout {
      * If the value is not present use the default ones
      */
     private fun getTypedArrayAttributes(context: Context, attrs: AttributeSet?) {
-        // Values come from the XML attrs first, then from the style referenced by the theme
-        // attribute bottomNavStyle. defStyleRes 0 means there is no further fallback style. The
-        // theme attribute here is always bottomNavStyle, whichever constructor ran.
-        context.obtainStyledAttributes(attrs, R.styleable.BoschBottomNavigationBar, R.attr.bottomNavStyle, 0).run {
+        // Values come from the XML attrs first, then from the style referenced by the default
+        // style attribute, which is bottomNavStyle unless the three-argument constructor passed
+        // another. defStyleRes 0 means there is no further fallback style.
+        context.obtainStyledAttributes(attrs, R.styleable.BoschBottomNavigationBar, defStyleAttribute, 0).run {
             try {
                 // Top Separator
                 isTopSeparator = getBoolean(R.styleable.BoschBottomNavigationBar_isTopSeparator, isTopSeparator)
@@ -419,8 +422,8 @@ class BoschBottomNavigationBar : FrameLayout {
         // The size is valid only if coercing it into 2..5 leaves it unchanged. For example, 6
         // coerces to 5, so a 6-item list is rejected.
         val isValidCollection = itemList.size.coerceIn(validItemListRange) == itemList.size
-        // The accepted range is 0 through itemList.size inclusive.
-        val isValidSelectedIndex = selectedIndex.coerceIn(0..itemList.size) == selectedIndex
+        // The accepted range is 0 through itemList.size - 1 inclusive.
+        val isValidSelectedIndex = selectedIndex in itemList.indices
         when {
             // Invalid input is only logged. The stored items, the views and the selection are left
             // untouched, and the bar is still returned for chaining.
@@ -435,7 +438,7 @@ class BoschBottomNavigationBar : FrameLayout {
                 Log.e(
                     BoschBottomNavigationBar::class.java.name,
                     "",
-                    IllegalArgumentException("Selected Index must be in a valid range [${0..itemList.size}], current index = $selectedIndex")
+                    IllegalArgumentException("Selected Index must be in a valid range [${itemList.indices}], current index = $selectedIndex")
                 )
             }
             else -> {
@@ -444,6 +447,7 @@ class BoschBottomNavigationBar : FrameLayout {
                 this.selectedIndex = selectedIndex
 
                 val linearLayout = linearLayoutRoot ?: throw UninitializedPropertyAccessException("linearLayoutRoot")
+                linearLayout.removeAllViews()
                 // weightSum equals the item count and each item has weight 1, so each item gets
                 // 1/n of the width. With 4 items, each gets 25%.
                 linearLayout.weightSum = itemList.size.toFloat()
