@@ -53,6 +53,7 @@ import com.bosch.tt.week.model.Interval
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -93,6 +94,8 @@ class CentralHeatingFragment :
      * setupGaugeView subscribes are dropped.
      */
     private val setpointChangeObservable: PublishSubject<Float> = PublishSubject.create()
+
+    private var setpointDisposable: Disposable? = null
 
     @Inject
     lateinit var presenterFactory: CentralHeatingPresenter.Factory
@@ -274,7 +277,8 @@ class CentralHeatingFragment :
             // Only the last value after 1400 ms without slider input reaches the presenter. For
             // example, dragging through 20.5, 21.0 and 21.5 within that window sends only 21.5.
             // LATEST keeps the newest value if the main thread falls behind.
-            setpointChangeObservable.debounce(
+            setpointDisposable?.dispose()
+            setpointDisposable = setpointChangeObservable.debounce(
                 debounceTimeInterval,
                 TimeUnit.MILLISECONDS
             ).toFlowable(BackpressureStrategy.LATEST)
