@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import java.time.format.DateTimeFormatter
@@ -93,6 +94,8 @@ class CoolingFragment :
      * dropped.
      */
     private val setpointChangeObservable = PublishSubject.create<Float>()
+
+    private var setpointDisposable: Disposable? = null
 
     private val setpointSliderListener = object : SetpointSlider.SetpointSliderListener {
         override fun onValueChanged(value: Float) {
@@ -359,7 +362,8 @@ class CoolingFragment :
 
         // debounce emits off the main thread, so results are moved to the main thread before they
         // reach the presenter. LATEST keeps only the newest value if the consumer falls behind.
-        setpointChangeObservable
+        setpointDisposable?.dispose()
+        setpointDisposable = setpointChangeObservable
             .debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
             .observeOn(AndroidSchedulers.mainThread())
