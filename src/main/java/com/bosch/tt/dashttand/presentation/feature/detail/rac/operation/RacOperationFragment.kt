@@ -44,6 +44,7 @@ import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -76,6 +77,8 @@ class RacOperationFragment :
 	private val setpointSliderAnimationFadeTime: Long = 3_000
 
 	private val setpointChangeObservable = PublishSubject.create<Float>()
+
+	private var setpointDisposable: Disposable? = null
 
 	private var switchListenerIsEnabled = true
 
@@ -406,7 +409,8 @@ class RacOperationFragment :
 		// backpressure. Each value that gets through locks the
 		// UI before `changeSetpoint`, so the user cannot drag again until `unlockUiInteraction`
 		// runs.
-		setpointChangeObservable
+		setpointDisposable?.dispose()
+		setpointDisposable = setpointChangeObservable
 			.debounce(debounceTimeInterval, TimeUnit.MILLISECONDS)
 			.toFlowable(BackpressureStrategy.LATEST)
 			.observeOn(AndroidSchedulers.mainThread())
