@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlin.math.max
 
 @AndroidEntryPoint
 class EMONLandscapeConsumptionsViewController :
@@ -211,12 +212,12 @@ class EMONLandscapeConsumptionsViewController :
         // unit.
         val decimalFormat = DecimalFormat("0.##")
         val leftAxis = chart.axisLeft
-        // When every bar has the same value, for example all zero, yMax would give a flat or
-        // zero-height axis, so a fixed 10 is used instead. The top then becomes 10 + 10 * 0.25 =
+        // When every bar has the same value, for example all zero, yMax could give a flat or
+        // zero-height axis, so at least 10 is used. The top then becomes 10 + 10 * 0.25 =
         // 12.5; with distinct values and yMax 8 the top is 10.
         val maxAxisY = if (chart.barData.yMin == chart.barData.yMax) {
-            // Sets a default value if min and max are the same.
-            MAX_AXIS_Y_DEFAULT
+            // Sets at least a default value if min and max are the same.
+            max(chart.barData.yMax, MAX_AXIS_Y_DEFAULT)
         } else {
             chart.barData.yMax
         }
