@@ -98,11 +98,11 @@ class WaterSoftenerConsumptionsPresenter @AssistedInject constructor(
                                     barSelectedIdxList.add(idx, info.consumptions.lastIndex)
                                 }
                             }
-                            // Runs even when nothing was added, so the view always leaves the
-                            // loading state, either with a chart or with an error.
-                            showChart()
                         }
                     }
+                    // Runs even when nothing was added, so the view always leaves the
+                    // loading state, either with a chart or with an error.
+                    showChart()
                 },
                 {
                     view.showError(it)
