@@ -79,6 +79,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                     }
                 },
                 onError = { error ->
+                    view.hideMainLoading()
                     view.showError(error)
                 },
                 params = detailCardIdentifier
