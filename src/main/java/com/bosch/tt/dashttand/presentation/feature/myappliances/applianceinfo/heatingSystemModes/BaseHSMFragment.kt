@@ -65,10 +65,10 @@ abstract class BaseHSMFragment<VB : ViewBinding>(
         // is dropped silently, with no navigation and no error.
         if (navController.currentDestination?.getAction(actionId) != null) {
             // Only the navigate call is posted to the main looper; the destination check above
-            // runs immediately. The check is not repeated when the posted block runs, so the
+            // runs immediately. The check is repeated when the posted block runs, because the
             // destination could change in between.
             Handler(Looper.getMainLooper()).post {
-                navController.navigate(this)
+                if (navController.currentDestination?.getAction(actionId) != null) navController.navigate(this)
             }
         }
     }
