@@ -86,7 +86,7 @@ abstract class BaseMatterFragment<VB : ViewBinding>(
         if(navController.currentDestination?.getAction(this.actionId) != null) {
             // Navigate only when the current destination knows this action, posted to the main thread
             Handler(Looper.getMainLooper()).post {
-                navController.navigate(this)
+                if (navController.currentDestination?.getAction(this.actionId) != null) navController.navigate(this)
             }
         }
     }
