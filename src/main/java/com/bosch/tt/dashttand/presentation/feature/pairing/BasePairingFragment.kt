@@ -160,9 +160,11 @@ abstract class BasePairingFragment<VB : ViewBinding>(inflate: (LayoutInflater, V
         // Skips navigation when the current destination has no such action, instead of letting
         // navigate throw.
         if ((backStack != null) && (backStack.getAction(actionId) != null)) {
-            // The check runs now, but navigate runs on a later main-thread message, after the
-            // current callback returns.
-            Handler(Looper.getMainLooper()).post { navController.navigate(this) }
+            // The check runs now and again when navigate runs on a later main-thread message,
+            // after the current callback returns.
+            Handler(Looper.getMainLooper()).post {
+                if (navController.currentDestination?.getAction(actionId) != null) navController.navigate(this)
+            }
         }
     }
 
