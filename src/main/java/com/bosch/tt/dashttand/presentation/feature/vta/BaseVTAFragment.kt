@@ -140,10 +140,12 @@ abstract class BaseVTAFragment<VB : ViewBinding>(
     fun execute(navDirections: NavDirections) {
         val navController = findNavController()
         if (navController.currentDestination?.getAction(navDirections.actionId) != null) {
-            // The destination is checked now, but navigate runs in a later main-thread message,
-            // after the current one finishes.
+            // The destination is checked now and again when navigate runs in a later main-thread
+            // message, after the current one finishes.
             Handler(Looper.getMainLooper()).post {
-                navController.navigate(navDirections)
+                if (navController.currentDestination?.getAction(navDirections.actionId) != null) {
+                    navController.navigate(navDirections)
+                }
             }
         }
     }
