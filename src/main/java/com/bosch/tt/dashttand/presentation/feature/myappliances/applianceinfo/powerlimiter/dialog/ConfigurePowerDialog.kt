@@ -27,6 +27,10 @@ class ConfigurePowerDialog : Hilt_ConfigurePowerDialog<DialogConfigPowerBinding>
     }
 
     override fun setupUserInterface() {
+        if (!::consumptionLimit.isInitialized) {
+            dismiss()
+            return
+        }
         binding.tvConfigureCurrentTitle.text = getText(R.string.wallbox_power_limiter_config_power_dialog_title)
 
         binding.dpConfigureCurrent.apply {
