@@ -26,6 +26,10 @@ class ConfigureRFIDCardDialog : Hilt_ConfigureRFIDCardDialog<DialogConfigureRfid
     }
 
     override fun setupUserInterface() {
+        if (!::rfidCard.isInitialized) {
+            dismiss()
+            return
+        }
         binding.rfidNameTextField.setText(rfidCard.rfidName)
         binding.rfidNameTextFieldBorder.setLabel(rfidCard.rfidNumber)
         binding.rfidNameTextField.onTextChanged { s, _, _, _ ->
