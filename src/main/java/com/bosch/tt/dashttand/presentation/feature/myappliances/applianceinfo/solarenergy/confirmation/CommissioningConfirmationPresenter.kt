@@ -109,6 +109,7 @@ class CommissioningConfirmationPresenter @Inject constructor(
      * Detach the view and dispose the pending observables.
      */
     override fun detachView() {
+        view?.setLoading(false)
         // Disposing both use cases stops pending results from calling back after the view is gone.
         super.detachView()
 
