@@ -22,6 +22,7 @@ class CommissioningStepsPresenter @Inject constructor(
      * Disposing the command here keeps a result from reaching a view that has been detached.
      */
     override fun detachView() {
+        view?.setLoading(false)
         super.detachView()
         useCaseCommand.dispose()
     }
