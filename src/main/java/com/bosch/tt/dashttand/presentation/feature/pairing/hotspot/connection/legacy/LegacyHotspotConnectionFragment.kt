@@ -336,11 +336,11 @@ class LegacyHotspotConnectionFragment :
                 }
             }
 
-            // clearPrimaryClip exists only from API 28. Below that, or when the clip is not plain
-            // text, the clip is overwritten with a single space instead.
+            // clearPrimaryClip exists only from API 28. Below that the plain text clip is
+            // overwritten with a single space instead; any other clip is left untouched.
             if (SDK_INT >= Build.VERSION_CODES.P && hasContent) {
                 clipboardManager.clearPrimaryClip()
-            } else {
+            } else if (hasContent) {
                 setClipboardData(" ")
             }
         } catch (ex: NullPointerException) {
