@@ -23,7 +23,7 @@ class PairingBootFragment : Hilt_PairingBootFragment<FragmentK40PairingBootBindi
 
     override val pairInfo: PairInfo? get() = pairInfoInstance
 
-    override fun goBackToPlugScreen() = goBackTo(R.id.pairing_k40_plug, inclusive = true)
+    override fun goBackToPlugScreen() = goBackTo(R.id.pairing_k40_plug, inclusive = false)
 
     override fun goToConnectionModeScreen() {
         val action = PairingBootFragmentDirections.goToConnectionMode()
