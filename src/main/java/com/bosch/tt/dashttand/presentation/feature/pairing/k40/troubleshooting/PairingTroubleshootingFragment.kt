@@ -166,10 +166,10 @@ class PairingTroubleshootingFragment : Hilt_PairingTroubleshootingFragment<Fragm
 
     override fun goBackToWirelessStartScreen() {
         if (findNavController().isFragmentInBackStack(R.id.pairing_k40_wireless_start)) {
-            goBackTo(R.id.pairing_k40_wireless_start, inclusive = true)
+            goBackTo(R.id.pairing_k40_wireless_start, inclusive = false)
         } else {
             // Throws when the wireless start screen is not on the back stack; otherwise pops back
-            // to it and removes it too.
+            // to it and keeps it.
             throw Exception("Navigation not handled")
         }
     }
