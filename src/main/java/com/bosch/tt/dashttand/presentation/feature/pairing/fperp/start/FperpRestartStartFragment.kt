@@ -73,6 +73,10 @@ class FperpRestartStartFragment :
         if (timer == null) {
             setupTimer()
         }
+        if (!binding.btFperpRestartStartNext.isEnabled) {
+            hideBlockingLoading()
+            binding.btFperpRestartStartNext.isEnabled = true
+        }
     }
 
     override fun onStop() {
