@@ -66,8 +66,7 @@ class RrcSetupTimeZonePresenter @Inject constructor(
     }
 
     fun setPhoneTimeZone() {
-        view?.setCurrentTimeZone(
-            timeZonesList.indexOf(TimeZone.currentSystemDefault().id)
-        )
+        val position = timeZonesList.indexOf(TimeZone.currentSystemDefault().id)
+        if (position >= 0) view?.setCurrentTimeZone(position)
     }
 }
