@@ -50,7 +50,8 @@ class TimeZoneConfigurationPresenter @Inject constructor(private val useCaseGetT
     }
 
     fun setPhoneTimeZone() {
-        getView()?.setCurrentTimeZone(timeZonesList.indexOf(TimeZone.getDefault().id))
+        val position = timeZonesList.indexOf(TimeZone.getDefault().id)
+        if (position >= 0) getView()?.setCurrentTimeZone(position)
     }
 
     fun setSaveButtonVisibility(visibility: Boolean) {
