@@ -85,3 +85,9 @@ fun PointtSeed.Appliance.serving(resource: JsonObject): PointtSeed.Appliance = P
     deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
     claimed, resources + ((resource["id"] as JsonPrimitive).content to resource),
 )
+
+/** This appliance without its resource [path], which then answers 404 (a seed's variant for one test). */
+fun PointtSeed.Appliance.without(path: String): PointtSeed.Appliance = PointtSeed.Appliance(
+    deviceId, deviceType, brandId, firmwareVersion, hardwareVersion, productId, serialNumber, partNumber, gatewayPassword,
+    claimed, resources - path,
+)

@@ -8,6 +8,7 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.BindingResult
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
+import com.bosch.tt.dashttand.presentation.feature.authentication.without
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.hybrid.energyprices.HybridEnergyPricesDialogFragment
@@ -20,8 +21,11 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.clickRow
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.launchPairing
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.plugInAndBoot
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.scanTheK40
+import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.type
 import com.bosch.tt.dashttand.presentation.feature.pairing.PairingSteps.waitFor
+import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.error.PointtPairingErrorFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.complete.pointt.success.PointtPairingSuccessFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.confirmation.PairingConfirmationFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.connectkey.ledstatus.ConnectKeyStatusFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.automatic.PairingFirmwareAutomaticUpdatesFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.firmwareupdate.inprogress.PairingFirmwareUpdateInProgressFragment
@@ -30,14 +34,19 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.strategy.Hybri
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.end.PairingEthernetEndFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.connectionsteps.ethernet.plug.PairingEthernetPlugFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.k40.proximitycheck.PairingProximityCheckFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.manual.list.ManualPairingListFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.pushnotification.PairingPushNotificationSubscribeFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.manual.credentials.PairingRRCManualFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.prepairingwarning.RRCPrePairingWarningFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
+import com.bosch.tt.dashttand.presentation.feature.pairing.userpassword.UserPasswordFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
 import com.bosch.tt.recycleroptionitem.RecyclerOptionItem
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.TimeZone
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyHybrid
+import com.bosch.tt.standin.http.roomController
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -58,7 +67,8 @@ import org.robolectric.Shadows.shadowOf
  * updates (the user decides later for both) and shows the success screen, whose "finish" ends pairing and opens the
  * dashboard. A hybrid k30 with newer firmware on offer goes from its claim
  * through the hybrid strategy step, push notifications and the automatic-updates step, whose "allow" turns the
- * gateway's automatic updates on and approves the update on offer.
+ * gateway's automatic updates on and approves the update on offer. A room controller claimed from the catalog whose
+ * set-up steps the cloud cannot read ends on the pairing error screen.
  */
 @RunWith(AppTestRunner::class)
 class PointtPairingConfiguringFragmentTest {
@@ -191,11 +201,51 @@ class PointtPairingConfiguringFragmentTest {
         assertEquals(JsonPrimitive("APPROVED"), (firmware["updateInformation"] as JsonObject)["state"])
     }
 
+    /** A room controller whose set-up steps the cloud fails to answer: after its claim the user sees the pairing error. */
+    @Test
+    fun roomControllerWhoseSetUpStepsCannotBeReadEndsOnThePairingError() {
+        launchPairing().use { scenario ->
+            waitFor<PairingScanFragment>(scenario)
+            click(scenario, R.id.bt_pairing_scan_unable)
+            waitFor<ManualPairingListFragment>(scenario)
+            clickRow(scenario, R.id.rv_catalog_list) { it.getString(R.string.manual_pairing_catalog_rrc_title) }
+            waitFor<PairingRRCManualFragment>(scenario)
+            type(scenario, R.id.rrc_manual_serial_number, RRC)
+            type(scenario, R.id.rrc_manual_access_code, RRC_PASSWORD)
+            click(scenario, R.id.rrc_pairing_manual_confirm)
+            waitFor<PairingConfirmationFragment>(scenario)
+            click(scenario, R.id.bt_pairing_confirmation_start)
+            waitFor<RRCPrePairingWarningFragment>(scenario)
+            click(scenario, R.id.rrc_pre_pairing_warning_continue)
+            waitFor<UserPasswordFragment>(scenario)
+            scenario.onActivity { activity ->
+                CloudAppliances.awaitReal("the new password's form") { activity.findViewById<View>(R.id.tv_pairing_confirm_user_password_field)!!.isShown }
+            }
+            type(scenario, R.id.tv_pairing_user_password_field, "Secret-1234")
+            type(scenario, R.id.tv_pairing_confirm_user_password_field, "Secret-1234")
+            click(scenario, R.id.bt_pairing_user_password)
+
+            // Claimed, but its /gateway/wizardStepsDone answers 404: the error screen with its generic message.
+            val description = waitFor<PointtPairingErrorFragment>(scenario, seconds = 30).requireView()
+                .findViewById<TextView>(R.id.tv_pairing_complete_description)!!
+            assertTrue(description.isShown && description.height > 0)
+            assertEquals(description.context.getString(R.string.pairing_error_generic_message), description.text.toString())
+            assertTrue(RRC in cloud.claimedGateways())
+            scenario.onActivity { assertEquals(BindingResult.Error, it.pairInfo.bindingResult) }
+        }
+    }
+
     companion object {
         private const val HYBRID = "101506117"
         private const val HYBRID_PASSWORD = "Wxyz-Abcd-Efgh-Ijkl"
         private const val HYBRID_QR = HYBRID + HYBRID_PASSWORD + "00:60:34:0A:1B:2D"
-        private val cloud = PairingSteps.cloudWithK40(PointtSeed.connectKeyHybrid(HYBRID, HYBRID_PASSWORD, claimed = false))
+        /** A room controller out of its box whose set-up steps (/gateway/wizardStepsDone) the cloud cannot read. */
+        private const val RRC = "336610243"
+        private const val RRC_PASSWORD = "WxyzAbcdEfghIjkl"
+        private val cloud = PairingSteps.cloudWithK40(
+            PointtSeed.connectKeyHybrid(HYBRID, HYBRID_PASSWORD, claimed = false),
+            PointtSeed.roomController(RRC, RRC_PASSWORD, claimed = false, setUp = false).without("/gateway/wizardStepsDone"),
+        )
 
         @BeforeClass
         @JvmStatic

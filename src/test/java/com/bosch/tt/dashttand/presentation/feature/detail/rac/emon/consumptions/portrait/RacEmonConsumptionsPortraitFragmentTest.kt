@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.rac.emon.consumptions.portrait
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.bosch.tt.dashtt.baconprovider.repositories.managers.BaconMqttManagerImpl
 import com.bosch.tt.dashtt.kmppublic.repositories.bacon.enums.BaconMqttManagerState
@@ -10,17 +11,21 @@ import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.extension.formatToLocalNumber
 import com.bosch.tt.dashttand.presentation.feature.authentication.StandInSignIn
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
+import com.bosch.tt.dashttand.presentation.view.helpdialog.HelpDialogFragment
 import com.bosch.tt.dashttand.setUpDeviceStart
+import com.bosch.tt.dashttand.tapAsUser
 import com.bosch.tt.standin.LocalBaconBroker
 import com.bosch.tt.standin.bacon.BaconApplianceStandIn
 import com.bosch.tt.standin.http.BaconClaimStandIn
 import com.bosch.tt.standin.http.PointtCloudStandIn
+import com.google.android.material.tabs.TabLayout
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.YearMonth
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -84,6 +89,44 @@ class RacEmonConsumptionsPortraitFragmentTest {
         }
     }
 
+    /** An air conditioner that reports no fan counter: its page says it has no values, and its help still opens. */
+    @Test
+    fun helpOpensWhenTheRangeHasNoValues() {
+        val user = signIn.standIn.subjectOf(signIn.standIn.defaultEmail)!!
+        claim.claim(user, NO_FAN_SERIAL)
+        val now = System.currentTimeMillis() / 1000
+        // Readings without the fan counter: every range's total lacks the fan-only value.
+        val noFan = meter(heat = 10.0, cool = 20.0, dry = 1.0, fan = 0.0) - "totalElectricalEnergyConsumptionFan"
+        claim.history.record(NO_FAN_SERIAL, now - 3600, noFan)
+        claim.history.record(NO_FAN_SERIAL, now, noFan.mapValues { it.value + 1 })
+        BaconApplianceStandIn(
+            BaconApplianceStandIn.Kind.AIR_CONDITIONER, user, NO_FAN_SERIAL, applianceType = "cl_7000i", historyFeatures = listOf("RAC_EMON"),
+        ).use { device ->
+            device.start(broker.host, broker.port, broker.webSocketPath, trustManagerFactory = broker.trustManagerFactory())
+            DemoDetail.onDashboardCard({ it == "card_BACON_${NO_FAN_SERIAL}_RAC_EMON" }) { detail ->
+                DemoDetail.launchDetail(detail).use { scenario ->
+                    var page: RacEmonConsumptionsPortraitFragment? = null
+                    waitFor("the no-data message") {
+                        scenario.onActivity { activity ->
+                            page = activity.supportFragmentManager.fragments.filterIsInstance<RacEmonConsumptionsPortraitFragment>().firstOrNull()
+                        }
+                        page?.view?.findViewById<View>(R.id.ly_energy_monitoring_no_data_tab_error)?.isShown == true
+                    }
+                    scenario.onActivity {
+                        // The load succeeded (it built the day, month and year tabs), but the month has no values.
+                        assertEquals(3, page!!.requireView().findViewById<TabLayout>(R.id.tab_layout_energy_monitoring)!!.tabCount)
+                        tapAsUser(page!!.requireView().findViewById(R.id.iv_energy_monitoring_help)!!)
+                        DemoDetail.idle()
+                        val help = page!!.childFragmentManager.findFragmentByTag(HelpDialogFragment::class.simpleName) as HelpDialogFragment
+                        assertTrue("the help dialog shows", help.dialog?.isShowing == true)
+                        // Only the general explanation: there are no modes to explain.
+                        assertEquals(1, DemoDetail.rowsDrawn(help.requireView().findViewById(R.id.rv_energy_monitoring_help)!!))
+                    }
+                }
+            }
+        }
+    }
+
     private fun meter(heat: Double, cool: Double, dry: Double, fan: Double) = mapOf(
         "totalElectricalEnergyConsumptionHeat" to heat,
         "totalElectricalEnergyConsumptionCool" to cool,
@@ -109,6 +152,7 @@ class RacEmonConsumptionsPortraitFragmentTest {
 
     companion object {
         private const val SERIAL = "101234569"
+        private const val NO_FAN_SERIAL = "101234570"
         private lateinit var broker: LocalBaconBroker
         private val claim = BaconClaimStandIn()
         /** The heating cloud: the account has no heating appliance (the dashboard reads both clouds). */
