@@ -79,6 +79,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                     }
                 },
                 onError = { error ->
+                    view.hideMainLoading()
                     view.showError(error)
                 },
                 params = detailCardIdentifier
@@ -269,6 +270,7 @@ class Wddw2OperationPresenter @AssistedInject constructor(
                     view.unlockUI()
                 },
                 onError = { error ->
+                    showSliderSuccess = false
                     view.unlockUI()
                     view.showError(error)
                 },
