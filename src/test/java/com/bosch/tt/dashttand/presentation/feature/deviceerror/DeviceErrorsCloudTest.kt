@@ -16,6 +16,7 @@ import com.bosch.tt.dashttand.presentation.feature.deviceerror.detail.DeviceErro
 import com.bosch.tt.dashttand.presentation.feature.deviceerror.ui.DeviceErrorsAdapter
 import com.bosch.tt.dashttand.presentation.feature.devicestatus.DeviceStatusViewController
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances.awaitReal
+import com.bosch.tt.dashttand.presentation.feature.whatsNew.WhatsNewDialogViewController
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.connectKeyBoilerWithErrors
 import com.bosch.tt.standin.http.errorItem
@@ -90,7 +91,9 @@ class DeviceErrorsCloudTest {
                 awaitReal("the errors menu enabled") { (menu.adapter.getItem(position) as BoschSideItem).isEnabled }
                 shadowOf(app).clearNextStartedActivities()
                 tapSideMenuRow(activity, position)
-                started = shadowOf(app).nextStartedActivity
+                // The dashboard may open its what's-new screen by itself meanwhile; that start is not the menu's.
+                started = generateSequence { shadowOf(app).nextStartedActivity }
+                    .firstOrNull { it.component?.className != WhatsNewDialogViewController::class.java.name }
             }
             started
         }
