@@ -74,8 +74,7 @@ class ScheduleCreationFragment :
     lateinit var presenter: ScheduleCreationPresenter
 
     private var lastModeSelected = 0
-    private var lastTemperatureSelected = 0
-    private var lastTemperatureValue = 0f
+    private var lastTemperatureSelected = 0f
 
     private lateinit var detailModel: FragmentDetailModel
     private lateinit var selectedDayOfWeek: DayOfWeek
@@ -368,11 +367,10 @@ class ScheduleCreationFragment :
         }
         // Cache initial values
         val sliderValue = binding.sliderScheduleCreationTemperature.getCurrentValue()
-        lastTemperatureValue = when (sliderValue) {
+        lastTemperatureSelected = when (sliderValue) {
             is SliderResult.Value -> sliderValue.currentProgress
             SliderResult.Off -> 0f
         }
-        lastTemperatureSelected = lastTemperatureValue.toInt()
         // -1 when no operation-mode grid was created, as for a free-temperature schedule.
         lastModeSelected = if (::adapter.isInitialized) adapter.selectedIndex else -1
     }
@@ -675,7 +673,7 @@ class ScheduleCreationFragment :
         when (scheduleModel.scheduleType) {
             ScheduleType.FREE_TEMPERATURE ->
                 binding.sliderScheduleCreationTemperature.setCurrentValue(
-                    currentValue = lastTemperatureValue
+                    currentValue = lastTemperatureSelected
                 ).build()
 
             ScheduleType.TEMPERATURE_LEVEL -> setCurrentOperationMode(lastModeSelected)
