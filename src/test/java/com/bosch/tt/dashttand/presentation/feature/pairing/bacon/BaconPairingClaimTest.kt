@@ -65,6 +65,7 @@ abstract class BaconPairingClaimSteps {
     private val app get() = RuntimeEnvironment.getApplication()
     private val wifi get() = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
     private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    @Volatile
     private var appliance: BaconApplianceStandIn? = null
 
     @Before
@@ -141,8 +142,9 @@ abstract class BaconPairingClaimSteps {
         assertTrue("networks shown: $names", names.containsAll(listOf(HOME, NEIGHBOUR)))
         type(scenario, R.id.et_pairing_hotspot_network_password, HOME_PASSWORD)
         click(scenario, R.id.bt_pairing_hotspot_network_next)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (device.configuration == null && System.currentTimeMillis() < deadline) {
+        // The appliance answers the app's firmware request on the broker: it must be online before the phone leaves.
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((device.configuration == null || appliance == null) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             idle()
         }
