@@ -953,7 +953,9 @@ constructor(
     private fun orderCards(cardsList: List<Card>, onCompletion: (List<Card>) -> Unit) {
         // The preferences built from the current cards are passed in. On success the cards are
         // delivered before cardOrderPreferenceList is replaced. On error the list stays as it was
-        // and the cards are delivered unordered.
+        // and the cards are delivered unordered. The lookup still running for an older list is
+        // disposed first: the lookups end in any order, and an older list shown last would stay.
+        useCaseGetCardsOrderPreference.dispose()
         useCaseGetCardsOrderPreference.execute(
             onSuccess = {
                 onCompletion(cardsList.fromCardOrderPreferenceToCard(it))
