@@ -21,8 +21,8 @@ open class BoschLabel : AppCompatTextView {
      */
     fun resetTextColor() {
         val typedArray = context.obtainStyledAttributes(intArrayOf(R.attr.labelTextColor))
-        val colorId = typedArray.getResourceId(0, Color.BLACK)
+        val colorId = typedArray.getResourceId(0, 0)
         typedArray.recycle()
-        setTextColor(ContextCompat.getColor(context, colorId))
+        setTextColor(if (colorId != 0) ContextCompat.getColor(context, colorId) else Color.BLACK)
     }
 }
