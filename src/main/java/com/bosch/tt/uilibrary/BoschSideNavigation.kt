@@ -134,6 +134,7 @@ class BoschSideNavigation : NavigationView {
         if (parent is DrawerLayout) {
             drawerLayout = parent as DrawerLayout
             drawerLayout?.setDrawerElevation(1f)
+            drawerLayout?.setScrimColor(scrimColor)
         }
     }
 
