@@ -25,6 +25,8 @@ class TextFieldLayout @JvmOverloads constructor(
     var validationStatus: ValidationStatus = ValidationStatus.DEFAULT
         private set
 
+    private val defaultBoxStrokeColor = boxStrokeColor
+
     fun showValidation(status: ValidationStatus, message: String? = null) {
         validationStatus = status
         if (status == ValidationStatus.DEFAULT) {
@@ -46,6 +48,7 @@ class TextFieldLayout @JvmOverloads constructor(
 
     fun hideValidation() {
         validationStatus = ValidationStatus.DEFAULT
+        boxStrokeColor = defaultBoxStrokeColor
         helperText = null
         isHelperTextEnabled = false
     }
