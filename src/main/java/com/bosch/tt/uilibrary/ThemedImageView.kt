@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat
 
 /**
  * ThemedImageView class: allows setting a tint color on runtime
@@ -25,13 +24,13 @@ class ThemedImageView : AppCompatImageView {
     )
 
     fun resetTint() {
-        // The theme attribute is read as a color resource id, then resolved to a color int for a
+        // The theme attribute is resolved to a color int (plain color or color reference) for a
         // single-color tint list.
         with(context.obtainStyledAttributes(intArrayOf(R.attr.themedImageViewTintColor))) {
-            val themeDefaultTint = getResourceId(0, 0xFF000000.toInt())
+            val themeDefaultTint = getColor(0, 0xFF000000.toInt())
             recycle()
 
-            val tintColor: Int = ContextCompat.getColor(context, themeDefaultTint)
+            val tintColor: Int = themeDefaultTint
             imageTintList = ColorStateList.valueOf(tintColor)
         }
     }
