@@ -71,15 +71,21 @@ fun Context.getThemedColorIdOrDefault(@AttrRes attrRes: Int, @ColorRes fallbackC
 
 @ColorInt
 fun Context.getThemedColorOrDefault(@AttrRes attrRes: Int, @ColorInt fallbackColor: Int = android.graphics.Color.BLACK) : Int {
+    var finalColor = fallbackColor
+
     val finalColorRes = obtainStyledAttributes(intArrayOf(attrRes)).run {
-        val attrValue = getResourceId(0, fallbackColor)
+        // An unset attribute leaves fallbackColor, which callers also give as a color resource id.
+        val attrValue = if (hasValue(0)) {
+            finalColor = tryGetColorOrDefault(0, fallbackColor)
+            getResourceId(0, 0)
+        } else {
+            fallbackColor
+        }
         recycle()
         attrValue
     }
 
-    var finalColor = fallbackColor
-
-    // A failing getColor leaves fallbackColor as the result.
+    // A failing getColor leaves the attribute's color, or fallbackColor, as the result.
     try {
         finalColor = ContextCompat.getColor(this, finalColorRes)
     } catch (e: Exception) {
