@@ -29,6 +29,7 @@ class OpenWeatherMapper @Inject constructor() {
         201 to WeatherType.THUNDERSTORM_WITH_RAIN,
         202 to WeatherType.THUNDERSTORM_WITH_RAIN,
         210 to WeatherType.THUNDERSTORM,
+        211 to WeatherType.THUNDERSTORM,
         212 to WeatherType.THUNDERSTORM,
         221 to WeatherType.THUNDERSTORM,
         230 to WeatherType.THUNDERSTORM_WITH_RAIN,
