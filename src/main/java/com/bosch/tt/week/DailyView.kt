@@ -303,8 +303,8 @@ class DailyView(context: Context, attributeSet: AttributeSet?) : FrameLayout(con
 
           // #region Shared Config
           horizontalMargin = getDimension(
-              R.styleable.DailyView_day_horizontalMargin, horizontalMargin
-          )
+              R.styleable.DailyView_day_horizontalMargin, context.dpToPx(horizontalMargin)
+          ) / context.resources.displayMetrics.density
           // #endregion
         } finally {
           // Recycling in finally returns the TypedArray even if one of the reads above throws.
@@ -519,8 +519,8 @@ class DailyView(context: Context, attributeSet: AttributeSet?) : FrameLayout(con
    * Set the horizontal space to the DailyView by setting a dimension res id
    */
   fun setHorizontalMarginResId(@DimenRes newMargin: Int): DailyView {
-    // getDimension resolves the resource to its pixel value for the current display.
-    this.horizontalMargin = context.resources.getDimension(newMargin)
+    // getDimension resolves the resource to pixels; the margin is kept in dp.
+    this.horizontalMargin = context.resources.getDimension(newMargin) / context.resources.displayMetrics.density
     return this
   }
 
