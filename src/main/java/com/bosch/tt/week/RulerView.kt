@@ -217,15 +217,14 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val mesuredWidth = measuredWidth
-        setMeasuredDimension(mesuredWidth, heightMeasureSpec)
+        setMeasuredDimension(mesuredWidth, measuredHeight)
     }
 
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         widthLayout = w
         heightLayout = h
         // Width of one hour in px, e.g. w = 500, margin 16dp at density 1 gives (500 - 32) / 24 =
-        // 19.5. It is only recomputed here, so it uses the margin in effect at the last size
-        // change.
+        // 19.5. It is also recomputed in setMargin when the margin changes.
         pixelInch = (w - dpToPx(context, horizontalMargin) * 2) / 24f
     }
 
@@ -284,6 +283,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
      */
     fun setMargin(newMargin: Float): RulerView {
         horizontalMargin = newMargin
+        pixelInch = (widthLayout - dpToPx(context, horizontalMargin) * 2) / 24f
         return this
     }
 
