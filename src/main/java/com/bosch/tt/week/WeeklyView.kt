@@ -186,7 +186,8 @@ class WeeklyView : FrameLayout {
                     intervalTypeface
                 )
             showArrowIcon = styledAttributes.getBoolean(R.styleable.WeeklyView_week_showArrowIcon, showArrowIcon)
-            horizontalMargin = styledAttributes.getDimension(R.styleable.WeeklyView_week_horizontalMargin, horizontalMargin)
+            horizontalMargin = styledAttributes.getDimension(R.styleable.WeeklyView_week_horizontalMargin, context.dpToPx(horizontalMargin)) /
+                context.resources.displayMetrics.density
         } finally {
             // In finally so the TypedArray is returned even if reading an attribute throws.
             styledAttributes.recycle()
@@ -536,7 +537,7 @@ class WeeklyView : FrameLayout {
 
     fun setHorizontalMarginResId(@DimenRes newMargin: Int): WeeklyView =
         apply {
-            this.horizontalMargin = context.resources.getDimension(newMargin)
+            this.horizontalMargin = context.resources.getDimension(newMargin) / context.resources.displayMetrics.density
         }
 
     fun setIntervalColorList(intervalColors: IntervalColors?): WeeklyView  =
