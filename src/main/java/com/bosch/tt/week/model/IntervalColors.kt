@@ -36,8 +36,8 @@ data class IntervalColors(val intervalColorsArgs: List<IntervalColorArg>) {
         )
 
         fun match(temperature: Int): Boolean {
-            // True exactly when clamping to the range leaves the value unchanged.
-            return temperature.coerceIn(range) == temperature
+            // True exactly when the value lies within the range; an empty range matches nothing.
+            return temperature in range
         }
     }
 }
