@@ -1027,7 +1027,8 @@ public class com_bosch_tt_dashttand_data_cache_model_ScheduleDetailPageCacheMode
             return (ScheduleDetailPageCacheModel) cachedRealmObject;
         } else {
             com_bosch_tt_dashttand_data_cache_model_ScheduleDetailPageCacheModelRealmProxy realmObject = null;
-            if (update) {
+            boolean canUpdate = update;
+            if (canUpdate) {
                 Table table = realm.getTable(ScheduleDetailPageCacheModel.class);
                 long pkColumnIndex = columnInfo.idColKey;
                 String value = object.realmGet$id();
@@ -1035,7 +1036,7 @@ public class com_bosch_tt_dashttand_data_cache_model_ScheduleDetailPageCacheMode
                 if (rowIndex == Table.NO_MATCH) {
                     // The lookup uses this object's id as it is, so an update with a new id
                     // creates a row instead of changing an existing one.
-                    update = false;
+                    canUpdate = false;
                 } else {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -1049,9 +1050,10 @@ public class com_bosch_tt_dashttand_data_cache_model_ScheduleDetailPageCacheMode
                     }
                 }
             }
-            // If no row with this id exists, update is switched off. The flag is passed on from
-            // here to copy(), and from copy() to the nested copyOrUpdate calls for linked objects.
-            return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+            // If no row with this id exists, this object is copied instead of updated. The caller's
+            // flag is still passed on to copy(), and from copy() to the nested copyOrUpdate calls
+            // for linked objects.
+            return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
