@@ -1858,14 +1858,14 @@ public class com_bosch_tt_dashttand_data_cache_model_isrc_ZoneOperationDetailCac
         }
 
         com_bosch_tt_dashttand_data_cache_model_isrc_ZoneOperationDetailCacheModelRealmProxy realmObjectCopy = null;
+        final boolean nestedUpdate = update;
         if (update) {
             Table table = realm.getTable(ZoneOperationDetailCacheModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = table.findFirstString(pkColumnKey, ((com_bosch_tt_dashttand_data_cache_model_isrc_ZoneOperationDetailCacheModelRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
-                // No row has this id, so the call falls back to a plain copy. Clearing update here
-                // also matters later: copy passes the flag on, so the nested links are copied
-                // without update as well.
+                // No row has this id, so the call falls back to a plain copy. copy still receives
+                // the caller's flag, so the nested links are copied with update when requested.
                 update = false;
             } else {
                 try {
@@ -1881,7 +1881,7 @@ public class com_bosch_tt_dashttand_data_cache_model_isrc_ZoneOperationDetailCac
             }
         }
 
-        return (update) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (update) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, nestedUpdate, cache, flags);
     }
 
     /**
@@ -1944,8 +1944,8 @@ public class com_bosch_tt_dashttand_data_cache_model_isrc_ZoneOperationDetailCac
                 realmObjectCopy.realmSet$detailIdentifier(cachecallout);
             } else {
                 com_bosch_tt_dashttand_data_cache_model_DetailCardIdentifierCacheModelRealmProxy.DetailCardIdentifierCacheModelColumnInfo detailCardIdentifierCacheModelColumnInfo = (com_bosch_tt_dashttand_data_cache_model_DetailCardIdentifierCacheModelRealmProxy.DetailCardIdentifierCacheModelColumnInfo) realm.getSchema().getColumnInfo(DetailCardIdentifierCacheModel.class);
-                // The current update flag is passed on. It is false here whenever copyOrUpdate
-                // found no existing row and fell back to copy.
+                // The current update flag is passed on. It is the flag the caller of copyOrUpdate
+                // gave, even when no existing row was found and copy was used.
                 realmObjectCopy.realmSet$detailIdentifier(com_bosch_tt_dashttand_data_cache_model_DetailCardIdentifierCacheModelRealmProxy.copyOrUpdate(realm, detailCardIdentifierCacheModelColumnInfo, detailIdentifierObj, update, cache, flags));
             }
         }
