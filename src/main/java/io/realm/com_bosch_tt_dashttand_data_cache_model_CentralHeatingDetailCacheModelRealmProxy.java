@@ -1508,14 +1508,15 @@ public class com_bosch_tt_dashttand_data_cache_model_CentralHeatingDetailCacheMo
             return (CentralHeatingDetailCacheModel) obj;
         } else {
             com_bosch_tt_dashttand_data_cache_model_CentralHeatingDetailCacheModelRealmProxy realmObject = null;
-            if (update) {
+            boolean canUpdate = update;
+            if (canUpdate) {
                 Table table = realm.getTable(CentralHeatingDetailCacheModel.class);
                 long pkColumnKey = columnInfo.idColKey;
                 long rowIndex = table.findFirstString(pkColumnKey, ((com_bosch_tt_dashttand_data_cache_model_CentralHeatingDetailCacheModelRealmProxyInterface) object).realmGet$id());
                 // No stored row has this id, so it falls back to a plain copy, which creates the
                 // row.
                 if (rowIndex == Table.NO_MATCH) {
-                    update = false;
+                    canUpdate = false;
                 } else {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -1531,7 +1532,7 @@ public class com_bosch_tt_dashttand_data_cache_model_CentralHeatingDetailCacheMo
 
             // With update, the found row is overwritten in place; otherwise copy creates a new
             // row.
-            return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+            return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
