@@ -424,14 +424,15 @@ public class com_bosch_tt_dashttand_data_cache_model_isrc_ISRCZoneLostConnection
         }
 
         com_bosch_tt_dashttand_data_cache_model_isrc_ISRCZoneLostConnectionDetailCacheModelRealmProxy realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(ISRCZoneLostConnectionDetailCacheModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = table.findFirstString(pkColumnKey, ((com_bosch_tt_dashttand_data_cache_model_isrc_ISRCZoneLostConnectionDetailCacheModelRealmProxyInterface) object).realmGet$id());
             // A lookup with a null id never matches, so such an object always takes the copy path.
             if (rowIndex == Table.NO_MATCH) {
                 // With no row for this id, the object is inserted as new instead of updated.
-                update = false;
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -445,7 +446,7 @@ public class com_bosch_tt_dashttand_data_cache_model_isrc_ISRCZoneLostConnection
             }
         }
 
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static ISRCZoneLostConnectionDetailCacheModel copy(Realm realm, ISRCZoneLostConnectionDetailCacheModelColumnInfo columnInfo, ISRCZoneLostConnectionDetailCacheModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
