@@ -968,8 +968,9 @@ fun Context.getThemedColorAttrOrDefault(attrResName: String, fallbackColor: Int 
         try {
             ContextCompat.getColor(this, it)
         } catch (exception: Exception) {
-            // If the id is not a color resource, the fallback color itself is returned.
-            return@let fallbackColor
+            // If the id is not a color resource, the attribute's own color, or else the fallback color, is returned.
+            return@let obtainStyledAttributes(intArrayOf(resources.getIdentifier(attrResName, "attr", packageName)))
+                .run { getColor(0, fallbackColor).also { recycle() } }
         }
     }
 }
