@@ -949,7 +949,7 @@ fun Context.getThemedColor(@AttrRes attrRes: Int, block: (Int) -> Unit) {
 
 @ColorRes
 fun Context.getThemedColorIdAttrOrDefault(
-    attrResName: String, fallbackColor: Int = Color.BLACK
+    attrResName: String, fallbackColor: Int = android.R.color.black
 ): Int {
     // An unknown attribute name gives id 0.
     return this.resources.getIdentifier(attrResName, "attr", this.packageName.toString())
