@@ -19,6 +19,7 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.isrc.newzone.CreateIS
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.SEEDED_RADIATOR_SGTIN
 import com.bosch.tt.standin.http.connectKeyHeatPumpWithRadiatorControllers
+import com.bosch.tt.uilibrary.TextFieldLayout
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog
  * radiator thermostat, PointtSeed.connectKeyHeatPumpWithRadiatorControllers): the appliance hub's "thermostats and
  * repeaters" option opens the controller list, which shows the zone "Living room" with its thermostat; a tap on the
  * thermostat opens its settings, whose zone opens the change-zone screen, where a new zone "Guest room" is added (the
- * gateway keeps zone names as the app encodes them) and listed by its name; the settings' delete (confirmed in the
- * dialog) removes the thermostat from the gateway.
+ * taken name that the icon fills in shows its error until the free name is typed; the gateway keeps zone names as the
+ * app encodes them) and listed by its name; the settings' delete (confirmed in the dialog) removes the thermostat from
+ * the gateway.
  */
 @RunWith(AppTestRunner::class)
 class ISRCControllersCloudTest {
@@ -102,8 +104,9 @@ class ISRCControllersCloudTest {
     }
 
     /**
-     * On the change-zone screen ([intent]), adds a zone named [name] (the new-zone dialog: an icon, then the name) and
-     * confirms moving the thermostat, the last one of its zone, there: the screen lists the zone by its name.
+     * On the change-zone screen ([intent]), adds a zone named [name] (the new-zone dialog: an icon, whose taken name
+     * it fills in, then the name) and confirms moving the thermostat, the last one of its zone, there: the screen lists
+     * the zone by its name.
      */
     private fun moveToANewZone(intent: Intent, name: String) {
         ActivityScenario.launch<ISRCControllerChangeZoneViewController>(intent).use { scenario ->
@@ -115,8 +118,14 @@ class ISRCControllersCloudTest {
                 val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateISRCZoneFragment>().single()
                 val icons = dialog.requireView().findViewById<RecyclerView>(R.id.rv_zone_icons)!!
                 awaitMain { (icons.adapter?.itemCount ?: 0) > 0 }
+                val field = dialog.requireView().findViewById<TextFieldLayout>(R.id.ly_text_field_name)!!
+                val stroke = field.boxStrokeColor
                 tapAsUser(DemoDetail.shownRow(icons, 0)!!.findViewById<View>(R.id.ly_item_isrc_icon)!!)
+                // The icon fills in its name, "Living room", which is taken: its error shows in red until a free one.
+                assertEquals(app.getString(R.string.isrc_pairing_new_zone_name_exists), field.helperText)
+                assertEquals(app.getColor(R.color.boschRed), field.boxStrokeColor)
                 dialog.requireView().findViewById<TextView>(R.id.text_input_edit_text_name)!!.text = name
+                assertEquals(null to stroke, field.helperText to field.boxStrokeColor)
                 tapAsUser(dialog.requireView().findViewById<View>(R.id.bt_create_zone_save)!!)
                 DemoDetail.idle()
                 DemoAppliances.clickLatestDialogYes()
