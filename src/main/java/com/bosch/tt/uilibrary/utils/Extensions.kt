@@ -71,23 +71,21 @@ fun Context.getThemedColorIdOrDefault(@AttrRes attrRes: Int, @ColorRes fallbackC
 
 @ColorInt
 fun Context.getThemedColorOrDefault(@AttrRes attrRes: Int, @ColorInt fallbackColor: Int = android.graphics.Color.BLACK) : Int {
-    var finalColor = fallbackColor
-
-    val finalColorRes = obtainStyledAttributes(intArrayOf(attrRes)).run {
-        // An unset attribute leaves fallbackColor, which callers also give as a color resource id.
-        val attrValue = if (hasValue(0)) {
-            finalColor = tryGetColorOrDefault(0, fallbackColor)
-            getResourceId(0, 0)
-        } else {
-            fallbackColor
+    obtainStyledAttributes(intArrayOf(attrRes)).run {
+        try {
+            // A set attribute gives its own color, plain or a reference.
+            if (hasValue(0)) return tryGetColorOrDefault(0, fallbackColor)
+        } finally {
+            recycle()
         }
-        recycle()
-        attrValue
     }
 
-    // A failing getColor leaves the attribute's color, or fallbackColor, as the result.
+    var finalColor = fallbackColor
+
+    // An unset attribute leaves fallbackColor, which callers also give as a color resource id. A
+    // failing getColor leaves fallbackColor as the result.
     try {
-        finalColor = ContextCompat.getColor(this, finalColorRes)
+        finalColor = ContextCompat.getColor(this, fallbackColor)
     } catch (e: Exception) {
     }
 
