@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1, the app's start: Robolectric creates DashApplication from the manifest (Hilt injects it, SharedApplicationComponent
+ * The app's start: Robolectric creates DashApplication from the manifest (Hilt injects it, SharedApplicationComponent
  * and Realm are set up), the launcher SplashScreenViewController is launched as the device launches it, and each test
  * checks the screen the splash routes to. The signed-in routes sign in first through the app's own flow (Welcome ->
  * AuthenticationViewController -> OpenID stand-in, see StandInSignIn), as BoschAuthenticationProvider reads the

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 63, the active-client report when the claim service cannot be reached (the phone lost its connection, or the
+ * The active-client report when the claim service cannot be reached (the phone lost its connection, or the
  * service is down): returning to the foreground starts a new report loop (DashAppLifecycleObserver ->
  * BaconMqttManagerImpl.startReportingActiveClient); its failed report must be logged and end the loop, as
  * reportActiveClientLoop does, not escape the coroutine as an uncaught exception, which ends the app's process.

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 63, the foreground-client report of the cloud-connected appliances: signed in with a claimed air conditioner,
+ * The foreground-client report of the cloud-connected appliances: signed in with a claimed air conditioner,
  * the dashboard starts the MQTT manager (claim service, broker, the appliance's state shadow); the app then reports
  * itself as an active client to the claim service (POST v1/users/self/live). The user goes on to the settings, leaves
  * the app and comes back: the app reports again at once (DashAppLifecycleObserver on the process lifecycle; the

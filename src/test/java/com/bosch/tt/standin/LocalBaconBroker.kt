@@ -1,5 +1,5 @@
 /*
- * Test-side stand-in for the appliances' cloud MQTT broker (issue 18): HiveMQ Community Edition, embedded, on a
+ * Test-side stand-in for the appliances' cloud MQTT broker: HiveMQ Community Edition, embedded, on a
  * loopback TLS WebSocket listener at path /mqtt, the way the app's SharedDashMqtt5Client connects (MQTT 5, TLS,
  * WebSocket "mqtt", simple auth). The TLS key pair is made for each run with the JDK's keytool (self-signed for
  * 127.0.0.1/localhost); its certificate is put in a trust store that the app (JVM default trust, see

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Jobs 2–4: the terms-of-service consent cache, opened as the shared components build it. */
+/** The terms-of-service consent cache, opened as the shared components build it. */
 class TermsOfServiceLocalDataSourceTest {
 
     private val realm = Realm.open(object : TermsOfServiceRealmDbComponent {}.provideTermsOfServiceRealmConfiguration())

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 57: whether push notifications reach the user, app-wide and on the status channel. */
+/** Whether push notifications reach the user, app-wide and on the status channel. */
 @RunWith(AppTestRunner::class)
 class PushNotificationsUtilsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** The app's Realm cache (job 1 sets it up; every cached screen reads it), configured as DashApplication does. */
+/** The app's Realm cache (set up at start; every cached screen reads it), configured as DashApplication does. */
 @RunWith(AppTestRunner::class)
 class RealmCacheTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 62: the Firebase messaging service, as the manifest registers it (Hilt injects it on create): a new token is
+ * The Firebase messaging service, as the manifest registers it (Hilt injects it on create): a new token is
  * stored where the storage provider reads it, and a status message from the cloud is shown as a notification that
  * opens the splash screen with its content.
  */

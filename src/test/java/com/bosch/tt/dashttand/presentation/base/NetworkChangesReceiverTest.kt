@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 
 /**
- * Job 63, the rules of the Wi-Fi watch the pairing's home-network step subscribes to (HotspotHomeNetworkFragment):
+ * The rules of the Wi-Fi watch the pairing's home-network step subscribes to (HotspotHomeNetworkFragment):
  * Android's Wi-Fi state broadcast reaches the subscriber as the bare SSID, a repeated SSID is dropped, no IP address
  * reads as no network (""); after the screen disposes the receiver (dispose(context) in onPause), no broadcast is
  * heard, and its next subscription (onResume) registers the receiver again.

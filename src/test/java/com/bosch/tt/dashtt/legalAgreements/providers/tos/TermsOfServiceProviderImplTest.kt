@@ -18,7 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Jobs 1 and 4: the rules that turn the terms-of-service check into the consent status the app acts on (the changed
+ * The rules that turn the terms-of-service check into the consent status the app acts on (the changed
  * terms dialog opens for SHOULD_ACCEPT and FORCE_ACCEPTANCE): record vs latest revision, the grace period, the one-week
  * reminder, the migration of a locally accepted revision, and the safe default when the check fails.
  */

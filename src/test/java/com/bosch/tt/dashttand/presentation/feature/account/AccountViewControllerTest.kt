@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 5 (sign-out): the account screen of a user signed in through the app's own flow at the OpenID stand-in
+ * Account and sign-out: the account screen of a user signed in through the app's own flow at the OpenID stand-in
  * shows the user's e-mail, opens the account page to change the password, logs out (AuthenticationViewController ends
  * the session at the server and returns to Welcome) and deletes the account (log out, then the delete page).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 58: analytics consent. The settings hub's analytics row starts AnalyticsViewController (Navigator
+ * Analytics consent. The settings hub's analytics row starts AnalyticsViewController (Navigator
  * .startAnalyticsSettings); switching analytics on stores the consent, so the screen opened again shows it on. The
  * "learn more" link opens AnalyticsLearnMoreViewController, which shows the analytics consent text (activity 3386)
  * fetched from the consent-text server (TermsConsentStandIn).

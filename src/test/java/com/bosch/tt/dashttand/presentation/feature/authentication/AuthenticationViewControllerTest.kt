@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 5, onboarding and sign-in: from the launcher's splash to Welcome, "get started" opens AuthenticationViewController,
+ * Onboarding and sign-in: from the launcher's splash to Welcome, "get started" opens AuthenticationViewController,
  * which signs in through BoschAuthenticationProvider, the OpenID client and AppAuth against the OpenID stand-in, and
  * goes on to the Dashboard; closing the browser instead returns to Welcome, still signed out.
  */

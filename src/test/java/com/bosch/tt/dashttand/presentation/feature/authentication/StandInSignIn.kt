@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The user's side of sign-in and sign-out against the OpenID stand-in (stubs/com/bosch/tt/standin/http/OpenIdStandIn.kt)
- * for the job tests of sign-in, account and the signed-in app start: it drives the app's own screens (splash, Welcome,
+ * for the tests of sign-in, account and the signed-in app start: it drives the app's own screens (splash, Welcome,
  * AuthenticationViewController) and plays the browser, which follows the authorization and end-session URIs with an
  * HTTP client (trusting the stand-in by the certificate the app pins) and hands the redirect back to AppAuth's
  * AuthorizationManagementActivity, as a browser does through RedirectUriReceiverActivity.

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 15, heating boost, signed in through the cloud REST gateway (PointtCloudStandIn): the dashboard's heating card of
+ * Heating boost, signed in through the cloud REST gateway (PointtCloudStandIn): the dashboard's heating card of
  * a boiler opens the central heating page; its boost button opens the start dialog, whose "enable" switches the boost
  * on at the gateway (boost mode, temperature and duration); back on the dashboard, which reads the circuit's boost
  * state again, the card opens a page that offers the stop dialog (the shared stop-augment dialog), whose stop,

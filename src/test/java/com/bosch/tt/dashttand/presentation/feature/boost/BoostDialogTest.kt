@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 15, heating boost: on the demo boiler's central heating page the boost button opens the start dialog, laid out
+ * Heating boost: on the demo boiler's central heating page the boost button opens the start dialog, laid out
  * at the window's width (its duration row opens the picker); "enable" starts a boost on the simulated boiler (on a
  * fresh page the boost button now opens the stop dialog, the shared stop-augment dialog); its stop button, confirmed,
  * ends the boost (a fresh page offers the start dialog again).

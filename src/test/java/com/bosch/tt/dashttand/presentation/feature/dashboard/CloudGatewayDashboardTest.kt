@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 8 and 13 through the cloud REST gateway (the gateway providers, detection and cache): signed in, the dashboard
- * shows the cards of the account's gateway from PointtCloudStandIn, its away shortcut, and the bell and callout of the
- * warning the gateway holds; the heating card opens the central heating page, whose plus button writes the raised
- * setpoint to the gateway.
+ * The dashboard and central heating through the cloud REST gateway (the gateway providers, detection and cache): signed
+ * in, the dashboard shows the cards of the account's gateway from PointtCloudStandIn, its away shortcut, and the bell
+ * and callout of the warning the gateway holds; the heating card opens the central heating page, whose plus button
+ * writes the raised setpoint to the gateway.
  */
 @RunWith(AppTestRunner::class)
 class CloudGatewayDashboardTest {

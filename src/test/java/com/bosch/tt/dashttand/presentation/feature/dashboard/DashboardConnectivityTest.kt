@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Job 63, the connectivity watch: the dashboard (demo mode, entered as a user does) watches the device's network
+ * The connectivity watch: the dashboard (demo mode, entered as a user does) watches the device's network
  * through NetworkConnectivityManager's network callback. The device loses its network as Android reports it (no
  * active network, then onLost to the registered callbacks): the dashboard shows its connection-error banner; the
  * network comes back (an active Wi-Fi network, then onAvailable): the banner goes away. And the rule the watch rests

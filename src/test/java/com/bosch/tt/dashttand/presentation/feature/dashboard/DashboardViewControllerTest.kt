@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, the dashboard: in demo mode (entered as a user does) the dashboard shows the simulated boiler's cards and
+ * The dashboard: in demo mode (entered as a user does) the dashboard shows the simulated boiler's cards and
  * shortcuts and its side menu opens the settings; its away shortcut switches the simulated boiler to away mode.
  */
 @RunWith(AppTestRunner::class)

@@ -38,10 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Base64
 
 /**
- * Jobs 13 and 14 with a room controller (RRC) through the cloud REST gateway stand-in (PointtSeed.roomController, with the
- * room controller's feature flags of the shipped document): signed in, the dashboard shows a heating card for each of
- * its rooms, with the room's name and temperature, and its hot water card with the water's temperature. Job 53: a new
- * room controller paired from the pairing catalog runs its set-up wizard.
+ * Central heating and hot water with a room controller (RRC) through the cloud REST gateway stand-in
+ * (PointtSeed.roomController, with the room controller's feature flags of the shipped document): signed in, the
+ * dashboard shows a heating card for each of its rooms, with the room's name and temperature, and its hot water card
+ * with the water's temperature. Pairing: a new room controller paired from the pairing catalog runs its set-up wizard.
  */
 @RunWith(AppTestRunner::class)
 class RoomControllerCloudTest {
@@ -76,7 +76,7 @@ class RoomControllerCloudTest {
     }
 
     /**
-     * Job 53 with a room controller out of its box (not paired, no step of its set-up done): from the pairing catalog
+     * Pairing a room controller out of its box (not paired, no step of its set-up done): from the pairing catalog
      * (the scan screen's "identify manually", the room controller), its serial number and access code, the
      * confirmation, the pre-pairing warning and a new user password, the set-up wizard asks for the first room's name
      * and icon, the heating control and the time zone, then for the home location; the gateway holds what the user

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 60: the debug log viewer, opened with the intent of the debug notification (DebugPushNotification). Entries
+ * The debug log viewer, opened with the intent of the debug notification (DebugPushNotification). Entries
  * the shared layer logs through the app's DebugLogger (the log file) are listed, the text filter narrows them, share
  * hands the log file to the system chooser, and clean (confirmed) empties the log and closes the screen.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 6, demo mode: from the welcome screen's demo entry through DemoModeWelcomeViewController and the demo device
+ * Demo mode: from the welcome screen's demo entry through DemoModeWelcomeViewController and the demo device
  * selection to the dashboard, with no server; the dashboard's demo menu reopens the selection with the stored choice.
  */
 @RunWith(AppTestRunner::class)

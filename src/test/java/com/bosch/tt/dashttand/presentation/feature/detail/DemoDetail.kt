@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test helpers for the device-control jobs (13-23): enter demo mode as a user does (Welcome "demo" button, demo
+ * Test helpers for the device-control tests: enter demo mode as a user does (Welcome "demo" button, demo
  * welcome "continue", pick the devices in the device selection, "continue" to the dashboard), then open
  * DetailViewController from a dashboard card as the user does (openDashboardCard).
  */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, system status and appliance errors, signed in: the gateway's /notifications (PointtCloudStandIn) holds one
+ * System status and appliance errors, signed in: the gateway's /notifications (PointtCloudStandIn) holds one
  * active blocking error EA-227. The system status screen (Navigator.startSystemStatusScreen) shows it on the gateway's
  * status card; the dashboard's side menu opens the errors list, which lists it, and its row opens the detail with
  * its code.

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11, system status and appliance errors: with the simulated air conditioners (which report active errors) and
+ * System status and appliance errors: with the simulated air conditioners (which report active errors) and
  * boiler, the dashboard's side menu opens the errors list, an error row opens its detail, and the system status screen
  * shows one status tile per simulated appliance that has one.
  */

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 31, radiator controllers, signed in through the cloud REST gateway stand-in (a heat pump with one zone and one
+ * Radiator controllers, signed in through the cloud REST gateway stand-in (a heat pump with one zone and one
  * radiator thermostat, PointtSeed.connectKeyHeatPumpWithRadiatorControllers): the appliance hub's "thermostats and
  * repeaters" option opens the controller list, which shows the zone "Living room" with its thermostat; a tap on the
  * thermostat opens its settings, whose zone opens the change-zone screen, where a new zone "Guest room" is added (the

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: radiator controllers. In demo mode (the demo gateway has no radiator controllers) the controller list,
+ * Radiator controllers. In demo mode (the demo gateway has no radiator controllers) the controller list,
  * started as Navigator.startISRCControllersListScreen starts it, shows its empty state, and "add controller" stays
  * disabled: demo mode cannot pair, so tapping it starts nothing.
  */

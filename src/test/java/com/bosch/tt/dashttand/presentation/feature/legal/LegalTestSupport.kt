@@ -9,10 +9,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 2–4: the terms-and-consent stand-in that the legal screens' tests share. One server for the whole test run,
+ * The terms-and-consent stand-in that the legal screens' tests share. One server for the whole test run,
  * because the app binds its address once per process: the terms-of-service client in the shared component (built
- * once) and the privacy-policy library's base URL (a static field); the tests of other jobs that start a terms server
- * of their own should use this one. Besides the stand-in's seed it publishes revision 2
+ * once) and the privacy-policy library's base URL (a static field); the tests of other screens that start a terms
+ * server of their own should use this one. Besides the stand-in's seed it publishes revision 2
  * of the terms of service and of the privacy policy, newer than the bundled offline documents (revision 1), so a test
  * can tell a server answer from the offline fallback; the privacy policy's texts carry the language tags the app asks
  * for (LegalDocumentParametersProvider), which the policy endpoint matches exactly.

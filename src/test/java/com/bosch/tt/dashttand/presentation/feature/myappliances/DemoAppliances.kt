@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the job tests of "my appliances" (jobs 35-48) share: demo mode entered and demo appliances picked as a user
+ * What the tests of "my appliances" share: demo mode entered and demo appliances picked as a user
  * does it (the mode switch WelcomeViewController makes, then the demo device selection screen), the appliance list
  * opened, and an option of the appliance hub clicked.
  */

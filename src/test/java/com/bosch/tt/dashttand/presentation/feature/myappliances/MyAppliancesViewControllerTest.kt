@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * Jobs 35 (appliance list and appliance hub) and 48 (remove appliance), on the demo appliances: the list shows the
+ * The appliance list, the appliance hub and remove appliance, on the demo appliances: the list shows the
  * picked appliances, a row opens the hub with that Device, the hub lists the appliance's options, and "remove device"
  * confirmed in its dialog closes the hub with RESULT_OK, on which the list shows its success banner.
  */

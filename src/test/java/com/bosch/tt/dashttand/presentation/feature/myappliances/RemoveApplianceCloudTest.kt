@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * Job 48, remove appliance, signed in (CloudGatewaySession, the claimed k30 gateway of PointtSeed.appliances()): from
+ * Remove appliance, signed in (CloudGatewaySession, the claimed k30 gateway of PointtSeed.appliances()): from
  * the appliance list the gateway's hub is opened, "remove device" confirmed in its dialog unpairs the gateway on the
  * cloud REST gateway (PointtCloudStandIn: DELETE gateways/{id}), the hub closes with RESULT_OK, the list shows its
  * success banner and, loaded again, no longer lists the gateway.

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 10, reorder or hide cards, signed in: the dashboard shows the cards of a connect-key gateway
+ * Reorder or hide cards, signed in: the dashboard shows the cards of a connect-key gateway
  * (PointtCloudStandIn); "my cards" (Navigator.showMyCards) lists them, and hiding one with its eye icon takes it off
  * the dashboard; the app keeps it hidden (its stored card preference, as "my cards" lists it again). A card renamed
  * there keeps its new name (the gateway's circuit name).

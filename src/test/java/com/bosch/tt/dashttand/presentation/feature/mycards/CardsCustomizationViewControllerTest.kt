@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 10, reorder or hide cards: with two simulated appliances, "my cards" (Navigator.showMyCards) lists every
+ * Reorder or hide cards: with two simulated appliances, "my cards" (Navigator.showMyCards) lists every
  * dashboard card; hiding one with its eye icon takes it off the dashboard, and the last visible card cannot be hidden.
  */
 @RunWith(AppTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 55, claim a shared device from a link: the pairing screen is started as Navigator.startDeviceSharingClaimScreen
+ * Claim a shared device from a link: the pairing screen is started as Navigator.startDeviceSharingClaimScreen
  * starts it for a deep link (the device-sharing claim graph with the link's token); the token is read and the user is
  * asked to confirm adding the shared device, or told why the link cannot be used.
  */

@@ -30,8 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 55, claim a shared device from a link: an owner's air conditioner is shared through the claim service
- * (BaconClaimStandIn makes the share token, as for job 41); the signed-in second user opens the link
+ * Claim a shared device from a link: an owner's air conditioner is shared through the claim service
+ * (BaconClaimStandIn makes the share token, as for a share by link); the signed-in second user opens the link
  * (<claim service>/v1/sharing/bosch?header=&payload=&signature=) as the app receives it, in SplashScreenViewController,
  * which starts the device-sharing claim screens; the user confirms, and the claim service now shares the appliance
  * with that user. A link somebody else already used ends on the error screen.
@@ -109,7 +109,7 @@ class DeviceSharingLinkClaimCloudTest {
         (activity.supportFragmentManager.findFragmentById(R.id.ly_pairing_steps) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** The owner asks the claim service for a share token (GET .../sharetoken?label=), as job 41's share does. */
+    /** The owner asks the claim service for a share token (GET .../sharetoken?label=), as a share by link does. */
     private fun shareToken(owner: String, serialNumber: String, label: String): String =
         Json.parseToJsonElement(request("GET", "/v1/users/self/devices/$serialNumber/sharetoken?label=$label", owner))
             .jsonObject["token"]!!.jsonPrimitive.content

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The user's side of the pairing screens for the pairing job tests (jobs 49-51, 54): the pairing screen started as
+ * The user's side of the pairing screens for the pairing tests: the pairing screen started as
  * "add appliance" starts it, and the scan of the gateway's QR code. The camera is a device Robolectric does not have
  * (CameraX finds no camera), so the tests leave the camera permission ungranted (no camera is bound) and hand the
  * decoded QR text to the scanner's own result callback (BarcodeScannerFragment.onBarcodesDetected), as its ML Kit

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 49, choose the appliance type and identify it: the pairing screen is started as the dashboard's and My
+ * Choose the appliance type and identify it: the pairing screen is started as the dashboard's and My
  * appliances' "add appliance" starts it (Navigator.showApplianceCatalog) and opens on the QR scan. A signed-in user
  * scans the gateway's QR code: the app asks the cloud (stand-in) for the gateway's part number, takes the k40 gateway's
  * credentials, tries it (still offline, not claimed) and goes on to its set-up. A user who cannot scan picks the

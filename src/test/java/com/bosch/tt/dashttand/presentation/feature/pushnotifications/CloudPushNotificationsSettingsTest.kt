@@ -31,9 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 57 and 62 signed in: the settings hub's push row opens PushNotificationsSettingsViewController, which asks the
- * push registration service (PushRegistrationStandIn) for the gateway's subscription and shows it off; switching the
- * gateway's row on registers this installation for its alarms there, switching it off again removes it.
+ * Push notifications and their registration, signed in: the settings hub's push row opens
+ * PushNotificationsSettingsViewController, which asks the push registration service (PushRegistrationStandIn) for the
+ * gateway's subscription and shows it off; switching the gateway's row on registers this installation for its alarms
+ * there, switching it off again removes it.
  */
 @RunWith(AppTestRunner::class)
 class CloudPushNotificationsSettingsTest {
@@ -123,7 +124,7 @@ class CloudPushNotificationsSettingsTest {
     }
 
     /**
-     * Job 62: Firebase gives the phone a new token after its registration; each resume of a session screen (the
+     * Firebase gives the phone a new token after its registration; each resume of a session screen (the
      * settings hub) moves the registrations to a pending new token, and the registration stays on it at the resumes
      * after: the push settings still show the gateway's alarms on.
      */

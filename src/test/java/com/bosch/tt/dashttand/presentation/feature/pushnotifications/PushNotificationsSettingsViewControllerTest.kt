@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 57: push-notification settings. In demo mode with push-capable appliances (a boiler, two air conditioners) the
+ * Push-notification settings. In demo mode with push-capable appliances (a boiler, two air conditioners) the
  * settings hub shows the push row, which opens PushNotificationsSettingsViewController; it lists the three appliances
  * with the "enable all" switch, and flipping that switch subscribes each appliance (the demo repository completes after
  * its delay; a failure would flip the row back), leaving every row's switch in the new state and the loading hidden.

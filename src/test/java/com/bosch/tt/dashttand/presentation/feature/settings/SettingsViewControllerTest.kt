@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 56: the settings hub (SettingsViewController, started by Navigator.startSettings from the dashboard's side menu),
+ * The settings hub (SettingsViewController, started by Navigator.startSettings from the dashboard's side menu),
  * its Info row to About, About's "contact us" to the country contacts list, a contact row to the browser, and the
  * Help row to the FAQ page of the SIM's country.
  */

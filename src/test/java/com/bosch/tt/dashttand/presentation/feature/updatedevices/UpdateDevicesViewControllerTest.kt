@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 59 (firmware updates), signed in at the OpenID stand-in with the cloud stand-in's claimed k30 gateway, to which
+ * Firmware updates, signed in at the OpenID stand-in with the cloud stand-in's claimed k30 gateway, to which
  * the update service offers a newer firmware: "update devices" in the settings hub opens the update screen, which
  * lists the gateway with an update available; "update" confirmed in the update dialog approves the offered release
  * at the service, and "allow" in the automatic-updates dialog that follows turns automatic updates on there; the

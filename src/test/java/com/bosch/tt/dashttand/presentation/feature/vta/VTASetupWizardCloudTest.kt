@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 33, dynamic electricity tariff, set-up, signed in: a Swedish heat pump on the cloud REST gateway stand-in
+ * Dynamic electricity tariff, set-up, signed in: a Swedish heat pump on the cloud REST gateway stand-in
  * (PointtCloudStandIn) whose gateway supports the tariff but is not commissioned yet (empty tariffId), with the tariff
  * service stand-in (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the
  * feature flag "feature.vtaK30") opens VTAViewController on the set-up flow (vta_setup_navigator): onboarding,

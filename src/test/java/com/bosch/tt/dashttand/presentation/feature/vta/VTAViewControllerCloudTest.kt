@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33, dynamic electricity tariff, signed in: a Swedish heat pump on the cloud REST gateway stand-in
+ * Dynamic electricity tariff, signed in: a Swedish heat pump on the cloud REST gateway stand-in
  * (PointtCloudStandIn) whose gateway is commissioned with the tariff "se3-spot" of the tariff service stand-in
  * (TariffServiceStandIn, setting dashtt.tariffBaseUrl). The appliance hub's tariff option (behind the feature flag
  * "feature.vtaK30") opens VTAViewController on the configurations, which show the tariff's bidding area as the tariff

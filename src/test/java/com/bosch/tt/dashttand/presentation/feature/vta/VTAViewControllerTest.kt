@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33, dynamic electricity tariff: in demo mode in Sweden (a SIM of a Nordic country gives the demo heat pump
+ * Dynamic electricity tariff: in demo mode in Sweden (a SIM of a Nordic country gives the demo heat pump
  * with the tariff feature), the appliance hub's tariff option opens VTAViewController (the hub's own intent) on the
  * commissioned appliance's configurations; the user switches the tariff control of hot water off, and the appliance
  * takes it: the list reloads with the switch off, and so does the screen opened afresh.

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, the weather tile and its location, signed in (CloudGatewaySession, default seed) against the weather service
+ * The weather tile and its location, signed in (CloudGatewaySession, default seed) against the weather service
  * stand-in (WeatherServiceStandIn, setting dashtt.weatherBaseUrl): the tile shows the weather of the chosen city only
  * (WeatherRepositoryImpl; none is chosen after sign-in, so it shows no location); its location area opens the
  * configuration, where a city searched by name ("find"), picked and saved is what the tile then shows, with the

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, the weather tile and its location, in demo mode (the app's demo weather; no weather server): the tile shows
+ * The weather tile and its location, in demo mode (the app's demo weather; no weather server): the tile shows
  * the demo location and temperature, its location area opens the weather configuration, and a unit chosen and saved
  * there is what the tile shows next.
  */

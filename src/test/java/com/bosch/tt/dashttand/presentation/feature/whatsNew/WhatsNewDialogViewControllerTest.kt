@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 12, what's new: the dialog as the dashboard opens it (Navigator.openWhatsNewDialog with the dashboard's system
+ * What's new: the dialog as the dashboard opens it (Navigator.openWhatsNewDialog with the dashboard's system
  * types) shows this app version's pages for the brand and an air purifier, pages forward with the arrow, and the close
  * icon ends it with the result code the dashboard waits for.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 61: the shared dialogs, shown on an app screen as their callers show them (newInstance + show). The multi-page
+ * The shared dialogs, shown on an app screen as their callers show them (newInstance + show). The multi-page
  * help dialog lists a page's topics one below the other, pages with its arrows and reports its button, with the page it
  * was pressed on, to the host's
  * setHelpDialogResultListener, then closes (pages without media are refused); the custom generic dialog shows its model and confirms through its

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 25 on a cloud-connected air purifier (not demo): signed in with a claimed purifier that runs in manual mode at
+ * A cloud-connected air purifier (not demo): signed in with a claimed purifier that runs in manual mode at
  * fan speed 1 (claim service, broker and the appliance on this machine), the dashboard card opens DetailViewController
  * on the purifier's operation page; the user picks fan speed 3 on the selector and then the "silent" mode (the second
  * option of the mode bar), the appliance holds both (its shadow reports fanSpeed 3 and opMode "silent"), and the page,

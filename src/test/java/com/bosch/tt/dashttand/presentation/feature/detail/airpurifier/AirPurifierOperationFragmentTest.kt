@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 25, air purifiers: in demo mode with the simulated air purifier, the dashboard shows its card (from the
+ * Air purifiers: in demo mode with the simulated air purifier, the dashboard shows its card (from the
  * cloud-connected, asynchronous dashboard); the card opens DetailViewController on the air purifier's operation page,
  * and the on/off switch turned by the user reaches the simulated purifier (a fresh detail page reads it back).
  */

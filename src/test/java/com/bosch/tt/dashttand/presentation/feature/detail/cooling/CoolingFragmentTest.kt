@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 16, cooling circuits: signed in, the dashboard shows the cooling card of a heat pump's circuit that cools now
+ * Cooling circuits: signed in, the dashboard shows the cooling card of a heat pump's circuit that cools now
  * (PointtCloudStandIn); it opens DetailViewController on the cooling page, whose plus button raises the cooling room
  * setpoint on the gateway, and whose mode row opens the cooling mode list.
  */

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19, energy monitoring, signed in through the cloud REST gateway stand-in (PointtCloudStandIn with
+ * Energy monitoring, signed in through the cloud REST gateway stand-in (PointtCloudStandIn with
  * PointtSeed.withEnergyMonitoring): with energy monitoring on ("feature.energyMonitoring" in the app's FeatureFlags
  * document), the dashboard's energy card of a connect-key gas boiler opens DetailViewController on the consumptions
  * page, which shows the heat the gateway metered today and, on the consumed tab, the gas and electricity it used (the

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 19, energy monitoring: the demo boiler's energy card opens DetailViewController on the consumptions page;
+ * Energy monitoring: the demo boiler's energy card opens DetailViewController on the consumptions page;
  * the comparisons and information tabs show their pages.
  */
 @RunWith(AppTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 13, central heating circuits: the demo boiler's heating card opens DetailViewController on the central heating
+ * Central heating circuits: the demo boiler's heating card opens DetailViewController on the central heating
  * page; a tap on the setpoint slider's plus button raises the manual setpoint, which reaches the simulated boiler (a
  * fresh detail page reads it back from the device).
  */

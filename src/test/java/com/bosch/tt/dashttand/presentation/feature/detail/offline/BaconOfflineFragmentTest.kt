@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 29, offline cloud device: signed in with a claimed air conditioner whose cloud reports it offline (the dashboard
+ * Offline cloud device: signed in with a claimed air conditioner whose cloud reports it offline (the dashboard
  * starts the MQTT manager, which stores the appliance and its presence), the appliance's dashboard card opens
  * DetailViewController on the offline page (when it was last online, what to check); when the cloud reports the
  * appliance online again, the page hands back to the appliance's controls by itself.

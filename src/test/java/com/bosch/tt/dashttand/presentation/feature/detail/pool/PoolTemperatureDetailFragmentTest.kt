@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 21, swimming pool: signed in with an icom gateway that heats a pool (PointtCloudStandIn), the dashboard's pool
+ * Swimming pool: signed in with an icom gateway that heats a pool (PointtCloudStandIn), the dashboard's pool
  * card opens DetailViewController on the pool temperature page with the pool's temperature and setpoint; the plus
  * button raises the pool setpoint on the gateway, and the page shows the value it reads back.
  */

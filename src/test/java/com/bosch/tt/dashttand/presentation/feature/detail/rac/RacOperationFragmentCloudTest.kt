@@ -44,7 +44,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 24 on a cloud-connected air conditioner (not demo): signed in with a claimed air conditioner, the dashboard
+ * A cloud-connected air conditioner (not demo): signed in with a claimed air conditioner, the dashboard
  * shows its card from the appliance's MQTT shadow; the card opens DetailViewController on the operation page, the
  * user picks Heat on the option bar and the appliance receives it (its reported operation mode is "heat"); then the
  * user turns on the vertical swing in the air-flow page's list and the eco mode in the options page's list, and the

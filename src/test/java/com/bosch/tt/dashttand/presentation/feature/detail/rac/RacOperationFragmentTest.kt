@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24, air conditioners: in demo mode with the demo air conditioners (picked as a user picks them), a tap on the
+ * Air conditioners: in demo mode with the demo air conditioners (picked as a user picks them), a tap on the
  * air conditioner's dashboard card opens DetailViewController (the app's own intent) on its operation page; the user
  * picks Heat on the operation-mode option bar, and the simulated air conditioner takes it (a fresh detail page reads
  * it back from the device).

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 20, recorded values: signed in with an icom gateway on a gas boiler without energy monitoring
+ * Recorded values: signed in with an icom gateway on a gas boiler without energy monitoring
  * (PointtCloudStandIn, which records the values its recordable resources hold), the gateway's consumption card opens
  * DetailViewController on the recordings page, whose chart shows the values the gateway recorded this month; its
  * orientation icon opens them in landscape (LandscapeRecordingsDetailViewController).

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 21, solar thermal: signed in with an icom gateway with a solar circuit (PointtCloudStandIn; the app shows solar
+ * Solar thermal: signed in with an icom gateway with a solar circuit (PointtCloudStandIn; the app shows solar
  * circuits with "feature.solar", which its FeatureFlags document enables), the dashboard's solar card opens DetailViewController on the
  * solar monitoring page with the collector's yield the gateway reports; the information tab shows the collector
  * temperature.

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 22, ventilation modes: signed in with a k30 gateway whose system has a ventilation unit (PointtCloudStandIn),
+ * Ventilation modes: signed in with a k30 gateway whose system has a ventilation unit (PointtCloudStandIn),
  * the dashboard's ventilation card opens DetailViewController on the ventilation page (manual mode, nominal level); a
  * tap on the current mode opens the mode list, a tap on "auto" switches the unit to its weekly program on the gateway,
  * and a fresh detail page reads the new mode back from the gateway. With the filter status page ("feature.ventilationFilterStatus"

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 26, wallbox charging: signed in, the dashboard shows the card of the account's wallbox (PointtCloudStandIn,
+ * Wallbox charging: signed in, the dashboard shows the card of the account's wallbox (PointtCloudStandIn,
  * a car plugged in, not charging); it opens DetailViewController on the wallbox operation page, whose "start charging"
  * sends the start command to the wallbox through the cloud gateway: the wallbox charges, and the page, reloaded from
  * it, offers "stop charging" and shows the charging power; opened again, its charging current slider sets the

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 26, wallbox charging: the demo wallbox's card opens DetailViewController on the wallbox operation page; the
+ * Wallbox charging: the demo wallbox's card opens DetailViewController on the wallbox operation page; the
  * plugged-in car is not charging, and a tap on "start charging" reaches the simulated wallbox, which charges (a fresh
  * detail page reads the state and the charging power back from it).
  *

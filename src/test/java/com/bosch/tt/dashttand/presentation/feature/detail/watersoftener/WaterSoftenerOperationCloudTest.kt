@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 27, water softener: signed in, the dashboard shows the card of the account's water softener
+ * Water softener: signed in, the dashboard shows the card of the account's water softener
  * (PointtCloudStandIn, device type "watersoftener", next regeneration in 7 days); it opens DetailViewController on the
  * operation page, whose regeneration tab shows the next regeneration; "force regeneration", confirmed, starts a
  * regeneration on the softener through the cloud gateway, and the screen, reloaded from it, shows "regenerating now".

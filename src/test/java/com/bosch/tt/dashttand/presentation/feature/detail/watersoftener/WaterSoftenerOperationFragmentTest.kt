@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 27, water softener: the demo water softener's card opens DetailViewController on the operation page, which shows
+ * Water softener: the demo water softener's card opens DetailViewController on the operation page, which shows
  * the salt level; the regeneration tab opens the regeneration screen, "force regeneration" asks for confirmation, and
  * confirming starts a regeneration on the simulated softener, which the screen reads back from the device
  * ("regenerating now").

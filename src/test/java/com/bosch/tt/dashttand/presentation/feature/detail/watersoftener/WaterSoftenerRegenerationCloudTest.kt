@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 27, water softener, while it regenerates: signed in, the softener's dashboard card opens the operation page, which
+ * Water softener, while it regenerates: signed in, the softener's dashboard card opens the operation page, which
  * first asks the softener whether it regenerates (a live read of regeneration/enabled, PointtCloudStandIn) and then
  * loads the regeneration's phase, progress and remaining time instead of the salt and water values: the page shows
  * the progress (40 %), the remaining time and the phase (brine draw).

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 34, time zone, from the water heater's consumptions page (job 28), signed in: the heater's gateway has no time zone
+ * Time zone, from the water heater's consumptions page, signed in: the heater's gateway has no time zone
  * yet (PointtCloudStandIn, /gateway/tzInfo/timeZone empty), so the page asks for one; its button opens the time-zone
  * dialog, "set phone time zone" and Save write the phone's zone to the gateway. (A class of its own: the shared layer
  * that serves the heater keeps the first signed-in session of its process.)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 28, water heater: signed in, the dashboard shows the hot water card of the account's Wi-Fi electric water heater
+ * Water heater: signed in, the dashboard shows the hot water card of the account's Wi-Fi electric water heater
  * (PointtCloudStandIn, device type "wddw2", manual setpoint 50); it opens DetailViewController on the operation page,
  * whose setpoint slider shows the heater's setpoint, and a tap on its plus button sets the heater's manual setpoint
  * one degree higher through the cloud gateway.

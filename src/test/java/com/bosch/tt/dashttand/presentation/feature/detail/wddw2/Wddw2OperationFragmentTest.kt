@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 28, water heater: the demo electric water heater's card opens DetailViewController on the operation page (manual
+ * Water heater: the demo electric water heater's card opens DetailViewController on the operation page (manual
  * mode, setpoint 55); a tap on the setpoint slider's plus button raises the setpoint, which reaches the simulated
  * heater (a fresh detail page reads it back from the device).
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Jobs 2 and 3: which country and language of a legal document the app asks the servers for (bosch flavour), from the
+ * Which country and language of a legal document the app asks the servers for (bosch flavour), from the
  * detected country and the device locale.
  */
 class LegalDocumentParametersProviderTest {

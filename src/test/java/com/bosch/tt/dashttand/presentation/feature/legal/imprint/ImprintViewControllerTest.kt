@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3, legal documents: the imprint, started as Navigator.showImprint starts it, shows the bundled imprint. */
+/** Legal documents: the imprint, started as Navigator.showImprint starts it, shows the bundled imprint. */
 @RunWith(AppTestRunner::class)
 class ImprintViewControllerTest {
 

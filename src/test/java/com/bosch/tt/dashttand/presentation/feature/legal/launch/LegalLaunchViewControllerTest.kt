@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2, first-run consent: LegalLaunchViewController, started as Navigator.startLegalLaunch starts it, against the
+ * First-run consent: LegalLaunchViewController, started as Navigator.startLegalLaunch starts it, against the
  * terms-and-consent stand-in. Accepting stores the server's latest terms revision, the privacy-policy acceptance and
  * the analytics choice, then routes a signed-out user to Welcome and a signed-in user who came by a shared-device link
  * on to claim the device.

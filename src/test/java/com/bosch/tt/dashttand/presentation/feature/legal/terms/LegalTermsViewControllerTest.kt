@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3, legal documents: the legal terms, started as Navigator.startLegalTerms starts it. The web view loads the
+ * Legal documents: the legal terms, started as Navigator.startLegalTerms starts it. The web view loads the
  * terms page (the firmware terms for isFirmware) and is shown one second after the page has finished loading.
  */
 @RunWith(AppTestRunner::class)

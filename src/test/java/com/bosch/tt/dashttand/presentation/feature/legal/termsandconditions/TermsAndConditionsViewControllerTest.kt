@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3, legal documents: terms and conditions. Opened from the first-run consent screen's link, the screen shows the
+ * Legal documents: terms and conditions. Opened from the first-run consent screen's link, the screen shows the
  * latest terms text of the terms-and-consent stand-in.
  */
 @RunWith(AppTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 35, the appliance hub signed in: for a gateway whose country has an installer portal (the remote service tool,
+ * The appliance hub signed in: for a gateway whose country has an installer portal (the remote service tool,
  * RemoteServiceToolStandIn, answers its address), the hub offers "installer access", which opens that portal.
  */
 @RunWith(AppTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 46, historic data as CSV, on a cloud-connected air purifier (not demo): signed in with a claimed purifier
+ * Historic data as CSV, on a cloud-connected air purifier (not demo): signed in with a claimed purifier
  * (claim service, broker, the appliance and the history export service on this machine), the screen started with the
  * Intent Navigator.startDownloadHistoricDataViewController builds finds no export in progress and shows the period
  * selection; "last 7 days" and "download" send the export command over MQTT, the export service receives the

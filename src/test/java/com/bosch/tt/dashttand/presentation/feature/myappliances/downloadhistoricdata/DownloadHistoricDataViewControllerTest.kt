@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 46, historic energy data as CSV, on the demo air purifier (a cloud-connected appliance): the screen, started
+ * Historic energy data as CSV, on the demo air purifier (a cloud-connected appliance): the screen, started
  * with the Intent Navigator.startDownloadHistoricDataViewController builds, finds no export in progress and shows the
  * period selection; choosing "last 7 days" and "download" sends the export command, which succeeds (no failed page).
  */

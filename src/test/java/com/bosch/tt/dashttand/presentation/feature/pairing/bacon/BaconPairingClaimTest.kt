@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 
 /**
- * Job 52 to its end, pairing a cloud-connected appliance (the steps; the tests follow): signed in, the user scans the
+ * Pairing a cloud-connected appliance to its end (the steps; the tests follow): signed in, the user scans the
  * appliance's QR code, goes through its start screen (which fetches the digest of the appliance's access-point key from the claim service),
  * the phone joins the appliance's hotspot (Robolectric's Wi-Fi and connectivity shadows), the app lists the home
  * networks the appliance sees over its local HTTPS API (BaconLocalApStandIn, trusted only through that digest) and
@@ -236,7 +236,7 @@ abstract class BaconPairingClaimSteps {
 }
 
 /**
- * Job 52 for an air conditioner: its QR code names no model, the user picks the first of the catalog (its start screen
+ * Pairing an air conditioner: its QR code names no model, the user picks the first of the catalog (its start screen
  * is the air conditioner's); after the home network the app checks the phone's network and goes on by itself.
  */
 @RunWith(AppTestRunner::class)
@@ -272,7 +272,7 @@ class BaconPairingClaimTest : BaconPairingClaimSteps() {
 }
 
 /**
- * Job 52 for an air purifier: its QR code names it, the user confirms; after the home network the "connecting" step
+ * Pairing an air purifier: its QR code names it, the user confirms; after the home network the "connecting" step
  * waits for the user. (A class of its own: the app's shared component is built once a JVM, with the first test's
  * sign-in.)
  */

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 52, appliance-specific pairing starts: the pairing screen is started as "add appliance" starts it
+ * Appliance-specific pairing starts: the pairing screen is started as "add appliance" starts it
  * (Navigator.showApplianceCatalog) and opens on the QR scan; the camera can't run here, so the scanner's own result
  * callback (BarcodeScannerFragment.onBarcodesDetected) is handed the decoded text of the appliance's QR code.
  * An air conditioner's code without a model opens the catalog of air conditioners; a model picked there, after the

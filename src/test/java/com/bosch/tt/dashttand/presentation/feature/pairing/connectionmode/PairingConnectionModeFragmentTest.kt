@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 50, connect the gateway to home Wi-Fi by WPS: a signed-in user scans the QR code of a wallbox's communication
+ * Connect the gateway to home Wi-Fi by WPS: a signed-in user scans the QR code of a wallbox's communication
  * module (commodule gateway, known to the cloud stand-in, not claimed), confirms the appliance, reports its LED as
  * yellow (not yet on a network) and is offered the ways to connect it (hotspot or WPS). The user picks WPS: the WPS
  * steps open (press WPS on the router, then the button on the appliance) and lead to the WPS connecting step; once the

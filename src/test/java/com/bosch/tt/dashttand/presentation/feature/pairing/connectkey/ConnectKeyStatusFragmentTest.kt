@@ -25,12 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 51 (and the k30 branch of jobs 49/54), connect-key set-up and LED troubleshooting: a signed-in user scans the QR
- * code of a k30 connect key (on a gas boiler, known to the cloud stand-in, not claimed). The app identifies it as a
- * k30 by its part number and opens the connect key's LED status step (ConnectKeyStatusFragment). The user reports its
- * LED as green (already on the home network, the gateway reaches the cloud), and "continue" configures it: the app
- * claims it for the signed-in account and goes on to the next set-up step of a heating system, the offer of push
- * notifications for it.
+ * Connect-key set-up (the k30 branch of identifying and finishing pairing) and LED troubleshooting: a signed-in user
+ * scans the QR code of a k30 connect key (on a gas boiler, known to the cloud stand-in, not claimed). The app
+ * identifies it as a k30 by its part number and opens the connect key's LED status step (ConnectKeyStatusFragment). The
+ * user reports its LED as green (already on the home network, the gateway reaches the cloud), and "continue" configures
+ * it: the app claims it for the signed-in account and goes on to the next set-up step of a heating system, the offer of
+ * push notifications for it.
  */
 @RunWith(AppTestRunner::class)
 class ConnectKeyStatusFragmentTest {

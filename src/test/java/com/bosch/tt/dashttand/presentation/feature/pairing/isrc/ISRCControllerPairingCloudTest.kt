@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 53, radiator-controller pairing with zones, signed in through the cloud REST gateway stand-in (a heat pump with
+ * Radiator-controller pairing with zones, signed in through the cloud REST gateway stand-in (a heat pump with
  * the zone "Living room" and one radiator thermostat, PointtSeed.connectKeyHeatPumpWithRadiatorControllers): the
  * controller list's "add" starts pairing (Navigator.openISRCPairingScreen); the user scans a new thermostat's QR code
  * (its SGTIN is of the gateway's inclusion whitelist), confirms it, picks the zone "Living room" (the app asks the

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Jobs 49 and 54, the scan's error paths: a code that is no pairing code leaves the user on the scan with the scan
+ * The scan's error paths: a code that is no pairing code leaves the user on the scan with the scan
  * error shown and nothing taken; the code of a gateway that is already bound to an account ends on the pairing error
  * screen with that reason, and the gateway stays where it was.
  */

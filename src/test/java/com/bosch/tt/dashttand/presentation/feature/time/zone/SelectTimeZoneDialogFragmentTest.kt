@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 34: the time-zone dialog, shown as its caller (Wddw2ConsumptionsFragment, a TimeZoneSetter) shows it: from the
+ * The time-zone dialog, shown as its caller (Wddw2ConsumptionsFragment, a TimeZoneSetter) shows it: from the
  * parent fragment's child fragment manager with the appliance's time zones. "Set phone time zone" selects the phone's
  * zone, Save hands it to the parent and closes the dialog.
  */

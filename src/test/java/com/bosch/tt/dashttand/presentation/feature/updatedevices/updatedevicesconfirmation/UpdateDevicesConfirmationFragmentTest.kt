@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59, the update dialog for several appliances (two claimed k30 gateways, both offered a newer firmware): "update
+ * The update dialog for several appliances (two claimed k30 gateways, both offered a newer firmware): "update
  * all" lists both with nothing selected and "update now" disabled; "accept all" selects every appliance and enables
  * "update now", which approves the offer of each at the update service.
  */

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 14, hot water, through the cloud REST gateway (PointtCloudStandIn): signed in, the dashboard's hot-water card of
+ * Hot water, through the cloud REST gateway (PointtCloudStandIn): signed in, the dashboard's hot-water card of
  * the account's gateway opens the cylinder page; its mode opens the mode list, and picking another mode writes the
  * hot-water operation mode to the gateway. A combi boiler's page opens its mode list from its mode row.
  */
@@ -76,7 +76,7 @@ class CloudDhwCylinderTest {
         assertTrue(operationMode() in listOf("Off", "high", "eco"))
     }
 
-    /** Job 14 on a combi boiler: its page's hot-water mode row opens the mode list. */
+    /** Hot water on a combi boiler: its page's hot-water mode row opens the mode list. */
     @Test
     fun combiModeRowOpensTheModeList() {
         val detail = DemoDetail.openDashboardCard("card_K30_${COMBI_GATEWAY}_dhwCircuits_dhw1")

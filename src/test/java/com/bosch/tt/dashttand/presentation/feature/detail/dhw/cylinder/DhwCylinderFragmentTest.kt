@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 14, hot water (cylinder) and extra hot water: the demo boiler's hot-water card opens DetailViewController on the
+ * Hot water (cylinder) and extra hot water: the demo boiler's hot-water card opens DetailViewController on the
  * cylinder page; the extra-hot-water button opens the start dialog, "enable" starts extra hot water on the simulated
  * boiler, and a fresh page reads it back from the device (the button now offers to stop it).
  */

@@ -42,13 +42,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 16, heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags document,
- * signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
+ * Heat/cool circuits: with the heat/cool feature flag ("feature.connectkeyHeatCool") of the app's FeatureFlags
+ * document, signed in, the dashboard shows a heat/cool card for the heat pump's circuit that heats and may cool
  * (PointtCloudStandIn); it opens DetailViewController on the heat/cool page; on its cooling tab the plus button raises
  * the circuit's cooling room setpoint on the gateway. The circuit that only cools opens the same page, which shows it
- * cooling and its room temperature. Job 15 on the same page: its boost button starts a boost on the gateway, and the
- * callout's Stop ends a temporary temperature. Job 17 on its schedule tab: a switch point changed on a chosen day is
- * what the gateway's program then holds.
+ * cooling and its room temperature. Heating boost on the same page: its boost button starts a boost on the gateway, and
+ * the callout's Stop ends a temporary temperature. Time schedules on its schedule tab: a switch point changed on a
+ * chosen day is what the gateway's program then holds.
  */
 @RunWith(AppTestRunner::class)
 class HCHeatCoolDetailFragmentTest {
@@ -88,7 +88,7 @@ class HCHeatCoolDetailFragmentTest {
         assertEquals(before.first + 0.5f to before.second, value(COOLING_SETPOINT) to value(MANUAL_SETPOINT))
     }
 
-    /** Job 15 on a heat/cool circuit: the page's boost button opens the start dialog, whose "enable" starts a boost on the gateway. */
+    /** Heating boost on a heat/cool circuit: the page's boost button opens the start dialog, whose "enable" starts a boost on the gateway. */
     @Test
     fun enablingBoostOnTheHeatCoolPageStartsItOnTheGateway() {
         val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc1")
@@ -109,9 +109,9 @@ class HCHeatCoolDetailFragmentTest {
     }
 
     /**
-     * Job 15 on the heat/cool page: the plus button in the program's mode sets a temporary temperature on the gateway;
-     * the callout's Stop, then Yes, ends it (-1), and the page shows the program's setpoint again with no callout. On
-     * a gateway of its own: the boost that the boost test leaves running hides the setpoint.
+     * Heating boost on the heat/cool page: the plus button in the program's mode sets a temporary temperature on the
+     * gateway; the callout's Stop, then Yes, ends it (-1), and the page shows the program's setpoint again with no
+     * callout. On a gateway of its own: the boost that the boost test leaves running hides the setpoint.
      */
     @Test
     fun theCalloutsStopEndsATemporaryTemperature() {
@@ -142,7 +142,7 @@ class HCHeatCoolDetailFragmentTest {
         }
     }
 
-    /** Job 16 on the circuit that only cools ("Floor cooling"): its heat/cool page shows it cooling and its room temperature. */
+    /** Cooling on the circuit that only cools ("Floor cooling"): its heat/cool page shows it cooling and its room temperature. */
     @Test
     fun theCircuitThatOnlyCoolsShowsItsStatusAndRoomTemperature() {
         val detail = DemoDetail.openDashboardCard("card_K30_${GATEWAY}_heatingCircuits_hc2")
@@ -162,8 +162,8 @@ class HCHeatCoolDetailFragmentTest {
     }
 
     /**
-     * Job 17 on the heat/cool page's schedule tab: Monday's first switch point set to the other level reaches the
-     * gateway; the tab's program row opens the program list, where Schedule B becomes the active program.
+     * Time schedules on the heat/cool page's schedule tab: Monday's first switch point set to the other level reaches
+     * the gateway; the tab's program row opens the program list, where Schedule B becomes the active program.
      */
     @Test
     fun aSwitchPointChangedOnTheScheduleTabReachesTheGateway() {

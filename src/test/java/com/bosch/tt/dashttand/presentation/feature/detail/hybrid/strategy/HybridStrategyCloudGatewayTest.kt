@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 18, hybrid strategy and its energy prices, signed in through the cloud REST gateway (PointtCloudStandIn with a
+ * Hybrid strategy and its energy prices, signed in through the cloud REST gateway (PointtCloudStandIn with a
  * hybrid system, PointtSeed.connectKeyHybrid; the app offers hybrids with "feature.hybrid"): the
  * dashboard's hybrid card opens DetailViewController; the strategy page shows the gateway's strategy, "change strategy"
  * lists the strategies the gateway allows, and saving "cost optimised" sets it on the gateway and opens the energy

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 18, hybrid heat-pump strategy: the hybrid demo appliance is offered with its feature flag
+ * Hybrid heat-pump strategy: the hybrid demo appliance is offered with its feature flag
  * ("feature.hybrid" in the FeatureFlags document the app ships); its hybrid card opens
  * DetailViewController, the strategy page's "change strategy" opens the strategy list, picking "cost optimised" and
  * saving sets it on the simulated appliance and opens the energy prices dialog (F/hybrid/energyprices) that strategy

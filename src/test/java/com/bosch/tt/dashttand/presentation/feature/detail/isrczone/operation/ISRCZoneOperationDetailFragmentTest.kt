@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 23, smart-radiator zones: signed in, the dashboard shows the zone card of the account's gateway (a heat pump with
+ * Smart-radiator zones: signed in, the dashboard shows the zone card of the account's gateway (a heat pump with
  * one radiator zone in manual mode on the cloud REST gateway stand-in); the card opens DetailViewController on the zone
  * operation page, which shows the zone's manual setpoint and whose plus button raises it on the gateway.
  */

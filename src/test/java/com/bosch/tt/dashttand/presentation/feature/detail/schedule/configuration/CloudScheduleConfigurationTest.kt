@@ -39,7 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 17, time schedules, through the cloud REST gateway (PointtCloudStandIn): signed in, the heating card of the
+ * Time schedules, through the cloud REST gateway (PointtCloudStandIn): signed in, the heating card of the
  * account's gateway opens the central heating page; its schedule tab shows the week program, whose settings open the
  * schedule configuration, and choosing the other program there makes it the circuit's active program on the gateway;
  * on another gateway, choosing absolute temperatures there switches the circuit's program mode on the gateway.

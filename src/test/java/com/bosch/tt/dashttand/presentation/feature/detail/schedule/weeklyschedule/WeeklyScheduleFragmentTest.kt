@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 17, time schedules: on the demo boiler's hot-water card the schedule tab shows the week program; its edit
+ * Time schedules: on the demo boiler's hot-water card the schedule tab shows the week program; its edit
  * button renames the schedule (typed into the rename dialog), and the new name reaches the simulated boiler (a fresh
  * detail page reads it back).
  */

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * Job 30, holiday periods, signed in: the boiler's appliance hub (on the cloud REST gateway stand-in) opens the holiday
+ * Holiday periods, signed in: the boiler's appliance hub (on the cloud REST gateway stand-in) opens the holiday
  * list, empty at first; "create" opens the period configuration with the gateway's defaults (a week from the next
  * quarter hour, both circuits, fixed temperature), where another hot-water mode is chosen; saving adds the period on
  * the gateway, and the list opened again shows it.

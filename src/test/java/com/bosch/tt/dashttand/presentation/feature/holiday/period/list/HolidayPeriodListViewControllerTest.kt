@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: holiday periods. In demo mode with the boiler, the holiday list (started as Navigator.startHolidayListScreen
+ * Holiday periods. In demo mode with the boiler, the holiday list (started as Navigator.startHolidayListScreen
  * starts it from the appliance hub) shows the appliance's holiday periods, and "add" opens the period configuration
  * with the appliance's holiday options.
  */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4, changed terms: NewToSDialogViewController, started with the Intent of Navigator.openNewToSDialog (as the
+ * Changed terms: NewToSDialogViewController, started with the Intent of Navigator.openNewToSDialog (as the
  * Dashboard opens it for a consent the terms check reports), and NewToSDocumentViewController, which its terms link
  * opens. A signed-in user (OpenID stand-in) accepts the new revision, which the terms-and-consent stand-in records.
  */

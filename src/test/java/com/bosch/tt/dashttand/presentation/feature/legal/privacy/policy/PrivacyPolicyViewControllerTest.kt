@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3, legal documents: the privacy policy, started as Navigator.startPrivacyPolicy starts it, shows the policy the
+ * Legal documents: the privacy policy, started as Navigator.startPrivacyPolicy starts it, shows the policy the
  * consent-texts server publishes for the SIM country and keeps it for offline use.
  */
 @RunWith(AppTestRunner::class)

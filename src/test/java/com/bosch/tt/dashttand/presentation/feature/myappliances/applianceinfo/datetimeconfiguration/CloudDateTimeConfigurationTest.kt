@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37, appliance settings (date and time), signed in: the boiler's appliance hub (on the cloud REST gateway
+ * Appliance settings (date and time), signed in: the boiler's appliance hub (on the cloud REST gateway
  * stand-in) opens the date/time screen, which shows the gateway's clock in the gateway's time zone (Europe/Berlin);
  * the user picks 07:30 and saves, and the gateway's clock is set to 07:30 of the day shown.
  */

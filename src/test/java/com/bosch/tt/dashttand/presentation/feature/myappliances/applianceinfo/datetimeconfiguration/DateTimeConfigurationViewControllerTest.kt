@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37, appliance settings (date and time): from the demo boiler's hub the date/time option opens this screen for
+ * Appliance settings (date and time): from the demo boiler's hub the date/time option opens this screen for
  * the boiler; the user takes the phone's date and time, saves, and the command goes through (the save button hides).
  */
 @RunWith(AppTestRunner::class)

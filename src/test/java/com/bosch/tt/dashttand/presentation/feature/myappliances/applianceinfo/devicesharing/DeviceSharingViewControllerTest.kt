@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 41, share a device by link: a signed-in owner of a cloud-connected air conditioner opens device sharing (the
+ * Share a device by link: a signed-in owner of a cloud-connected air conditioner opens device sharing (the
  * Intent Navigator.startDeviceSharingViewController builds from the appliance hub), goes on from the (empty) list of
  * shared users, picks "link", names the person and gets the share sheet with the link the claim service's share
  * token makes: <claim service>/v1/sharing/bosch?header=&payload=&signature=, the token of this appliance and label.

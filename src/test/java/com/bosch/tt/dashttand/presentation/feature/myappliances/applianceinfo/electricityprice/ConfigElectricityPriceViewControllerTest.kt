@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 39, energy prices: from the demo wallbox's hub the electricity price option opens this screen; the user types a
+ * Energy prices: from the demo wallbox's hub the electricity price option opens this screen; the user types a
  * price, picks a currency and saves; opened again, the screen shows the price the wallbox now holds.
  */
 @RunWith(AppTestRunner::class)

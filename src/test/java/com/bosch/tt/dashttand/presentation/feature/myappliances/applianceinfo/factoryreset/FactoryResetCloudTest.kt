@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 42 signed in: the account's Wi-Fi water heater (PointtCloudStandIn, "wddw2", an Ewi with LEDs) offers the
+ * Factory reset, signed in: the account's Wi-Fi water heater (PointtCloudStandIn, "wddw2", an Ewi with LEDs) offers the
  * factory reset in its hub; the confirmed reset command reaches the heater, which resets and leaves the account, the
  * user follows the heater's LED instructions, and the end screen, finding the heater gone from the account, reports
  * the reset done. The account's water softener offers its reset too: its step keeps Start off until the user ticks

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42, factory reset, on the demo air conditioners (the demo appliances whose hubs offer a reset): each one's hub
+ * Factory reset, on the demo air conditioners (the demo appliances whose hubs offer a reset): each one's hub
  * offers the factory reset, which opens FactoryResetViewController as the hub's Navigator starts it; the user confirms
  * the reset and gets the air conditioner's instructions (reset it with the remote control); after them the end screen
  * reports the reset done and leads back to the appliance list.

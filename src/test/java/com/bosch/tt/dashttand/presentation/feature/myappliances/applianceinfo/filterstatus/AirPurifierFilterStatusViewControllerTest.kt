@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 40, the air-purifier filter: signed in with a claimed cloud-connected air purifier (claim service, broker and the
+ * The air-purifier filter: signed in with a claimed cloud-connected air purifier (claim service, broker and the
  * appliance on this machine; the appliance reports its sensor readings, filter capacity 10 %), the appliance list opens
  * the purifier's hub, whose "filter status" shows the reported filter capacity and the 10 % filter icon; "buy filter"
  * lists the countries where it is sold; "replace filter" opens the three-step replacement guide, whose "next", "next",

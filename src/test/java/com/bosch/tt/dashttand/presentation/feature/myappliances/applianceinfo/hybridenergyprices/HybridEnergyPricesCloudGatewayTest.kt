@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 39, energy prices in the appliance settings, signed in through the cloud REST gateway (PointtCloudStandIn with a
+ * Energy prices in the appliance settings, signed in through the cloud REST gateway (PointtCloudStandIn with a
  * hybrid system on the cost-optimised strategy, PointtSeed.connectKeyHybrid; hybrids are offered with
  * "feature.hybrid"): from the dashboard, the hybrid's appliance hub offers "energy prices", which opens the
  * overview of the gateway's tariffs; its edit button opens HybridEnergyPricesViewController, whose saved electricity

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38, wallbox administration (lock, RFID cards, overload protection, solar charging): signed in, the account's
+ * Wallbox administration (lock, RFID cards, overload protection, solar charging): signed in, the account's
  * wallbox (PointtCloudStandIn, with a power sensor) offers the lock in its appliance hub (CloudAppliances.openHubOption:
  * the dashboard, then the hub as the Navigator opens it); the screen shows the wallbox unlocked, the user turns the lock
  * on, and the wallbox holds it ("on"), as the screen says.
@@ -79,7 +79,7 @@ class WallboxLockCloudTest {
     }
 
     /**
-     * Job 38, RFID cards: the hub's authentication option lists the wallbox's card; a card held to the wallbox while the
+     * RFID cards: the hub's authentication option lists the wallbox's card; a card held to the wallbox while the
      * add screen waits is learnt and reported added; the listed card's delete, confirmed, removes it from the wallbox.
      */
     @Test
@@ -124,7 +124,7 @@ class WallboxLockCloudTest {
         assertEquals(listOf("04D4E5F6"), cards.map { (it as JsonObject)["uuid"]!!.jsonPrimitive.content })
     }
 
-    /** Job 38, overload protection: the hub's option shows the protection on and the phase currents the wallbox holds. */
+    /** Overload protection: the hub's option shows the protection on and the phase currents the wallbox holds. */
     @Test
     fun overloadProtectionShowsTheWallboxsPhaseCurrents() {
         val intent = CloudAppliances.openHubOption(GATEWAY, "OverloadProtection")
@@ -144,7 +144,7 @@ class WallboxLockCloudTest {
         }
     }
 
-    /** Job 38, solar charging: the hub's option shows the filter time the wallbox holds. */
+    /** Solar charging: the hub's option shows the filter time the wallbox holds. */
     @Test
     fun solarChargingShowsTheWallboxsFilterTime() {
         val intent = CloudAppliances.openHubOption(GATEWAY, "WallboxSolarCharging")

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 38, wallbox administration (lock): from the demo wallbox's hub the lock option opens this screen; the user turns
+ * Wallbox administration (lock): from the demo wallbox's hub the lock option opens this screen; the user turns
  * the lock on, the save goes through (the switch is not reverted) and the screen says the wallbox is locked.
  */
 @RunWith(AppTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 43 (Matter connectivity) on a cloud-connected air purifier (not demo): signed in with a claimed purifier that
+ * Matter connectivity on a cloud-connected air purifier (not demo): signed in with a claimed purifier that
  * reports in its information that it is commissioned to one Matter fabric (claim service, broker, the appliance and the
  * Matter vendor ledger on this machine). The hub opened from the appliance list offers "Matter"; the Matter screen's
  * welcome page, told by the appliance that it is commissioned, moves on to the connected page, which lists the fabric's

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43 (Matter connectivity), on the demo air purifier: the hub's "Matter" option opens the Matter screen for
+ * Matter connectivity, on the demo air purifier: the hub's "Matter" option opens the Matter screen for
  * that appliance; its welcome page's "next" leads to the restart page (the demo appliance reports no open
  * commissioning window), which explains the air purifier's restart, and "next" there leads to the retry page. The
  * demo hub does not list the option (a cloud appliance reports it), so its presenter is told the option was picked,

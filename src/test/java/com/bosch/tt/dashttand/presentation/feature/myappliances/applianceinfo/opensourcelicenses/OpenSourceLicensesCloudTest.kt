@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 47, open-source licences (signed in; the user guide's demo test runs in its own class, as a signed-in app and a
+ * Open-source licences (signed in; the user guide's demo test runs in its own class, as a signed-in app and a
  * demo one cannot share a process): with a claimed cloud-connected air purifier (claim service with the changelog
  * files, broker and the appliance on this machine), the hub offers the licences of the firmware the purifier reports,
  * and the licences screen lists the components of that release.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 45, RF devices, signed in through the cloud REST gateway stand-in (a boiler's gateway without smart-radiator
+ * RF devices, signed in through the cloud REST gateway stand-in (a boiler's gateway without smart-radiator
  * support and with one CR20RF room controller, PointtSeed.connectKeyBoilerWithRfDevices): the hub offers "RF
  * devices", the list shows the CR20RF, a tap opens its details, and renaming it there (the name row's edit icon, the
  * rename dialog) writes the new name to the gateway, which the details then show. Text is measured as a device

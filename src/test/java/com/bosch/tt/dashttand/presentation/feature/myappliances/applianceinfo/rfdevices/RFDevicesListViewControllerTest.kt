@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45 (RF devices), on the demo boiler: the hub's "RF devices" option opens the list of the radio devices on the
+ * RF devices, on the demo boiler: the hub's "RF devices" option opens the list of the radio devices on the
  * gateway, the list shows the boiler's room controller (CR20RF), and a tap on it opens its details with that device.
  * The demo boiler's hub does not list the option (only a gateway that reports RF devices does), so the hub's presenter
  * is told the option was picked, as its row's click does.

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 /**
- * Job 44 (solar PV commissioning and decommissioning): signed in with an air conditioner on the cloud gateway whose
+ * Solar PV commissioning and decommissioning: signed in with an air conditioner on the cloud gateway whose
  * photovoltaic inverter is connected (PointtCloudStandIn), on a phone with a German SIM (the option is offered in FR,
  * DE and IT only): the appliance list opens the hub, whose "solar energy" option opens the commissioning screen; it
  * finds the inverter connected and shows the decommissioning page with the inverter the gateway reports; "remove
@@ -94,8 +94,8 @@ class CommissioningViewControllerTest {
     }
 
     /**
-     * Job 44 with no inverter yet: from the requirements, "add inverter" opens the installer's steps and then the
-     * address screen, whose Next stays off until an address and a port are typed; both reach the gateway.
+     * Commissioning with no inverter yet: from the requirements, "add inverter" opens the installer's steps and then
+     * the address screen, whose Next stays off until an address and a port are typed; both reach the gateway.
      */
     @Test
     fun inverterIsAddedWithItsAddress() {

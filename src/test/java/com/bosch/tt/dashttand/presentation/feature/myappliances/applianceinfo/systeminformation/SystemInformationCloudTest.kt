@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 36, information pages of a signed-in k30 gateway on a boiler (CloudGatewaySession, PointtSeed.connectKeyBoiler):
+ * Information pages of a signed-in k30 gateway on a boiler (CloudGatewaySession, PointtSeed.connectKeyBoiler):
  * the appliance hub's "connectivity information" and "monitoring" options open their screens, which list what the
  * gateway serves through the cloud REST gateway; a wallbox's power sensor page lists the sensor the wallbox reports.
  */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 36, information pages of the demo boiler: the hub's "connectivity information" (system information) and
+ * Information pages of the demo boiler: the hub's "connectivity information" (system information) and
  * "monitoring" (monitor values) options open their screens, which load and show the values the demo boiler holds.
  */
 @RunWith(AppTestRunner::class)

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37, appliance settings (temperature levels), signed in: the hub of a connect-key gateway (PointtCloudStandIn)
+ * Appliance settings (temperature levels), signed in: the hub of a connect-key gateway (PointtCloudStandIn)
  * opens the temperature settings; its first circuit lists the levels the gateway holds, and raising the eco level one
  * step and saving writes it to the gateway and lists the new value. The hub offers open-window detection, which shows
  * the circuit's setting, and switching it off is saved at the gateway; a heat pump's hub offers its auxiliary heater,

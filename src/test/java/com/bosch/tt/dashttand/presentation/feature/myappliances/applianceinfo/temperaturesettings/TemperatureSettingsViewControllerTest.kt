@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37, appliance settings (temperature levels): from the demo boiler's hub the temperature settings option opens
+ * Appliance settings (temperature levels): from the demo boiler's hub the temperature settings option opens
  * this screen, which lists the boiler's circuits; a circuit opens its temperature levels, which load and are listed.
  */
 @RunWith(AppTestRunner::class)

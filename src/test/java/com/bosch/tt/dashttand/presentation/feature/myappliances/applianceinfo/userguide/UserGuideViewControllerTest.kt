@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47, user guide: from the demo wallbox's hub the user guide option opens its introduction; "start" opens the
+ * User guide: from the demo wallbox's hub the user guide option opens its introduction; "start" opens the
  * pages, and paging with "next" to the end closes the pages with RESULT_OK.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 36, information pages of the demo wallbox: the hub's "wallbox information" option opens its screen, which
+ * Information pages of the demo wallbox: the hub's "wallbox information" option opens its screen, which
  * loads and shows the values the demo wallbox holds.
  */
 @RunWith(AppTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 53, radiator-controller pairing: the pairing screen is started as the radiator-controller list starts it for a
+ * Radiator-controller pairing: the pairing screen is started as the radiator-controller list starts it for a
  * new controller of a zone (Navigator.showFirstStepOfISRCMountingInstructionsWith: the controller pairing graph); the
  * user confirms each of the radiator thermostat's four mounting steps and goes on to its calibration.
  */

@@ -35,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 51, k40 set-up and LED troubleshooting: after the scan of an offline k40 (PairingSteps) the user plugs it in,
+ * Set-up of a k40 and LED troubleshooting: after the scan of an offline k40 (PairingSteps) the user plugs it in,
  * waits for it to boot, and chooses how it connects (Wi-Fi or Ethernet); on the Ethernet steps its LED does not turn
  * green, and the troubleshooting for the LED colour the user picks (static red) opens. Going back from the choice of
  * connection returns to the plug-in step.

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 46, historic energy data as CSV, of a k30 gas boiler signed in through the cloud REST gateway stand-in
+ * Historic energy data as CSV, of a k30 gas boiler signed in through the cloud REST gateway stand-in
  * (PointtCloudStandIn with PointtSeed.withEnergyMonitoring): with energy monitoring on, the energy card's information
  * tab offers "download data"; its page (EMONInfoDownloadFragment) downloads the last three days (the default) in bulk
  * recordings from the gateway (intervals in the ISO form the app's readers take) into a CSV file that the share sheet

@@ -61,7 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 54, finish pairing: the k40 is set up on Ethernet (PairingSteps; the user plugs in its network cable and it
+ * Finish pairing: the k40 is set up on Ethernet (PairingSteps; the user plugs in its network cable and it
  * reaches the cloud stand-in), its LED turns green, and the user confirms being next to it. The app claims the gateway
  * for the signed-in account, writes the phone's time zone to it, offers push notifications and automatic firmware
  * updates (the user decides later for both) and shows the success screen, whose "finish" ends pairing and opens the

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiInfo
 
 /**
- * Job 50, connect the gateway to home Wi-Fi: the k40 (scanned, plugged in and booted as in PairingSteps) is set up over
+ * Connect the gateway to home Wi-Fi: the k40 (scanned, plugged in and booted as in PairingSteps) is set up over
  * Wi-Fi. The user goes through the recommendations and the yellow-LED step, the app asks Android to join the gateway's
  * hotspot (the phone's Wi-Fi is driven through Robolectric's WifiManager and ConnectivityManager shadows: the phone
  * joins the requested network), reads the home networks the gateway sees from its local API (the stand-in, reached
@@ -126,7 +126,7 @@ class PairingWirelessAPConnectionFragmentTest {
     }
 
     /**
-     * Job 54, the open-source licences step: on the gateway's network list the toolbar offers the gateway's licences
+     * The open-source licences step: on the gateway's network list the toolbar offers the gateway's licences
      * (read from its local API); the dialog lists its components, and a licence opens that licence's text.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 46, historic energy data as CSV, of a k40 gas boiler signed in through the cloud REST gateway stand-in
+ * Historic energy data as CSV, of a k40 gas boiler signed in through the cloud REST gateway stand-in
  * (PointtCloudStandIn with PointtSeed.withEnergyMonitoring) and the energy-export service stand-in
  * (EnergyExportStandIn, setting dashtt.emonExporterBaseUrl): with energy monitoring and its central heating export on
  * (the app's FeatureFlags), the dashboard's energy card opens DetailViewController; its information tab offers the

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 24, air conditioner energy: signed in with a claimed air conditioner that records its energy history and whose
+ * Air conditioner energy: signed in with a claimed air conditioner that records its energy history and whose
  * meter readings the GraphQL history service keeps, the dashboard's energy-monitoring card opens DetailViewController
  * on the consumptions page, which shows the month's consumption the history service computed from the readings.
  */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42, Wi-Fi reset of a signed-in k30 gateway (CloudGatewaySession, PointtSeed.connectKeyBoiler): the hub offers
+ * Wi-Fi reset of a signed-in k30 gateway (CloudGatewaySession, PointtSeed.connectKeyBoiler): the hub offers
  * no factory reset for the k30 family; its Wi-Fi reset is reached from "connectivity information", whose Wi-Fi reset
  * row opens the k30 reset instructions (a reset made on the gateway itself: the app sends the gateway nothing).
  */
