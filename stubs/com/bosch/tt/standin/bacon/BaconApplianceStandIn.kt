@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 18): a cloud-connected air conditioner or air purifier, for running the app against a broker on
+ * STAND-IN: a cloud-connected air conditioner or air purifier, for running the app against a broker on
  * this machine. No real appliance or cloud service is reachable here, so this class plays the device side of the
  * MQTT topics the app uses. It is written only from the app's own calls and models
  * (dashtt/baconprovider/data/source/remote: BaconTopics.kt, jobs/shadows/state, jobs/shadows/schedule,

@@ -1,6 +1,6 @@
 /*
- * STAND-IN (issues 6 and 18): the history export service of the cloud-connected appliances (download of historic data,
- * job 46), for running the app against a broker on this machine. No real cloud service is reachable here, so this class
+ * STAND-IN: the history export service of the cloud-connected appliances (download of historic data),
+ * for running the app against a broker on this machine. No real cloud service is reachable here, so this class
  * plays the service side of the MQTT command the app sends. Written only from the app's own calls and models
  * (dashtt/baconprovider/data/source/remote: BaconTopics.kt, jobs/commands/BaconCommandsDataSourceImpl,
  * model/history/export/RemoteBaconHistoryExportRequest and RemoteBaconHistoryExportProgress).

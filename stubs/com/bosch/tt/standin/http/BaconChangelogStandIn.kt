@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 28, job 47): the changelog service of the cloud-connected appliances (air conditioners, air
+ * STAND-IN: the changelog service of the cloud-connected appliances (air conditioners, air
  * purifiers), which these machines cannot reach: the files published with each firmware release, at
  * "<package>/<version>/<language>.json" (BaconEndpoints.changeLogService). It is no server of its own: BaconClaimStandIn
  * (same base URL, the setting dashtt.baconBaseUrl) hands it every GET of such a path. Written only from the app's own

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issues 6 and 18): the claim service of the cloud-connected appliances (air conditioners, air purifiers),
+ * STAND-IN: the claim service of the cloud-connected appliances (air conditioners, air purifiers),
  * for running the app on machines that cannot reach it. An in-process HTTP server on a loopback port (the app reaches
  * it through the setting dashtt.baconBaseUrl) that keeps each user's claimed appliances and the user's active-client
  * reports in memory. Written only from the app's own calls: dashtt/baconprovider/data/source/remote/jobs/pairing/claim
@@ -51,7 +51,7 @@ class BaconClaimStandIn : StandInHttpServer("bacon-claim") {
     /** The times (epoch millis) of the active-client reports of [userId], oldest first. */
     fun liveReports(userId: String): List<Long> = synchronized(lock) { reports[userId].orEmpty().toList() }
 
-    // ---- device sharing (job 41 share, job 55 claim a share) ----
+    // ---- device sharing (share, claim a share) ----
 
     /** A user who claimed an appliance through a share token: who, under which label, when (ISO instant). */
     class SharingClaim(val userId: String, val label: String?, val created: String)

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issues 6 and 18): the GraphQL history service of the cloud-connected appliances (the energy monitoring of
+ * STAND-IN: the GraphQL history service of the cloud-connected appliances (the energy monitoring of
  * air conditioners), for running the app on machines that cannot reach it. It is no server of its own: BaconClaimStandIn
  * (same base URL, the setting dashtt.baconBaseUrl; the app posts to base + "/graphql") hands it every "POST /graphql".
  * Written only from the app's own queries: the documents and variables of dashtt/baconprovider/Get*Query.kt (sent by

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issues 6 and 18, job 52): the local access point of a cloud-connected air conditioner or air purifier, the
+ * STAND-IN: the local access point of a cloud-connected air conditioner or air purifier, the
  * appliance's own HTTPS API that the app talks to while it pairs the appliance (BaconDeviceLocalConnectionDataSourceImpl,
  * fixed address https://192.168.0.1:443). The appliance is a device, not reachable from these machines, so this
  * in-process server stands in for it on a loopback port; the app reaches it through the setting

@@ -1,6 +1,6 @@
 /*
- * STAND-IN (issues 7 and 17): the energy-export REST service the app downloads a central heating appliance's historic
- * energy data from (job 46, the CSV export of the energy information page), for running the app on machines that
+ * STAND-IN: the energy-export REST service the app downloads a central heating appliance's historic
+ * energy data from (the CSV export of the energy information page), for running the app on machines that
  * cannot reach it. An in-process HTTP server on a loopback port (the app reaches it through the setting
  * dashtt.emonExporterBaseUrl, default the code's own host) that keeps each gateway's metered energy in memory, in
  * quarter-hour samples, and sums it up per requested sample rate. Written only from the app's own calls and models:

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 13, job 50): the gateway's local API (the ICOM module's IcomService) as the gateway serves it on its
+ * STAND-IN: the gateway's local API (the ICOM module's IcomService) as the gateway serves it on its
  * own Wi-Fi hotspot while it is set up. The gateway is a device, not reachable from these machines, so this in-process
  * server stands in for it; the app reaches it through the setting dashtt.icomLocalEndpoint (or
  * dashtt.commoduleLocalEndpoint), never through the gateway's fixed address.
@@ -7,7 +7,7 @@
  * (GET /gateway/wifi/apList[?refresh], SSIDs base64 as the gateway sends them) and the home network to join
  * (PUT /gateway/wifi/ap {"values":[{"ssid": base64, "passphrase": ...}]}). Like the gateway, it keeps the chosen
  * network and password and then joins it: only when the network is one it sees and the password is that network's.
- * It also serves the open-source notices the app shows from the Wi-Fi step (job 54): GET
+ * It also serves the open-source notices the app shows from the Wi-Fi step: GET
  * /gateway/thirdPartyLicenseInformation -> {"value": {"components": [{"id", "version", "license"}], "licenses":
  * [{"id", "fullText"}]}}, the gateway's [components] and the text of each licence they name.
  * Every call needs the gateway's Basic authorization. Anything else is answered 404.

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issues 6 and 18): the Matter distributed compliance ledger's vendor lookup, which the app asks for the names
+ * STAND-IN: the Matter distributed compliance ledger's vendor lookup, which the app asks for the names
  * of the assistants (Matter fabrics) an appliance reports, for running the app on machines that cannot reach it. An
  * in-process HTTP server on a loopback port (the app reaches it through the setting dashtt.matterDclBaseUrl). Written
  * only from the app's own call: dashtt/baconprovider/data/source/remote/jobs/matter/MatterDataSourceImpl and the model

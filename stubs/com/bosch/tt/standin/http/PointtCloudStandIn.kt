@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17): the cloud REST gateway that commands heating appliances (the "pointt" API), for running the
+ * STAND-IN: the cloud REST gateway that commands heating appliances (the "pointt" API), for running the
  * app on machines that have no such cloud and no appliance. A plain stand-in: an in-process HTTP server on a loopback
  * port that keeps every appliance's resource tree in memory, so a write is seen by the next read. It starts from the
  * appliances of PointtSeed and gives no other answers. Written only from the app's own calls and models: the Retrofit
@@ -572,7 +572,7 @@ class PointtCloudStandIn(
         return level ?: value("$circuit/currentTemperatureLevel")
     }
 
-    // ---- zones and radio controllers (ZonesPointtService; PointtSeedZones.kt; jobs 31, 45, 53) ----
+    // ---- zones and radio controllers (ZonesPointtService; PointtSeedZones.kt) ----
 
     private fun Gateway.listValues(path: String): List<JsonObject>? =
         (resources[path]?.get("values") as? JsonArray)?.map { it as JsonObject }

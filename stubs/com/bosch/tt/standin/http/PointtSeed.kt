@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issue 17): the appliances the cloud REST gateway stand-in (PointtCloudStandIn) starts with. No cloud
+ * STAND-IN seed: the appliances the cloud REST gateway stand-in (PointtCloudStandIn) starts with. No cloud
  * gateway or heating appliance is reachable from these machines, so this is the whole "installation" the stand-in
  * serves: one connect-key (k30) gateway on a gas boiler with one heating circuit (hc1), one hot water cylinder (dhw1)
  * and no holiday period yet (PointtSeedHoliday.kt), claimed by the account, and a second gateway of the same kind
@@ -265,7 +265,7 @@ object PointtSeed {
 }
 
 /**
- * A k30 gateway on an air-to-water heat pump (jobs 23 and 32), built on [PointtSeed.connectKeyBoiler]'s installation
+ * A k30 gateway on an air-to-water heat pump, built on [PointtSeed.connectKeyBoiler]'s installation
  * (heating circuit hc1, cylinder dhw1) with the heat source changed as system detection reads it
  * (ConnectKeySystemDetectionBulkResource: /heatSources/hs1/type, /heatSources/hs1/heatPumpType), and:
  * - noise reduction (PointtService: /system/silentMode/...; ConnectKeyNoiseReductionProvider reads minutes of the day
@@ -363,12 +363,12 @@ fun PointtSeed.integerValue(
 }
 
 /**
- * A k30 gateway on a heat pump that also cools (job 16), built on [PointtSeed.connectKeyBoiler]'s installation with the
+ * A k30 gateway on a heat pump that also cools, built on [PointtSeed.connectKeyBoiler]'s installation with the
  * heat source changed as system detection reads it (/heatSources/hs1/type), and two circuits with cooling
  * (HCHeatCoolBulkResource and PointtService: <circuit>/cooling/roomTempSetpoint, operationMode ("off"/"manual"/"auto",
  * CentralHeatingMapper), controlType (CoolingControlType names)): hc1 heats and may cool (heatCoolMode "heatCool"),
  * hc2 cools now (heatCoolMode "cool", currentSuWiMode "cooling": PointtConnectKeyProvider.getCardType and
- * CentralHeatingMapper); its auxiliary heater's mode and the hot water's lowering on a compressor alarm (job 37).
+ * CentralHeatingMapper); its auxiliary heater's mode and the hot water's lowering on a compressor alarm.
  */
 fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: String, claimed: Boolean): PointtSeed.Appliance =
     connectKeyBoiler(deviceId, gatewayPassword, claimed).let { boiler ->
@@ -405,7 +405,7 @@ fun PointtSeed.connectKeyHeatPumpHeatCool(deviceId: String, gatewayPassword: Str
         )
     }
 
-// ---- firmware releases (the update service's catalogue, served by PointtCloudStandIn; job 59) ----
+// ---- firmware releases (the update service's catalogue, served by PointtCloudStandIn) ----
 
 /**
  * A firmware release the update service offers to the gateways of [deviceType] that run an older version: its
@@ -438,7 +438,7 @@ fun firmwareReleases(): List<FirmwareRelease> = listOf(
 )
 
 /**
- * An icom gateway on a gas boiler (EMS2) without energy monitoring (job 20, recorded values), built on
+ * An icom gateway on a gas boiler (EMS2) without energy monitoring (for recorded values), built on
  * [PointtSeed.connectKeyBoiler]'s installation (heating circuit hc1 with its recordable roomtemperature, hot water dhw1
  * with its recordable actualTemp and a boiler's modes and levels (DomesticHotWaterMapper: "Off", "low", "high",
  * "ownprogram"), the recordable outdoor sensor), with what the icom provider reads besides

@@ -1,6 +1,6 @@
 /*
- * STAND-IN seed (issues 7 and 17): energy monitoring (EMON) of a connect-key gateway on a gas boiler, for the cloud
- * REST gateway stand-in (PointtCloudStandIn; job 19). The resources are the ones the app's gateway providers read:
+ * STAND-IN seed: energy monitoring (EMON) of a connect-key gateway on a gas boiler, for the cloud
+ * REST gateway stand-in (PointtCloudStandIn). The resources are the ones the app's gateway providers read:
  * - EMONPointtService: heatSources/emon/totalConsumption, the lifetime totals (EmonValue: "values" holds one object
  *   of EMONLifetimeConsumptionType keys, "unit" a UnitOfMeasure.Power name);
  * - SharedEMONProvider and ConnectKeyResourcesProvider (model/bulkresource/EMONBulkResource): the recordings of

@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issue 17): holiday periods on the cloud REST gateway stand-in (PointtCloudStandIn), for job 30 and
+ * STAND-IN seed: holiday periods on the cloud REST gateway stand-in (PointtCloudStandIn), for the holiday list and
  * the heat/cool page, which reads them too. The holiday mode resources a connect-key gateway has, part of
  * PointtSeed.connectKeyBoiler and so of every k30 seed (PointtService: holidayMode/configuration as
  * HolidayConfiguration, type "configData"; holidayMode/list as HolidayModeArray, type "holidayModeArray";

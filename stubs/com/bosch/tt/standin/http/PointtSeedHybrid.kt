@@ -1,7 +1,7 @@
 /*
- * STAND-IN seed (issue 17) for PointtCloudStandIn: a hybrid heating system (a gas boiler and an outdoor heat pump
- * under one hybrid manager) behind a k30 gateway, for jobs 18 (hybrid strategy and its energy prices) and 39 (energy
- * prices in the appliance settings). No such system is reachable from these machines. The resources are the ones the
+ * STAND-IN seed for PointtCloudStandIn: a hybrid heating system (a gas boiler and an outdoor heat pump
+ * under one hybrid manager) behind a k30 gateway, for the hybrid strategy with its energy prices and the energy
+ * prices in the appliance settings. No such system is reachable from these machines. The resources are the ones the
  * app reads for it: system detection (ConnectKeySystemDetectionBulkResource: a boiler heat source whose hybrid outdoor
  * unit is "CONNECTED" makes a hybrid system; /system/info with the hybrid manager, token 83), the hybrid card and its
  * pages (ConnectKeyHybridProvider, HybridPointtService, PointtService: active heat source (HybridSystemsOperating),

@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issue 28, jobs 13, 14 and 53): a room controller gateway (RRC, device type "rrc2") for the cloud REST
+ * STAND-IN seed: a room controller gateway (RRC, device type "rrc2") for the cloud REST
  * gateway stand-in (PointtCloudStandIn), as the shared layer's room controller provider reaches it
  * (rrcprovider/data/remote/resources and the remote data sources; models of kmpcommons/data/source/remote/pointt/model):
  * - /gateway/uuid (its answer tells the gateway online), /gateway/time/current (its clock, PointtSeed.CLOCK_PATHS) and

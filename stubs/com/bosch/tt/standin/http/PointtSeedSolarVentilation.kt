@@ -1,6 +1,6 @@
 /*
- * STAND-IN seed (issues 7 and 17): appliances for the cloud REST gateway stand-in (PointtCloudStandIn) with a solar
- * thermal circuit and a swimming pool (job 21), a ventilation unit (job 22) and a photovoltaic inverter (job 44). No
+ * STAND-IN seed: appliances for the cloud REST gateway stand-in (PointtCloudStandIn) with a solar
+ * thermal circuit and a swimming pool, a ventilation unit and a photovoltaic inverter. No
  * cloud gateway or appliance is reachable from these machines. Resource paths, types and value sets are the ones the
  * app's gateway providers read and write (PointtService; data/provider/pointt: BasePointtProvider.getSolarCircuits,
  * icom/solar and model/bulkresource/solar, pool/SwimmingPoolProvider, ckey/ConnectKeyVentilationProvider with
@@ -41,7 +41,7 @@ fun PointtSeed.stringMap(id: String, values: Map<String, String>, writeable: Boo
 }
 
 /**
- * An icom gateway on a gas boiler (job 21), built on [icomBoiler] (hot water cylinder dhw1, which the solar circuit
+ * An icom gateway on a gas boiler, built on [icomBoiler] (hot water cylinder dhw1, which the solar circuit
  * heats), with:
  * - solar circuit sc1 (/solarCircuits lists it; BasePointtProvider.getSolarCircuits makes its card): the collector's
  *   recordable yield (kWh; the recordings of /solarCircuits/sc1/solarYield give the gains), pump modulation (a
@@ -63,7 +63,7 @@ fun PointtSeed.icomBoilerWithSolarAndPool(deviceId: String, gatewayPassword: Str
     }
 
 /**
- * A k30 gateway on a gas boiler with a ventilation unit (job 22), built on [PointtSeed.connectKeyBoiler]: system
+ * A k30 gateway on a gas boiler with a ventilation unit, built on [PointtSeed.connectKeyBoiler]: system
  * detection finds the ventilation manager in the system information (token "81", SystemDetectionExtensions), which
  * makes the system "WithVentilation" and gives the ventilation card; the unit's zone1 resources
  * (ConnectKeyVentilationProvider, paths of PointtService): operation mode (VentilationMode values: manual fan levels
@@ -95,7 +95,7 @@ fun PointtSeed.connectKeyBoilerWithVentilation(deviceId: String, gatewayPassword
     }
 
 /**
- * A room air conditioner on the cloud gateway (deviceType "rac", job 44) with a photovoltaic inverter connected
+ * A room air conditioner on the cloud gateway (deviceType "rac") with a photovoltaic inverter connected
  * through the gateway: RAC system detection (RacSystemDetectionProvider: /system/bus "Midea",
  * /system/appliance/model), the gateway's records and time zone, and the PV commissioning resources PointtRacProvider
  * reads and writes (/pv/commissioning/state as the lower-case CommissioningState names, inverterInfo as a string map

@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issues 7 and 17) for PointtCloudStandIn: the appliance errors a gateway reports (job 11, system
+ * STAND-IN seed for PointtCloudStandIn: the appliance errors a gateway reports (system
  * status and appliance errors). The app reads them from the gateway's /notifications resource (PointtService
  * getNotifications) as an errorList (data/provider/pointt/model ErrorList, ErrorItem): per entry the display code
  * (dcd), cause code (ccd), fault class (fc), display level (dlv; the app shows level "8" only), "A" active or "H"

@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issue 17): a connect-key heat pump with the dynamic electricity tariff (job 33) for the cloud REST
+ * STAND-IN seed: a connect-key heat pump with the dynamic electricity tariff for the cloud REST
  * gateway stand-in (PointtCloudStandIn). No appliance is reachable from these machines. The resources are the ones
  * the app's connect-key tariff provider reads and writes (dashtt/vtafeature: ConnectKeyVTARemoteResource, read in bulk
  * by ConnectKeyVTAProviderImpl and BuildCommissionedConfigurations, mapped by ConnectKeyVTAProviderImplKt):

@@ -1,6 +1,6 @@
 /*
- * STAND-IN seed and behaviour (issue 17): a wallbox (commodule gateway) for the cloud REST gateway stand-in
- * (PointtCloudStandIn), for jobs 26 (wallbox charging) and 38 (wallbox administration). No wallbox is reachable from
+ * STAND-IN seed and behaviour: a wallbox (commodule gateway) for the cloud REST gateway stand-in
+ * (PointtCloudStandIn), for wallbox charging and wallbox administration. No wallbox is reachable from
  * these machines. The resources and values are the ones the app reads and writes through WallboxService
  * (dashttand/data/manager/maestro/wallbox) into the models of data/provider/pointt/model (WallboxConfiguration,
  * WallboxTelemetry, WallboxInformation: objects whose "values" hold the charge point's settings by name;

@@ -1,5 +1,5 @@
 /*
- * STAND-IN seed (issue 17; jobs 27 and 28): a water softener and a Wi-Fi water heater (wddw2) on the cloud REST gateway
+ * STAND-IN seed: a water softener and a Wi-Fi water heater (wddw2) on the cloud REST gateway
  * stand-in (PointtCloudStandIn), as the shared layer's providers reach them: the gateways/ record's device type
  * ("watersoftener", "wddw2": PointtDeviceMapper, PointtRepositoryImpl), and the resource paths and JSON types the
  * providers' bulk requests read and their commands write (watersoftenerprovider/data/remote/resources,
@@ -53,7 +53,7 @@ private fun PointtSeed.appliance(
 )
 
 /**
- * A water softener (job 27) whose model ("8000iS26") makes it an Hpp softener (WaterSoftenerExtensions.systemType): salt
+ * A water softener whose model ("8000iS26") makes it an Hpp softener (WaterSoftenerExtensions.systemType): salt
  * level and its alarm level, available water, water flow, holiday mode and the regeneration (enabled "on"/"off" starts
  * or reports one, its phase, progress and remaining time, the scheduled regeneration in days (-1: none), the days until
  * the next one and the log of past regenerations). A [regenerating] softener is drawing brine, 40 % through a
@@ -89,9 +89,9 @@ fun PointtSeed.waterSoftener(
 }
 
 /**
- * A Wi-Fi electric water heater (job 28) on the PowerBusV2 bus with model "ewi-dna-lpp", which makes it an Ewi.LppMpp
+ * A Wi-Fi electric water heater on the PowerBusV2 bus with model "ewi-dna-lpp", which makes it an Ewi.LppMpp
  * heater (Wddw2Extensions.systemType): its manual setpoint (the operation page's slider), the operation setpoints
- * (stringMap of the preset temperatures), the system of units and the factory reset (job 42: the heater's id written
+ * (stringMap of the preset temperatures), the system of units and the factory reset (the heater's id written
  * to it); its gateway's [timeZone] ("" when none is set).
  */
 fun PointtSeed.wddw2WaterHeater(

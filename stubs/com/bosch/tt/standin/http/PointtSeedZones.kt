@@ -1,6 +1,6 @@
 /*
- * STAND-IN seed (issues 7 and 17): radiator controllers, zones and RF devices of a k30 gateway for the cloud REST
- * gateway stand-in (PointtCloudStandIn), for jobs 31 (radiator controllers), 45 (RF devices) and 53 (radiator and
+ * STAND-IN seed: radiator controllers, zones and RF devices of a k30 gateway for the cloud REST
+ * gateway stand-in (PointtCloudStandIn), for radiator controllers, RF devices and radiator and
  * room-controller pairing with zones). No gateway with radio devices is reachable from these machines. The resources
  * and their JSON forms are the ones the app's Retrofit services and models read: ZonesPointtService (zones/list as
  * ZoneArray/ZoneApi, zones/configuration as ZoneConfigurationAPI/ConfigData, devices/list as DeviceArray/ISRCDevice,
@@ -113,7 +113,7 @@ fun PointtSeed.inclusionWhitelist(actualDevices: Int, maxSupportedDevices: Int =
 }
 
 /**
- * A k30 gateway on a heat pump with smart-radiator support (jobs 31 and 53), built on
+ * A k30 gateway on a heat pump with smart-radiator support, built on
  * [connectKeyHeatPumpWithZones] (country "DE"): one zone "Living room" (icon LIVING_ROOM) with one paired radiator
  * thermostat (device 1, SGTIN [SEEDED_RADIATOR_SGTIN], on hc1), the zone configuration (all icons, at most 8 zones),
  * the inclusion whitelist (radiator thermostats of the same SGTIN pattern, 1 of 20 included) and the inclusion time
@@ -167,7 +167,7 @@ fun PointtSeed.connectKeyHeatPumpWithRadiatorControllers(
 
 /**
  * A k30 gateway on a gas boiler ([PointtSeed.connectKeyBoiler]) without smart-radiator support
- * (/system/iSRC/supportStatus NOT_SUPPORTED_PAIRING_ENABLED) and with one RF room controller (job 45): the CR20RF
+ * (/system/iSRC/supportStatus NOT_SUPPORTED_PAIRING_ENABLED) and with one RF room controller: the CR20RF
  * (type XLOW_RF, device 1, on hc1) in /devices/list (RFDeviceArray) and its resources below /devices/device1 (the
  * name writeable, with the string configuration the app encodes names by).
  */

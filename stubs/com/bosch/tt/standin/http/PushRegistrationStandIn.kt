@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17, jobs 57 and 62): the push-notification registration service (the app's PushService, setting
+ * STAND-IN: the push-notification registration service (the app's PushService, setting
  * dashtt.gServiceBaseUrl), which these machines cannot reach. An in-process server on a loopback port that keeps, per
  * appliance ("uuid" query parameter) and user (bearer token), the app installations registered for its alarms:
  * registerDevice adds one (its app id and push token), unregisterDeviceGroup removes the app's registrations,

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17, job 35): the remote service tool's information service (the app's RemoteServiceToolService,
+ * STAND-IN: the remote service tool's information service (the app's RemoteServiceToolService,
  * setting dashtt.rstUrl), which these machines cannot reach. An in-process server on a loopback port that keeps the
  * gateway management portal (installer access) of each brand and country it is offered in, and answers
  * GET info/gmp/{brand}/{country} with that portal's address, or 404 where there is none.

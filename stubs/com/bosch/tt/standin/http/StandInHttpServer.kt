@@ -1,5 +1,5 @@
 /*
- * STAND-IN support (issue 17): the small HTTP server under the stand-ins for the REST hosts the app calls. The hosts
+ * STAND-IN support: the small HTTP server under the stand-ins for the REST hosts the app calls. The hosts
  * the app names are not reachable from these machines, so each stand-in (PointtCloudStandIn, TermsConsentStandIn)
  * is an in-process server on a loopback port, built on the JDK's com.sun.net.httpserver; tests start it with
  * start(port) and stop it with stop(), and the README starts it through the stand-in's main().

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17): the tariff REST service of the dynamic electricity tariff (job 33), for running the app on
+ * STAND-IN: the tariff REST service of the dynamic electricity tariff, for running the app on
  * machines that cannot reach it. An in-process HTTP server on a loopback port (the app reaches it through the setting
  * dashtt.tariffBaseUrl, default the code's own host) that keeps a catalog of supported tariffs with their hourly
  * prices in memory and answers from it. Written only from the app's own calls and models:

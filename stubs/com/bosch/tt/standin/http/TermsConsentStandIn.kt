@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17): the terms-of-service and consent text server, for running the app on machines that cannot
+ * STAND-IN: the terms-of-service and consent text server, for running the app on machines that cannot
  * reach the privacy back end. An in-process HTTP server on a loopback port that keeps the published texts and each
  * user's consent records in memory, so a consent the app records is seen by its next check. It starts from the small
  * seed below (one revision of each document the app asks for) and gives no other answers. Written only from the

@@ -1,5 +1,5 @@
 /*
- * STAND-IN (issue 17): the OpenWeather REST API (version 2.5) behind the weather tile and its location (job 9), for
+ * STAND-IN: the OpenWeather REST API (version 2.5) behind the weather tile and its location, for
  * running the app on machines that cannot reach it. An in-process HTTP server on a loopback port (the app reaches it
  * through the setting dashtt.weatherBaseUrl, default the code's own host) that keeps a few cities with their current
  * conditions and forecast in memory and answers from them. Written only from the app's own calls and models:
