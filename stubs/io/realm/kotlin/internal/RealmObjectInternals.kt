@@ -138,13 +138,11 @@ public fun <T : BaseRealmObject> copyToRealm(
 }
 
 /** The object a link points at. */
-@Suppress("UNCHECKED_CAST")
 public fun <T : BaseRealmObject> Link.toRealmObject(clazz: KClass<T>, mediator: Mediator, realm: RealmReference): T =
-    clazz.java.cast(target) as T
+    clazz.java.cast(target)
 
-@Suppress("UNCHECKED_CAST")
 public fun <T : BaseRealmObject> NativePointer<RealmObjectT>.toRealmObject(clazz: KClass<T>, mediator: Mediator, realm: RealmReference): T =
-    clazz.java.cast(target) as T
+    clazz.java.cast(target)
 
 /** How collection elements are written. */
 public enum class CollectionOperatorType {
