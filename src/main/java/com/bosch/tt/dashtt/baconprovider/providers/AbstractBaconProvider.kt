@@ -238,8 +238,7 @@ public abstract class AbstractBaconProvider : BaconProvider {
         }
         // With no matching preference the value is null, and orTrue turns that into true, so a
         // card the user never configured stays visible.
-        val isCardVisible: Boolean = userPreference?.isVisible.orTrue()
-        return isCardVisible
+        return userPreference?.isVisible.orTrue()
     }
 
     public fun LocalDeviceInformation?.hasErrors(): Boolean {

@@ -87,7 +87,7 @@ class BaconPairingProviderImpl @Inject constructor(
 
         val accessPointList = localConnectionDataSource.getAccessPointList(authenticationKey)
 
-        val devices = accessPointList
+        return accessPointList
             .values
             .map {
                 AccessPoint(
@@ -96,8 +96,6 @@ class BaconPairingProviderImpl @Inject constructor(
                     it.strength.orEmpty()
                 )
             }
-
-        return devices
     }
 
     override suspend fun setLocalWifiConfiguration(

@@ -51,8 +51,7 @@ class UniqueInstallationToken @Inject constructor(
         Napier.d("Generating New Unique Installation Token!", tag = Log.defaultTag(TAG))
         // The token is the SHA-256 of a random UUID's bytes, so it carries no device data.
         val uuid = UUID.randomUUID()
-        val hashedUUID: String = uuid.bytes.sha256().toString()
-        return hashedUUID
+        return uuid.bytes.sha256().toString()
 
     }
 

@@ -90,8 +90,7 @@ class BaconScheduleLocalDataSourceImpl<T : RemoteBaconSwitchPoint>(
                     existingSchedule.updateWithNonNullValuesFrom(fetchedConfig)
                     existingSchedule
                 } ?: run {
-                val new = copyToRealm(fetchedConfig)
-                new
+                copyToRealm(fetchedConfig)
             }
         }
         Napier.d("Saved schedule for $serialNumber in cache: $savedConfig", tag = Log.defaultTag(LOG_TAG))
