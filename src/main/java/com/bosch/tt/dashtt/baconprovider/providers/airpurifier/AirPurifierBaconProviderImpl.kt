@@ -629,9 +629,9 @@ internal class AirPurifierBaconProviderImpl @Inject constructor(
         // schedule-dependent callout and page sees "no schedule". Missing limits fall back to 5
         // schedules, 12 switch points per day and a 15-unit time step.
         with(baconScheduleProviderMapper) { config?.toBusiness(
-            maxSchedules = metadata.maxSchedules ?: 5,
-            maxSwitchPointsPerDay = metadata.maxSwitchPointsPerDay ?: 12,
-            stepSize = metadata.stepSize ?: 15,
+            maxSchedules = metadata.maxSchedules ?: DEFAULT_MAX_SCHEDULES,
+            maxSwitchPointsPerDay = metadata.maxSwitchPointsPerDay ?: DEFAULT_MAX_SWITCH_POINTS_PER_DAY,
+            stepSize = metadata.stepSize ?: DEFAULT_SCHEDULE_STEP_SIZE,
         ) }
     }
 

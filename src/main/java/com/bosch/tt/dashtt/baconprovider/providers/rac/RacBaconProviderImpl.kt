@@ -564,8 +564,8 @@ internal class RacBaconProviderImpl(
         val setPoint = if (setPointValue != null && setPointType != null) {
             TemperatureSetpoint(
                 current = setPointValue,
-                min = setPointType.min ?: -1,
-                max = setPointType.max ?: -1,
+                min = setPointType.min ?: DEFAULT_TEMPERATURE_SETPOINT_VALUE,
+                max = setPointType.max ?: DEFAULT_TEMPERATURE_SETPOINT_VALUE,
                 isVisible = setPointType.isMutable()
             )
         } else {
@@ -578,8 +578,8 @@ internal class RacBaconProviderImpl(
         val temperature = if (temperatureValue != null && temperatureType != null) {
             RoomTemperature(
                 current = temperatureValue,
-                min = temperatureType.min ?: 0F,
-                max = temperatureType.max ?: 0F,
+                min = temperatureType.min ?: DEFAULT_ROOM_TEMPERATURE_VALUE,
+                max = temperatureType.max ?: DEFAULT_ROOM_TEMPERATURE_VALUE,
                 unit = UnitOfMeasure.Temperature.of(temperatureType.unit)
                     ?: UnitOfMeasure.Temperature.Celsius
             )
@@ -829,9 +829,9 @@ internal class RacBaconProviderImpl(
         return metadata?.let {
             with(baconScheduleProviderMapper) {
                 config?.toBusiness(
-                it.maxSchedules ?: 5,
-                it.maxSwitchPointsPerDay ?: 12,
-                it.stepSize ?: 15
+                it.maxSchedules ?: DEFAULT_MAX_SCHEDULES,
+                it.maxSwitchPointsPerDay ?: DEFAULT_MAX_SWITCH_POINTS_PER_DAY,
+                it.stepSize ?: DEFAULT_SCHEDULE_STEP_SIZE
             ) }
         }
     }
