@@ -522,7 +522,7 @@ class SharedDashMqtt5Client @Inject constructor(
         // Seven or more failed attempts, or a session taken over by another client with the same
         // identifier, abandon this client and hand reconnection to mqttProcessor after a backoff.
         // Otherwise the library's reconnector is reused with a fresh token.
-        val didAttemptExceeded = context.reconnector.attempts >= 7
+        val didAttemptExceeded = context.reconnector.attempts >= DashMqttClient.RECONNECT_MAX_ATTEMPTS
         val wasCurrentSessionTakenOver = reasonCode == Mqtt5DisconnectReasonCode.SESSION_TAKEN_OVER
         if (!didAttemptExceeded && !wasCurrentSessionTakenOver) {
             reconnect(
