@@ -82,12 +82,12 @@ class EMONEnergyExporterImpl(
                     }
                     is ExporterError.FileWriterError -> {
                         EMONExporterEvent.Error.Generic(
-                            error = (event.result.error as ExporterError.FileWriterError).toThrowable()
+                            error = event.result.error.toThrowable()
                         )
                     }
                     is ExporterError.Cancelled -> {
                         EMONExporterEvent.Error.Cancel(
-                            error = (event.result.error as ExporterError.Cancelled).toThrowable()
+                            error = event.result.error.toThrowable()
                         )
                     }
                     null -> {
@@ -105,12 +105,12 @@ class EMONEnergyExporterImpl(
                     }
                     is ExporterError.FileWriterError -> {
                         EMONExporterEvent.Error.Generic(
-                            error = (event.result.error as ExporterError.FileWriterError).toThrowable()
+                            error = event.result.error.toThrowable()
                         )
                     }
                     is ExporterError.Cancelled -> {
                         EMONExporterEvent.Error.Cancel(
-                            error = (event.result.error as ExporterError.Cancelled).toThrowable()
+                            error = event.result.error.toThrowable()
                         )
                     }
                     null -> {
