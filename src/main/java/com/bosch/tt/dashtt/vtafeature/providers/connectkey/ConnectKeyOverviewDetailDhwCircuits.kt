@@ -33,7 +33,7 @@ internal class ConnectKeyOverviewDetailDhwCircuits(
         }?.toMutableList() ?: mutableListOf()
 
         //get circuit names
-        val n = affectedCircuitsRefs.size
+        val circuitCount = affectedCircuitsRefs.size
         // Names are fetched one call per reference. A failed lookup gives an empty name instead of
         // aborting. The last flag is true only when there is exactly one circuit.
         val circuitNames = affectedCircuitsRefs.map { ref ->
@@ -41,7 +41,7 @@ internal class ConnectKeyOverviewDetailDhwCircuits(
                 val prefix = "/config/dhwcircuits/"
                 val location = "/poll/location"
                 val path = prefix + ref + location
-                impl.dhwCircuitName(ref, n == 1, device)
+                impl.dhwCircuitName(ref, circuitCount == 1, device)
             }
         }
 
