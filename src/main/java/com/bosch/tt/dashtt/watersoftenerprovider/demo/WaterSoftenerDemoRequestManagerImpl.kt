@@ -7,7 +7,6 @@ import com.bosch.tt.dashtt.kmppublic.repositories.pointt.watersoftener.model.reg
 import com.bosch.tt.dashtt.watersoftenerprovider.data.local.WaterSoftenerLocalDataSource
 import com.bosch.tt.dashtt.watersoftenerprovider.data.local.model.LocalWaterSoftener
 import com.bosch.tt.dashtt.watersoftenerprovider.data.local.model.LocalWaterSoftenerCardPreference
-import com.bosch.tt.dashtt.watersoftenerprovider.data.local.model.LocalWaterSoftenerSettings
 import com.bosch.tt.dashtt.watersoftenerprovider.demo.devices.waterSoftenerDemoDevice
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -180,11 +179,9 @@ class WaterSoftenerDemoRequestManagerImpl(
     }
 
     override suspend fun onSetCardTitle(deviceId: String, cardId: String, title: String) {
-        (
-            userSettingsDataSource.getDeviceSettings(
-                deviceId
-            ) as LocalWaterSoftenerSettings?
-            )?.let { localWaterSoftenerSettings ->
+        userSettingsDataSource.getDeviceSettings(
+            deviceId
+        )?.let { localWaterSoftenerSettings ->
             localWaterSoftenerSettings.cardPreferences.also { cardPreferences ->
                 cardPreferences.find { it.cardId == cardId }?.let { cardPreference ->
                     cardPreference.title = title
@@ -199,18 +196,15 @@ class WaterSoftenerDemoRequestManagerImpl(
                 }
             }
             // Saved whether a preference was updated or added. If the user has no settings for
-            // this device, nothing is created or saved. Settings of any other type than
-            // LocalWaterSoftenerSettings make the cast throw.
+            // this device, nothing is created or saved.
             userSettingsDataSource.updateDeviceSettings(localWaterSoftenerSettings)
         }
     }
 
     override suspend fun onSetCardVisibility(deviceId: String, cardId: String, isVisible: Boolean) {
-        (
-            userSettingsDataSource.getDeviceSettings(
-                deviceId
-            ) as LocalWaterSoftenerSettings?
-            )?.let { localWaterSoftenerSettings ->
+        userSettingsDataSource.getDeviceSettings(
+            deviceId
+        )?.let { localWaterSoftenerSettings ->
             localWaterSoftenerSettings.cardPreferences.also { cardPreferences ->
                 cardPreferences.find { it.cardId == cardId }?.let { cardPreference ->
                     cardPreference.isVisible = isVisible
