@@ -13,7 +13,6 @@ import com.bosch.tt.dashttand.business.usecase.pairing.UseCaseSetGatewayNetwork
 import com.bosch.tt.dashttand.extension.PairingUtils
 import com.bosch.tt.dashttand.presentation.base.mvpframework.AnalyticsScreenViewEventRegisterer
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
-import com.bosch.tt.dashttand.presentation.feature.pairing.BasePairingView
 import com.bosch.tt.dashttand.presentation.feature.pairing.GatewayOssMapper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -99,7 +98,7 @@ class HotspotHomeNetworkPresenter @AssistedInject constructor(
     }
 
     fun refreshNetworkList() {
-        (view as BasePairingView?)?.pairInfo?.let { pairInfo ->
+        view?.pairInfo?.let { pairInfo ->
             view?.showNetworkLoading()
             useCaseGetGatewayNetworkList.execute(
                 { networks ->
@@ -113,7 +112,7 @@ class HotspotHomeNetworkPresenter @AssistedInject constructor(
                 },
                 { error ->
                     Timber.w(" Error Getting network list:   $error")
-                    (view as HotspotHomeNetworkView?)?.showError(Throwable(ERROR_GET_NETWORK_LIST))
+                    view?.showError(Throwable(ERROR_GET_NETWORK_LIST))
                     view?.hideNetworkLoading()
                 },
                 GetGatewayNetworkListParams(
@@ -132,9 +131,9 @@ class HotspotHomeNetworkPresenter @AssistedInject constructor(
         // The index is into the strength-sorted list. With no pairInfo both inputs are empty and
         // the view gets -1.
         val networkList = wifiMapper.sortWifiNetworkListByStrength(
-            (view as BasePairingView?)?.pairInfo?.networkList ?: emptyList()
+            view?.pairInfo?.networkList ?: emptyList()
         )
-        val userNetwork = (view as BasePairingView?)?.pairInfo?.userNetwork ?: ""
+        val userNetwork = view?.pairInfo?.userNetwork ?: ""
 
         // Index of the first network matching the user's network, or -1 if none matches
         var position = -1
@@ -154,7 +153,7 @@ class HotspotHomeNetworkPresenter @AssistedInject constructor(
     }
 
     fun setNetworkList() {
-        val networkList = (view as BasePairingView?)?.pairInfo?.networkList
+        val networkList = view?.pairInfo?.networkList
         showFilteredNetworks(networkList ?: emptyList())
     }
 
