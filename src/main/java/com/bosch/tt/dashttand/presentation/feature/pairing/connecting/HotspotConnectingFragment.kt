@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.databinding.FragmentPairingConnectingBinding
 import com.bosch.tt.dashttand.presentation.base.NetworkConnectivityManager
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogButton
@@ -158,7 +157,7 @@ class HotspotConnectingFragment :
         setCustomOnBackPressed {
             goBackTo(R.id.pairing_hotspot_nav, inclusive = true)
         }
-        with(binding as FragmentPairingConnectingBinding) {
+        with(binding) {
             lyPairingHeader.tvTitleStepper.text = getString(R.string.k30_pairing_hotspot_stepper_title)
 
             btPairingConnecting.setOnClickListener {

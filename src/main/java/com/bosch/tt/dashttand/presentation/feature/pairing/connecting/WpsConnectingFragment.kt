@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNamePairing
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
-import com.bosch.tt.dashttand.databinding.FragmentPairingConnectingBinding
 import com.bosch.tt.dashttand.presentation.extensions.toScreenClassName
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogButton
 import com.bosch.tt.dashttand.presentation.feature.pairing.hotspot.helpDialogImage
@@ -102,7 +101,7 @@ class WpsConnectingFragment : ConnectingFragment() {
             goBackTo(R.id.pairing_wps_start_nav, inclusive = true)
         }
 
-        with(binding as FragmentPairingConnectingBinding) {
+        with(binding) {
             lyPairingHeader.tvTitleStepper.text = getString(R.string.pairing_wps_stepper_title)
             // Proceeds without any connectivity check.
             btPairingConnecting.setOnClickListener {
@@ -114,7 +113,7 @@ class WpsConnectingFragment : ConnectingFragment() {
         // provides a resource. Otherwise the layout's own values stay.
         pairInfoInstance?.let { info ->
             info.pairingType?.let { pairingType ->
-                (binding as FragmentPairingConnectingBinding).run {
+                binding.run {
                     pairingType.wpsConnectingCheckBox?.let { cbPairingConnecting.text = requireContext().getString(it) }
                     pairingType.wpsConnectingTitle?.let { lyPairingHeader.tvPairingHotspotSubtitle.text = requireContext().getString(it) }
                     pairingType.wpsConnectingAnimation?.let { lottieAnimation ->
