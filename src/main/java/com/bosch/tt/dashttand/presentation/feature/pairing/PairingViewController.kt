@@ -97,7 +97,7 @@ class PairingViewController :
     private fun showHelpDialog() {
         Timber.d("showHelpDialog")
         helpDialogModel?.let { helpDialogModel ->
-            (HelpDialogFragment.newInstance(helpDialogModel) as DialogFragment).show(
+            HelpDialogFragment.newInstance(helpDialogModel).show(
                 supportFragmentManager,
                 HelpDialogFragment::class.simpleName
             )

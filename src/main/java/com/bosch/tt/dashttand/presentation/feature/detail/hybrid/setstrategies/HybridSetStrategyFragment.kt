@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.tt.dashttand.R
@@ -221,8 +220,8 @@ class HybridSetStrategyFragment :
      * onViewCreated.
      */
     override fun showEnergyPrices(device: Device) {
-        (HybridEnergyPricesDialogFragment
-            .newInstance(device, HybridEnergyPricesScreen.DETAIL_SET_STRATEGY) as DialogFragment)
+        HybridEnergyPricesDialogFragment
+            .newInstance(device, HybridEnergyPricesScreen.DETAIL_SET_STRATEGY)
             .show(
                 childFragmentManager,
                 HybridEnergyPricesDialogFragment::class.simpleName

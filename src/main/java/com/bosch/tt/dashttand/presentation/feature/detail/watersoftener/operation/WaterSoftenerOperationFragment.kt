@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.core.text.toSpannable
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bosch.tt.dashtt.kmppublic.repositories.pointt.watersoftener.model.WaterSoftenerOperationCalloutType
 import com.bosch.tt.dashtt.kmppublic.repositories.pointt.watersoftener.model.detail.WaterSoftenerOperation
@@ -384,7 +383,7 @@ class WaterSoftenerOperationFragment :
                 ),
             ),
         )
-        (HelpDialogFragment.newInstance(helpDialogModel) as DialogFragment)
+        HelpDialogFragment.newInstance(helpDialogModel)
             .show(childFragmentManager, "HelpDialogFragment")
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bosch.tt.dashtt.kmppublic.repositories.pointt.watersoftener.model.detail.WaterSoftenerOperation
 import com.bosch.tt.dashttand.R
@@ -262,7 +261,7 @@ class WaterSoftenerRegenerationFragment :
 
     private fun showInfoDialog(helpDialogPage: HelpDialogPage) {
         val model = HelpDialogModel(pageList = listOf(helpDialogPage))
-        val dialogFragment = HelpDialogFragment.newInstance(model) as DialogFragment
+        val dialogFragment = HelpDialogFragment.newInstance(model)
 
         dialogFragment.show(childFragmentManager, "HelpDialogFragment")
     }

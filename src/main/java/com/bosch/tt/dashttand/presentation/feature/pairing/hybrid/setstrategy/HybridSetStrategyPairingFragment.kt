@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.pairing.hybrid.setstrategy
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bosch.tt.dashttand.R
@@ -153,10 +152,10 @@ class HybridSetStrategyPairingFragment :
     }
 
     override fun showEnergyPrices(device: Device) {
-        (HybridEnergyPricesDialogFragment.newInstance(
+        HybridEnergyPricesDialogFragment.newInstance(
             device,
             HybridEnergyPricesScreen.PAIRING
-        ) as DialogFragment).show(
+        ).show(
             childFragmentManager,
             HybridEnergyPricesDialogFragment::class.simpleName
         )

@@ -12,7 +12,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.fragment.app.DialogFragment
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
 import com.bosch.tt.dashttand.databinding.ActivityEmonLandscapeConsumptionsBinding
@@ -331,7 +330,7 @@ class EMONLandscapeConsumptionsViewController :
         // The container must be visible before the picker fragment is added into it.
         binding.fragmentTimepicker.visibility = View.VISIBLE
         addFragment(
-            TimePickerFragment.newInstance(listDates, selectedDate) as DialogFragment,
+            TimePickerFragment.newInstance(listDates, selectedDate),
             R.id.fragment_timepicker
         )
     }

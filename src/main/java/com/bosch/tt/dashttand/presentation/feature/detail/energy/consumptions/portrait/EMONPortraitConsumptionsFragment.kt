@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.DialogFragment
 import com.bosch.tt.dashtt.kmppublic.core.analytics.events.names.screen.AnalyticsScreenNameEMON
 import com.bosch.tt.dashtt.kmppublic.core.analytics.models.ScreenViewEvent
 import com.bosch.tt.dashttand.R
@@ -405,7 +404,7 @@ class EMONPortraitConsumptionsFragment : Hilt_EMONPortraitConsumptionsFragment<F
     }
 
     private fun showInfoPopup(helpDialogModel: HelpDialogModel) {
-        (HelpDialogFragment.newInstance(helpDialogModel = helpDialogModel) as DialogFragment)
+        HelpDialogFragment.newInstance(helpDialogModel = helpDialogModel)
             .show(/* manager = */ childFragmentManager, /* tag = */ HelpDialogFragment::class.simpleName)
     }
 }

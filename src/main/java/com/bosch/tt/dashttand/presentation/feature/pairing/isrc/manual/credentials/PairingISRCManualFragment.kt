@@ -5,7 +5,6 @@ import android.text.InputType
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
 
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.pairing.PairInfo
@@ -263,7 +262,7 @@ class PairingISRCManualFragment :
      */
     private fun showInfoDialog(helpDialogPage: HelpDialogPage) {
         val model = HelpDialogModel(listOf(helpDialogPage))
-        val fragment = HelpDialogFragment.newInstance(model) as DialogFragment
+        val fragment = HelpDialogFragment.newInstance(model)
         fragment.show(childFragmentManager, "HelpDialogFragment")
     }
 }
