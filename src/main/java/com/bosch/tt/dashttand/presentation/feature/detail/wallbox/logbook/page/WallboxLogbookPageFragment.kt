@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.detail.wallbox.logbook.page
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ExpandableListView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
@@ -87,7 +86,7 @@ class WallboxLogbookPageFragment
 
     override fun showLogs(logs: List<ExpandableListDataModel>) {
         expandableListAdapter = ExpandableListAdapter(logs)
-        val expandableListView = binding.expandableListView as ExpandableListView
+        val expandableListView = binding.expandableListView
         expandableListView.setAdapter(expandableListAdapter)
     }
 
