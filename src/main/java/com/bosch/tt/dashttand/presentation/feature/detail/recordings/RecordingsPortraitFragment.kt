@@ -402,7 +402,7 @@ class RecordingsPortraitFragment :
         binding.recordingsChart.visibility = View.VISIBLE
         binding.recordingsBottomView.visibility = View.VISIBLE
         binding.recordingsChart.data = barData
-        (binding.recordingsChart.data as BarData).setDrawValues(false)
+        binding.recordingsChart.data.setDrawValues(false)
         // The old highlight is cleared and the value rows are hidden until a new bar is selected.
         binding.recordingsChart.highlightValues(null)
         binding.recordingsPortraitGraphValuesContainer.visibility = View.INVISIBLE
