@@ -554,7 +554,7 @@ class ISRCZoneOperationDetailPresenter @AssistedInject constructor(
         val detailModel = mutableDetailModel ?: return
         val selectedMode = selectedMode ?: return
         val zoneCallout =
-            callouts.firstOrNull { it is ZoneCallout.ModeNotActive || it is ZoneCallout.IdleMode || it is ZoneCallout.HeatingCircuitOffMode } as ZoneCallout?
+            callouts.firstOrNull { it is ZoneCallout.ModeNotActive || it is ZoneCallout.IdleMode || it is ZoneCallout.HeatingCircuitOffMode }
         view ?.showZoneOperationAvailableModes(
             detailModel = fragmentDetailModel,
             zoneOperationDetailModel = detailModel,

@@ -139,7 +139,7 @@ constructor(private val useCaseCommand: UseCaseCommand,
             onError = {
                 dhwCylinderDetail?.also {
                     // A failed reload reselects the mode the cached detail holds as current.
-                    lastModeSelected = it.operationModeList.getOrNull(it.currentOperationMode) as DhwCylinderMode?
+                    lastModeSelected = it.operationModeList.getOrNull(it.currentOperationMode)
                     view?.showModeList(
                         it.operationModeList,
                         lastModeSelected
