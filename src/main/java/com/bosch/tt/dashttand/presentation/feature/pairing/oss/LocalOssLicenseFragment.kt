@@ -149,7 +149,7 @@ class LocalOssLicenseFragment :
             val args = Bundle()
             args.putSerializable(
                 KEY_OSS_COMPONENT_ID,
-                ossComponent as Serializable
+                ossComponent
             )
             args.putSerializable(
                 KEY_OSS_LICENSES_ID,
