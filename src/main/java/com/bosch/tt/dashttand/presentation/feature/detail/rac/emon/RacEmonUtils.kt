@@ -37,24 +37,22 @@ class RacEmonUtils @Inject constructor(
      */
     @ColorRes
     fun RacOperationMode?.consumedColor(): Int {
-        val res = when (this) {
+        return when (this) {
             RacOperationMode.Heat -> R.attr.racEmonComparisonsHeatingBarConsumedColor
             RacOperationMode.Cool -> R.attr.racEmonComparisonsCoolingBarConsumedColor
             RacOperationMode.Off, RacOperationMode.Auto, RacOperationMode.Dry,
             RacOperationMode.FanOnly, RacOperationMode.Unknown, null -> 0    // no consumed color
         }
-        return res
     }
 
     @ColorRes
     fun RacOperationMode?.producedColor(): Int {
-        val res = when (this) {
+        return when (this) {
             RacOperationMode.Heat -> R.attr.racEmonComparisonsHeatingBarProducedColor
             RacOperationMode.Cool -> R.attr.racEmonComparisonsCoolingBarProducedColor
             RacOperationMode.Off, RacOperationMode.Auto, RacOperationMode.Dry,
             RacOperationMode.FanOnly, RacOperationMode.Unknown, null -> 0    // no produced color
         }
-        return res
     }
 
     @ColorRes

@@ -52,11 +52,10 @@ class WallboxLogbookExportAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemWallboxExportRfidSelectionBinding {
-        val itemBinding: ItemWallboxExportRfidSelectionBinding = ItemWallboxExportRfidSelectionBinding.inflate(
+        return ItemWallboxExportRfidSelectionBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
         )
-        return itemBinding
     }
 
     override fun getItemCount(): Int = data.size
