@@ -55,7 +55,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
      * Used for the pickers and for pushing begin and end apart. It is replaced by the schedule's
      * raster when that is non-zero.
      */
-    private var timeRaster: Int = 15 /* minutes */
+    private var timeRaster: Int = DEFAULT_MINUTES_STEP
 
     private lateinit var cardIdentifier: CardIdentifier
 
@@ -485,7 +485,7 @@ class RacScheduleIntervalPresenter @Inject constructor(
                 hours = currentInterval.begin.minutesToHours(),
                 minutes = currentInterval.begin.minutesToMinute()
             )
-            val minTime = Time(hours = 0, minutes = 0)
+            val minTime = Time(hours = 0, minutes = FIRST_HOUR_MINUTE)
 
             // minutes of a whole day
             val maxTimeMin = 1440 - timeRaster
