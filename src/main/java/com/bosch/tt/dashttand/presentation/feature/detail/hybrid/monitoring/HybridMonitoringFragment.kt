@@ -35,9 +35,9 @@ class HybridMonitoringFragment :
         private const val KEY_MODEL = "model"
 
         fun newInstance(detailModel: FragmentDetailModel): HybridMonitoringFragment {
-            val f = HybridMonitoringFragment()
-            f.arguments = bundleOf(KEY_MODEL to detailModel)
-            return f
+            val fragment = HybridMonitoringFragment()
+            fragment.arguments = bundleOf(KEY_MODEL to detailModel)
+            return fragment
         }
     }
 

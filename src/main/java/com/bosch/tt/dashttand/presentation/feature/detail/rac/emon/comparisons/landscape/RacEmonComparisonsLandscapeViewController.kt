@@ -196,7 +196,7 @@ class RacEmonComparisonsLandscapeViewController :
         // are 0.005 and 0.12.
         val barSpace = numberOfDataSets * BAR_SPACE / NUMBER_OF_SAMPLES
         val barWidth = numberOfDataSets * BAR_WIDTH / NUMBER_OF_SAMPLES
-        val p = BarData(consumedEntries, producedEntries).apply {
+        val groupedBarData = BarData(consumedEntries, producedEntries).apply {
             setDrawValues(false)
             setBarWidth(barWidth)
             // Group space is chosen so that each group of two bars spans exactly one x unit:
@@ -206,7 +206,7 @@ class RacEmonComparisonsLandscapeViewController :
         }
         val data = CombinedData().apply {
             setData(temperatureLine)
-            setData(p)
+            setData(groupedBarData)
         }
         // one highlight per month, used to mark the selected month's bar group
         highlights = Month.values().mapIndexed { index, _ ->

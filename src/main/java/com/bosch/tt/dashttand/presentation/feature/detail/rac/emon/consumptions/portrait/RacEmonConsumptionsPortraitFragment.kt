@@ -174,7 +174,7 @@ class RacEmonConsumptionsPortraitFragment :
         presenter.loadConsumptions()
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // (do no action)
     }
 
