@@ -347,8 +347,8 @@ class LandscapeRecordingsDetailViewController :
                 }
 
                 override fun onValueSelected(combinedChartEntry: Entry, h: Highlight?) {
-                    val xx = combinedChartEntry.x.toInt()
-                    presenter.onCombinedChartClicked(xx)
+                    val index = combinedChartEntry.x.toInt()
+                    presenter.onCombinedChartClicked(index)
                 }
             })
 
