@@ -167,19 +167,19 @@ class ScheduleMapper @Inject constructor(
                 // A null or unrecognised id falls back to TemperatureLevel.Off(0f), so unknown
                 // content is never rejected. Id 111 instead becomes FreeTemperature.Off.
                 when (id) {
-                    102 -> ScheduleContent.TemperatureLevel.Low(0f)
-                    104 -> ScheduleContent.TemperatureLevel.Eco(0f)
-                    105 -> ScheduleContent.TemperatureLevel.EcoPlus(0f)
-                    103 -> ScheduleContent.TemperatureLevel.High(0f)
-                    106 -> ScheduleContent.TemperatureLevel.Comfort(0f)
-                    108 -> ScheduleContent.TemperatureLevel.Comfort2(0f)
-                    111 -> ScheduleContent.FreeTemperature.Off
-                    201 -> ScheduleContent.FanLevel.Minimum
-                    202 -> ScheduleContent.FanLevel.Reduced
-                    203 -> ScheduleContent.FanLevel.Nominal
-                    204 -> ScheduleContent.FanLevel.Maximum
-                    205 -> ScheduleContent.FanLevel.Demand
-                    206 -> ScheduleContent.FanLevel.Off
+                    ScheduleResourceMapper.MODE_LOW_ID -> ScheduleContent.TemperatureLevel.Low(0f)
+                    ScheduleResourceMapper.MODE_ECO_ID -> ScheduleContent.TemperatureLevel.Eco(0f)
+                    ScheduleResourceMapper.MODE_ECO_PLUS_ID -> ScheduleContent.TemperatureLevel.EcoPlus(0f)
+                    ScheduleResourceMapper.MODE_HIGH_ID -> ScheduleContent.TemperatureLevel.High(0f)
+                    ScheduleResourceMapper.MODE_COMFORT_ID -> ScheduleContent.TemperatureLevel.Comfort(0f)
+                    ScheduleResourceMapper.MODE_COMFORT2_ID -> ScheduleContent.TemperatureLevel.Comfort2(0f)
+                    ScheduleResourceMapper.TEMPERATURE_OFF_ID -> ScheduleContent.FreeTemperature.Off
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_01_ID -> ScheduleContent.FanLevel.Minimum
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_02_ID -> ScheduleContent.FanLevel.Reduced
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_03_ID -> ScheduleContent.FanLevel.Nominal
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_04_ID -> ScheduleContent.FanLevel.Maximum
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_D_ID -> ScheduleContent.FanLevel.Demand
+                    ScheduleResourceMapper.MODE_FAN_LEVEL_OFF_ID -> ScheduleContent.FanLevel.Off
                     else -> ScheduleContent.TemperatureLevel.Off(0f)
                 }
             }
