@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.schedule
 
 import com.bosch.tt.dashttand.extension.isFakeSwitchPoint
+import com.bosch.tt.dashttand.presentation.feature.detail.schedule.ScheduleHelper.Companion.END_OF_DAY
 import com.bosch.tt.week.model.DayOfWeek
 import com.bosch.tt.week.model.Interval
 import com.bosch.tt.week.model.IntervalContent
@@ -48,7 +49,7 @@ class ScheduleActions @Inject constructor(
             } else if (nextSP != intervalToEdit && nextSP != null) {
                 nextSP.begin
             } else {
-                1440
+                END_OF_DAY
             }
         return intervalToEdit
     }
@@ -181,7 +182,7 @@ class ScheduleActions @Inject constructor(
             val isListTemporalLength = isList.fold(0) { acc, interval ->
                 acc + interval.end.minus(interval.begin)
             }
-            if (isListTemporalLength != 1440 &&
+            if (isListTemporalLength != END_OF_DAY &&
                 isList.find { interval -> interval.begin == 0 } == null
             ) {
                 val firstSwitchPointOfTheInterval = isList.firstOrNull()
@@ -248,7 +249,7 @@ class ScheduleActions @Inject constructor(
      * @return True if the given data must not be processed
      */
     private fun initialListCheck(list: List<Interval>, begin: Int = 0) =
-        list.isEmpty() || begin < 0 || begin > 1440
+        list.isEmpty() || begin < 0 || begin > END_OF_DAY
 
     /**
      * Repeat information of the actual interval to next intervals with switchpoint false.
@@ -299,7 +300,7 @@ class ScheduleActions @Inject constructor(
     ): MutableList<Interval> {
         // Only an interval running to 1440 passes its content past midnight. Only then is the list
         // reordered and the following non-switchpoint entries overwritten.
-        val listAux = if (intervalToEdit.end == 1440) {
+        val listAux = if (intervalToEdit.end == END_OF_DAY) {
             val validList = scheduleHelper.sortIntervalListBySwitchPoint(
                 scheduleHelper.sortIntervalListByDays(list, previousSPBeforeEdit.dayOfWeek)
             )
@@ -336,7 +337,7 @@ class ScheduleActions @Inject constructor(
 
         // Those carried-over entries on other days now follow the edited interval, which reaches
         // 1440.
-        if (intervalToEdit.end == 1440 && intervalDayBefore != null) {
+        if (intervalToEdit.end == END_OF_DAY && intervalDayBefore != null) {
             listAux
                 .filter { interval ->
                     interval.switchPointId == previousSP.switchPointId &&
@@ -354,7 +355,7 @@ class ScheduleActions @Inject constructor(
 
         // The old previous interval ran to 1440 under a different id, so non-switchpoint entries
         // of the edited id on other days revert to it.
-        if (previousSPBeforeEdit.end == 1440 &&
+        if (previousSPBeforeEdit.end == END_OF_DAY &&
             previousSPBeforeEdit.switchPointId != intervalToEdit.switchPointId
         ) {
             listAux
@@ -377,7 +378,7 @@ class ScheduleActions @Inject constructor(
             list.first { interval -> interval.dayOfWeek == intervalToEdit.dayOfWeek.next() }
         // If the next day starts with the same content under another id, every entry with that id,
         // switchpoints included, is folded into the previous id and loses the switchpoint flag.
-        if (previousSPBeforeEdit.end == 1440 &&
+        if (previousSPBeforeEdit.end == END_OF_DAY &&
             intervalDayAfter.content == previousSPBeforeEdit.content &&
             intervalDayAfter.switchPointId != previousSPBeforeEdit.switchPointId
         ) {
@@ -425,7 +426,7 @@ class ScheduleActions @Inject constructor(
 
         val newInterval = Interval(
             begin = begin,
-            end = 1440,
+            end = END_OF_DAY,
             dayOfWeek = dayOfWeek,
             content = content,
             isSwitchPoint = true,
@@ -564,7 +565,7 @@ class ScheduleActions @Inject constructor(
             // stretched to 1440 to cover what the removed switchpoints left.
             if (fromDaySwitchPoints.isEmpty()) {
                 listAux.findLast { it.dayOfWeek == day }?.apply {
-                    end = 1440
+                    end = END_OF_DAY
                     listForContentAdjust.add(this)
                 }
             } else {
@@ -705,7 +706,7 @@ class ScheduleActions @Inject constructor(
                 nextSPBeforeEdit
             }
             nextSPBeforeEdit == null && previousSP.dayOfWeek == intervalToEdit.dayOfWeek -> {
-                previousInterval.end = 1440
+                previousInterval.end = END_OF_DAY
                 previousSP.end = begin
                 nextSPBeforeEdit
             }
@@ -823,8 +824,8 @@ class ScheduleActions @Inject constructor(
         // that interval now covers to 1440. Its content also flows over the non-switchpoint
         // entries after the removed one. Otherwise it stretches to the next switchpoint: A
         // [0,300), removed B at 300 and C at 600 give A [0,600).
-        if (nextInterval == null || previousInterval.end == 1440) {
-            previousInterval.end = 1440
+        if (nextInterval == null || previousInterval.end == END_OF_DAY) {
+            previousInterval.end = END_OF_DAY
             listAux = repeatInfoForNextIntervalsWithIndex(
                 listAux,
                 listAux.indexOf(intervalToRemove),
