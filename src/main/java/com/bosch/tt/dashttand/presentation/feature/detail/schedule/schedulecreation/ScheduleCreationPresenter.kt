@@ -468,7 +468,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
                 val reIndexedList = if (firstIntervalIadd !=-1){
                     reindexedList.mapIndexed { index, interval ->
                         if (index == firstIntervalIadd) {
-                            interval.copy(begin = 0, end = 1440)
+                            interval.copy(begin = ScheduleHelper.BEGIN_OF_DAY, end = ScheduleHelper.END_OF_DAY)
                         } else {
                             interval.copy(switchPointId = 0)
                         }
@@ -551,7 +551,7 @@ class ScheduleCreationPresenter @AssistedInject constructor(
             // step 15 and switch points at 720 and 735, the result is 750. If every slot is taken,
             // the previous value is kept.
             timeLabelStart = DEFAULT_TIME_LABEL_START
-                .rangeTo(1440 /*24hours*/)
+                .rangeTo(ScheduleHelper.END_OF_DAY)
                 .step(minTimeInterval)
                 .firstOrNull { intervalTime ->
                     intervalListForSelectedDay.none { interval ->
