@@ -76,7 +76,7 @@ class AnalyticsLearnMoreViewController :
             val legalDocumentParameters = legalDocumentParametersProvider.getGoogleAnalyticsPushNotificationsParameters(
                 country ?: String.EMPTY
             )
-            (binding.analyticsPrivacyComponent as TTComponent).loadDocument(
+            binding.analyticsPrivacyComponent.loadDocument(
                 privacyProvider,
                 legalDocumentParameters.country,
                 legalDocumentParameters.languageTag,

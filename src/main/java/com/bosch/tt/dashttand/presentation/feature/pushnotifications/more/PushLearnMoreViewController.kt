@@ -9,7 +9,6 @@ import com.bosch.tt.dashttand.extension.setTitleAfterMeasure
 import com.bosch.tt.dashttand.extension.toHexColorString
 import com.bosch.tt.dashttand.presentation.feature.legal.common.LegalDocumentParametersProvider
 import com.bosch.tt.privacypolicy.core.TTActivityProvider
-import com.bosch.tt.privacypolicy.ui.TTComponent
 import com.bosch.tt.uilibrary.utils.getThemedColorOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,7 +66,7 @@ class PushLearnMoreViewController : Hilt_PushLearnMoreViewController<PushLearnMo
                     currentCountryCode ?: String.EMPTY,
                 )
 
-            (binding.analyticsPrivacyComponent as TTComponent).loadDocument(
+            binding.analyticsPrivacyComponent.loadDocument(
                 privacyProvider,
                 legalDocumentParameters.country,
                 legalDocumentParameters.languageTag,

@@ -45,7 +45,7 @@ class PrivacyPolicyViewController :
             "strong, b { font-family: BoschSans-Bold;} i { font-family: BoschSans-Regular; } a {color: " +
             "${getThemedColorOrDefault(R.attr.privacyPolicyLinkTextColor).toHexColorString()}}"
 
-        (binding.privacyComponent as TTComponent).loadDocument(
+        binding.privacyComponent.loadDocument(
             privacyProvider,
             legalDocumentParams.country,
             legalDocumentParams.languageTag,
