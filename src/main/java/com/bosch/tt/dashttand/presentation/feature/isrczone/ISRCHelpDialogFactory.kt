@@ -2,7 +2,6 @@ package com.bosch.tt.dashttand.presentation.feature.isrczone
 
 import android.content.Context
 
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
@@ -69,7 +68,7 @@ class ISRCHelpDialogFactory @Inject constructor(
             )
         )
 
-        val fragment = HelpDialogFragment.newInstance(model) as DialogFragment
+        val fragment = HelpDialogFragment.newInstance(model)
         fragment.show(fragmentManager, HelpDialogFragment::class.simpleName)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
@@ -197,7 +196,7 @@ class ISRCControllerChangeZoneViewController :
                 zonesNames,
                 createISRCZoneType,
                 availableIcons,
-            ) as DialogFragment
+            )
         // The tag is the dialog's simple class name.
         dialog.show(supportFragmentManager, dialog.javaClass.simpleName)
     }

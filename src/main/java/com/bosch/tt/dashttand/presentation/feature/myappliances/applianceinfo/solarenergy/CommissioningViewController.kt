@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
@@ -283,7 +282,7 @@ class CommissioningViewController : CommissioningView, Hilt_CommissioningViewCon
             // The info tap is reported as handled even when no help model is set.
             R.id.info_menu -> {
                 helpDialogModel?.run {
-                    (HelpDialogFragment.newInstance(this) as DialogFragment)
+                    HelpDialogFragment.newInstance(this)
                         .show(supportFragmentManager, HelpDialogFragment::class.simpleName)
                 }
                 true

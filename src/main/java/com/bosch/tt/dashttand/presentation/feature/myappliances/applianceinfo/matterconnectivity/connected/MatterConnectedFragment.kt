@@ -1,6 +1,5 @@
 package com.bosch.tt.dashttand.presentation.feature.myappliances.applianceinfo.matterconnectivity.connected
 
-import androidx.fragment.app.DialogFragment
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.FragmentMatterConnectedBinding
 import com.bosch.tt.dashttand.extension.showFailure
@@ -82,7 +81,7 @@ class MatterConnectedFragment :
                     ),
                 ),
             )
-        (HelpDialogFragment.newInstance(model) as DialogFragment)
+        HelpDialogFragment.newInstance(model)
             .show(childFragmentManager, HelpDialogFragment::class.simpleName)
     }
 }
