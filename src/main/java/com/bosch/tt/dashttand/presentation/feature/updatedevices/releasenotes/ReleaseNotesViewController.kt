@@ -59,7 +59,7 @@ class ReleaseNotesViewController :
         // Must run before loading so that the scroll view is hidden until showReleaseNotes makes
         // it visible.
         initializeView()
-        (getPresenter() as ReleaseNotesPresenter).loadReleaseNotes(
+        getPresenter().loadReleaseNotes(
             releaseNotesCountries,
             systemType
         )

@@ -8,7 +8,6 @@ import com.bosch.tt.dashttand.business.entity.detail.DetailType
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra.ActiveExtraDhwModel
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra.ExtraDhwConfiguration
 import com.bosch.tt.dashttand.business.entity.detail.feature.dhw.extra.progress
-import com.bosch.tt.dashttand.databinding.DialogStopAugmentBinding
 import com.bosch.tt.dashttand.extension.DialogFactory
 import com.bosch.tt.dashttand.extension.bundleOf
 import com.bosch.tt.dashttand.extension.colorStateListFromAttr
@@ -79,7 +78,7 @@ class StopExtraDhwDialogFragment : Hilt_StopExtraDhwDialogFragment(), StopExtraD
         activeExtraDhw.remainingTime
 
     override fun addDismissOnClickListeners() {
-        (binding as DialogStopAugmentBinding).stopAugmentHeader.ivAugmentHeaderClose.setOnClickListener {
+        binding.stopAugmentHeader.ivAugmentHeaderClose.setOnClickListener {
             presenter.onCloseButtonClicked()
         }
     }
