@@ -109,7 +109,7 @@ class MPChartGroupedRendererImpl(
             }
 
             for (i in 0 until count) {
-                val entry = datasetWithMaxEntries.getEntryForIndex(i) as BarEntry
+                val entry = datasetWithMaxEntries.getEntryForIndex(i)
                 val maxEntry = getMaxYValueEntry(barData, entry.x)
                 if (maxEntry.y < 0f) {
                     return
