@@ -30,7 +30,7 @@ class ScheduleDetailColorProvider @Inject constructor(
         isDateActive: Boolean?,
         selectedHeatCoolTab: SelectedHeatCoolTab
     ): Int {
-        val res = if (listOf("buderus", "ivt").contains(flavorApi)) {
+        return if (listOf("buderus", "ivt").contains(flavorApi)) {
             context.getThemedColorIdOrDefault(
                 when {
                     // The heating check must come before the plain active check, otherwise an
@@ -50,7 +50,6 @@ class ScheduleDetailColorProvider @Inject constructor(
         } else {
             primaryColorId
         }
-        return res
     }
 
     @ColorRes

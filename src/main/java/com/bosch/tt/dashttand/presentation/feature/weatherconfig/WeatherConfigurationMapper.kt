@@ -111,14 +111,13 @@ class WeatherConfigurationMapper @Inject constructor(
         )
         // Display order is the default rows, then the sensors header, the internet provider, and
         // one row per outdoor sensor in input order.
-        val outdoorSensors = defaultList + sensorsSection + internetProviderItem + outdoorSensorList
+        return defaultList + sensorsSection + internetProviderItem + outdoorSensorList
             .map { outdoorSensorItem ->
                 createOutdoorSensorItem(
                     weatherConfiguration = weatherConfiguration,
                     outdoorSensorInfo = outdoorSensorItem
                 )
             }
-        return outdoorSensors
     }
 
     private fun createOutdoorSensorItem(

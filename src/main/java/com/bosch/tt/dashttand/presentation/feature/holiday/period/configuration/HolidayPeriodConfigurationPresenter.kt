@@ -289,16 +289,14 @@ class HolidayPeriodConfigurationPresenter @AssistedInject constructor(
     private fun thermalDisinfectionSettingFor(holidayPeriod: Holiday.Period): List<HolidaySetting.ThermalDisinfection> =
         configuration.thermalDisinfectionValues.mapNotNull {
             val thermalDisinfection = holidayPeriod.thermalDisinfection
-            val mode = thermalDisinfection?.let { HolidaySetting.ThermalDisinfection(it) }
-            mode
+            thermalDisinfection?.let { HolidaySetting.ThermalDisinfection(it) }
         }.toList().distinct()
 
     private fun modeSettingsFor(holidayPeriod: Holiday.Period): List<HolidaySetting> {
         // Only the first circuit of each class is kept, in configuration order, so each mode
         // appears at most once.
         val circuitsWithoutRepetitions = configuration.circuits.distinctBy { it::class }
-        val modeSettings = circuitsWithoutRepetitions.mapNotNull { modeSettingFor(it, holidayPeriod) }
-        return modeSettings
+        return circuitsWithoutRepetitions.mapNotNull { modeSettingFor(it, holidayPeriod) }
     }
 
     /**

@@ -110,13 +110,12 @@ class VTAChartDetailPresenter
                 val priceRelativeLimitsList =
                     availablePrices.mapNotNull { indication ->
                         val currentIndication = VTAEnergyPriceIndication.valueOf(indication)
-                        val maxValue = getMaxValueForPriceIndication(trimmedList, currentIndication)?.let {
+                        getMaxValueForPriceIndication(trimmedList, currentIndication)?.let {
                             VTAPriceLimitInfo(
                                 currentIndication,
                                 it,
                             )
                         }
-                        maxValue
                     }
 
                 val chartEntries = createEntriesList(trimmedList)
