@@ -340,9 +340,9 @@ constructor(
 
             (abs(currentState.grid.value) < 0.001f) -> view?.disableSaveButton()
 
-            ((currentState.grid.value == -1.0f)) -> view?.disableSaveButton()
+            ((currentState.grid.value == INVALID_PRICE_VALUE)) -> view?.disableSaveButton()
 
-            (currentState.isFeedInTariffAvailable && (currentState.feedInTariff?.value == -1.0f)) -> {
+            (currentState.isFeedInTariffAvailable && (currentState.feedInTariff?.value == INVALID_PRICE_VALUE)) -> {
                 view?.disableSaveButton()
             }
 
