@@ -97,17 +97,17 @@ class StartExtraDhwPresenter @AssistedInject constructor(
 
         // On success the dialog closes and asks for a reload. On failure it stays open and shows
         // the error.
-        val booleanFunction = {
+        val onComplete = {
             getView()?.dismiss(true)
             Unit
         }
-        val booleanFunction1: (Throwable) -> Unit = { throwable ->
+        val onError: (Throwable) -> Unit = { throwable ->
             getView()?.showError(throwable)
         }
         // The duration is sent in minutes, so 2 h and 30 min gives 2 * 60 + 30 = 150.
         useCaseCommand.execute(
-            booleanFunction,
-            booleanFunction1,
+            onComplete,
+            onError,
             StartExtraDhw(detailCardIdentifier, time.first * 60 + time.second)
         )
 
