@@ -382,10 +382,10 @@ class ConsumptionPresentationMapper @Inject constructor(
         val recordingGrouped = recording.distinctBy { it.circuitNumber }
 
         recordingGrouped.forEach {
-            val recordingGrouped1 = recording.filter { other -> it.circuitNumber == other.circuitNumber }
+            val circuitValues = recording.filter { other -> it.circuitNumber == other.circuitNumber }
             // Circuits with a null number are dropped. Room keys are the circuit number strings,
             // e.g. "2".
-            recordingGrouped1[0].circuitNumber?.let { it1 -> mapOfRecordings[it1] = Pair(ArrayList(), recordingGrouped1) }
+            circuitValues[0].circuitNumber?.let { circuitNumber -> mapOfRecordings[circuitNumber] = Pair(ArrayList(), circuitValues) }
         }
         return mapOfRecordings
     }
@@ -618,10 +618,10 @@ class ConsumptionPresentationMapper @Inject constructor(
         val recordValueTempMap: MutableMap<String, List<RecordingValue>> = HashMap()
         val recordingGrouped = recordValueTemp.distinctBy { it.circuitNumber }
         recordingGrouped.forEach {
-            val recordingGrouped1 = recordValueTemp.filter { other -> it.circuitNumber == other.circuitNumber }
+            val circuitValues = recordValueTemp.filter { other -> it.circuitNumber == other.circuitNumber }
             // Room values are grouped per circuit as in the line chart. A null circuit number is
             // dropped.
-            recordingGrouped1[0].circuitNumber?.let { it1 -> recordValueTempMap[it1] = recordingGrouped1 }
+            circuitValues[0].circuitNumber?.let { circuitNumber -> recordValueTempMap[circuitNumber] = circuitValues }
         }
         recordValueTempMap.forEach { value ->
             value.value.forEachIndexed { valueIndex, it ->
