@@ -41,21 +41,21 @@ class ISRCControllerChangeZoneAdapter(
         // later.
         animator.start()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
             // Selection moves to the clicked row only after the fill finishes, so the row is
             // checked once the bar has reached 100.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 progressBar.progress = 0
                 zoneLoading = ZoneLoading.NOT_LOADING
                 changeSelectedIndex(clickIndex)
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
