@@ -183,10 +183,10 @@ class DashboardViewController : Hilt_DashboardViewController<DashboardView, Dash
      */
     private fun animationVisibility(visibility: Int, animationStatus: Boolean = true) {
         if (presenter.viewState.mainScreenState != DashboardMainScreenState.CARDS) {
-            val h = binding.dashboardFragmentLayout.dashboardRootView.height
-            val s = binding.dashboardFragmentLayout.lavDashboardAppliance.height < h / 5
+            val rootHeight = binding.dashboardFragmentLayout.dashboardRootView.height
+            val isAnimationShort = binding.dashboardFragmentLayout.lavDashboardAppliance.height < rootHeight / 5
 
-            if (!presenter.viewState.isCollapsed && animationStatus && s) {
+            if (!presenter.viewState.isCollapsed && animationStatus && isAnimationShort) {
                 binding.dashboardFragmentLayout.lavDashboardAppliance.visibility = View.GONE
             } else {
                 binding.dashboardFragmentLayout.lavDashboardAppliance.visibility = visibility

@@ -63,7 +63,7 @@ class SolarChargingViewController :
         if (extras != null) {
             // From Tiramisu the typed getParcelable is used; older versions use the deprecated
             // untyped call with a safe cast, which yields null for a non-Device value.
-            val d = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val extraDevice = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(KEY_DEVICE, Device::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -72,7 +72,7 @@ class SolarChargingViewController :
 
             // device is assigned only when the extra holds a Device; onResume and every listener
             // read it.
-            if (d != null) device = d
+            if (extraDevice != null) device = extraDevice
         }
     }
 
