@@ -17,7 +17,7 @@ import com.bosch.tt.dashttand.presentation.base.BaseDialogFragment
  * StopAugmentDialogFragment abstraction to reuse stop augment dialog logic.
  */
 abstract class StopAugmentDialogFragment :
-    BaseDialogFragment<DialogStopAugmentBinding>({ l, c, a -> DialogStopAugmentBinding.inflate(l, c, a) }) {
+    BaseDialogFragment<DialogStopAugmentBinding>({ inflater, container, attachToParent -> DialogStopAugmentBinding.inflate(inflater, container, attachToParent) }) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
