@@ -16,7 +16,7 @@ internal class HolidayConfigurationFunction(receiver: Any) :
      * The receiver must be a MaestroManager. Every call casts it and throws ClassCastException
      * otherwise. Arity 1 matches the single Device argument.
      */
-    override fun invoke(p0: Device): Single<Holiday.Configuration> {
-        return (this.receiver as MaestroManager).getHolidayConfiguration(p0)
+    override fun invoke(device: Device): Single<Holiday.Configuration> {
+        return (this.receiver as MaestroManager).getHolidayConfiguration(device)
     }
 }

@@ -16,7 +16,7 @@ internal class HolidayListFunction(receiver: Any) :
      * The receiver must be a MaestroManager. Every call casts it and throws ClassCastException
      * otherwise. Arity 1 matches the Device argument.
      */
-    override fun invoke(p0: Device): Single<List<Holiday.Period>> {
-        return (this.receiver as MaestroManager).getHolidayList(p0)
+    override fun invoke(device: Device): Single<List<Holiday.Period>> {
+        return (this.receiver as MaestroManager).getHolidayList(device)
     }
 }

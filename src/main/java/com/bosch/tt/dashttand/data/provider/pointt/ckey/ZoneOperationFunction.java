@@ -43,10 +43,10 @@ public final class ZoneOperationFunction implements Function1 { public final Con
     }
 
     /**
-     * p1 is cast to FullCard, so any other type throws ClassCastException. It is passed last,
+     * fullCard is cast to FullCard, so any other type throws ClassCastException. It is passed last,
      * after the captured card.
      */
     @Override
-    public final Object invoke(Object p1) {
-        return ConnectKeyZoneProvider.mapZoneCard(this.zoneProvider, this.card, this.circuitName, this.index, this.operationMode, this.page, this.heatCoolStatus, this.sourceTag, this.extraTag, (FullCard) p1);
+    public final Object invoke(Object fullCard) {
+        return ConnectKeyZoneProvider.mapZoneCard(this.zoneProvider, this.card, this.circuitName, this.index, this.operationMode, this.page, this.heatCoolStatus, this.sourceTag, this.extraTag, (FullCard) fullCard);
     } }

@@ -11,6 +11,6 @@ import io.reactivex.Single
 internal class ApplyCardPreferenceCacheFunction(private val owner: Any) :
     Function1<List<FullCard>, Single<List<FullCard>>> {
 
-    override fun invoke(p0: List<FullCard>): Single<List<FullCard>> =
-        (owner as PointtRacProvider).applyCardPreferenceCache(p0)
+    override fun invoke(cards: List<FullCard>): Single<List<FullCard>> =
+        (owner as PointtRacProvider).applyCardPreferenceCache(cards)
 }
