@@ -1091,7 +1091,7 @@ class DataRepository @Inject constructor(
                         }
                         OperationStatus.SUCCESS
                     }
-                    .retryWithDelay(3, 15000L) { it is IllegalStateException }
+                    .retryWithDelay(FACTORY_RESET_CHECK_RETRIES, FACTORY_RESET_RETRY_DELAY) { it is IllegalStateException }
                     .doOnSuccess { status ->
                         if (status == OperationStatus.SUCCESS) {
                             // The cache entry is removed only after the device has dropped out of
@@ -1521,7 +1521,7 @@ class DataRepository @Inject constructor(
             .map { availabilityDevice ->
                 wifiResetStatus(availabilityDevice)
             }
-            .retryWithDelay(4, 5000L) { _ -> true }
+            .retryWithDelay(WIFI_RESET_CHECK_RETRIES, WIFI_RESET_RETRY_DELAY) { _ -> true }
             .onErrorReturnItem(OperationStatus.FAILURE)
 
     override fun getZonesList(deviceIds: List<String>): Single<List<DeviceListZones>> =
