@@ -1974,7 +1974,7 @@ private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>
             }
                 .map { confirmation -> Pair(confirmation.applianceId, confirmation.systemType) }
         }
-        .delay(1000L, TimeUnit.MILLISECONDS)
+        .delay(UPDATE_TRIGGER_DELAY, TimeUnit.MILLISECONDS)
         .handleHttpErrors()
 
 
