@@ -3558,7 +3558,7 @@ class PointtConnectKeyProvider @Inject constructor(
                     )
                     provider.holidayMapper.toLocalHolidayConfiguration(
                         it.values,
-                        15,
+                        HOLIDAY_DATE_TIME_STEP,
                         maxHolidaysCount,
                         Holiday.HeatingMode.FIX_TEMPERATURE,
                         Holiday.DhwMode.OFF,
@@ -3590,8 +3590,8 @@ class PointtConnectKeyProvider @Inject constructor(
     }
 
     private fun holidayConfigurationDateTimeModeValue(it: HolidayConfiguration): Holiday.Configuration.DateTimeMode {
-        // This passes the same 15 as the full mapping in holidayConfigurationDevice.
-        return holidayMapper.getDateTimeMode(it.values, 15)
+        // This passes the same HOLIDAY_DATE_TIME_STEP as the full mapping in holidayConfigurationDevice.
+        return holidayMapper.getDateTimeMode(it.values, HOLIDAY_DATE_TIME_STEP)
     }
 
 
@@ -6088,10 +6088,11 @@ class PointtConnectKeyProvider @Inject constructor(
                     // The reset counts as done once the gateway lists no RF devices any more.
                     rfDevicesMapper.mapToRFDevicesList(rfDeviceArray, device.deviceId).rfResetStatusFor()
                 }
-                .retryWithDelay(6, 5000) {
+                .retryWithDelay(RF_RESET_MAX_RETRIES, RF_RESET_DELAY_MILLIS) {
                     // Only a device still listed, a missing element or an empty Room result
-                    // qualifies for the retry set up with 6 and 5000; any other error goes straight
-                    // to the false fallback. The as?-null check is equivalent to an is-check.
+                    // qualifies for the retry set up with RF_RESET_MAX_RETRIES and
+                    // RF_RESET_DELAY_MILLIS; any other error goes straight to the false fallback.
+                    // The as?-null check is equivalent to an is-check.
                     it.isRfResetFailure() || it as? NoSuchElementException != null || it is EmptyResultSetException
                 }.onErrorReturnItem(false)
     }
