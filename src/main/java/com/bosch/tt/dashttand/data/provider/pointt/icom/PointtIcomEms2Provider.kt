@@ -1800,7 +1800,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
             ),
             dateTimeMode = Holiday.Configuration.DateTimeMode.Date,
             holidayNameConfiguration = EditableString(maxValueSize = 32),
-            maxHolidaysCount = 5,
+            maxHolidaysCount = MAX_HOLIDAY_PERIODS_COUNT,
             defaultHeatingMode = getDefaultHeatingModeForHolidayConfiguration(heatingModeBox.allowedValues),
             defaultDhwMode = getDefaultDhwModeForHolidayConfiguration(dhwModeBox.allowedValues),
             defaultVentilationMode = Holiday.VentilationMode.OFF,
@@ -2740,14 +2740,15 @@ class PointtIcomEms2Provider @Inject internal constructor(
     }
 
     /**
-     * Both a missing references list and a failed request give the default of 5 periods.
+     * Both a missing references list and a failed request give the default of
+     * MAX_HOLIDAY_PERIODS_COUNT periods.
      */
     private fun holidayPeriodsCount(deviceId: String): Single<Int> =
         dataSource.getIComHolidayModes(deviceId)
             .map {
-                // Falls back to 5 periods when the device lists no references
-                it.references?.size ?: 5
-            }.onErrorReturnItem(5)
+                // Falls back to MAX_HOLIDAY_PERIODS_COUNT when the device lists no references
+                it.references?.size ?: MAX_HOLIDAY_PERIODS_COUNT
+            }.onErrorReturnItem(MAX_HOLIDAY_PERIODS_COUNT)
 
     private fun <T : Any> withHolidayPeriodValues(
         deviceId: String,
@@ -2940,7 +2941,7 @@ class PointtIcomEms2Provider @Inject internal constructor(
         errors.values?.filter { value -> value.dlv == "8" }.isNullOrEmpty().not()
 
     private fun <T> Single<T>.retryFailedIcomRequests(): Single<T> =
-        retryWithDelay(5, 1_000)
+        retryWithDelay(RETRIES_REQUEST_NUMBER, RETRIES_REQUEST_TIMEOUT)
 
     private fun holidayCardDetailInfo(cardType: CardType, holiday: Holiday.Period): String =
         when (cardType) {
