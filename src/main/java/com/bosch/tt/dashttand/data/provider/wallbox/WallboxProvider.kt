@@ -870,7 +870,7 @@ class WallboxProvider @Inject constructor(
      */
     private fun getAvailableMonths(): List<LocalDate> {
         val result: MutableList<LocalDate> = mutableListOf()
-        for (l in 0 until 6) {
+        for (l in 0 until AVAILABLE_NUMBER_OF_MONTHS_FOR_LOGBOOK) {
             result.add(LocalDate.now().minusMonths(l.toLong()))
         }
         return result.reversed()
@@ -1763,9 +1763,9 @@ class WallboxProvider @Inject constructor(
             val currentStrategy =
                 wallboxMapper.mapChargingStrategy(configuration.values?.chargingStrategy)
 
-            // The limit is raised to 6 only when all four hold: the limit is below 6, the app set
-            // it, the EVSE suspended charging, and the default strategy is active.
-            chargingLimit < 6 &&
+            // The limit is raised to MIN_CHARGING_LIMIT only when all four hold: the limit is below
+            // it, the app set it, the EVSE suspended charging, and the default strategy is active.
+            chargingLimit < MIN_CHARGING_LIMIT &&
                     currentChargingLimiter == WallboxLimiterSource.APP &&
                     currentWallboxState == WallboxState.SUSPENDED_EVSE &&
                     currentStrategy == WallboxChargingStrategy.DEFAULT
@@ -1773,7 +1773,7 @@ class WallboxProvider @Inject constructor(
             if (isOverrideActive) {
                 dataSource.changeChargingLimit(
                     gatewayId,
-                    6
+                    MIN_CHARGING_LIMIT
                 )
             } else {
                 Completable.complete()
