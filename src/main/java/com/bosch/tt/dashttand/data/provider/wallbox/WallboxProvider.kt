@@ -870,8 +870,8 @@ class WallboxProvider @Inject constructor(
      */
     private fun getAvailableMonths(): List<LocalDate> {
         val result: MutableList<LocalDate> = mutableListOf()
-        for (l in 0 until AVAILABLE_NUMBER_OF_MONTHS_FOR_LOGBOOK) {
-            result.add(LocalDate.now().minusMonths(l.toLong()))
+        for (monthsBack in 0 until AVAILABLE_NUMBER_OF_MONTHS_FOR_LOGBOOK) {
+            result.add(LocalDate.now().minusMonths(monthsBack.toLong()))
         }
         return result.reversed()
     }
