@@ -757,7 +757,7 @@ private fun Float.secondsToMins() = this / 60
 /**
  * @return x converted from minutes to hours
  */
-private fun Float.minsToHours() = this / 60
+private fun Float.minsToHours() = this / MINUTES_IN_HOURS
 
 /**
  * @return x rounded to int, or null if outside 0..100
@@ -786,12 +786,12 @@ fun Float.roundToIntNotNegative(): Int? {
 /**
  * @return x converted from minutes to hours timeunit
  */
-fun Int.minutesToHours() = this / 60
+fun Int.minutesToHours() = this / MINUTES_IN_HOURS
 
 /**
  * @return x converted from minutes to minute timeunit
  */
-fun Int.minutesToMinute() = this % 60
+fun Int.minutesToMinute() = this % MINUTES_IN_HOURS
 
 /**
  * Hours wrap at 24: 1500 minutes gives 01:00 or 1:00 AM. Negative minutes make LocalTime.of throw.
@@ -851,7 +851,7 @@ fun Long.millisToDayOfWeek(): DayOfWeek =
  */
 fun Long.millisToMinutes(): Int =
     millisToCalendar()
-        .run { ((get(Calendar.HOUR_OF_DAY) * 60) + get(Calendar.MINUTE)) }
+        .run { ((get(Calendar.HOUR_OF_DAY) * MINUTES_IN_HOURS) + get(Calendar.MINUTE)) }
 
 /**
  * @return remaining time formatted as hours and minutes
@@ -860,7 +860,7 @@ fun Int.toRemainingTimeLabel(context: Context, timeUnit: TimeUnit): String =
     when (timeUnit) {
         TimeUnit.SECONDS -> this / 60
         TimeUnit.MINS -> this
-        TimeUnit.HOURS -> this * 60
+        TimeUnit.HOURS -> this * MINUTES_IN_HOURS
     }.let {
         // E.g. 135 minutes gives 2, the hour label, a space, 15 and the minute label; 5 leftover
         // minutes are padded to 05. Seconds are truncated to whole minutes first.
