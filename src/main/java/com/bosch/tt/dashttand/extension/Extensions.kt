@@ -987,9 +987,9 @@ fun Context.getDrawableResIdFromAttribute(@AttrRes attrRes: Int): Int {
 fun Context.getResIdFromAttr(@AttrRes attrRes: Int): Int {
     obtainStyledAttributes(intArrayOf(attrRes)).let {
         // The TypedArray is recycled before returning; 0 is the not-found result.
-        val theme = it.getResourceId(0, 0)
+        val resId = it.getResourceId(0, 0)
         it.recycle()
-        return theme
+        return resId
     }
 }
 
@@ -1061,7 +1061,7 @@ fun Context.drawableIdToText(
         // Bounds must be set for the drawable to show inside text; the size is truncated to whole
         // px.
         setBounds(0, 0, pixelSize, pixelSize)
-        color?.let { e -> setTint(getThemedColorOrDefault(e)) }
+        color?.let { colorAttr -> setTint(getThemedColorOrDefault(colorAttr)) }
     }
 }
 
