@@ -142,18 +142,18 @@ class IcomEMONProviderImpl @Inject constructor(
                     // The mapper takes the consumed totals first and the produced totals second.
                     // The environment share for each range is built from the consumed and produced
                     // totals of that same range.
-                    val a = emonMapper.getEnvironmentShareValues(todayC, todayP, systemType)
-                    val b = emonMapper.getEnvironmentShareValues(currentMonthC, currentMonthP, systemType)
-                    val c = emonMapper.getEnvironmentShareValues(currentYearC, currentYearP, systemType)
+                    val todayShare = emonMapper.getEnvironmentShareValues(todayC, todayP, systemType)
+                    val currentMonthShare = emonMapper.getEnvironmentShareValues(currentMonthC, currentMonthP, systemType)
+                    val currentYearShare = emonMapper.getEnvironmentShareValues(currentYearC, currentYearP, systemType)
 
                     // The third time-range slot is passed as null here and in the consumed map.
                     // Only today, current month and current year are filled, so the result never
                     // has an entry for that slot.
                     val resultEnvironmentShareValues = emonMapper.getConsumptionsMapFromTimeRangeValues(
-                        a,
-                        b,
+                        todayShare,
+                        currentMonthShare,
                         null,
-                        c
+                        currentYearShare
                     )
 
                     val resultConsumedEnergy = emonMapper.getConsumptionsMapFromTimeRangeValues(
