@@ -789,13 +789,13 @@ class PointtConnectKeyProvider @Inject constructor(
         return Singles.zip(
             commonConnectKeyHybridProvider.getCurrentCentralHeatingMode(deviceId, reference.id),
             getHeatingCircuitHeatCoolMode(deviceId, reference.id).onErrorReturnItem(StringValue().apply { value = "heat" })
-        ) { t1, t2 ->
-            Pair(reference, if (t1.value == "dhwcircuit") {
+        ) { centralHeatingMode, heatCoolMode ->
+            Pair(reference, if (centralHeatingMode.value == "dhwcircuit") {
                 CardType.DHW
             } else {
                 // "cool" gives a cooling card, "auto" and "off" both map to the heat/cool card; any
                 // other value, including null, gives a heating circuit card.
-                when (t2.value) {
+                when (heatCoolMode.value) {
                     "cool" -> CardType.COOLING
                     "auto", "off" -> CardType.HC_HEAT_COOL
                     else -> CardType.HC
@@ -3698,9 +3698,9 @@ class PointtConnectKeyProvider @Inject constructor(
         getTemperatureLevels(gatewayId, resource)
             .flatMap { resourceList ->
                 Flowable.fromIterable(resourceList)
-                    .flatMapMaybe { v ->
+                    .flatMapMaybe { levelResource ->
                         // The resource id is a path; only its last segment is the endpoint name
-                        val realEndpoint = v.id.split("/").last()
+                        val realEndpoint = levelResource.id.split("/").last()
 
                         // An endpoint matching no entry gives null here, which goes to the generic
                         // level read and is kept as a null level in the config.
