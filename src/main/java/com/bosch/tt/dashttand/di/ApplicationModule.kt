@@ -783,8 +783,7 @@ abstract class ApplicationModule {
         @Provides
         @Singleton
         fun providesSystemErrorAnalyticsManager(analyticsManager: AnalyticsManager): SystemErrorAnalyticsManager {
-            val systemErrorTracker = SystemErrorAnalyticsManager(analyticsManager)
-            return systemErrorTracker
+            return SystemErrorAnalyticsManager(analyticsManager)
         }
 
         @Provides
