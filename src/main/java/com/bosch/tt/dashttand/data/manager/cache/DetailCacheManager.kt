@@ -320,15 +320,15 @@ class DetailCacheManager @Inject constructor(
       DetailType.SCHEDULE,
       DetailType.VENTILATION_SCHEDULE -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ScheduleDetailPageCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ScheduleDetailPageCacheModel?
+          realm.where(ScheduleDetailPageCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(scheduleCacheMapper::mapScheduleCacheModelToScheduleDetailModel)
       }
       DetailType.RAC_OPERATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(RacOperationDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as RacOperationDetailCacheModel?
+          realm.where(RacOperationDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(
           racOperationCacheMapper::mapRacOperationDetailCacheModelToRacOperationDetailModel
@@ -336,51 +336,51 @@ class DetailCacheManager @Inject constructor(
       }
       DetailType.RAC_AIR_FLOWS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(RacAirFlowsDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as RacAirFlowsDetailCacheModel?
+          realm.where(RacAirFlowsDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(racAirFlowsCacheMapper::mapToRacAirFlowsDetailModel)
       }
       DetailType.RAC_OPTIONS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(RacOptionsDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as RacOptionsDetailCacheModel?
+          realm.where(RacOptionsDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(racOptionsCacheMapper::mapToRacOptionsDetailMode)
       }
       DetailType.DHW_BOILER -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(DhwBoilerDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as DhwBoilerDetailCacheModel?
+          realm.where(DhwBoilerDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(dhwCacheMapper::mapToDhwBoilerDetailModel)
       }
       DetailType.DHW_COMBI -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(DhwCombiDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as DhwCombiDetailCacheModel?
+          realm.where(DhwCombiDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(dhwCacheMapper::mapToDhwCombiDetailModel)
       }
       DetailType.DHW_FRIWA,
       DetailType.DHW_CYLINDER -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(DhwCylinderDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as DhwCylinderDetailCacheModel?
+          realm.where(DhwCylinderDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(dhwCacheMapper::mapToDhwCylinderDetailModel)
       }
       DetailType.CENTRAL_HEATING -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(CentralHeatingDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as CentralHeatingDetailCacheModel?
+          realm.where(CentralHeatingDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(chCacheMapper::mapToCentralHeatingDetailModel)
       }
       DetailType.CONSUMPTION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ConsumptionDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ConsumptionDetailCacheModel?
+          realm.where(ConsumptionDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(cacheMapper::mapConsumptionDetailCacheModelToConsumptionDetailModel)
       }
@@ -392,29 +392,29 @@ class DetailCacheManager @Inject constructor(
         // enum keeps its default string form.
         val uniqueId = "$id-${RecordingSampleRate.LAST_365D_YEAR}"
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(RecordingDetailCacheModel::class.java).equalTo("id", uniqueId).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as RecordingDetailCacheModel?
+          realm.where(RecordingDetailCacheModel::class.java).equalTo("id", uniqueId).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(cacheMapper::mapRecordingDetailCacheModelToRecordingDetailModel)
       }
       DetailType.COOLING -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(CoolingDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as CoolingDetailCacheModel?
+          realm.where(CoolingDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(chCacheMapper::mapToCoolingDetailModel)
       }
       DetailType.WALLBOX_OPERATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(WallboxOperationDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as WallboxOperationDetailCacheModel?
+          realm.where(WallboxOperationDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(wallboxCacheMapper::mapWallboxDetailCacheModelToWallboxOperationDetailModel)
       }
       DetailType.WALLBOX_LOGBOOK -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(WallboxLogbookDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as WallboxLogbookDetailCacheModel?
+          realm.where(WallboxLogbookDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(wallboxCacheMapper::mapWallboxLogbookDetailCacheModelToWallboxLogbookDetailModel)
       }
@@ -422,8 +422,8 @@ class DetailCacheManager @Inject constructor(
       // DetailCardIdentifierCacheModel, and the page is rebuilt here around the mapped identifier.
       DetailType.WALLBOX_EXPORT -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(DetailCardIdentifierCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as DetailCardIdentifierCacheModel?
+          realm.where(DetailCardIdentifierCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let {
           val wallboxExportId =
@@ -433,169 +433,169 @@ class DetailCacheManager @Inject constructor(
       }
       DetailType.WALLBOX_CONSUMPTION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(WallboxConsumptionCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as WallboxConsumptionCacheModel?
+          realm.where(WallboxConsumptionCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(wallboxCacheMapper::mapWallboxConsumptionCacheModelToDetailModel)
       }
       DetailType.RAC_SCHEDULE -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(RacScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as RacScheduleDetailCacheModel?
+          realm.where(RacScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(racScheduleCacheMapper::mapToRacScheduleDetailModel)
       }
       DetailType.SOLAR_MONITORING -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(SolarDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as SolarDetailCacheModel?
+          realm.where(SolarDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(solarMonitoringCacheMapper::mapSolarDetailCacheModelToSolarDetailModel)
       }
       DetailType.SOLAR_INFORMATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(SolarInformationCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as SolarInformationCacheModel?
+          realm.where(SolarInformationCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(solarMonitoringCacheMapper::mapSolarInformationCacheModelToDetailModel)
       }
       DetailType.VENTILATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(VentilationDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as VentilationDetailCacheModel?
+          realm.where(VentilationDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(ventilationCacheMapper::mapToVentilationDetailModel)
       }
       DetailType.VENTILATION_FILTER_STATUS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(VentilationFilterStatusDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as VentilationFilterStatusDetailCacheModel?
+          realm.where(VentilationFilterStatusDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(ventilationCacheMapper::mapFilterStatusDetailCacheModelToDetailModel)
       }
       DetailType.EMON_CONSUMPTIONS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(EnergyMonitoringDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as EnergyMonitoringDetailCacheModel?
+          realm.where(EnergyMonitoringDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(cacheMapper::mapEnergyMonitoringCacheModelToDetailModel)
       }
       DetailType.EMON_COMPARISONS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(EMONPortraitComparisonsDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as EMONPortraitComparisonsDetailCacheModel?
+          realm.where(EMONPortraitComparisonsDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(emonCacheMapper::mapEMONPortraitComparisonsDetailCacheModelToDetailModel)
       }
       DetailType.EMON_INFORMATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(EMONInformationDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as EMONInformationDetailCacheModel?
+          realm.where(EMONInformationDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(emonCacheMapper::mapEMONInformationDetailCacheModelToDetailModel)
       }
       DetailType.ZONE_OPERATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ZoneOperationDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ZoneOperationDetailCacheModel?
+          realm.where(ZoneOperationDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapToZoneOperationDetailModel)
       }
       DetailType.ZONE_TIME_PROGRAM -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ISRCZoneScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ISRCZoneScheduleDetailCacheModel?
+          realm.where(ISRCZoneScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapISRCZoneScheduleDetailCacheModelToDetailModel)
       }
       DetailType.ZONE_CONTROLLERS -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ISRCControllersDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ISRCControllersDetailCacheModel?
+          realm.where(ISRCControllersDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapISRCControllersCacheModelToDetailModel)
       }
       DetailType.ZONE_INCOMPLETE_PAIRING -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ISRCZoneIncompletePairingDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ISRCZoneIncompletePairingDetailCacheModel?
+          realm.where(ISRCZoneIncompletePairingDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapISRCZoneIncompletePairingDetailCacheModelToDetailModel)
       }
       DetailType.ZONE_LOST_CONNECTION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ISRCZoneLostConnectionDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ISRCZoneLostConnectionDetailCacheModel?
+          realm.where(ISRCZoneLostConnectionDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapISRCZoneLostConnectionDetailCacheModelToDetailModel)
       }
       DetailType.ZONE_HOLIDAY -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(ISRCZoneHolidayDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as ISRCZoneHolidayDetailCacheModel?
+          realm.where(ISRCZoneHolidayDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(zoneCacheMapper::mapISRCZoneHolidayDetailCacheModelToDetailModel)
       }
       DetailType.VTA_OVERVIEW -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(VTAOverviewDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as VTAOverviewDetailCacheModel?
+          realm.where(VTAOverviewDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(vtaCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.VTA_ENERGY_PRICES -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(VTAEnergyPricesDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as VTAEnergyPricesDetailCacheModel?
+          realm.where(VTAEnergyPricesDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(vtaCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_OVERVIEW -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HybridDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HybridDetailCacheModel?
+          realm.where(HybridDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_STRATEGY -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HybridStrategyCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HybridStrategyCacheModel?
+          realm.where(HybridStrategyCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_MONITORING -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HybridMonitoringDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HybridMonitoringDetailCacheModel?
+          realm.where(HybridMonitoringDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HYBRID_UPDATE_REQUIRED -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HybridUpdateRequiredDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HybridUpdateRequiredDetailCacheModel?
+          realm.where(HybridUpdateRequiredDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(hybridCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.POOL_TEMPERATURE -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(PoolTemperatureDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as PoolTemperatureDetailCacheModel?
+          realm.where(PoolTemperatureDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let { with(poolCacheMapper) { it.toBusinessModel() } }
       }
       DetailType.HC_HEAT_COOL_OPERATION -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HCHeatCoolDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HCHeatCoolDetailCacheModel?
+          realm.where(HCHeatCoolDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(hcHeatCoolCacheMapper::toBusinessModel)
       }
       DetailType.HC_HEAT_COOL_SCHEDULE -> {
         val model = Realm.getDefaultInstance().use { realm ->
-          (realm.where(HCHeatCoolScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-        } as HCHeatCoolScheduleDetailCacheModel?
+          realm.where(HCHeatCoolScheduleDetailCacheModel::class.java).equalTo("id", id).findFirst()?.let(realm::copyFromRealm)
+        }
 
         model?.let(hcHeatCoolCacheMapper::toBusinessModel)
       }
@@ -746,8 +746,8 @@ class DetailCacheManager @Inject constructor(
       // or the rate's toString instead of its name, would miss every stored row.
       val uniqueId = "$detailCardIdentifier-$sampleRateString"
       val model = Realm.getDefaultInstance().use { realm ->
-        (realm.where(RecordingDetailCacheModel::class.java).equalTo("id", uniqueId).findFirst() as RealmModel?)?.let(realm::copyFromRealm)
-      } as RecordingDetailCacheModel?
+        realm.where(RecordingDetailCacheModel::class.java).equalTo("id", uniqueId).findFirst()?.let(realm::copyFromRealm)
+      }
       model?.let { cacheModel -> cacheMapper.mapRecordingDetailCacheModelToRecordingDetailModel(cacheModel)?.also {
         detailPageModel -> emitter.onSuccess(detailPageModel.recordingModel)
       } } ?: run {
