@@ -98,9 +98,7 @@ class BoschDropdown : BaseBoschDropdown {
             val iconStartView: AppCompatImageView = view.findViewById(R.id.iv_dropdown_Item_IconStart)
             val iconMiddleView: AppCompatImageView = view.findViewById(R.id.iv_dropdown_Item_IconMiddle)
             val iconEndView: AppCompatImageView = view.findViewById(R.id.iv_dropdown_Item_IconEnd)
-            // items is typed by the base adapter. Every element must implement
-            // BaseDropdownItemType, or this cast throws.
-            val item = items[position] as BaseDropdownItemType
+            val item = items[position]
 
             when (item) {
                 is DropdownItemType.EmptyItemType -> {
@@ -208,7 +206,7 @@ class BoschDropdown : BaseBoschDropdown {
             val font = ResourcesCompat.getFont(this@BoschDropdown.context, fontBold)
 
             viewHolder.textView.minWidth = getMinWidth(viewHolder.textView)
-            viewHolder.textView.text = (items[position] as BaseDropdownItemType).text
+            viewHolder.textView.text = items[position].text
             viewHolder.textView.typeface = font
             viewHolder.labelView.text = labelString
             viewHolder.labelView.visibility =
@@ -218,7 +216,7 @@ class BoschDropdown : BaseBoschDropdown {
             viewHolder.iconEnd.visibility = if (enableDropdownClick) View.VISIBLE else View.GONE
 
             if (showMiddleIcon) {
-                (items[position] as BaseDropdownItemType).icon?.toInt()?.let {
+                items[position].icon?.toInt()?.let {
                     viewHolder.iconMiddle.setImageResource(it)
                     viewHolder.iconMiddle.visibility = View.VISIBLE
                 }
