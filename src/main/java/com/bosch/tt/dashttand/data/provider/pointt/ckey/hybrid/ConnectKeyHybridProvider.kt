@@ -758,9 +758,9 @@ class ConnectKeyHybridProvider @Inject constructor(
         ).map { listWithAllValues ->
 
             listWithAllValues.flatMap { heatSourceValues ->
-                val boilerValue: EMONYearValues? = heatSourceValues[0] as EMONYearValues?
-                val heatPumpValue: EMONYearValues? = heatSourceValues[1] as EMONYearValues?
-                val ventilationValue: EMONYearValues? = heatSourceValues[2] as EMONYearValues?
+                val boilerValue: EMONYearValues? = heatSourceValues[0]
+                val heatPumpValue: EMONYearValues? = heatSourceValues[1]
+                val ventilationValue: EMONYearValues? = heatSourceValues[2]
 
                 listOfNotNull(
                     boilerValue?.let { EMONHeatSource.BOILER to it },
