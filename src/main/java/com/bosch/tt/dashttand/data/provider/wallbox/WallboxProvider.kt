@@ -444,12 +444,12 @@ class WallboxProvider @Inject constructor(
     private fun changePowerConsumptionLimits(command: ChangePowerConsumptionLimits): Completable =
         when {
             // Exactly one limit is accepted, and an empty list or several limits complete with an
-            // error. The cast runs while the Completable is being built, so a wrong element type
-            // throws from this method rather than through the stream.
+            // error. The limit is read while the Completable is being built, so a wrong element
+            // type throws from this method rather than through the stream.
             command.powerConsumptionLimits.size == 1 ->
                 dataSource.setPowerConsumptionLimit(
                     command.gatewayId,
-                    (command.powerConsumptionLimits[0] as WallboxPowerConsumptionLimit).value
+                    command.powerConsumptionLimits[0].value
                 )
             else -> {
                 Completable.error(Throwable("Saving multiple power limits are currently not supported!"))
