@@ -260,7 +260,7 @@ override fun getDeviceFirmwareUpdate(device: Device): Single<List<UpdateDevice>>
 private fun getDeviceFirmwareUpdate(deviceId: String): Single<List<UpdateDevice>> =
         updaterProvider.getDeviceFirmwareUpdate(deviceId)
             .toFlowable()
-            .flatMapIterable { firmwa -> firmwa }
+            .flatMapIterable { firmwareUpdates -> firmwareUpdates }
             .flatMap { model: FirmwareUpdateModel ->
                 toUpdateDevice(model)
             }
