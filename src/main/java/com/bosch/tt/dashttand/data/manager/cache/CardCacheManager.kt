@@ -139,10 +139,10 @@ class CardCacheManager @Inject constructor(
                 }
                 // A card that is not cached is not an error, and the Completable still completes.
                 if (lookupValue != null) {
-                    Realm.getDefaultInstance().use { realm1 ->
-                        val results = realm1.where(CardCacheModel::class.java)
+                    Realm.getDefaultInstance().use { realm ->
+                        val results = realm.where(CardCacheModel::class.java)
                                 .equalTo("id", lookupValue.id).findAll()
-                        realm1.executeTransaction {
+                        realm.executeTransaction {
                             results.deleteAllFromRealm()
                         }
                     }
@@ -448,8 +448,8 @@ class CardCacheManager @Inject constructor(
                     }
                 }
 
-                Realm.getDefaultInstance().use { realm1 ->
-                    realm1.executeTransaction { transaction ->
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { transaction ->
                         transaction.insert(shortcutCacheModels)
                     }
                 }
@@ -677,43 +677,43 @@ class CardCacheManager @Inject constructor(
         }
 
         // Delete all detail elements
-        Realm.getDefaultInstance().use { realm1 ->
-            val results = realm1.where(DetailStructureCacheModel::class.java).findAll()
-            realm1.executeTransaction {
+        Realm.getDefaultInstance().use { realm ->
+            val results = realm.where(DetailStructureCacheModel::class.java).findAll()
+            realm.executeTransaction {
                 results.deleteAllFromRealm()
             }
         }
 
         // Each block from here on commits in its own transaction on its own Realm instance. An
         // exception in a later block leaves the deletes and every earlier insert committed.
-        Realm.getDefaultInstance().use { realm2 ->
-            realm2.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(cardsCacheModel)
             }
         }
 
-        Realm.getDefaultInstance().use { realm3 ->
-            realm3.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(detailStructureCacheModel)
             }
         }
 
         // Active system feature rows are inserted without first clearing the existing ones, unlike
         // cards and detail structures.
-        Realm.getDefaultInstance().use { realm4 ->
-            realm4.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(activeSystemFeatureCacheModel)
             }
         }
 
-        Realm.getDefaultInstance().use { realm5 ->
-            realm5.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(scheduleModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm6 ->
-            realm6.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(rac050Models)
             }
         }
@@ -730,26 +730,26 @@ class CardCacheManager @Inject constructor(
             }
         }
 
-        Realm.getDefaultInstance().use { realm6 ->
-            realm6.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(dhwCacheBoilerModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm7 ->
-            realm7.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(dhwCacheCombiModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm8 ->
-            realm8.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(dhwCacheCylinderModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm9 ->
-            realm9.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(centralHeatingCacheModels)
             }
         }
@@ -760,86 +760,86 @@ class CardCacheManager @Inject constructor(
             }
         }
 
-        Realm.getDefaultInstance().use { realm10 ->
-            realm10.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(recordingDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm11 ->
-            realm11.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(coolingCacheModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm12 ->
-            realm12.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(wallboxOperationDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm13 ->
-            realm13.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(wallboxLogbookDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm14 ->
-            realm14.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(wallboxConsumptionDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm15 ->
-            realm15.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(racScheduleDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm16 ->
-            realm16.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(solarDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm17 ->
-            realm17.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(solarInformationDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm21 ->
-            realm21.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(ventilationDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm22 ->
-            realm22.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(ventilationFilterDetailModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm23 ->
-            realm23.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(emonPortraitConsumptionsModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm24 ->
-            realm24.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(emonComparisonsModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm25 ->
-            realm25.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(emonInformationModels)
             }
         }
 
-        Realm.getDefaultInstance().use { realm26 ->
-            realm26.executeTransaction { transaction ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { transaction ->
                 transaction.insertOrUpdate(zoneOperationDetailModels)
             }
         }
