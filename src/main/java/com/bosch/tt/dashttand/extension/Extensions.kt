@@ -1240,7 +1240,7 @@ private fun TextInputEditText.onEnergyPricesTextChanged(
         // afterwards it holds the last text written here, and an unchanged text is skipped.
         private var current = "-"
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             if (text.toString() == current) {
@@ -1276,7 +1276,7 @@ private fun TextInputEditText.onEnergyPricesTextChanged(
             addTextChangedListener(this)
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
     })
@@ -1302,10 +1302,10 @@ private fun String.getNewFormattedText(decimalPlaces: Int): String {
 
 fun TextInputEditText.onTextChanged(onTextChanged: (CharSequence?, Int, Int, Int) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -1374,10 +1374,10 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 
 fun EditText.onTextChanged(onTextChanged: (CharSequence?, Int, Int, Int) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
