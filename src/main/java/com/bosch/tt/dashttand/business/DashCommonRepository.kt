@@ -77,3 +77,11 @@ interface DashCommonRepository {
 
     fun getGatewayNetworkList(getGatewayNetworkListParams: GetGatewayNetworkListParams): Single<List<WifiNetwork>>
 }
+
+/**
+ * Matches by runtime class rather than equals(), so any instance of the same SystemType subclass
+ * counts; an empty list gives false.
+ */
+fun DashCommonRepository.supports(systemType: SystemType): Boolean {
+    return getSupportedSystemType().any { it::class.java == systemType::class.java }
+}

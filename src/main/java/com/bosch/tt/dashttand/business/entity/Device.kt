@@ -5,6 +5,7 @@ import com.bosch.tt.dashttand.business.entity.enums.BaconDeviceModel
 import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.business.entity.systemcomponent.SystemComponent
 import com.bosch.tt.dashttand.business.entity.systemfeature.SystemFeature
+import com.bosch.tt.dashttand.extension.EMPTY
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -31,3 +32,21 @@ data class Device(
     @IgnoredOnParcel
     var pairedGateways: List<String>? = null
 }
+
+/**
+ * Only the id and system type are real. Connectivity follows from the system type, other strings
+ * stay String.EMPTY, and the device is offline with push off.
+ */
+fun createAnalyticsDevice(gatewayId: String, systemType: SystemType): Device =
+        Device(
+            deviceId = gatewayId,
+            connectivityType = systemType.toConnectivityType(),
+            systemType = systemType,
+            deviceFirmware = String.EMPTY,
+            hardwareVersion = String.EMPTY,
+            brandId = String.EMPTY,
+            productId = String.EMPTY,
+            serialNumber = String.EMPTY,
+            isOnline = false,
+            isPushEnabled = false,
+        )

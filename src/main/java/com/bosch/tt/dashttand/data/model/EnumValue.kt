@@ -31,3 +31,13 @@ data class EnumValue<T : Enum<T>>(
 
     val enumOrNull: T? get() = value?.value
 }
+
+/**
+ * Same mapping as EnumValue.fromStringValue, written as an extension.
+ */
+inline fun <reified T : Enum<T>> StringValue.asEnumValue() =
+    EnumValue<T>(
+        id,
+        value?.let { EnumObject.fromString<T>(it) },
+        allowedValues?.mapNotNull { EnumObject.fromString<T>(it) } ?: emptyList()
+    )

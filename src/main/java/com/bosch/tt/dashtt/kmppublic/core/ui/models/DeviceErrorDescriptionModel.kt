@@ -18,3 +18,17 @@ data class DeviceErrorDescriptionModel(
     var contactButton: Boolean = true,
     val device: Device? = null,
     val code: String? = null)
+
+fun DeviceErrorDescriptionModel.toAnalytics(): String {
+    // Empty when device is null; a null code is appended as the text "null".
+    val analyticsDataStr = device?.let { device->
+        device.deviceId +
+                "-" +
+                device.connectivityType +
+                "-" +
+                device.systemType +
+                "-" +
+                code
+    }
+    return analyticsDataStr.orEmpty()
+}

@@ -8,3 +8,10 @@ enum class HeatingControlStrats (val jsonValue: String) {
 	WEATHER("weather"),
 	ROOM("room"),
 }
+
+/**
+ * A null or unmatched string yields NONE rather than throwing.
+ */
+fun String?.toHeatingControlStrats(): HeatingControlStrats {
+	return HeatingControlStrats.entries.firstOrNull { it.jsonValue == this } ?: HeatingControlStrats.NONE
+}

@@ -10,3 +10,10 @@ enum class HotWaterSystem (val jsonValue: String) {
 	 */
 	STRATIFIED_STORAGE_TANK("stratified storage tank"),
 }
+
+/**
+ * Null or unknown text maps to NONE; comparison is case-sensitive.
+ */
+fun String?.toRrcHotWaterSystem(): HotWaterSystem {
+    return HotWaterSystem.entries.firstOrNull { it.jsonValue == this } ?: HotWaterSystem.NONE
+}

@@ -9,3 +9,10 @@ enum class ZoneFunctionIcons(val value: String) {
     OPEN_WINDOW("window_open"),
     STANDBY("standby"),
 }
+
+/**
+ * Case-sensitive exact match; an unrecognised icon name yields EMPTY.
+ */
+fun String.toFunctionIcons(): ZoneFunctionIcons {
+    return ZoneFunctionIcons.entries.firstOrNull { it.value == this } ?: ZoneFunctionIcons.EMPTY
+}

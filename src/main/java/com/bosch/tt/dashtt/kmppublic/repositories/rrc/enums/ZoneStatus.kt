@@ -11,3 +11,10 @@ enum class ZoneStatus(val value: String) {
 	HEAT_REQUEST("heat request"),
 	IDLE("idle")
 }
+
+/**
+ * Any unmatched status string, even a misspelled error, reads as IDLE.
+ */
+fun String.toRoomStatus(): ZoneStatus {
+    return ZoneStatus.entries.firstOrNull { it.value == this } ?: ZoneStatus.IDLE
+}

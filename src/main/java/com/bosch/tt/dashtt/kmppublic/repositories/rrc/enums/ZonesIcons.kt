@@ -20,3 +20,9 @@ enum class ZonesIcons(val jsonValue: String) {
     HOBBY_ROOM("hobby room"),
     LAUNDRY("laundry")
 }
+
+/**
+ * @return The equivalent ZonesIcons enum value, or LIVING_ROOM when no value matches.
+ */
+fun String.toZonesIcons(): ZonesIcons =
+    ZonesIcons.entries.find { it.jsonValue == this } ?: ZonesIcons.LIVING_ROOM

@@ -1,6 +1,7 @@
 package com.bosch.tt.dashttand.business.entity.callout.action
 
 import com.bosch.tt.dashttand.business.entity.isrc.ControllerInZoneIdentifier
+import com.bosch.tt.dashttand.data.provider.storage.CalloutActionType
 
 /**
  * Sealed so the when in toCalloutActionType stays exhaustive without an else; a new subtype will
@@ -54,4 +55,14 @@ sealed interface ZoneCalloutAction : CalloutAction {
     data class WeakConnectionRemindLater(
         override val controllers: List<ControllerInZoneIdentifier>
     ) : ZoneCalloutAction, ZoneCalloutActionControllers
+}
+
+/**
+ * Maps the ZoneCalloutAction to the CalloutActionType
+ */
+fun ZoneCalloutAction.toCalloutActionType(): CalloutActionType = when (this) {
+    is ZoneCalloutAction.BatteryLowDismiss -> CalloutActionType.BATTERY_LOW_DISMISS
+    is ZoneCalloutAction.TemperatureNotReachedDismiss -> CalloutActionType.TEMPERATURE_NOT_REACHED_DISMISS
+    is ZoneCalloutAction.TemperatureNotReachedRemindLater -> CalloutActionType.TEMPERATURE_NOT_REACHED_REMIND_LATER
+    is ZoneCalloutAction.WeakConnectionRemindLater -> CalloutActionType.WEAK_CONNECTION_REMIND_LATER
 }

@@ -1,8 +1,10 @@
 package com.bosch.tt.dashttand.presentation.feature.deviceerror.model
 
 import android.os.Parcelable
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.DeviceErrorDescriptionModel as SharedDeviceErrorDescriptionModel
 import com.bosch.tt.dashttand.business.entity.Device
 import com.bosch.tt.dashttand.business.entity.enums.DeviceErrorType
+import com.bosch.tt.dashttand.data.mapper.shared.toSharedDevice
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,3 +26,19 @@ data class DeviceErrorDescriptionModel(
     val code: String? = null,
     val errorType: DeviceErrorType? = null
 ) : Parcelable
+
+// The shared model carries no errorType.
+fun DeviceErrorDescriptionModel.toSharedDeviceErrorDescriptionModel(): SharedDeviceErrorDescriptionModel =
+    SharedDeviceErrorDescriptionModel(
+        title = title,
+        subtitle = subtitle,
+        deviceName = deviceName,
+        description = description,
+        smallDescription = smallDescription,
+        errorImage = errorImage,
+        tintColor = tintColor,
+        errorResolved = errorResolved,
+        contactButton = contactButton,
+        device = device?.toSharedDevice(),
+        code = code,
+    )

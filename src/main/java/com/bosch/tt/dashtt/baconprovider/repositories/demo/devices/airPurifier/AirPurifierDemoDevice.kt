@@ -636,3 +636,16 @@ class AirPurifierDemoDevice @Inject constructor(
         const val STEP_TIMER = 30
     }
 }
+
+/**
+ * The exhaustive when means a new operation mode will not compile until it is mapped here.
+ */
+internal fun AirPurifierOperationMode.mapToCardOption(): CardOptionAirPurifierMode? {
+    return when (this) {
+        AirPurifierOperationMode.AUTO   -> CardOptionAirPurifierMode.Auto
+        AirPurifierOperationMode.MANUAL -> CardOptionAirPurifierMode.Manual
+        AirPurifierOperationMode.SILENT -> CardOptionAirPurifierMode.Silent
+        // UNKNOWN has no card option, so callers get null for it.
+        AirPurifierOperationMode.UNKNOWN -> null
+    }
+}

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.energy.model
 
+import com.bosch.tt.dashtt.kmppublic.core.ui.models.emon.EMONPowerType
 import com.bosch.tt.dashttand.business.entity.UnitOfMeasure
 
 /**
@@ -11,3 +12,18 @@ data class EMONPowerTileModel(
     val value: Double?,
     val isVisible: Boolean = true
 )
+
+/**
+ * This `when` has no else branch, so a new PowerType case will not compile until it is mapped
+ * here. Room and DHW types pass their circuit number through.
+ */
+fun PowerType.toSharedPowerType(): EMONPowerType = when (this) {
+    is PowerType.Consumed -> EMONPowerType.Consumed
+    is PowerType.Produced -> EMONPowerType.Produced
+    is PowerType.ProducedHRV -> EMONPowerType.ProducedHRV
+    is PowerType.Solar -> EMONPowerType.Solar
+    is PowerType.OutdoorTemperature -> EMONPowerType.OutdoorTemperature
+    is PowerType.RoomTemperature -> EMONPowerType.RoomTemperature(heatingCircuit)
+    is PowerType.FlowTemperature -> EMONPowerType.FlowTemperature
+    is PowerType.DHWTemperature -> EMONPowerType.DHWTemperature(dhwCircuit)
+}

@@ -23,3 +23,16 @@ sealed interface BaconHistoryExportPeriod : Parcelable {
     @Parcelize
     data class CustomRange(val fromTimestamp: Long, val toTimestamp: Long) : BaconHistoryExportPeriod
 }
+
+/**
+ * Fixed label per period; all custom ranges share "custom", so timestamps never appear in the
+ * label.
+ */
+val BaconHistoryExportPeriod.eventName: String
+    get() = when (this) {
+        is BaconHistoryExportPeriod.Last7Days -> "last_7_days"
+        is BaconHistoryExportPeriod.Last30Days -> "last_30_days"
+        is BaconHistoryExportPeriod.Last6Months -> "last_6_months"
+        is BaconHistoryExportPeriod.AllDataAvailable -> "all_data_available"
+        is BaconHistoryExportPeriod.CustomRange -> "custom"
+    }

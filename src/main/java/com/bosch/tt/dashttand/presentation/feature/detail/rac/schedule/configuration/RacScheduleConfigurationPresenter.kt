@@ -11,8 +11,10 @@ import com.bosch.tt.dashttand.business.entity.command.SetRacScheduleIntervals
 import com.bosch.tt.dashttand.business.entity.command.SetRacTimeProgramEnabled
 import com.bosch.tt.dashttand.business.entity.command.SetRacTimeProgramName
 import com.bosch.tt.dashttand.business.entity.detail.DetailCardIdentifier
+import com.bosch.tt.dashttand.business.entity.detail.feature.rac.mode.RacOperationMode
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacSchedule
 import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacScheduleDetailModel
+import com.bosch.tt.dashttand.business.entity.detail.feature.rac.schedule.RacScheduleInterval
 import com.bosch.tt.dashttand.business.entity.nameedition.EditableString
 import com.bosch.tt.dashttand.business.usecase.UseCaseAnalyticsEvents
 import com.bosch.tt.dashttand.business.usecase.UseCaseCommand
@@ -20,6 +22,7 @@ import com.bosch.tt.dashttand.business.usecase.UseCaseGetDetail
 import com.bosch.tt.dashttand.data.mapper.shared.toSharedCardIdentifier
 import com.bosch.tt.dashttand.presentation.base.mvpframework.BasePresenter
 import com.bosch.tt.dashttand.presentation.feature.detail.rac.schedule.RacScheduleLogger
+import com.bosch.tt.week.model.DayOfWeek
 import javax.inject.Inject
 
 /**
@@ -300,4 +303,29 @@ class RacScheduleConfigurationPresenter @Inject constructor(
 
     // endregion
 
+}
+
+/**
+ * Seven intervals, Monday to Sunday, each covering the whole day: 0 to 24 * 60 = 1440 minutes. The
+ * mode before each interval is Off, and the indices run 1 to 7. The list is built once, on first
+ * use.
+ */
+internal val clearedScheduleIntervals: List<RacScheduleInterval> by lazy {
+    listOf(
+        DayOfWeek.MONDAY,
+        DayOfWeek.TUESDAY,
+        DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.FRIDAY,
+        DayOfWeek.SATURDAY,
+        DayOfWeek.SUNDAY,
+    ).mapIndexed { index, week ->
+        RacScheduleInterval(
+            begin = 0,
+            end = 24 * 60,
+            dayOfWeek = week,
+            operationMode = RacOperationMode.Off,
+            switchPointId = index + 1,
+        )
+    }
 }

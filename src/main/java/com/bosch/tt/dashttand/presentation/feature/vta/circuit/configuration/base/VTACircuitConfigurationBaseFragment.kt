@@ -215,3 +215,8 @@ abstract class VTACircuitConfigurationBaseFragment<VB : ViewBinding>(inflate: (L
         private const val KEY_TYPEFACE_BOSCH_SANS_NAME = "bosch_sans_regular.ttf"
     }
 }
+
+/**
+ * Used as the key for saving the view model; reading it back needs the same key.
+ */
+internal const val ARG_CIRCUIT_CONFIG_VIEW_MODEL = "vtaCircuitConfigurationViewModel"

@@ -13,6 +13,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.Off
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.On
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.OnHold
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.Unknown
+import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCentralHeatingCircuit
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuit
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuitState.Mode.Away
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuitState.Mode.Cool
@@ -20,6 +21,7 @@ import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAA
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuitState.Mode.OneTimeApplication
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuitState.Mode.Scheduler
 import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedCircuitState.Mode.Turbo
+import com.bosch.tt.dashtt.kmppublic.repositories.vta.model.affectedcircuit.VTAAffectedDomesticHotWaterCircuit
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.databinding.ItemExpandedCardVtaBinding
 import com.bosch.tt.dashttand.extension.NO_VALUE_LABEL
@@ -196,4 +198,12 @@ class VtaExpandedCardAdapter : RecyclerView.Adapter<VtaExpandedCardAdapter.VtaEx
             bindCircuitStatusMode(data)
         }
     }
+}
+
+/**
+ * Maps the affected circuit to its [CircuitType].
+ */
+fun VTAAffectedCircuit.toCircuitType(): CircuitType = when (this) {
+    is VTAAffectedCentralHeatingCircuit -> CircuitType.CENTRAL_HEATING
+    is VTAAffectedDomesticHotWaterCircuit -> CircuitType.DOMESTIC_HOT_WATER
 }

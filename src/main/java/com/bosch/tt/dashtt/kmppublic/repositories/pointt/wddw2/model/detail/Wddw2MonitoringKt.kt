@@ -1,1 +1,0 @@
-package com.bosch.tt.dashtt.kmppublic.repositories.pointt.wddw2.model.detail
