@@ -1,5 +1,3 @@
-@file:JvmName("WpsUiExtensionsKt")
-
 package com.bosch.tt.dashttand.presentation.feature.pairing.wps
 
 import androidx.annotation.DrawableRes
