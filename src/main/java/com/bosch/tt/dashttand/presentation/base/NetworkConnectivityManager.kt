@@ -180,8 +180,9 @@ class NetworkConnectivityManager @Inject constructor(
         }
 
         networkCallback?.run {
-            // Have the system listen for networks that match connection parameters
-            connectivityManager.registerNetworkCallback(networkRequest, this)
+            // A callback is registered only once: a listen registration (addNetworkListener) is
+            // dropped first, as requestNetwork below registers it for the request
+            if (isRegistered) connectivityManager.unregisterNetworkCallback(this)
             isRegistered = true
 
             // Request that the system look for connections matching the connection parameters
