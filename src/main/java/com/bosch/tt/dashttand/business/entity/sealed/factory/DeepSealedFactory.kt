@@ -2,12 +2,13 @@ package com.bosch.tt.dashttand.business.entity.sealed.factory
 
 import kotlin.reflect.KClass
 
-class DeepSealedFactory : SealedFactory<Any> {
+class DeepSealedFactory<T : Any>(root: KClass<T>) : SealedFactory<T> {
     /**
      * Built once per instance, so each lookup scans a ready list instead of walking the hierarchy
      * again.
      */
-    private val allObjectsOfSealed: List<Any> = Any::class.allObjectsOfSealed()
+    @Suppress("UNCHECKED_CAST")
+    private val allObjectsOfSealed: List<T> = root.allObjectsOfSealed() as List<T>
 
     /**
      * Gets all the objects. It searches deep inside the sealed [KClass], until it finds a sealed
@@ -26,7 +27,7 @@ class DeepSealedFactory : SealedFactory<Any> {
     /**
      * Returns the first object whose simple name equals value, or null if none match.
      */
-    override fun invoke(value: String): Any? {
+    override fun invoke(value: String): T? {
         allObjectsOfSealed.forEach {
             if (it::class.simpleName == value) {
                 return it
