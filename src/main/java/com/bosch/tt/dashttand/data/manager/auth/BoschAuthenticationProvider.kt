@@ -230,12 +230,13 @@ class BoschAuthenticationProvider @Inject constructor(
                     accessToken?.let {
                         lastAccessToken = it
                         emitter.onSuccess(it)
-                    }
+                    } ?: emitter.onError(Error("No token after refresh"))
 
                 }
 
                 override fun onTokenResponseFailed(error: OpenIdProviderErrorCause) {
                     Timber.e("Error refreshing token:  $error")
+                    emitter.onError(Error("Error refreshing token: $error"))
                 }
             })
         }
