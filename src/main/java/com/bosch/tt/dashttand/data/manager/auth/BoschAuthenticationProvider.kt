@@ -120,7 +120,9 @@ class BoschAuthenticationProvider @Inject constructor(
                     val publicKeyPin = PublicKeyPin(ca)
                     SecurityProviderFactory.withPublicKeyPinning(listOf(publicKeyPin))
                 } catch (e: Exception) {
-                    SecurityProviderFactory.withDefaults()
+                    // A configured certificate that cannot be read pins no key, so no server is
+                    // trusted rather than any the platform trusts.
+                    SecurityProviderFactory.withPublicKeyPinning(emptyList())
                 }
             }
         }
