@@ -3,7 +3,7 @@ package com.bosch.tt.dashtt.rrcprovider.data.local.model
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
- * Reference to LocalZoneItem.name; set throws on null or any value that is not a String.
+ * Reference to LocalZoneItem.name; set accepts null but throws on any non-String value.
  */
 internal class LocalZoneItemNameRef(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,
@@ -12,6 +12,6 @@ internal class LocalZoneItemNameRef(receiver: Any?) : MutablePropertyReference0I
     public override fun get(): Any? = (receiver as LocalZoneItem).name
 
     public override fun set(value: Any?) {
-        (receiver as LocalZoneItem).name = value as String
+        (receiver as LocalZoneItem).name = value as String?
     }
 }
