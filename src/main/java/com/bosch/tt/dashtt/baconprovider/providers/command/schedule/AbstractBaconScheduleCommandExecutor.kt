@@ -134,12 +134,13 @@ abstract class AbstractBaconScheduleCommandExecutor<
                 schedules = config.schedules - config.schedules[command.scheduleIndex],
                 // Also update the selected schedule if needed
                 scheduleIndex = config.scheduleIndex?.let { oldIndex ->
-                    if (command.scheduleIndex <= oldIndex) {
+                    if (command.scheduleIndex < oldIndex) {
                         // For cases when the deleted schedule is placed before the selected one,
                         // the index of the next one is reduced by 1
                         oldIndex - 1
                     } else {
-                        // Index of a previous item is not changed
+                        // Index of a previous item, or of the item that takes the deleted
+                        // selected one's place, is not changed
                         oldIndex
                     }
                 },
