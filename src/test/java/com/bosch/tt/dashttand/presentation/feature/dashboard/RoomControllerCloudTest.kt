@@ -21,7 +21,14 @@ import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.timezone.R
 import com.bosch.tt.dashttand.presentation.feature.pairing.rrc.wizard.zones.RrcCreateZoneFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.scan.PairingScanFragment
 import com.bosch.tt.dashttand.presentation.feature.pairing.userpassword.UserPasswordFragment
+import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValue
+import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.bulk.GatewayResponse
 import com.bosch.tt.dashtt.kmppublic.repositories.rrc.enums.ZonesIcons
+import com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalFloatValue
+import com.bosch.tt.dashtt.rrcprovider.data.local.model.LocalRrc
+import com.bosch.tt.dashtt.rrcprovider.data.local.model.LocalRrcZone
+import com.bosch.tt.dashtt.rrcprovider.data.remote.resources.Icon
+import com.bosch.tt.dashtt.rrcprovider.data.remote.resources.Name
 import com.bosch.tt.uilibrary.BaseBoschDropdown
 import com.bosch.tt.standin.http.PointtSeed
 import com.bosch.tt.standin.http.roomController
@@ -134,6 +141,18 @@ class RoomControllerCloudTest {
         assertEquals("weather", session.value(NEW_GATEWAY, "/heatingCircuits/hc1/control"))
         assertEquals("Europe/Lisbon", session.value(NEW_GATEWAY, "/gateway/time/timeZone"))
         assertEquals("[\"RRC\",\"HMIP\"]", session.cloud.resource(NEW_GATEWAY, "/gateway/wizardStepsDone")!!["value"].toString())
+    }
+
+    /** A gateway reply for a room's icon or name is stored as that room's icon or name; its temperature stays. */
+    @Test
+    fun aRoomsIconAndNameRepliesStoreTheIconAndTheName() {
+        val zone = LocalRrcZone().apply { zoneId = 1; temperatureActual = LocalFloatValue().apply { value = 20.5f } }
+        val device = LocalRrc().apply { rrcZones.add(zone) }
+        Icon(1).updateResourceWith(device, GatewayResponse(200, StringValue(value = "kitchen")))
+        Name(1).updateResourceWith(device, GatewayResponse(200, StringValue(value = "S2l0Y2hlbg==")))
+        assertEquals("kitchen", zone.icon)
+        assertEquals("S2l0Y2hlbg==", zone.name)
+        assertEquals(20.5f, zone.temperatureActual?.value)
     }
 
     /** The room controller's dashboard cards, as the dashboard lays them out, by the end of their circuit ("zn1", "dhw1"). */

@@ -1,9 +1,8 @@
 package com.bosch.tt.dashtt.rrcprovider.data.remote.resources
 
 import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.bulk.GatewayResponse
+import com.bosch.tt.dashtt.kmpcommons.data.source.remote.pointt.model.StringValue
 import com.bosch.tt.dashtt.kmppublic.core.parcelization.Parcelize
-import com.bosch.tt.dashtt.pointtprovider.data.local.mappers.setWith
-import com.bosch.tt.dashtt.pointtprovider.data.local.models.base.LocalFloatValue
 import com.bosch.tt.dashtt.rrcprovider.data.local.model.LocalRrc
 import com.bosch.tt.dashtt.rrcprovider.data.local.model.filterZone
 import com.bosch.tt.dashtt.rrcprovider.data.remote.resources.base.RrcRemoteResource
@@ -33,10 +32,7 @@ data class Icon(val zoneId: Int) : RrcRemoteResource() {
     ): LocalRrc {
         val zone = device.filterZone(zoneId)
         zone?.apply {
-            this.temperatureActual = LocalFloatValue().apply {
-                this.statusCode = gatewayResponse?.status
-                this.setWith(gatewayResponse?.payload)
-            }
+            (gatewayResponse?.payload as? StringValue)?.value?.let { this.icon = it }
         }
         return device
     }
