@@ -3,6 +3,7 @@ package com.bosch.tt.dashttand.data.cache.migration
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmSchema
+import java.util.UUID
 import timber.log.Timber
 
 /**
@@ -50,8 +51,11 @@ object MigrationBlock1130 : Migration {
             // lose their previous name values.
             removeFieldIfExists("name")
             addField("name", String::class.java, FieldAttribute.REQUIRED)
-            // Primary key values must be unique across all rows of this class.
-            addField("id", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
+            // Primary key values must be unique across all rows of this class, so each existing row
+            // gets its own random id before the key is set.
+            addField("id", String::class.java, FieldAttribute.REQUIRED)
+                .transform { callout -> callout.setString("id", UUID.randomUUID().toString()) }
+                .addPrimaryKey("id")
             addField("systemType", String::class.java)
 
             removeFieldIfExists("temperature")
