@@ -1,8 +1,18 @@
 package com.bosch.tt.dashttand.data.cache
 
 import com.bosch.tt.dashttand.AppTestRunner
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
+import com.bosch.tt.dashttand.business.entity.card.option.AirPurifierFilterCapacityLowCardOption
+import com.bosch.tt.dashttand.business.entity.card.option.AirPurifierFilterCapacityVeryLowCardOption
+import com.bosch.tt.dashttand.business.entity.card.option.CardOption
+import com.bosch.tt.dashttand.business.entity.card.option.OfflineCardOption
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
 import com.bosch.tt.dashttand.data.cache.migration.DashMigration
 import com.bosch.tt.dashttand.data.cache.model.weather.WeatherConfigurationCacheModel
+import com.bosch.tt.dashttand.data.manager.cache.mapper.CardOptionCacheMapper
+import com.bosch.tt.dashttand.data.manager.cache.mapper.ScheduleCacheMapper
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
@@ -42,5 +52,18 @@ class RealmCacheTest {
             assertEquals("gw-1", configurations.first()!!.deviceId)
             assertNull(realm.where(WeatherConfigurationCacheModel::class.java).equalTo("id", "legacy").findFirst())
         }
+    }
+
+    /** An appliance card's offline and filter options come back from the cache as the options stored, with their messages. */
+    @Test
+    fun cachedOfflineAndFilterOptionsReadBackAsStored() {
+        val mapper = CardOptionCacheMapper(ScheduleCacheMapper())
+        val card = CardIdentifier(ConnectivityType.BACON, "gw-1", "", CardType.AIR_PURIFIER, SystemType.AirPurifier.Air4000i)
+        val options = listOf<CardOption>(
+            OfflineCardOption("Offline"),
+            AirPurifierFilterCapacityLowCardOption("Filter at 10%"),
+            AirPurifierFilterCapacityVeryLowCardOption("Filter at 2%"),
+        )
+        assertEquals(options, mapper.getRealmOptionList(card, options).map { mapper.mapToBusinessModel<CardOption>(it) })
     }
 }

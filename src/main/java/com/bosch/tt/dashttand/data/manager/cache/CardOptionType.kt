@@ -27,5 +27,9 @@ internal enum class CardOptionType {
 
     BACON,
 
+    AIR_PURIFIER_FILTER_CAPACITY_LOW,
+
+    AIR_PURIFIER_FILTER_CAPACITY_VERY_LOW,
+
     WDDW2_OPERATION_MODE
 }

@@ -1,7 +1,6 @@
 package com.bosch.tt.dashttand.data.manager.cache.mapper
 
 import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
-import com.bosch.tt.dashttand.business.entity.card.option.AirPurifierAutoCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.AirPurifierFilterCapacityLowCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.AirPurifierFilterCapacityVeryLowCardOption
 import com.bosch.tt.dashttand.business.entity.card.option.BoostCardOption
@@ -184,12 +183,16 @@ class CardOptionCacheMapper @Inject constructor(
                         ChargeDurationWallboxCardOption(realmOption.message)
                     }
 
-                    // On write, toCardOptionType stores AirPurifierFilterCapacityLowCardOption,
-                    // AirPurifierFilterCapacityVeryLowCardOption and OfflineCardOption all under
-                    // this one name. Any row with it comes back as AirPurifierAutoCardOption, and
-                    // its message is not read.
                     CardOptionType.BACON -> {
-                        AirPurifierAutoCardOption
+                        OfflineCardOption(realmOption.message)
+                    }
+
+                    CardOptionType.AIR_PURIFIER_FILTER_CAPACITY_LOW -> {
+                        AirPurifierFilterCapacityLowCardOption(realmOption.message)
+                    }
+
+                    CardOptionType.AIR_PURIFIER_FILTER_CAPACITY_VERY_LOW -> {
+                        AirPurifierFilterCapacityVeryLowCardOption(realmOption.message)
                     }
 
                     CardOptionType.WDDW2_OPERATION_MODE -> {
@@ -1019,8 +1022,7 @@ class CardOptionCacheMapper @Inject constructor(
 
     /**
      * The constant name chosen here is what the reader matches in mapCardOptionsToBusinessModel to
-     * pick the class, and message travels alongside it. Three classes share BACON, so they are
-     * indistinguishable once stored.
+     * pick the class, and message travels alongside it.
      */
     private fun toCardOptionType(option: DynamicMessageCardOption): CardOptionType {
         return when (option) {
@@ -1033,8 +1035,8 @@ class CardOptionCacheMapper @Inject constructor(
             is ZoneTemporaryRoomSetpointCardOption -> CardOptionType.ZONE_TEMPORARY_ROOM_SETPOINT
             is ChargingStartedWallboxCardOption -> CardOptionType.WALLBOX_CHARGING_STARTED
             is ChargeDurationWallboxCardOption -> CardOptionType.WALLBOX_CHARGE_DURATION
-            is AirPurifierFilterCapacityLowCardOption,
-            is AirPurifierFilterCapacityVeryLowCardOption,
+            is AirPurifierFilterCapacityLowCardOption -> CardOptionType.AIR_PURIFIER_FILTER_CAPACITY_LOW
+            is AirPurifierFilterCapacityVeryLowCardOption -> CardOptionType.AIR_PURIFIER_FILTER_CAPACITY_VERY_LOW
             is OfflineCardOption -> CardOptionType.BACON
         }
     }
