@@ -28,11 +28,11 @@ fun <T : Payload, C : BulkResource> Map<C, BulkResourcePathResponse>.getModel(re
 }
 
 /**
- * Non-matching entries still become models with null response and code, so the list is as long as
- * the map.
+ * One model per entry of resourceType, in map iteration order; entries of other types are left out.
+ * A matching entry without a gateway response becomes a model with null response and code.
  */
 fun <T : Payload, C : BulkResource> Map<C, BulkResourcePathResponse>.getModelList(resourceType: Class<out C>): List<BulkValueModel<T>> {
-    return entries.map { entry -> if (resourceType.isInstance(entry.key)) entry.value else null }
+    return entries.mapNotNull { entry -> if (resourceType.isInstance(entry.key)) entry.value else null }
         .map { it?.gatewayResponse }
         .map { BulkValueModel(response = (it?.payload as? T), code = it?.status) }
 }
