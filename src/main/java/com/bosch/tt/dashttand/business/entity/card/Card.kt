@@ -74,8 +74,8 @@ fun List<Card>.toCardOrderPreference(): List<CardOrderPreferenceModel> {
 
 // Extension function to reorder List<Card> following List<CardOrderPreference>
 fun List<Card>.fromCardOrderPreferenceToCard(cardOrderPreferenceList: List<CardOrderPreference>): List<Card> {
-    // Keys cards by id string; when two cards share a key, the later card wins.
-    val cardMap = this.associateBy { it.id.toString() }
+    // Keys cards by id string and card type; when two cards share a key, the later card wins.
+    val cardMap = this.associateBy { it.id.toString() to it.id.cardType.toSharedCardType() }
     // Output follows the preference order; cards with no matching preference are dropped.
-    return cardOrderPreferenceList.mapNotNull { cardOrder -> cardMap[cardOrder.preferenceId] }
+    return cardOrderPreferenceList.mapNotNull { cardOrder -> cardMap[cardOrder.preferenceId to cardOrder.cardType] }
 }

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.business.entity.card
 
+import com.bosch.tt.dashtt.kmppublic.repositories.common.model.card.CardType as SharedCardType
 import com.bosch.tt.dashtt.kmppublic.repositories.preferences.model.CardOrderPreference
 import com.bosch.tt.dashttand.business.entity.enums.CardColor
 import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
@@ -39,16 +40,16 @@ data class CardPreference(
 fun List<CardPreference>.fromCardOrderPreferenceToCardPreference(
     cardOrderPreferenceList: List<CardOrderPreference>
 ): List<CardPreference> {
-    // Keyed by cardId.toString(), the string toCardOrderPreference writes as preferenceId. On
-    // duplicate keys the later preference wins.
-    val preferenceMap = mutableMapOf<String, CardPreference>()
+    // Keyed by cardId.toString(), the string toCardOrderPreference writes as preferenceId, and the
+    // card type. On duplicate keys the later preference wins.
+    val preferenceMap = mutableMapOf<Pair<String, SharedCardType>, CardPreference>()
     forEach{
-        preferenceMap.put(it.cardId.toString(), it)
+        preferenceMap.put(it.cardId.toString() to it.cardId.cardType.toSharedCardType(), it)
     }
     // Output follows the stored order. Unmatched ids are dropped, and so are preferences missing
     // from that order.
     return cardOrderPreferenceList.mapNotNull { elem ->
-        preferenceMap[elem.preferenceId]
+        preferenceMap[elem.preferenceId to elem.cardType]
     }
 }
 

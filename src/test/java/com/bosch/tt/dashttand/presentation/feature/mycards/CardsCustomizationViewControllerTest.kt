@@ -6,6 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
+import com.bosch.tt.dashttand.business.entity.SystemType
+import com.bosch.tt.dashttand.business.entity.card.Card
+import com.bosch.tt.dashttand.business.entity.card.CardConfiguration
+import com.bosch.tt.dashttand.business.entity.card.CardIdentifier
+import com.bosch.tt.dashttand.business.entity.card.fromCardOrderPreferenceToCard
+import com.bosch.tt.dashttand.business.entity.card.toCardOrderPreference
+import com.bosch.tt.dashttand.business.entity.enums.CardType
+import com.bosch.tt.dashttand.business.entity.enums.ConnectivityType
+import com.bosch.tt.dashttand.business.entity.enums.DeviceStatus
 import com.bosch.tt.dashttand.data.ActiveDemoDevicesProviderImpl
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.presentation.feature.dashboard.DashboardViewController
@@ -79,6 +88,20 @@ class CardsCustomizationViewControllerTest {
         }
         DemoDetail.idle()
         assertEquals(1, dashboardCardCount())
+    }
+
+    @Test
+    fun aSavedOrderKeepsTwoCardsOfOneCircuit() {
+        // A gateway whose circuit lists fail shows an offline heating card and an offline hot-water card,
+        // both on the empty circuit.
+        val cards = listOf(CardType.HC, CardType.DHW_CYLINDER).map { type ->
+            Card(
+                id = CardIdentifier(ConnectivityType.COMMODULE, "101506122", "", type, SystemType.Unknown),
+                value = "", valueIcon = null, detailInfo = "", optionList = emptyList(),
+                cardConfiguration = CardConfiguration(false, DeviceStatus.OFFLINE, false, true, false, true, false)
+            )
+        }
+        assertEquals(cards, cards.fromCardOrderPreferenceToCard(cards.toCardOrderPreference()))
     }
 
     private fun dashboardCardCount(): Int = ActivityScenario.launch<DashboardViewController>(
