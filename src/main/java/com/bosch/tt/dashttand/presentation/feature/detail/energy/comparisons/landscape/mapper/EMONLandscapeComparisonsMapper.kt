@@ -68,14 +68,14 @@ class EMONLandscapeComparisonsMapper @Inject constructor(
                     val xPos = i + 0.5F
                     entriesFlow.add(Entry(xPos, it.value.toFloat()))
                 }
-
-            val dataSetFlow = createDataSet(
-                emonColorProvider.getEmonSourceColorResId(EMONSourceType.FlowTemperature),
-                entriesFlow
-            )
-
-            dataSets.add(dataSetFlow)
         }
+
+        val dataSetFlow = createDataSet(
+            emonColorProvider.getEmonSourceColorResId(EMONSourceType.FlowTemperature),
+            entriesFlow
+        )
+
+        dataSets.add(dataSetFlow)
 
         return dataSets
     }
@@ -93,13 +93,13 @@ class EMONLandscapeComparisonsMapper @Inject constructor(
                     val xPos = i + 0.5F
                     entriesOutdoor.add(Entry(xPos, it.value.toFloat()))
                 }
-
-            val dataSetOutdoor = createDataSet(
-                emonColorProvider.getEmonSourceColorResId(EMONSourceType.OutdoorTemperature),
-                entriesOutdoor
-            )
-            dataSets.add(dataSetOutdoor)
         }
+
+        val dataSetOutdoor = createDataSet(
+            emonColorProvider.getEmonSourceColorResId(EMONSourceType.OutdoorTemperature),
+            entriesOutdoor
+        )
+        dataSets.add(dataSetOutdoor)
 
         return dataSets
     }
@@ -124,14 +124,14 @@ class EMONLandscapeComparisonsMapper @Inject constructor(
                         }
                 }
             }
-
-            val dataSetDHW = createDataSet(
-                emonColorProvider.getEmonSourceColorResId(EMONSourceType.DHWTemperature(dhwCircuitSelected)),
-                entriesDHW
-            )
-
-            dataSets.add(dataSetDHW)
         }
+
+        val dataSetDHW = createDataSet(
+            emonColorProvider.getEmonSourceColorResId(EMONSourceType.DHWTemperature(dhwCircuitSelected)),
+            entriesDHW
+        )
+
+        dataSets.add(dataSetDHW)
 
         return dataSets
     }
@@ -156,14 +156,14 @@ class EMONLandscapeComparisonsMapper @Inject constructor(
                         }
                 }
             }
-
-            val dataSetRoom = createDataSet(
-                emonColorProvider.getEmonSourceColorResId(EMONSourceType.RoomTemperature(heatingCircuitSelected)),
-                entriesRoom
-            )
-
-            dataSets.add(dataSetRoom)
         }
+
+        val dataSetRoom = createDataSet(
+            emonColorProvider.getEmonSourceColorResId(EMONSourceType.RoomTemperature(heatingCircuitSelected)),
+            entriesRoom
+        )
+
+        dataSets.add(dataSetRoom)
 
         return dataSets
     }
