@@ -7,12 +7,16 @@ import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.SystemType
 import com.bosch.tt.dashttand.business.entity.detail.DetailType
+import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONDomainType
+import com.bosch.tt.dashttand.business.entity.detail.feature.emon.EMONSourceType
 import com.bosch.tt.dashttand.data.demo.SelectableDemoDevice
 import com.bosch.tt.dashttand.data.manager.detection.provider.HeatSourceType
+import com.bosch.tt.dashttand.presentation.base.color.EMONColorProvider
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.landscape.EMONLandscapeComparisonsViewController
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.comparisons.portrait.EMONPortraitComparisonsFragment
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.EMONPortraitConsumptionsFragment
+import com.bosch.tt.dashttand.presentation.feature.detail.energy.consumptions.portrait.mapper.EMONPortraitConsumptionsMapper
 import com.bosch.tt.dashttand.presentation.feature.detail.energy.information.EMONInformationFragment
 import com.bosch.tt.dashttand.presentation.feature.myappliances.CloudAppliances
 import com.bosch.tt.dashttand.setUpDeviceStart
@@ -24,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -90,5 +95,24 @@ class EMONPortraitConsumptionsFragmentTest {
             }
             assertEquals("lines: $lines", lines.distinct().size, lines.size)
         }
+    }
+
+    @Test
+    fun theLargestConsumersKeepTheirOwnSlice() {
+        val app = RuntimeEnvironment.getApplication()
+        val mapper = EMONPortraitConsumptionsMapper(app, EMONColorProvider(app))
+        // Five sources: the three largest get their own slice and row, the rest share "Other".
+        val sources = mapOf<EMONSourceType, Double>(
+            EMONSourceType.Compressor(EMONDomainType.TOTAL) to 500.0,
+            EMONSourceType.EHeater(EMONDomainType.TOTAL) to 300.0,
+            EMONSourceType.Ventilation to 10.0,
+            EMONSourceType.ElectricityBoiler(EMONDomainType.TOTAL) to 5.0,
+            EMONSourceType.Gas(EMONDomainType.TOTAL) to 1.0
+        )
+        val shown = mapper.getConsumptionsSourceList(sources.entries.toList(), sources.values.sum()).map { it.type }
+        assertEquals(
+            listOf(EMONSourceType.EHeater(EMONDomainType.TOTAL), EMONSourceType.Compressor(EMONDomainType.TOTAL), EMONSourceType.Ventilation, EMONSourceType.Other),
+            shown
+        )
     }
 }

@@ -45,7 +45,7 @@ class EMONPortraitConsumptionsMapper @Inject constructor(
 
     /**
      * Maps the given entries to pie chart sources with their percentages. When there are more than
-     * four sources, the first three by raw value are kept and the rest are grouped as Other.
+     * four sources, the three largest by raw value are kept and the rest are grouped as Other.
      *
      * @param dataList List of values.
      * @param total: Total amount of values.
@@ -66,12 +66,12 @@ class EMONPortraitConsumptionsMapper @Inject constructor(
                             valueToShow = it.value.formatToString()
                     )
                 }
-        // Up to four sources are returned unchanged. With more, the list is sorted ascending by
-        // raw value, with null values first. Entries 0 to 2 are kept and all later ones are merged
-        // into one Other entry. Example: raw values 1, 2, 3, 4, 5 with total 15 keep 1, 2 and 3,
-        // and Other gets 9 with percentage 0.6.
+        // Up to four sources are returned unchanged. With more, the list is sorted descending by
+        // raw value, with null values last. Entries 0 to 2 are kept and all later ones are merged
+        // into one Other entry. Example: raw values 1, 2, 3, 4, 5 with total 15 keep 5, 4 and 3,
+        // and Other gets 3 with percentage 0.2.
         if (sourcesList.size > 4) {
-            val listSortByPercentileOriginal = sourcesList.sortedBy { it.rawValue }
+            val listSortByPercentileOriginal = sourcesList.sortedByDescending { it.rawValue }
             val listSortByPercentile = listSortByPercentileOriginal.subList(0,3).toMutableList()
             val subListAggregate = listSortByPercentileOriginal.subList(3, listSortByPercentileOriginal.size)
             val amountAux = subListAggregate.sumOf { it.rawValue ?: 0.0 }
