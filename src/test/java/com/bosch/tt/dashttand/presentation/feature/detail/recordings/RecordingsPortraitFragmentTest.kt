@@ -5,6 +5,8 @@ import androidx.test.core.app.ActivityScenario
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.tapAsUser
+import com.bosch.tt.dashttand.business.entity.detail.feature.consumption.SystemComponentDomainType
+import com.bosch.tt.dashttand.business.entity.detail.feature.recording.RecordingModel
 import com.bosch.tt.dashttand.presentation.feature.authentication.CloudGatewaySession
 import com.bosch.tt.dashttand.presentation.feature.detail.DemoDetail
 import com.bosch.tt.dashttand.presentation.feature.detail.DetailViewController
@@ -95,6 +97,17 @@ class RecordingsPortraitFragmentTest {
                 chart?.visibility == View.VISIBLE && chart?.data != null
             }
             assertEquals(31, chart!!.data.barData.dataSets.flatMap { set -> set.entries }.size)
+        }
+        // A recording that holds one domain only is charted too.
+        val key = LandscapeRecordingsDetailViewController.RECORDING_MODEL_KEY
+        val model = landscape.getSerializableExtra(key) as RecordingModel
+        landscape.putExtra(key, model.copy(recordingValues = model.recordingValues.filterKeys { it == SystemComponentDomainType.TOTAL }))
+        ActivityScenario.launch<LandscapeRecordingsDetailViewController>(landscape).use { scenario ->
+            var chart: CombinedChart? = null
+            waitFor("the landscape chart of one domain") {
+                scenario.onActivity { chart = it.findViewById(R.id.recordings_landscape_chart) }
+                chart?.isShown == true && chart?.data != null
+            }
         }
     }
 

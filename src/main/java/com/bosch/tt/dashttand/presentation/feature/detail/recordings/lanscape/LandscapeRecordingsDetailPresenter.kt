@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class LandscapeRecordingsDetailPresenter @Inject
 internal constructor(private val useCaseGetRecordingByTime: UseCaseGetRecordingByTime, private val consumptionPresentationMapper: ConsumptionPresentationMapper) : BasePresenter<LandscapeRecordingsDetailView>() {
-    // Set first in loadRecording, and only when more than one domain is supported; changeDomain
+    // Set first in loadRecording, and only when at least one domain is supported; changeDomain
     // and a reload both read it, so it must be set before either runs.
     private lateinit var currentDomain: SystemComponentDomainType
     // Stays null until loadRecording sets it, so requestRecordingForNewPeriod does nothing before
@@ -195,9 +195,9 @@ internal constructor(private val useCaseGetRecordingByTime: UseCaseGetRecordingB
         val currentItem = allowedSamples.indexOf(selectedPeriod)
 
         getView()?.showLoading(true)
-        // Setup runs only with more than one supported domain. currentSampleRate and currentDomain
+        // Setup runs only with at least one supported domain. currentSampleRate and currentDomain
         // are first set here.
-        if (supportedDomains.size > 1) {
+        if (supportedDomains.isNotEmpty()) {
             currentSampleRate = recordingModel.sampleRate
             getView()?.showLoading(false)
             getView()?.setupDomains(domainStringList)
