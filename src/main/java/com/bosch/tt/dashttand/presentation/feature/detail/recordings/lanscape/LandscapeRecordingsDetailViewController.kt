@@ -103,6 +103,7 @@ class LandscapeRecordingsDetailViewController :
 
             setupComponents()
         }
+        supportStartPostponedEnterTransition()
     }
 
     private fun setupComponents() {

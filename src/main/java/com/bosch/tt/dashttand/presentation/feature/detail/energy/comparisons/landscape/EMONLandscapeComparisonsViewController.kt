@@ -706,6 +706,7 @@ class EMONLandscapeComparisonsViewController :
 
         supportPostponeEnterTransition()
         setupUserInterface(binding)
+        supportStartPostponedEnterTransition()
     }
 
     override fun goBack(selectedIndex: Int) {

@@ -299,6 +299,7 @@ class EMONLandscapeConsumptionsViewController :
         }
         supportPostponeEnterTransition()
         setupUserInterface()
+        supportStartPostponedEnterTransition()
     }
 
     override fun onDestroy() {

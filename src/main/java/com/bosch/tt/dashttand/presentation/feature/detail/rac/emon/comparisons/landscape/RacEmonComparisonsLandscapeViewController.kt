@@ -463,6 +463,7 @@ class RacEmonComparisonsLandscapeViewController :
 
         supportPostponeEnterTransition()
         setupInterface(binding)
+        supportStartPostponedEnterTransition()
 
         // From API 33, the typed overload is used. Older versions read an untyped Parcelable and
         // cast it.

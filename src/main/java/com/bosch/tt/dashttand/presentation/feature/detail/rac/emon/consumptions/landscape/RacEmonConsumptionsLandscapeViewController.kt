@@ -70,6 +70,7 @@ class RacEmonConsumptionsLandscapeViewController : Hilt_RacEmonConsumptionsLands
         setContentView(binding.root)
         supportPostponeEnterTransition()
         setupUserInterface()
+        supportStartPostponedEnterTransition()
 
         // From API 33 the typed lookup is used. Older versions cast the untyped result, which
         // yields null on a type mismatch.
