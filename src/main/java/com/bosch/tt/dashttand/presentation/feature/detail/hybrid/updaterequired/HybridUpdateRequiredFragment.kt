@@ -26,6 +26,7 @@ class HybridUpdateRequiredFragment : Hilt_HybridUpdateRequiredFragment<FragmentH
     lateinit var presenterFactory: HybridUpdateRequiredPresenter.Factory
 
     private lateinit var presenter: HybridUpdateRequiredPresenter
+    private var reloadOnResume = false
 
     override fun initializePresenter() {
         arguments?.let {
@@ -109,11 +110,17 @@ class HybridUpdateRequiredFragment : Hilt_HybridUpdateRequiredFragment<FragmentH
         // The view is attached only while the fragment is resumed. Presenter callbacks arriving
         // while paused find a null view.
         presenter.attachView(this)
+        if (reloadOnResume) {
+            reloadOnResume = false
+            presenter.load()
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        // Detaching also disposes the presenter's detail use case.
+        // Detaching also disposes the presenter's detail use case, so a load still running is
+        // started again on resume.
+        reloadOnResume = binding.lyHybridUpdateRequiredLoading.visibility == View.VISIBLE
         presenter.detachView()
     }
 
