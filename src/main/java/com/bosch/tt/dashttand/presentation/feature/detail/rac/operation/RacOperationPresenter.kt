@@ -76,12 +76,12 @@ class RacOperationPresenter @AssistedInject constructor(
     }
 
     fun changeFanSpeedMode(selectedFanSpeed: FanSpeedMode) {
-        disposeUseCaseGetDetail()
         Timber.w("Change fan speed to:$selectedFanSpeed")
 
         // A repeated selection of the current speed sends nothing. The comparison uses the mode
         // recorded from the last drawn model.
         if (selectedFanSpeed != lastSelectedFanSpeedMode) {
+            disposeUseCaseGetDetail()
 
             val mode = selectedFanSpeed.toRacFanSpeedMode()
 
