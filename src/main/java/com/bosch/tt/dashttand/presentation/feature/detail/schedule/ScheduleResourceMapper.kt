@@ -667,14 +667,14 @@ class ScheduleResourceMapper @Inject constructor(
       CardType.DHW_COMBI -> {
         toScheduleOperationModeDHWCombi(scheduleContent)
       }
-      // The grouping differs from getIntervalContentByScheduleOperationModeId. Here DHW goes with
-      // DHW_BOILER, which offers no Eco level. There, DHW, DHW_BOILER, DHW_FRIWA and DHW_CYLINDER
-      // all use getIntervalContentForDHW, which does draw Eco. Move a card type in both tables
-      // together.
-      CardType.DHW,
+      // The grouping differs from getIntervalContentByScheduleOperationModeId. Here DHW_BOILER,
+      // which offers no Eco level, has its own mapper. There, DHW, DHW_BOILER, DHW_FRIWA and
+      // DHW_CYLINDER all use getIntervalContentForDHW, which does draw Eco. Move a card type in
+      // both tables together.
       CardType.DHW_BOILER -> {
         toScheduleOperationModeDHWBoiler(scheduleContent)
       }
+      CardType.DHW,
       CardType.DHW_FRIWA,
       CardType.DHW_CYLINDER -> {
         toScheduleOperationModeDHW(scheduleContent)
