@@ -119,6 +119,8 @@ class DailyScheduleAdapter(
                 is IntervalContent.IconAndText -> {
                     infoIcon.setImageDrawable(ContextCompat.getDrawable(context, content.icon))
                     infoIcon.isVisible = true
+                    infoText.text = content.text
+                    infoText.isVisible = true
                 }
 
                 IntervalContent.None -> Unit
