@@ -38,7 +38,6 @@ class AirPurifierFilterReplacementViewController :
         replaceAirPurifierFilterPresenter
 
     private fun initializeView() {
-        updateInformation(1)
         binding.apply {
             with(binding) {
                 setSupportActionBar(appHeader.toolbar)
@@ -53,6 +52,7 @@ class AirPurifierFilterReplacementViewController :
                 btChangeFilterStep.setOnClickListener { presenter.handleConfirmButtonClick() }
             }
         }
+        updateInformation(1)
     }
 
     private fun setInstructions(){

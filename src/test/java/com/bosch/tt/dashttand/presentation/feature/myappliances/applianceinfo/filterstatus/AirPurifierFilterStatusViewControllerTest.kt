@@ -165,6 +165,16 @@ class AirPurifierFilterStatusViewControllerTest {
                     assertTrue("the guide did not close after done", activity.isFinishing)
                 }
             }
+            // An Air 6000i's guide opens on its own first step.
+            val air6000i = DemoAppliances.deviceOf(replaceIntent).copy(systemType = SystemType.AirPurifier.Air6000i)
+            ActivityScenario.launch<AirPurifierFilterReplacementViewController>(
+                Intent(replaceIntent).putExtra(AirPurifierFilterReplacementViewController.DEVICE_KEY, air6000i)
+            ).use { scenario ->
+                scenario.onActivity { activity ->
+                    assertEquals(activity.getString(R.string.air_purifier_filter_replacement_6000_instructions_step1),
+                        activity.findViewById<TextView>(R.id.tv_instructions)!!.text.toString())
+                }
+            }
         }
     }
 
