@@ -150,7 +150,8 @@ class BoschAuthenticationProvider @Inject constructor(
 
     /**
      * action runs after both success and failure callbacks, so callers proceed even when no token
-     * is obtained. A null token skips the cache update.
+     * is obtained. A null token, or one whose payload or "sub" claim cannot be read, skips the cache
+     * update; a token without an "email" claim is cached with an empty email.
      */
     internal fun getUserIdFromAccessToken(action: () -> Unit) {
         Timber.w("Obtain UserId from access token)")
@@ -158,10 +159,10 @@ class BoschAuthenticationProvider @Inject constructor(
             override fun onTokenResponseComplete(accessToken: String?) {
                 Timber.w("Success obtaining valid token)")
 
-                accessToken?.let {
-                    val decodedAccessToken = decodeAccessToken(it)
+                accessToken?.runCatching {
+                    val decodedAccessToken = decodeAccessToken(this)
                     val userId = getStringFromJson(decodedAccessToken, "sub")
-                    val userEmail = getStringFromJson(decodedAccessToken, "email")
+                    val userEmail = runCatching { getStringFromJson(decodedAccessToken, "email") }.getOrDefault("")
 
                     // The cached account is marked LOGGED_IN from the token's "sub" and "email"
                     // claims.
