@@ -189,8 +189,10 @@ class BoschAuthenticationProvider @Inject constructor(
     private fun handleAdditionalParameters(): Map<String, String> {
         // Logs only whether a bypass token is set, never its value.
         Timber.i("SKID Bot Bypass Code set = ${!authConfig.botBypassToken.isNullOrEmpty()}")
-        // style_id is the only extra parameter sent with the authorization request.
-        return mapOf(PARAM_STYLE_ID to authConfig.styleId)
+        // style_id is always sent with the authorization request; the bypass code only when set.
+        val parameters = mutableMapOf(PARAM_STYLE_ID to authConfig.styleId)
+        authConfig.botBypassToken?.takeIf { it.isNotEmpty() }?.let { parameters[PARAM_BYPASS_CODE] = it }
+        return parameters
     }
 
     fun clearAuthState() {
