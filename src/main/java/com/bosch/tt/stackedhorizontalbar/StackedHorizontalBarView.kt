@@ -259,16 +259,16 @@ class StackedHorizontalBarView @JvmOverloads constructor(
         val configurationDimension = Resources.getSystem().displayMetrics.widthPixels
             calculateMarkerPosition(model)
 
-            model.textSize?.let { setTextSize(it) }
             model.textColor?.let { setTextColor(it) }
 
-            // This runs after the model's textSize, so the screen-width bucket decides the size
-            // the labels read. The width is the whole display's width in pixels.
+            // The screen-width bucket gives the size unless the model's textSize, set after it,
+            // overrides it. The width is the whole display's width in pixels.
             labelTextSize = when (configurationDimension) {
                 in 0..320 -> resources.getDimensionPixelSize(R.dimen.text_gu0_9)
                 in 321..720 -> resources.getDimensionPixelSize(R.dimen.text_gu1_1)
                 else -> resources.getDimensionPixelSize(R.dimen.text_gu1_2)
             }
+            model.textSize?.let { setTextSize(it) }
             // Labels must be stored before the colors are set, because setStackedBarColors checks
             // this.labels to choose the marker tint.
             setStackedBarLabels(model.labels, model.unit, model.hideFirstAndLastLabels)
