@@ -16,15 +16,15 @@ class MultipleSelectionAdapter(private val onAllSelectedListener: (Boolean) -> U
     }
 
     /**
-     * Only appends items not already present, using data-class equality on name and isSelected, so
-     * the same name with a different selection is added again. Rows are never removed.
+     * Only appends items whose name is not already present, so a row toggled by the user is not
+     * added again and keeps its selection. Rows are never removed.
      */
     fun onDataChange(list: List<MultipleSelectionModel>) {
         val iterator = list.iterator()
 
         while (iterator.hasNext()) {
             val nextItem = iterator.next()
-            if (!elementList.contains(nextItem)) {
+            if (elementList.none { it.name == nextItem.name }) {
                 elementList.add(nextItem)
             }
         }
