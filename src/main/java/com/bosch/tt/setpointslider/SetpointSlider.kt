@@ -1588,9 +1588,6 @@ class SetpointSlider(
                 }
             }
             if (value != firstValue) {
-                if (value == 0.0f) {
-                    lastValueSent = firstValue
-                }
                 checkHapticFeedback(magneticState)
                 value = firstValue
             }
@@ -1870,7 +1867,8 @@ class SetpointSlider(
     }
 
     /**
-     * Sets the current value of the SetpointSlider
+     * Sets the current value of the SetpointSlider; the value shown counts as already sent, so only a
+     * later change by the user reaches the listener
      * @param value [Float] to be displayed in the center
      */
     fun setCurrentValue(value: Float) {
@@ -1879,6 +1877,7 @@ class SetpointSlider(
         } else {
             updateValue(value)
         }
+        lastValueSent = this.value
 
         invalidate()
     }
