@@ -80,7 +80,7 @@ abstract class CameraXScannerFragment : BaseCameraXScannerFragment() {
     }
 
     private fun createMlKitAnalyzer(): BaseImageAnalyzer {
-        return MlKitBarcodeAnalyzer { barcodes ->
+        return MlKitBarcodeAnalyzer(supportedBarcodeFormats) { barcodes ->
             if (barcodes != null) {
                 this@CameraXScannerFragment.onBarcodesDetected(barcodes)
             }
