@@ -52,6 +52,10 @@ class CentralHeatingPresenter
         private var chDetailModel: CentralHeatingDetailModel? = null
 
         private fun changeHeatingCircuitSetpoint(value: Float) {
+            // An empty mode list leaves no mode to send, so no command is executed.
+            if (chDetailModel!!.operationModeList.isEmpty()) {
+                return
+            }
             // Stops detail updates while the command runs so an incoming model cannot redraw the
             // slider mid-change. On success loadOperationPageDetail starts them again.
             disposeUseCaseGetDetail()
@@ -61,8 +65,7 @@ class CentralHeatingPresenter
             // before the change.
             val currentSetpoint = chDetailModel!!.currentSetpoint
             val operationModeList = chDetailModel!!.operationModeList
-            // currentOperationMode is an index into operationModeList. Unlike the off path, this
-            // method does not check for an empty list first.
+            // currentOperationMode is an index into operationModeList, which is not empty here.
             val mode = operationModeList[chDetailModel!!.currentOperationMode]
             useCaseCommand.execute(
                 onComplete = {
@@ -119,6 +122,10 @@ class CentralHeatingPresenter
         }
 
         private fun changeHeatingCircuitSetpointWithVTAEnabled(value: Float? = null) {
+            // An empty mode list leaves no mode to send, so no command is executed.
+            if (chDetailModel!!.operationModeList.isEmpty()) {
+                return
+            }
             disposeUseCaseGetDetail()
             view?.lockUI()
             view?.startSetpointLoading()

@@ -1,5 +1,6 @@
 package com.bosch.tt.dashttand.presentation.feature.detail.heating
 
+import android.view.View
 import com.bosch.tt.dashttand.AppTestRunner
 import com.bosch.tt.dashttand.R
 import com.bosch.tt.dashttand.business.entity.detail.feature.centralheating.CentralHeatingDetailModel
@@ -64,5 +65,20 @@ class CentralHeatingFragmentTest {
             value
         }
         assertEquals(23.5f, after)
+    }
+
+    @Test
+    fun aSetpointChangeWithoutOperationModesLeavesThePageUsable() {
+        ActiveDemoDevicesProviderImpl.getDemoDevices().flatMap { it.fullCardList }.flatMap { it.detailStructure.pageList }
+            .filterIsInstance<CentralHeatingDetailModel>().single().operationModeList = emptyList()
+        DemoDetail.launchDetail(heatingCard).use { scenario ->
+            val slider = DemoDetail.loadedSlider(scenario, R.id.slider_central_heating_detail_setpoint)
+            scenario.onActivity { DemoDetail.tapSetpointPlus(slider) }
+            // The fragment sends the value after its debounce (1.4 s); without a mode no command can be sent.
+            DemoDetail.waitReal(3000)
+            scenario.onActivity { activity ->
+                assertEquals(View.GONE, activity.findViewById<View>(R.id.ly_central_heating_detail_blocking_mask).visibility)
+            }
+        }
     }
 }
