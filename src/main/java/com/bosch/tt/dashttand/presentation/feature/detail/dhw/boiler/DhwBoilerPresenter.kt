@@ -200,7 +200,12 @@ class DhwBoilerPresenter @AssistedInject constructor(
      */
     fun changeSetpoint(value: Float) {
         // Needs a loaded model, and currentOperationMode must be a valid index into
-        // operationModeList. An empty list throws here.
+        // operationModeList. An empty list leaves no mode to send, so no command is executed and
+        // the UI locked by the fragment is released.
+        if (detailModel.operationModeList.isEmpty()) {
+            view?.unlockUI()
+            return
+        }
         Timber.w("Change setpoin to:$value")
         val operationModeList = detailModel.operationModeList
         val operationMode = operationModeList[detailModel.currentOperationMode]
