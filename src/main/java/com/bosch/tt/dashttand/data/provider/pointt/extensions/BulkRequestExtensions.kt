@@ -57,6 +57,9 @@ class BulkRequestExtensions @Inject constructor(val dataSource: DeviceDataSource
       processChunk(chunk, index) // Process each chunk
     }
 
+    // Zipping no sources would fail, so an empty resource list gives an empty map
+    if (allBatchRequestsSingle.isEmpty()) return Single.just(emptyMap())
+
     // Combine all responses
     return Single.zip(allBatchRequestsSingle) { allBatchResponses ->
       val flatResponses = allBatchResponses.flatMap {
