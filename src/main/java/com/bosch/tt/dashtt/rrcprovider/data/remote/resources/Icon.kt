@@ -19,7 +19,7 @@ data class Icon(val zoneId: Int) : RrcRemoteResource() {
     ): String? {
         rules.forEach { rule ->
             val zone = device.filterZone(zoneId)
-            if (!rule.verify(zone?.temperatureActual)) {
+            if (!rule.verify(zone)) {
                 return null
             }
         }

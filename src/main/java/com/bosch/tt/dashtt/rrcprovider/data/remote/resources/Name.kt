@@ -16,7 +16,7 @@ data class Name(val zoneId: Int) : RrcRemoteResource() {
     override fun resourceOrNullFor(device: LocalRrc, rules: List<RrcResourceRule>): String? {
         rules.forEach { rule ->
             val zone = device.filterZone(zoneId)
-            if (!rule.verify(zone?.temperatureActual)) {
+            if (!rule.verify(zone)) {
                 return null
             }
         }
