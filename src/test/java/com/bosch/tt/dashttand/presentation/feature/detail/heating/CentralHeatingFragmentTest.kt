@@ -28,6 +28,7 @@ class CentralHeatingFragmentTest {
     @Before
     fun setUp() {
         setUpDeviceStart()
+        ActiveDemoDevicesProviderImpl.removeDemoDevices(*ActiveDemoDevicesProviderImpl.getDemoDevices().toTypedArray())
         DemoDetail.enterDemoMode(SelectableDemoDevice.BOILER)
     }
 
